@@ -1,0 +1,1 @@
+package com.russhwolf.settings

@@ -1,0 +1,4 @@
+package com.solvirio.loopinglayout.library;
+
+public final class BuildConfig {
+}

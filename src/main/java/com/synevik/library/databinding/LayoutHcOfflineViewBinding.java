@@ -1,0 +1,19 @@
+package com.synevik.library.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.synevik.library.utils.views.optroundcardview.HcOptRoundCardView;
+
+/**
+ * Root-only binding on an HcOptRoundCardView root, which stays null until assigned.
+ */
+public final class LayoutHcOfflineViewBinding implements ViewBinding {
+  public HcOptRoundCardView rootView;
+
+  @Override
+  @NonNull
+  public HcOptRoundCardView getRoot() {
+    return rootView;
+  }
+}

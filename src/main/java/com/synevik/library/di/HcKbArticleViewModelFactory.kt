@@ -1,0 +1,17 @@
+package com.synevik.library.di
+
+import com.synevik.library.ui.screens.knowledge_base.article.HcKbArticleViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory ignoring its parameters; context and repository both come from the scope.
+ */
+val HcKbArticleViewModelFactory: (Scope, ParametersHolder) -> HcKbArticleViewModel = {
+    scope, _ ->
+    HcKbArticleViewModel(
+        context = scope.androidContext(),
+        repository = scope.get()
+    )
+}

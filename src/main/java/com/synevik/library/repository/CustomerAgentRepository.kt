@@ -1,0 +1,27 @@
+package com.synevik.library.repository
+
+import com.synevik.library.repository.storage.CustomerAgentRepositoryI
+import com.synevik.library.repository.storage.in_memory.InMemoryRepository
+import com.synevik.library.repository.storage.local.client.CustomerRepository
+import com.synevik.library.ui.models.chat.HcUserModel
+
+internal class CustomerAgentRepository(
+    private val inMemoryRepository: InMemoryRepository,
+    private val customerRepository: CustomerRepository
+) : CustomerAgentRepositoryI {
+
+    /**
+     * Reads users only from the in-memory store, so it returns null for any user not loaded there
+     * yet; nothing is fetched.
+     */
+    override fun getUserById(id: Int): HcUserModel? {
+        return inMemoryRepository.getUser(id)
+    }
+
+    /**
+     * The agent id is the customer's stored user id, read from local customer storage.
+     */
+    override fun getAgentId(): Int? {
+        return customerRepository.getUserId()
+    }
+}

@@ -1,0 +1,50 @@
+package com.synevik.library.repository.models.mappers.chat
+
+import com.synevik.library.repository.DraftMessagesRepositoryI
+import com.synevik.library.repository.models.mappers.messages.NMessageToMessageItemMapper
+import com.synevik.library.repository.models.mappers.user_model.NCustomerToHcUserModelMapper
+import com.synevik.library.repository.models.remote.chats.chat_list_item.NChatData
+import com.synevik.library.ui.models.chat.ChatInfo
+import com.synevik.library.ui.models.chat.CustomerTag
+import com.synevik.library.utils.Mapper
+
+open class NChatDataToChatInfoMapper(
+    private val draftMessagesRepository: DraftMessagesRepositoryI,
+    private val messageItemMapper: NMessageToMessageItemMapper,
+    private val customerMapper: NCustomerToHcUserModelMapper
+) : Mapper<NChatData, ChatInfo> {
+
+    override suspend fun map(from: NChatData): ChatInfo = from.mapChatData()
+
+    /**
+     * Missing timestamps become 0L, which sorts such chats last when ordering by time descending;
+     * closedAt stays null instead.
+     */
+    private suspend fun NChatData.mapChatData(): ChatInfo = ChatInfo(
+        draftMessages = draftMessagesRepository.getDraftMessages(id),
+        id = id,
+        sortTime = heardFrom?.time ?: lastMessageAt?.time ?: 0L,
+        status = status,
+        createdTime = createdAt.time,
+        customerLastActivityTime = customerLastActivityAt?.time ?: heardFrom?.time ?: 0L,
+        lastMessageTime = lastMessageAt?.time ?: 0L,
+        lastMessage = lastMessage?.let { messageItemMapper.map(it) },
+        customer = customerMapper.map(customer),
+        closedBy = closedBy,
+        lastCustomerSubject = lastCustomerSubject,
+        notes = notes,
+        closedAtTime = closedAt?.time,
+        rating = rating,
+        agent = agent,
+        isOnlineChat = customer.online ?: false,
+        unreadMessagesCount = unreadMessagesCount ?: 0,
+        // status 5 marks a closed chat
+        closed = status == 5,
+        isBroadcastChat = isBroadcastChat,
+        department = department,
+        applicationId = applicationId,
+        tags = defaultAttributes?.customerTagsData?.map { CustomerTag(it) },
+        isLocked = locked == true,
+        createdBy = ChatInfo.CreatedWith.from(createdBy)
+    ).apply { this@mapChatData.communicatedAgents?.let { this.communicatedAgents.addAll(it) } }
+}

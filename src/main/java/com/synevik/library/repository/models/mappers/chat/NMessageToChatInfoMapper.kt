@@ -1,0 +1,21 @@
+package com.synevik.library.repository.models.mappers.chat
+
+import com.synevik.library.repository.models.mappers.messages.NMessageToMessageItemMapper
+import com.synevik.library.repository.models.remote.messages.NMessage
+import com.synevik.library.ui.models.chat.ChatInfo
+import com.synevik.library.utils.Mapper
+
+open class NMessageToChatInfoMapper(
+    private val messageItemMapper: NMessageToMessageItemMapper
+) : Mapper<NMessage, ChatInfo> {
+    override suspend fun map(from: NMessage): ChatInfo = from.mapMessage()
+
+    private suspend fun NMessage.mapMessage(): ChatInfo = ChatInfo(
+        id = if (chat > 0) chat else broadcastChat,
+        sortTime = createdAt.time,
+        lastMessage = messageItemMapper.map(this),
+        unreadMessagesCount = 1,
+        isBroadcastChat = broadcastChat != 0,
+        usersTyping = agent?.let { mutableSetOf(it.toInt()) } ?: mutableSetOf()
+    )
+}

@@ -1,0 +1,29 @@
+package com.synevik.library.repository.remote.interceptors
+
+import com.synevik.library.repository.storage.local.token.SecureRepository
+import okhttp3.Interceptor
+import okhttp3.Response
+
+internal class RegistrationInterceptor constructor(
+    private val secureRepository: SecureRepository
+) : BaseInterceptor() {
+
+    override fun interceptRequest(chain: Interceptor.Chain): Response {
+        val originalRequest = chain.request()
+
+        // With no registration data, the header still goes out with product 0 and an empty secret.
+        val id = secureRepository.registrationData?.id ?: 0
+        val secret = secureRepository.registrationData?.secret ?: ""
+
+        // The same product and secret header format is used in TokenInterceptor and
+        // KbRegistrationInterceptor.
+        val authorization = "Bearer product=\"$id\" secret=\"$secret\""
+
+        return chain.proceed(
+            originalRequest.newBuilder()
+                .header("Authorization", authorization)
+                .method(originalRequest.method, originalRequest.body)
+                .build()
+        )
+    }
+}

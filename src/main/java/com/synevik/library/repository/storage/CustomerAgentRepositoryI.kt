@@ -1,0 +1,11 @@
+package com.synevik.library.repository.storage
+
+import com.synevik.library.ui.models.chat.HcUserModel
+
+/**
+ * Gives access to the current agent id, which may be null, and to user lookup by id.
+ */
+internal interface CustomerAgentRepositoryI {
+    val agentId: Int?
+    fun getUserById(id: Int): HcUserModel
+}

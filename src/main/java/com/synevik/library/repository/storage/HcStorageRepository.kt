@@ -1,0 +1,80 @@
+package com.synevik.library.repository.storage
+
+import androidx.lifecycle.LiveData
+import com.synevik.library.repository.DraftMessagesRepositoryI
+import com.synevik.library.repository.models.mappers.user_model.UserModelDAgentListMapper
+import com.synevik.library.repository.models.mappers.user_model.UserModelDAgentMapper
+import com.synevik.library.repository.storage.database.RoomRepository
+import com.synevik.library.repository.storage.database.models.chat.draft.DDraftMessage
+import com.synevik.library.repository.storage.database.models.kb.rating.DRatingHistory
+import com.synevik.library.repository.storage.database.models.kb.viewers.DViewingHistory
+import com.synevik.library.ui.models.chat.HcUserModel
+
+/**
+ * Storage facade over Room that keeps drafts, article history and agents behind one object.
+ */
+internal class HcStorageRepository(
+    private val roomRepository: RoomRepository
+) : DraftMessagesRepositoryI {
+
+    /**
+     * Starts as -1 until a chat id is assigned. The article queries below use it as the customer
+     * id.
+     */
+    var chatId = -1
+
+    override suspend fun getDraftMessage(chatId: Int): String? {
+        // Returns null when no draft is stored for the chat.
+        return roomRepository.getDraftMessage(chatId)?.text
+    }
+
+    override suspend fun deleteDraftMessage(chatId: Int) {
+        roomRepository.removeDraftMessage(chatId)
+    }
+
+    override suspend fun saveDraftMessage(chatId: Int, text: String) {
+        roomRepository.saveDraftMessage(chatId, text)
+    }
+
+    // article
+
+    suspend fun saveRatingHistory(data: DRatingHistory) {
+        // Overwrites any customerId the caller set, so ratings are always stored under the current
+        // chatId, which is -1 if none has been assigned.
+        data.customerId = chatId
+        roomRepository.saveRatingHistory(data)
+    }
+
+    suspend fun saveViewingHistory(data: DViewingHistory) {
+        roomRepository.saveViewingHistory(data)
+    }
+
+    /**
+     * Results depend on chatId as it is at call time.
+     */
+    suspend fun loadArticleRatings(articleId: Int, locale: String) =
+        roomRepository.findRatingHistory(articleId, chatId, locale)
+
+    suspend fun loadArticleViewings(articleId: Int, locale: String) =
+        roomRepository.deleteRatingHistory(articleId, chatId, locale)
+
+    suspend fun loadArticle(articleId: Int, locale: String) =
+        roomRepository.findViewingHistory(articleId, chatId, locale)
+
+    // agents
+
+    suspend fun getAgent(agentId: Int): HcUserModel? {
+        // A new mapper is created on each call, and the agent is looked up by id in Room.
+        return UserModelDAgentMapper().mapDAgent(roomRepository.getAgent(agentId))
+    }
+
+    suspend fun getAllAgents(): List<HcUserModel?> {
+        return UserModelDAgentListMapper().mapAgents(roomRepository.getAgents())
+    }
+
+    /**
+     * Each read of this property calls observeDrafts again.
+     */
+    override val chatsLiveData: LiveData<List<DDraftMessage>>
+        get() = roomRepository.observeDrafts()
+}

@@ -1,0 +1,62 @@
+package com.synevik.library.repository.storage.in_memory
+
+import com.synevik.library.repository.models.remote.application.prechat.GdprModel
+import com.synevik.library.ui.models.chat.HcUserModel
+import com.synevik.library.ui.screens.main.SyneVikMainViewModel
+
+/**
+ * Session state that lasts only for the life of the process; nothing here is persisted.
+ */
+interface InMemoryRepository {
+    fun resetState()
+
+    fun setConnected(isConnected: Boolean)
+    fun isConnected(): Boolean
+
+    fun setSupportEnabled(isEnabled: Boolean)
+    fun setAutoReplyEnabled(isEnabled: Boolean)
+
+    fun setRatingEnabled(enabled: Boolean)
+    fun isRatingEnabled(): Boolean
+
+    fun clearClosedChats()
+    fun setClosedChats(data: List<Any>)
+
+    fun clearOpenChats()
+    fun setOpenChats(data: List<Any>)
+
+    fun setHistoryLoaded(isLoaded: Boolean)
+    fun isHistoryLoaded(): Boolean
+
+    fun setVisible(status: Boolean)
+    fun isVisible(): Boolean
+
+    /**
+     * The result depends on the rating flag and one of the enabled flags; it may be empty even
+     * when chats are stored.
+     */
+    fun getVisibleChats(): List<Any>
+
+    fun getChatViewType(): SyneVikMainViewModel.ChatViewType
+    fun setChatViewType(chatViewType: SyneVikMainViewModel.ChatViewType)
+
+    fun setChatTag(tag: String)
+    fun getChatTag(): String
+
+    fun putAgents(agents: Map<Int, HcUserModel>)
+    fun getAgents(): List<HcUserModel>
+
+    fun getUser(id: Int): HcUserModel?
+
+    fun setTyping(typing: Boolean)
+    fun isTyping(): Boolean
+
+    fun setOffline(offline: Boolean)
+    /**
+     * Reports the state last set through setOffline; it starts false after resetState.
+     */
+    fun isOnlineMode(): Boolean
+
+    fun getGdprModel(): GdprModel?
+    fun setGdprModel(gdprModel: GdprModel?)
+}

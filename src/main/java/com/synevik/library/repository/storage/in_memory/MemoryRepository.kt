@@ -1,0 +1,206 @@
+package com.synevik.library.repository.storage.in_memory
+
+import com.synevik.library.repository.models.remote.application.prechat.GdprModel
+import com.synevik.library.ui.models.chat.HcUserModel
+import com.synevik.library.ui.screens.main.SyneVikMainViewModel
+
+/**
+ * Plain fields with no synchronization, so calls are expected from a single thread.
+ */
+class MemoryRepository : InMemoryRepository {
+    private var gdprModel: GdprModel? = null
+    private var connected: Boolean = false
+    private var typing: Boolean = false
+    private var offline: Boolean = false
+
+    private var historyLoaded: Boolean = false
+    private var autoReplyEnabled: Boolean = false
+    private var supportEnabled: Boolean = false
+    private val agents: MutableMap<Int, HcUserModel> = mutableMapOf()
+
+    /**
+     * Rating and visibility start enabled while every other flag starts disabled.
+     */
+    private var ratingEnabled: Boolean = true
+    private var visible: Boolean = true
+
+    private var chatViewType: SyneVikMainViewModel.ChatViewType =
+        SyneVikMainViewModel.ChatViewType.CHAT_ONLY
+
+    private var chatTag: String = ""
+
+    private val openChats: MutableList<Any> = ArrayList()
+    private val closedChats: MutableList<Any> = ArrayList()
+
+    override fun setTyping(typing: Boolean) {
+        this.typing = typing
+    }
+
+    override fun isTyping(): Boolean {
+        return typing
+    }
+
+    override fun getGdprModel(): GdprModel? {
+        return gdprModel
+    }
+
+    override fun setGdprModel(gdprModel: GdprModel?) {
+        this.gdprModel = gdprModel
+    }
+
+    override fun setConnected(isConnected: Boolean) {
+        this.connected = isConnected
+    }
+
+    override fun isConnected(): Boolean {
+        return connected
+    }
+
+    override fun isVisible(): Boolean {
+        return visible
+    }
+
+    override fun setVisible(status: Boolean) {
+        this.visible = status
+    }
+
+    override fun getVisibleChats(): List<Any> {
+        // The chat lists returned here are the live internal lists, so later set or clear calls
+        // change what a caller is holding.
+        return if (isRatingEnabled()) {
+            if (isSupportEnabled()) {
+                this.openChats
+            } else {
+                emptyList()
+            }
+
+        } else {
+            if (isAutoReplyEnabled()) {
+                this.closedChats
+            } else {
+                emptyList()
+            }
+        }
+    }
+
+    override fun getChatViewType(): SyneVikMainViewModel.ChatViewType {
+        return chatViewType
+    }
+
+    override fun setChatViewType(chatViewType: SyneVikMainViewModel.ChatViewType) {
+        this.chatViewType = chatViewType
+    }
+
+    /**
+     * Only typing and offline are reset; chats, agents, tag, view type and GDPR data survive.
+     */
+    override fun resetState() {
+        setTyping(false)
+        setOffline(false)
+    }
+
+    override fun setOffline(offline: Boolean) {
+        this.offline = offline
+    }
+
+    override fun setAutoReplyEnabled(isEnabled: Boolean) {
+        this.supportEnabled = isEnabled
+    }
+
+    fun isAutoReplyEnabled(): Boolean {
+        return supportEnabled
+    }
+
+    override fun setSupportEnabled(isEnabled: Boolean) {
+        this.autoReplyEnabled = isEnabled
+    }
+
+    override fun isOnlineMode(): Boolean {
+        return offline
+    }
+
+    override fun setHistoryLoaded(isLoaded: Boolean) {
+        this.historyLoaded = isLoaded
+    }
+
+    override fun isHistoryLoaded(): Boolean {
+        return historyLoaded
+    }
+
+    fun isSupportEnabled(): Boolean {
+        return autoReplyEnabled
+    }
+
+    override fun setRatingEnabled(enabled: Boolean) {
+        this.ratingEnabled = enabled
+    }
+
+    override fun isRatingEnabled(): Boolean {
+        return ratingEnabled
+    }
+
+    override fun clearClosedChats() {
+        closedChats.clear()
+    }
+
+    /**
+     * The list is cleared before copying, so passing closedChats itself would leave it empty.
+     */
+    override fun setClosedChats(data: List<Any>) {
+        closedChats.clear()
+        closedChats.addAll(data)
+    }
+
+    /**
+     * Returns the internal list itself, not a copy.
+     */
+    fun getClosedChats(): MutableList<Any> {
+        return closedChats
+    }
+
+    override fun clearOpenChats() {
+        openChats.clear()
+    }
+
+    /**
+     * The list is cleared before copying, so passing openChats itself would leave it empty.
+     */
+    override fun setOpenChats(data: List<Any>) {
+        openChats.clear()
+        openChats.addAll(data)
+    }
+
+    /**
+     * Returns the internal list itself, not a copy.
+     */
+    fun getOpenChats(): MutableList<Any> {
+        return openChats
+    }
+
+    override fun setChatTag(tag: String) {
+        this.chatTag = tag
+    }
+
+    override fun getChatTag(): String {
+        return chatTag
+    }
+
+    /**
+     * Merges rather than replaces: the same id is overwritten, and agents absent from the map are
+     * kept.
+     */
+    override fun putAgents(agents: Map<Int, HcUserModel>) {
+        this.agents.putAll(agents)
+    }
+
+    /**
+     * A new list each call, so changing it does not touch the stored agents.
+     */
+    override fun getAgents(): MutableList<HcUserModel> {
+        return agents.values.toMutableList()
+    }
+
+    override fun getUser(id: Int): HcUserModel? {
+        return agents[id]
+    }
+}

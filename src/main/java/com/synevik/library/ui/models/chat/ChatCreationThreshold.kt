@@ -1,0 +1,13 @@
+package com.synevik.library.ui.models.chat
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so it can be passed in Android bundles or intents.
+ */
+@Parcelize
+internal class ChatCreationThreshold(
+    val creationDelayMillis: Long,
+    val chatExcessCount: Int,
+) : Parcelable

@@ -1,0 +1,13 @@
+package com.synevik.library.ui.screens.chat
+
+import com.synevik.library.ui.models.chat.ChatInfo
+
+/**
+ * Forwards chat info, which may be null, to the fragment.
+ */
+class ChatInfoObserver(private val receiver: HcChatFragment) : (ChatInfo?) -> Unit {
+
+    override fun invoke(p1: ChatInfo?) {
+        receiver.onChatInfoLoaded(p1)
+    }
+}

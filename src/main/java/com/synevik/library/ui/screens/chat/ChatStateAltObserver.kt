@@ -1,0 +1,13 @@
+package com.synevik.library.ui.screens.chat
+
+import com.synevik.library.ui.screens.chat.states.ChatViewState
+
+/**
+ * Forwards chat view states to the same handler as ChatStateObserver.
+ */
+class ChatStateAltObserver(private val receiver: HcChatFragment) : (ChatViewState) -> Unit {
+
+    override fun invoke(p1: ChatViewState) {
+        receiver.onChatStateChanged(p1)
+    }
+}

@@ -1,0 +1,11 @@
+package com.synevik.library.ui.screens.chat
+
+/**
+ * Passes a draft message, which may be null, to the fragment.
+ */
+class DraftMessageObserver(private val receiver: HcChatFragment) : (String?) -> Unit {
+
+    override fun invoke(p1: String?) {
+        receiver.onDraftMessageLoaded(p1)
+    }
+}

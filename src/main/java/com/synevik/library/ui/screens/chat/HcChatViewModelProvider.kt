@@ -1,0 +1,35 @@
+package com.synevik.library.ui.screens.chat
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class HcChatViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val function: () -> ViewModelStoreOwner,
+    private val function1: (() -> CreationExtras?)?,
+    private val function2: (() -> ParametersHolder)?
+) : () -> ViewModel {
+
+    /**
+     * Resolves HcChatViewModel in the store of the owner the function returns. Extras from
+     * function1 are used when it is given and returns non-null; otherwise the fragment's default
+     * creation extras are used.
+     */
+    override fun invoke(): ViewModel {
+        return resolveViewModel(
+            HcChatViewModel::class,
+            function().viewModelStore,
+            extras = function1?.invoke() ?: fragment.defaultViewModelCreationExtras,
+            qualifier = qualifier,
+            scope = fragment.getKoinScope(),
+            parameters = function2
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.synevik.library.ui.screens.chat
+
+/**
+ * Passes the list of read messages to the fragment.
+ */
+class MessagesReadObserver(private val receiver: HcChatFragment) : (List<*>) -> Unit {
+
+    override fun invoke(p1: List<*>) {
+        receiver.onMessagesRead(p1)
+    }
+}

@@ -1,0 +1,11 @@
+package com.synevik.library.ui.screens.chat
+
+/**
+ * Passes the unread chats count to the fragment.
+ */
+class UnreadChatsObserver(private val receiver: HcChatFragment) : (Int) -> Unit {
+
+    override fun invoke(p1: Int) {
+        receiver.onUnreadChatsChanged(p1)
+    }
+}

@@ -1,0 +1,13 @@
+package com.synevik.library.ui.screens.chat
+
+import com.synevik.library.ui.models.chat.UserStateData
+
+/**
+ * Forwards user state changes to the fragment.
+ */
+class UserStateObserver(private val receiver: HcChatFragment) : (UserStateData) -> Unit {
+
+    override fun invoke(p1: UserStateData) {
+        receiver.onUserStateChanged(p1)
+    }
+}

@@ -1,0 +1,51 @@
+package com.synevik.library.ui.screens.chat.additional_views.pre_chat_form
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.synevik.library.base.BaseViewModel
+import com.synevik.library.repository.Repository
+import com.synevik.library.ui.models.departments.DepartmentItem
+import com.synevik.library.ui.screens.chat.additional_views.pre_chat_form.adapters.helpers.PreChatHelper
+import com.synevik.library.ui.screens.chat.additional_views.pre_chat_form.models.PreChatItem
+import kotlinx.coroutines.launch
+
+/**
+ * Exposes department data for the pre-chat form; departments arrive asynchronously, form items are
+ * read synchronously.
+ */
+internal class HCPreChatViewModel(
+    context: Context,
+
+    repository: Repository,
+
+    private val preChatHelper: PreChatHelper
+) : BaseViewModel(context, repository) {
+
+    private val departments = MutableLiveData<List<DepartmentItem>>()
+
+    fun getDepartments(): MutableLiveData<List<DepartmentItem>> = departments
+
+    fun loadDepartments() {
+        launch {
+            try {
+                // A failed load leaves the previous value (initially none), so the fragment's
+                // department list stays empty and a pending picker keeps showing loading.
+                departments.value = getRepository().loadDepartments()
+            } catch (e: Exception) {
+                // ignore
+            }
+        }
+    }
+
+    fun getDepartmentItems(): List<PreChatItem> {
+        return getRepository().getEditablePreChatItems()
+    }
+
+    fun getFormItems(): List<PreChatItem> {
+        return preChatHelper.getVisibleItemList()
+    }
+
+    fun isAnyDepartmentEnabled(): Boolean {
+        return preChatHelper.isPickerRequired()
+    }
+}

@@ -1,0 +1,50 @@
+package com.synevik.library.ui.screens.knowledge_base.base
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.synevik.library.base.BaseViewModel
+import com.synevik.library.repository.Repository
+import com.synevik.library.ui.models.knowledge_base.KbConfigData
+import kotlinx.coroutines.launch
+
+internal class HcKbBaseArticleViewModel(context: Context, repository: Repository) :
+    BaseViewModel(context, repository) {
+
+    private var locale: String = getDefaultLocale()
+
+    val state = MutableLiveData<HcKbConfigViewState>()
+    var config: KbConfigData? = null
+
+
+    fun setLocale(code: String) {
+        // Returns early only when the code equals the current locale and that locale still matches
+        // the stored one; otherwise the code is stored and LocaleChanged is emitted, even for a
+        // repeated code.
+        if (code == locale && locale == getDefaultLocale()) return
+
+        storage.setTranslatedLocale(code)
+        locale = code
+        state.value = HcKbConfigViewState.LocaleChanged
+    }
+
+    fun getDefaultLocale() = storage.getTranslatedLocale()
+
+    fun loadConfig() {
+        launch {
+            try {
+                // Loading is posted before the storage read, so observers show progress first; any
+                // exception ends in Error instead of Loaded.
+                state.value = HcKbConfigViewState.Loading
+                val config = storage.getKnowledgeBaseConfig()
+                // Kept on the view model so it can be read later without waiting for the next
+                // state.
+                this@HcKbBaseArticleViewModel.config = config
+
+                state.value = HcKbConfigViewState.Loaded(config)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                state.value = HcKbConfigViewState.Error(e)
+            }
+        }
+    }
+}

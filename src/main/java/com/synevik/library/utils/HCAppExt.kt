@@ -1,0 +1,59 @@
+package com.synevik.library.utils
+
+import android.content.Context
+import com.google.gson.GsonBuilder
+import com.synevik.library.BuildConfig
+import com.synevik.library.core.SyneVik
+import org.koin.core.Koin
+
+/**
+ * Holds the defaults until loadConfig replaces it.
+ */
+private var config: Config = Config()
+
+internal fun isAllAgentsOnline() =
+    config.isAllAgentsOnline
+
+internal fun isPingEnabled() =
+    config.isPingEnabled
+
+internal fun isNetworkLoggingEnabled() =
+    config.isNetworkLoggingEnabled
+
+internal fun getBrandingAllowed() =
+    config.isBrandingAllowed
+
+internal fun getAttachmentsAllowed() =
+    config.isAttachmentsAllowed
+
+internal fun isErrorLoggingEnabled() =
+    config.isErrorLoggingEnabled
+
+internal fun getKoin(): Koin =
+    SyneVik.koinApp.koin
+
+/**
+ * Only runs when BuildConfig.a is true; otherwise the defaults stay in place.
+ */
+internal fun loadConfig(context: Context) {
+    if (!BuildConfig.a) return
+
+    // A missing or malformed config.json is ignored and the previous config is kept.
+    try {
+        val json = context.assets.open("config.json").bufferedReader().use { it.readText() }
+        config = GsonBuilder().enableComplexMapKeySerialization()
+            .setLenient().create().fromJson(json, Config::class.java)
+    } catch (e: Exception) { }
+}
+
+internal fun isMessageTypeLogEnabled(): Boolean {
+    return config.isMessageTypeLogEnabled
+}
+
+internal fun getChatViewType(): Int {
+    return config.chatViewType
+}
+
+internal fun getDefaultChatViewType(): Int {
+    return config.defaultChatViewType
+}

@@ -1,0 +1,7 @@
+package com.synevik.library.utils.extensions;
+
+/**
+ * Declares no members. Being abstract, it cannot be instantiated.
+ */
+public abstract class StringExtensions {
+}

@@ -1,0 +1,10 @@
+package com.synevik.library.utils.message
+
+import com.synevik.library.ui.models.messages.MessageModel
+
+/**
+ * Null text yields null without building any patterns.
+ */
+internal fun String?.toMessageParts(role: MessageModel.From): List<*>? {
+    return this?.let { HCMessageUtils.splitParts(it, role) }
+}

@@ -1,0 +1,7 @@
+package com.zalmeza.android.fpjs_pro_internal;
+
+/**
+ * Holds no members.
+ */
+public final class Constants {
+}

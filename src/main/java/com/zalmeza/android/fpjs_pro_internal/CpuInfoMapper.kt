@@ -1,0 +1,25 @@
+package com.zalmeza.android.fpjs_pro_internal
+
+import com.zalmeza.android.fingerprint.info_providers.CpuInfo
+
+object CpuInfoMapper : Transformer<CpuInfo, Map<String, Any?>> by { cpuInfo ->
+    val commonInfo = cpuInfo.commonInfo
+    val processorCount = cpuInfo.perProcessorInfo.size
+    /**
+     * Entries that appear with equal value on every processor are pulled out into one shared map.
+     */
+    val duplicatesMap =
+        cpuInfo.perProcessorInfo.flatten().groupBy { it }.filter { it.value.size == processorCount }
+            .keys.toList()
+    /**
+     * Values are removed by value alone, so a matching value under another key is also dropped.
+     */
+    val duplicates = duplicatesMap.map { it.second }.toSet()
+    val perProcessorValuesWithoutDuplicates =
+        cpuInfo.perProcessorInfo.map { it.filterNot { e -> duplicates.contains(e.second) } }
+    mapOf(
+        ProbeOmega.propValue to commonInfo.toMap(),
+        DuplicatedInfoKey.value to duplicatesMap.toMap(),
+        ProbeLima.propValue to perProcessorValuesWithoutDuplicates.map { it.toMap() }
+    )
+}

@@ -1,0 +1,9 @@
+package com.zalmeza.android.fpjs_pro_internal
+
+/** Результат теста */
+internal class ProbeResultSupplier(
+    private val owner: ProbeRunner,
+    private val request: RequestData,
+) : () -> ProbeResult {
+    override fun invoke(): ProbeResult = owner.run(request)
+}

@@ -1,0 +1,15 @@
+package com.zalmeza.android.fpjs_pro_internal
+
+internal class ResultSetterStable(
+    private val holder: AwaitableResult
+) : Function1<String?, Unit> {
+    override fun invoke(data: String?) {
+        // Later deliveries are dropped once the latch is released, so waiters see only the first
+        // value.
+        if (holder.latch.getCount() == 0L) {
+            return@invoke
+        }
+        holder.value = data
+        holder.latch.countDown()
+    }
+}

@@ -1,0 +1,6 @@
+package core.db.driver
+
+/**
+ * File name of the local database.
+ */
+const val DB_NAME = "core.db"

@@ -1,0 +1,28 @@
+package core.domain.entity.billing
+
+abstract class CommonSubscriptionOfferGroup {
+    abstract val name: String
+    abstract val imageUrl: String?
+    abstract val subscriptionOfferList: List<CommonSubscriptionOffer>?
+
+    val defaultSubscriptionOffer: CommonSubscriptionOffer?
+        get() = subscriptionOfferList?.first()
+
+    /**
+     * Price of the first offer. Null when the list is null; an empty list throws from first().
+     */
+    val priceData: PriceData?
+        get() = defaultSubscriptionOffer?.priceData
+
+    /**
+     * True if any offer in the group is a trial, not only the default one.
+     */
+    val isTrial: Boolean
+        get() = subscriptionOfferList?.any { it.isTrial } ?: false
+
+    override fun toString(): String {
+        return "CommonSubscriptionOfferGroup(name=$name)"
+    }
+}
+
+fun List<CommonSubscriptionOfferGroup>?.hasTrial() = this?.any { it.isTrial } ?: false

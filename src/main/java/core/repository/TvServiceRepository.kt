@@ -1,0 +1,25 @@
+package core.repository
+
+import core.api.Services
+import core.repository.base.BaseRepository
+
+import tv.sweet.tv_service.GetUserInfoRequest
+import tv.sweet.tv_service.GetUserInfoResponse
+
+/**
+ * Every call goes to Services.TV and uses postAuthorizedProto, so each request needs an authorized
+ * session.
+ */
+class TvServiceRepository : BaseRepository(Services.TV) {
+    /**
+     * Ручка получения информации о пользователе
+     * */
+    suspend fun getUserInfo(forceReload: Boolean = false): GetUserInfoResponse =
+        postAuthorizedProto(
+            method = "GetUserInfo",
+            request = GetUserInfoRequest(),
+            decoder = GetUserInfoResponse,
+            cache = true,
+            forceReload = forceReload,
+        )
+}

@@ -1,0 +1,4 @@
+package pro.lanvario.obnerio;
+
+public final class R {
+}

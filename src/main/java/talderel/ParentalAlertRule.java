@@ -1,0 +1,7 @@
+package talderel;
+
+/**
+ * Holds nothing itself; instances exist only through concrete subclasses.
+ */
+public abstract class ParentalAlertRule {
+}

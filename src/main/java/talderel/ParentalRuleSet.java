@@ -1,0 +1,7 @@
+package talderel;
+
+/**
+ * Cannot be instantiated directly; subclasses inherit nothing beyond Object's members.
+ */
+public abstract class ParentalRuleSet {
+}

@@ -1,0 +1,7 @@
+package talderel;
+
+/**
+ * No fields or methods here, so subclasses define all behaviour.
+ */
+public abstract class ParentalSchedule {
+}

@@ -1,0 +1,7 @@
+package talvelor;
+
+/**
+ * Abstract with no members: it cannot be instantiated and defines no behaviour.
+ */
+public abstract class LocaleAccountResolver {
+}

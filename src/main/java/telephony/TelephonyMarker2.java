@@ -1,0 +1,6 @@
+package telephony;
+
+/**
+ * Empty abstract type that declares no members or behaviour.
+ */
+public abstract class TelephonyMarker2 {}

@@ -1,0 +1,7 @@
+package tv.sweet.cdn_service;
+
+/**
+ * Abstract with no members, so it can't be created with new and carries no data.
+ */
+public abstract class CdnTrailerServerRequestBuilderTag {
+}

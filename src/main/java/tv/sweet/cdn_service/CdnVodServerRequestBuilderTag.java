@@ -1,0 +1,7 @@
+package tv.sweet.cdn_service;
+
+/**
+ * Abstract and empty, so it can never be instantiated and holds no state.
+ */
+public abstract class CdnVodServerRequestBuilderTag {
+}

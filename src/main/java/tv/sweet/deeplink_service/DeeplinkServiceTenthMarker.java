@@ -1,0 +1,7 @@
+package tv.sweet.deeplink_service;
+
+/**
+ * Empty abstract class: no state or behaviour, and it can't be instantiated directly.
+ */
+public abstract class DeeplinkServiceTenthMarker {
+}

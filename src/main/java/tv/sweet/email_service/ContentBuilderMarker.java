@@ -1,0 +1,7 @@
+package tv.sweet.email_service;
+
+/**
+ * Has no fields or methods; only the type itself is usable, never an instance.
+ */
+public abstract class ContentBuilderMarker {
+}

@@ -1,0 +1,162 @@
+package tv.sweet.movie_service
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * The request for a movie link; every field except movieId and ownerId is optional, and null means
+ * the field was not set, which differs from zero, false or an empty string.
+ */
+@Export
+data class GetLinkRequest(
+    val auth: String? = null,
+    val movieId: Int,
+    val ownerId: Int,
+    val episodeId: Int? = null,
+    val sessionId: String? = null,
+    val audioTrack: Int? = null,
+    val subtitle: String? = null,
+    val preferredLinkType: LinkType? = null,
+    val previewMode: Boolean? = null,
+    val pinCode: String? = null,
+    val videoQualityId: Int? = null,
+    val unmuxedSegmentsDisable: Boolean? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merging goes through protoMergeImpl, which is not shown here, so its precedence rules for
+     * the nullable fields are not defined in this file.
+     */
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetLinkRequest> get() = Companion.descriptor
+    /**
+     * Computed once on first access, which relies on every field being a val; because the class is
+     * immutable, the cached size cannot go stale.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<GetLinkRequest> {
+        /**
+         * The descriptor is built lazily because each FieldDescriptor points back through
+         * this::descriptor; an eager build would read the property before it is assigned.
+         */
+        override val descriptor: MessageDescriptor<GetLinkRequest> by lazy {
+            MessageDescriptor(
+                fullName = "movie_service.GetLinkRequest",
+                messageClass = GetLinkRequest::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "auth",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                        jsonName = "auth",
+                        value = GetLinkRequest::auth
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "movie_id",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
+                        jsonName = "movieId",
+                        value = GetLinkRequest::movieId
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "owner_id",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
+                        jsonName = "ownerId",
+                        value = GetLinkRequest::ownerId
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "episode_id",
+                        number = 4,
+                        type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
+                        jsonName = "episodeId",
+                        value = GetLinkRequest::episodeId
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "session_id",
+                        number = 5,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                        jsonName = "sessionId",
+                        value = GetLinkRequest::sessionId
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "audio_track",
+                        number = 6,
+                        type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
+                        jsonName = "audioTrack",
+                        value = GetLinkRequest::audioTrack
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "subtitle",
+                        number = 7,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                        jsonName = "subtitle",
+                        value = GetLinkRequest::subtitle
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "preferred_link_type",
+                        number = 8,
+                        type = FieldDescriptor.Type.Enum(
+                            enumCompanion = LinkType,
+                            hasPresence = true
+                        ),
+                        jsonName = "preferredLinkType",
+                        value = GetLinkRequest::preferredLinkType
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "preview_mode",
+                        number = 9,
+                        type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                        jsonName = "previewMode",
+                        value = GetLinkRequest::previewMode
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "pin_code",
+                        number = 10,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                        jsonName = "pinCode",
+                        value = GetLinkRequest::pinCode
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "video_quality_id",
+                        number = 11,
+                        type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
+                        jsonName = "videoQualityId",
+                        value = GetLinkRequest::videoQualityId
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "unmuxed_segments_disable",
+                        number = 12,
+                        type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                        jsonName = "unmuxedSegmentsDisable",
+                        value = GetLinkRequest::unmuxedSegmentsDisable
+                    )
+                )
+            )
+        }
+
+        /**
+         * Delegates to decodeWithImpl, which is not shown here; fields this descriptor does not
+         * list are expected to be kept in unknownFields so they survive a re-encode.
+         */
+        override fun decodeWith(u: MessageDecoder): GetLinkRequest = decodeWithImpl(u)
+    }
+}

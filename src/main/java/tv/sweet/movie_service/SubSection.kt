@@ -1,0 +1,75 @@
+package tv.sweet.movie_service
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * The id is non-nullable and has no default, so every SubSection must be constructed with one. The
+ * descriptor still marks it with presence, unlike the optional title and collectionType.
+ */
+@Export
+public data class SubSection(
+    public val id: Int,
+    public val title: String? = null,
+    public val collectionType: Int? = null,
+    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * A merge combines fields according to the descriptor, and unknown fields are carried along in
+     * unknownFields.
+     */
+    override operator fun plus(other: Message?): SubSection = protoMergeImpl(other)
+    public override val descriptor: MessageDescriptor<SubSection>
+        get() = Companion.descriptor
+    /**
+     * The lazily cached size is safe only because every property is a val and the instance never
+     * changes after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : Message.Companion<SubSection> {
+        /**
+         * Decoding is delegated to the descriptor-driven implementation, so the field numbers
+         * listed below must match the wire schema exactly.
+         */
+        override fun decodeWith(u: MessageDecoder): SubSection = decodeWithImpl(u)
+
+        override val descriptor: MessageDescriptor<SubSection> by lazy {
+            MessageDescriptor(
+                fullName = "movie_service.SubSection",
+                messageClass = SubSection::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "id",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
+                        jsonName = "id",
+                        value = SubSection::id
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "title",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                        jsonName = "title",
+                        value = SubSection::title
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "collection_type",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
+                        jsonName = "collectionType",
+                        value = SubSection::collectionType
+                    )
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package tv.sweet.movie_service
+
+import obnerio.Export
+
+/**
+ * Field numbers 1 to 4 are the wire contract; renaming a property is safe, renumbering breaks
+ * existing encoded data.
+ */
+@Export
+data class Subtitle(
+    val language: String,
+    val isoCode: String,
+    val url: String? = null,
+    val forced: Boolean? = null,
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+    /**
+     * Merging follows protobuf rules: set fields in other override this one's, and a null other
+     * leaves this message as is.
+     */
+    override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
+    /**
+     * Size is computed once on first use; safe to cache because every field is a val, so the
+     * encoded size cannot change.
+     */
+    override val protoSize by lazy { super.protoSize }
+    override val descriptor get() = Companion.descriptor
+
+    companion object : obnerio.Message.Companion<Subtitle> {
+        /**
+         * Decoding is delegated to decodeWithImpl, which must produce non-null language and
+         * isoCode.
+         */
+        override fun decodeWith(u: obnerio.MessageDecoder) = Subtitle.decodeWithImpl(u)
+        /**
+         * Lazy so the field list can refer back to this descriptor through this::descriptor
+         * without a cycle during initialisation.
+         */
+        override val descriptor: obnerio.MessageDescriptor<Subtitle> by lazy {
+            obnerio.MessageDescriptor(
+                fullName = "movie_service.Subtitle",
+                messageClass = Subtitle::class,
+                messageCompanion = this,
+                fields = listOf(
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "language",
+                        number = 1,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                        jsonName = "language",
+                        get = Subtitle::language
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "iso_code",
+                        number = 2,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                        jsonName = "isoCode",
+                        get = Subtitle::isoCode
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "url",
+                        number = 3,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                        jsonName = "url",
+                        get = Subtitle::url
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "forced",
+                        number = 4,
+                        type = obnerio.FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                        jsonName = "forced",
+                        get = Subtitle::forced
+                    )
+                )
+            )
+        }
+    }
+}

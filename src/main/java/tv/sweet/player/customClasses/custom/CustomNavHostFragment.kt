@@ -1,0 +1,52 @@
+package tv.sweet.player.customClasses.custom
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+
+/**
+ * Nav host that registers CustomNavigator, so graph destinations tagged "sweet_fragment" can be
+ * resolved.
+ */
+class CustomNavHostFragment : NavHostFragment() {
+
+    private val KEY_GRAPH_ID = "android-support-nav:fragment:graphId"
+    private val KEY_START_DESTINATION_ARGS = "android-support-nav:fragment:startDestinationArgs"
+    private val KEY_NAV_CONTROLLER_STATE = "android-support-nav:fragment:navControllerState"
+    private val KEY_DEFAULT_NAV_HOST = "android-support-nav:fragment:defaultHost"
+
+    /**
+     * The override is marked as using a restricted API, and the suppression silences that lint
+     * warning.
+     */
+    @SuppressLint("RestrictedApi")
+    override fun onCreateNavController(navController: NavController) {
+        // The superclass sets up the default navigators first. The custom one is added afterward,
+        // under its own name.
+        super.onCreateNavController(navController)
+
+        // Uses this fragment's child manager and its own id as the container. Fragments are
+        // therefore placed inside this host.
+        navController.navigatorProvider.addNavigator(
+            CustomNavigator(requireContext(), childFragmentManager, id)
+        )
+    }
+
+    /**
+     * Throws rather than saving state when no controller exists. Callers therefore get a crash
+     * with this message instead of a silently incomplete saved state.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+
+        if (navController == null) {
+            throw IllegalStateException(
+                "null navcontroller at saveinstance"
+            )
+        } else {
+            super.onSaveInstanceState(outState)
+        }
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package tv.sweet.player.customClasses.exoplayer2
+
+/**
+ * Has no members or constructor parameters, so instances carry no state.
+ */
+class ExoPlayerQosModule

@@ -1,0 +1,6 @@
+package tv.sweet.player.customClasses.json
+
+/**
+ * Numeric purchase result code.
+ */
+data class BuyResultJson(val result: Int)

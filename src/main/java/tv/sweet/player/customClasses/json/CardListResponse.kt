@@ -1,0 +1,8 @@
+package tv.sweet.player.customClasses.json
+
+/**
+ * Cards returned by the card list request.
+ */
+data class CardListResponse(
+    val result: List<Card>
+)

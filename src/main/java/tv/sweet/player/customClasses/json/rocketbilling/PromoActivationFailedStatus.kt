@@ -1,0 +1,25 @@
+package tv.sweet.player.customClasses.json.rocketbilling
+
+import tv.sweet.player.MainApplication
+import tv.sweet.player.R
+
+/**
+ * Each failure status carries a string resource id; two statuses share the promo_cant_be_applied
+ * text.
+ */
+enum class PromoActivationFailedStatus(private val messageRes: Int) {
+    CROSS_SYSTEM_SUBSCRIPTION_CONFLICT(R.string.you_already_have__subscription),
+    NOT_FOUND(R.string.not_found),
+    ORDER_CANT_BE_CREATED_WITH_SUCH_OFFERS(R.string.promo_cant_be_applied),
+    PROMO_LIMIT_REACHED(R.string.promo_limit_reached),
+    PROMO_ACCOUNT_LIMIT_REACHED(R.string.promo_account_limit_reached),
+    PROMO_CANT_BE_APPLIED(R.string.promo_cant_be_applied),
+    CANT_COMPLETE_ORDER_USING_THIS_PROMO(R.string.cant_complete_order_using_this_promo);
+
+    /**
+     * Resolved on every read through MainApplication.appResources, so the text follows the current
+     * resources rather than being fixed when the constant is created.
+     */
+    val message: String
+        get() = MainApplication.appResources.getString(messageRes)
+}

@@ -1,0 +1,103 @@
+package tv.sweet.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import tv.sweet.player.R;
+
+/**
+ * Binds the right-side promotion banner. promobannerRightCl is the root layout itself, not a
+ * child.
+ */
+public final class DialogAnimatedPlayerPromotionBannerRightBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    public final ConstraintLayout promobannerRightCl;
+    @NonNull
+    public final AppCompatImageView promobannerRightCross;
+    @NonNull
+    public final ImageView promobannerRightImage;
+    @NonNull
+    public final TextView promobannerRightImageButton;
+
+    private DialogAnimatedPlayerPromotionBannerRightBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ConstraintLayout promobannerRightCl,
+            @NonNull AppCompatImageView promobannerRightCross,
+            @NonNull ImageView promobannerRightImage,
+            @NonNull TextView promobannerRightImageButton) {
+        this.rootView = rootView;
+        this.promobannerRightCl = promobannerRightCl;
+        this.promobannerRightCross = promobannerRightCross;
+        this.promobannerRightImage = promobannerRightImage;
+        this.promobannerRightImageButton = promobannerRightImageButton;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogAnimatedPlayerPromotionBannerRightBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogAnimatedPlayerPromotionBannerRightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent only supplies layout parameters. When attachToParent is true, parent must be
+        // non-null or addView throws.
+        View root = inflater.inflate(R.layout.dialog_animated_player_promotion_banner_right, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogAnimatedPlayerPromotionBannerRightBinding bind(@NonNull View rootView) {
+        int id;
+        // id holds the last id tried, so the exception below names the first missing child in
+        // lookup order.
+        missingId: {
+            // The cast runs before any lookup, so a root that is not a ConstraintLayout fails with
+            // ClassCastException before children are checked.
+            ConstraintLayout promobannerRightCl = (ConstraintLayout) rootView;
+
+            id = R.id.promobanner_right_cross;
+            AppCompatImageView promobannerRightCross = ViewBindings.findChildViewById(rootView, id);
+            if (promobannerRightCross == null) {
+                break missingId;
+            }
+
+            id = R.id.promobanner_right_image;
+            ImageView promobannerRightImage = ViewBindings.findChildViewById(rootView, id);
+            if (promobannerRightImage == null) {
+                break missingId;
+            }
+
+            id = R.id.promobanner_right_image_button;
+            TextView promobannerRightImageButton = ViewBindings.findChildViewById(rootView, id);
+            if (promobannerRightImageButton == null) {
+                break missingId;
+            }
+
+            // rootView and promobannerRightCl are passed as the same object.
+            return new DialogAnimatedPlayerPromotionBannerRightBinding((ConstraintLayout) rootView, promobannerRightCl,
+                    promobannerRightCross, promobannerRightImage, promobannerRightImageButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

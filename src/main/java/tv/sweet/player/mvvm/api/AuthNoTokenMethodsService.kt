@@ -1,0 +1,6 @@
+package tv.sweet.player.mvvm.api
+
+/**
+ * Declares no endpoints, so a Retrofit proxy of it offers no calls.
+ */
+interface AuthNoTokenMethodsService

@@ -1,0 +1,6 @@
+package tv.sweet.player.mvvm.api
+
+/**
+ * This interface has no endpoints yet.
+ */
+interface UserDataService

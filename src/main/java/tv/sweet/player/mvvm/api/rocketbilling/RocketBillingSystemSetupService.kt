@@ -1,0 +1,8 @@
+package tv.sweet.player.mvvm.api.rocketbilling
+
+/**
+ * This interface has no endpoints yet.
+ */
+interface RocketBillingSystemSetupService {
+
+}

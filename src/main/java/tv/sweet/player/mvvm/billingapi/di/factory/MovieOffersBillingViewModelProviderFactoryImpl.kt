@@ -1,0 +1,39 @@
+package tv.sweet.player.mvvm.billingapi.di.factory
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import javax.inject.Inject
+import javax.inject.Provider
+import javax.inject.Singleton
+import tv.sweet.player.MainApplication
+import tv.sweet.player.mvvm.billingapi.MovieOffersBillingViewModel
+
+/**
+ * Picks the implementation by the current billing mode on each create call, not once at
+ * construction.
+ */
+@Singleton
+class MovieOffersBillingViewModelProviderFactoryImpl @Inject constructor(private val creators: Map<Int, @JvmSuppressWildcards Provider<MovieOffersBillingViewModel>>) :
+    MovieOffersBillingViewModelProviderFactory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        // Ignores extras and falls back to the default behaviour, which is expected to route to
+        // the single-argument create.
+        return super.create(modelClass, extras)
+    }
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Key of the bound implementation: 2 for rocket billing, 1 otherwise
+        val billingId = if (MainApplication.isRocketBilling()) 2 else 1
+
+        val creator = creators[billingId] ?: throw IllegalArgumentException("unknown billing id $billingId")
+
+        try {
+            // Unchecked cast: modelClass is ignored, so any requested type receives the movie
+            // offers billing model.
+            return creator.get() as T
+        } catch (e: Exception) {
+            throw RuntimeException(e)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package tv.sweet.player.mvvm.billingapi.di.factory
+
+import javax.inject.Inject
+import javax.inject.Provider
+import javax.inject.Singleton
+import tv.sweet.player.MainApplication
+import tv.sweet.player.mvvm.billingapi.PromoCodeBillingModel
+
+/**
+ * Each call builds a model for the billing mode current at that moment.
+ */
+@Singleton
+class PromoCodeBillingModelFactory @Inject constructor(private val creators: Map<Int, @JvmSuppressWildcards Provider<PromoCodeBillingModel>>) :
+    PromoCodeBillingModel.Factory {
+
+    override fun create(): PromoCodeBillingModel {
+        // Key of the bound implementation: 2 for rocket billing, 1 otherwise
+        val billingId = if (MainApplication.isRocketBilling()) 2 else 1
+
+        // Both keys 1 and 2 need a bound provider, or this throws.
+        val creator = creators[billingId] ?: throw IllegalArgumentException("unknown billing id $billingId")
+
+        try {
+            return creator.get()
+        } catch (e: Exception) {
+            // Provider failures are wrapped, so callers see a RuntimeException with the original
+            // as cause.
+            throw RuntimeException(e)
+        }
+    }
+}

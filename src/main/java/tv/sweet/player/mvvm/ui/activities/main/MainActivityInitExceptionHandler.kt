@@ -1,0 +1,17 @@
+package tv.sweet.player.mvvm.ui.activities.main
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Coroutine exception handler for init work; the key passed in decides which context slot it
+ * fills.
+ */
+class MainActivityInitExceptionHandler(key: CoroutineExceptionHandler.Key) :
+        AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        // Uncaught coroutine failures are only printed, never rethrown.
+        exception.printStackTrace()
+    }
+}

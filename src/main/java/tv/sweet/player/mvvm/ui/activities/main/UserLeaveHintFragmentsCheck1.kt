@@ -1,0 +1,12 @@
+package tv.sweet.player.mvvm.ui.activities.main
+
+/**
+ * Passes the leave-hint fragment check straight to the activity.
+ */
+internal class UserLeaveHintFragmentsCheck1(private val activity: MainActivity) : (Boolean) -> Boolean {
+
+    override fun invoke(isForegroundServiceFragment: Boolean): Boolean {
+        return activity.checkFragments(isForegroundServiceFragment)
+    }
+
+}

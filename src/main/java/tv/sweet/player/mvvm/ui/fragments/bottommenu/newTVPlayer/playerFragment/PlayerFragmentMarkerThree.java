@@ -1,0 +1,7 @@
+package tv.sweet.player.mvvm.ui.fragments.bottommenu.newTVPlayer.playerFragment;
+
+/**
+ * Has no members; it only acts as a distinct type.
+ */
+public abstract class PlayerFragmentMarkerThree {
+}

@@ -1,0 +1,12 @@
+package tv.sweet.player.mvvm.ui.fragments.pages.mediaplayerfragment
+
+import timber.log.Timber
+
+/**
+ * One shared, stateless instance; invoke ignores the expanded flag.
+ */
+internal object CvExpandedObserver : (Boolean) -> Unit {
+    override fun invoke(isExpanded: Boolean) {
+        Timber.a("viewModel.isCVExpanded.observe")
+    }
+}

@@ -1,0 +1,29 @@
+package tv.sweet.player.mvvm.ui.fragments.pages.mediaplayerfragment
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import timber.log.Timber
+import tv.sweet.analytics_service.AnalyticsServiceOuterClass
+
+/**
+ * Stats request callback; the response body and throwable are ignored and nothing is retried.
+ */
+class RsStatsCallback : Callback<AnalyticsServiceOuterClass.RsStatsResponse> {
+    override fun onFailure(call: Call<AnalyticsServiceOuterClass.RsStatsResponse>, t: Throwable) {
+        Timber.a("Callback<AnalyticsServiceOuterClass.RsStatsResponse.onFailure")
+        Timber.a("FAIL")
+    }
+
+    /**
+     * Retrofit calls this for HTTP error codes too, so reaching here means only that a reply
+     * arrived.
+     */
+    override fun onResponse(
+        call: Call<AnalyticsServiceOuterClass.RsStatsResponse>,
+        response: Response<AnalyticsServiceOuterClass.RsStatsResponse>
+    ) {
+        Timber.a("Callback<AnalyticsServiceOuterClass.RsStatsResponse.onResponse")
+        Timber.a("WIN")
+    }
+}

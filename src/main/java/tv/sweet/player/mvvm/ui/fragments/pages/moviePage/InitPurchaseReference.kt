@@ -1,0 +1,28 @@
+package tv.sweet.player.mvvm.ui.fragments.pages.moviePage
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to startPurchaseMovieActivity, arity 1; the name and JVM signature passed up
+ * must match that method.
+ */
+internal class InitPurchaseReference(receiver: Any?) :
+    FunctionReferenceImpl(
+        1,
+        receiver,
+        MoviePage::class.java,
+        "startPurchaseMovieActivity",
+        "startPurchaseMovieActivity(Lkotlin/jvm/functions/Function0;)V",
+        0
+    ), Function1<Function0<Unit>?, Unit> {
+    /**
+     * The receiver must be a MoviePage or this cast throws; a null function is passed through
+     * unchanged.
+     */
+    override fun invoke(function: Function0<Unit>?) {
+        (receiver as MoviePage).startPurchaseMovieActivity(function)
+    }
+}

@@ -1,0 +1,26 @@
+package tv.sweet.player.mvvm.ui.fragments.pages.moviePage
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to launchTariffDialog, arity 0; the name and signature strings must match that
+ * method.
+ */
+internal class InitTariffReference(receiver: Any?) :
+    FunctionReferenceImpl(
+        0,
+        receiver,
+        MoviePage::class.java,
+        "launchTariffDialog",
+        "launchTariffDialog()V",
+        0
+    ), Function0<Unit> {
+    /**
+     * The receiver must be a MoviePage, otherwise this cast throws ClassCastException.
+     */
+    override fun invoke() {
+        (receiver as MoviePage).launchTariffDialog()
+    }
+}

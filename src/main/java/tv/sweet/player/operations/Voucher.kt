@@ -1,0 +1,4 @@
+package tv.sweet.player.operations
+
+@Suppress("unused")
+class Voucher

@@ -1,0 +1,37 @@
+package tv.sweet.sync_api_service
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class SetSubscriptionStoreStatusResponse(
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): SetSubscriptionStoreStatusResponse = protoMergeImpl(other)
+    /**
+     * Cached size covers only unknownFields, so it stays zero for a plain instance.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<SetSubscriptionStoreStatusResponse> {
+        /**
+         * Shared empty instance; the message has no fields, so all instances differ only in
+         * unknownFields.
+         */
+        val defaultInstance: SetSubscriptionStoreStatusResponse by lazy { SetSubscriptionStoreStatusResponse() }
+        override fun decodeWith(u: MessageDecoder): SetSubscriptionStoreStatusResponse = decodeWithImpl(u)
+
+        override val descriptor: MessageDescriptor<SetSubscriptionStoreStatusResponse> by lazy {
+            MessageDescriptor(
+                fullName = "sync_api_service.SetSubscriptionStoreStatusResponse",
+                messageClass = SetSubscriptionStoreStatusResponse::class,
+                messageCompanion = this,
+                fields = ArrayList<FieldDescriptor<SetSubscriptionStoreStatusResponse, *>>(0)
+            )
+        }
+    }
+}

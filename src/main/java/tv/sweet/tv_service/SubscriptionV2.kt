@@ -1,0 +1,181 @@
+package tv.sweet.tv_service
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Protobuf message for tv_service.SubscriptionV2. The fields with defaults (the nullable day
+ * counts, description, dates and products) may be left out on the wire. Every other field has no
+ * default, so the decoder has to supply a value for each of them.
+ */
+@Export
+data class SubscriptionV2(
+    val subscriptionId: Int,
+    val externalId: Int,
+    val subscriptionGroup: SubscriptionGroup,
+    val validDays: Int? = null,
+    val graceDays: Int? = null,
+    val trialDays: Int? = null,
+    val productId: Int,
+    val productType: ProductType,
+    val name: String,
+    val description: String? = null,
+    val dateAdded: Long? = null,
+    val dateModified: Long? = null,
+    val isActive: Boolean,
+    val products: List<Product> = emptyList(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merging goes through protoMergeImpl, so the fields of other take the place of or combine
+     * with these fields under protobuf merge rules. The result is a new SubscriptionV2, and
+     * neither input is changed.
+     */
+    override operator fun plus(other: Message?): SubscriptionV2 = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<SubscriptionV2> get() = Companion.descriptor
+    /**
+     * The size is worked out once, on first read, and kept after that. Being a data class, the
+     * message is immutable, so the cached size cannot go stale. Calling copy() builds a new
+     * instance that works out its own size.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<SubscriptionV2> {
+        /**
+         * Decoding is handed to decodeWithImpl, which reads the fields that are listed in this
+         * descriptor.
+         */
+        override fun decodeWith(u: MessageDecoder): SubscriptionV2 = SubscriptionV2.decodeWithImpl(u)
+
+        /**
+         * The descriptor is built lazily because every FieldDescriptor points back to this
+         * property through this::descriptor. Building it eagerly would read the descriptor while
+         * it is still being built.
+         */
+        override val descriptor: MessageDescriptor<SubscriptionV2> by lazy {
+            MessageDescriptor(
+                fullName = "tv_service.SubscriptionV2",
+                messageClass = SubscriptionV2::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "subscription_id",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
+                        jsonName = "subscriptionId",
+                        value = SubscriptionV2::subscriptionId
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "external_id",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
+                        jsonName = "externalId",
+                        value = SubscriptionV2::externalId
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "subscription_group",
+                        number = 3,
+                        type = FieldDescriptor.Type.Message(messageCompanion = SubscriptionGroup.Companion),
+                        jsonName = "subscriptionGroup",
+                        value = SubscriptionV2::subscriptionGroup
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "valid_days",
+                        number = 4,
+                        type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
+                        jsonName = "validDays",
+                        value = SubscriptionV2::validDays
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "grace_days",
+                        number = 5,
+                        type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
+                        jsonName = "graceDays",
+                        value = SubscriptionV2::graceDays
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "trial_days",
+                        number = 6,
+                        type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
+                        jsonName = "trialDays",
+                        value = SubscriptionV2::trialDays
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "product_id",
+                        number = 7,
+                        type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
+                        jsonName = "productId",
+                        value = SubscriptionV2::productId
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "product_type",
+                        number = 8,
+                        type = FieldDescriptor.Type.Message(messageCompanion = ProductType.Companion),
+                        jsonName = "productType",
+                        value = SubscriptionV2::productType
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "name",
+                        number = 9,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                        jsonName = "name",
+                        value = SubscriptionV2::name
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "description",
+                        number = 10,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                        jsonName = "description",
+                        value = SubscriptionV2::description
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "date_added",
+                        number = 11,
+                        type = FieldDescriptor.Type.Primitive.Int64(hasPresence = true),
+                        jsonName = "dateAdded",
+                        value = SubscriptionV2::dateAdded
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "date_modified",
+                        number = 12,
+                        type = FieldDescriptor.Type.Primitive.Int64(hasPresence = true),
+                        jsonName = "dateModified",
+                        value = SubscriptionV2::dateModified
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "is_active",
+                        number = 13,
+                        type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                        jsonName = "isActive",
+                        value = SubscriptionV2::isActive
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "products",
+                        number = 14,
+                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = Product.Companion)),
+                        jsonName = "products",
+                        value = SubscriptionV2::products
+                    )
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package tv.sweet.tvplayer
+
+/**
+ * Implemented per platform; name is shown to users in the greeting.
+ */
+interface Platform {
+    val name: String
+}

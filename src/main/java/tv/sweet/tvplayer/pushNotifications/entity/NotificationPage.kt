@@ -1,0 +1,28 @@
+package tv.sweet.tvplayer.pushNotifications.entity
+
+enum class NotificationPage(val rawValue: Int) {
+    MAIN(1),
+    TV(2),
+    MOVIE(3),
+    TV_SERIES(4),
+    CARTOON(5),
+    TARIFF(6),
+    SETTINGS(7),
+    ACCOUNT(8),
+    DOWNLOADABLE_MOVIES(9),
+    INVITE_FRIEND(10),
+    PROMO_CODE(11),
+    USER_DATA(12),
+    CONNECT_TV(13);
+
+    companion object {
+        /**
+         * Lookup by wire code; codes run 1 to 13 without gaps.
+         */
+        private val rawValues = entries.associateBy(NotificationPage::rawValue)
+        /**
+         * Unknown codes such as 0 or 14 give null rather than an exception.
+         */
+        fun from(rawValue: Int) = rawValues[rawValue]
+    }
+}

@@ -1,0 +1,6 @@
+package wifi;
+
+/**
+ * Empty abstract type that declares no members or behaviour.
+ */
+public abstract class WifiMarker1 {}
