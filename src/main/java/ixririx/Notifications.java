@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
 
 public final class Notifications {
 
-    public static final class UserNotificationsRequest extends GeneratedMessageLite<UserNotificationsRequest, Builder> implements UserNotificationsRequestOrBuilder {
+    public static final class UserNotificationsRequest extends GeneratedMessageLite<UserNotificationsRequest, UserNotificationsRequest.Builder> implements UserNotificationsRequestOrBuilder {
         private static final UserNotificationsRequest DEFAULT_INSTANCE;
         public static final int NOTIFICATIONS_STATUS_FIELD_NUMBER = 1;
         private static volatile Parser<UserNotificationsRequest> PARSER;
@@ -174,7 +174,7 @@ public final class Notifications {
     public interface UserNotificationsRequestOrBuilder extends MessageLiteOrBuilder {
     }
 
-    public static final class UserNotificationsGetResponse extends GeneratedMessageLite<UserNotificationsGetResponse, Builder> implements UserNotificationsGetResponseOrBuilder {
+    public static final class UserNotificationsGetResponse extends GeneratedMessageLite<UserNotificationsGetResponse, UserNotificationsGetResponse.Builder> implements UserNotificationsGetResponseOrBuilder {
         private static final UserNotificationsGetResponse DEFAULT_INSTANCE;
         public static final int MESSAGE_FIELD_NUMBER = 3;
         public static final int NOTIFICATIONS_STATUS_FIELD_NUMBER = 1;
@@ -464,7 +464,7 @@ public final class Notifications {
     public interface UserNotificationsGetResponseOrBuilder extends MessageLiteOrBuilder {
     }
 
-    public static final class UserNotificationsUpdateResponse extends GeneratedMessageLite<UserNotificationsUpdateResponse, Builder> implements UserNotificationsUpdateResponseOrBuilder {
+    public static final class UserNotificationsUpdateResponse extends GeneratedMessageLite<UserNotificationsUpdateResponse, UserNotificationsUpdateResponse.Builder> implements UserNotificationsUpdateResponseOrBuilder {
         private static final UserNotificationsUpdateResponse DEFAULT_INSTANCE;
         public static final int MESSAGE_FIELD_NUMBER = 2;
         private static volatile Parser<UserNotificationsUpdateResponse> PARSER = null;

@@ -142,7 +142,7 @@ public  final class LiveStreamOuterClass {
      */
     public ByteString
         getNetworkCodeBytes() {
-      return ByteString.o(networkCode_);
+      return ByteString.copyFromUtf8(networkCode_);
     }
     /**
      * <code>optional string network_code = 1;</code>
@@ -165,7 +165,7 @@ public  final class LiveStreamOuterClass {
         throw new NullPointerException();
       }
       bitField0_ |= 0x00000001;
-      networkCode_ = value.P();
+      networkCode_ = value.toStringUtf8();
     }
     /**
      * <code>optional string network_code = 1;</code>
@@ -194,7 +194,7 @@ public  final class LiveStreamOuterClass {
      */
     public ByteString
         getAssetKeyBytes() {
-      return ByteString.o(assetKey_);
+      return ByteString.copyFromUtf8(assetKey_);
     }
     /**
      * <code>optional string asset_key = 2;</code>
@@ -217,7 +217,7 @@ public  final class LiveStreamOuterClass {
         throw new NullPointerException();
       }
       bitField0_ |= 0x00000002;
-      assetKey_ = value.P();
+      assetKey_ = value.toStringUtf8();
     }
     /**
      * <code>optional string asset_key = 2;</code>
@@ -246,7 +246,7 @@ public  final class LiveStreamOuterClass {
      */
     public ByteString
         getDaiLiveConfigIdBytes() {
-      return ByteString.o(daiLiveConfigId_);
+      return ByteString.copyFromUtf8(daiLiveConfigId_);
     }
     /**
      * <code>optional string dai_live_config_id = 3;</code>
@@ -269,7 +269,7 @@ public  final class LiveStreamOuterClass {
         throw new NullPointerException();
       }
       bitField0_ |= 0x00000004;
-      daiLiveConfigId_ = value.P();
+      daiLiveConfigId_ = value.toStringUtf8();
     }
     /**
      * <code>optional string dai_live_config_id = 3;</code>
@@ -298,7 +298,7 @@ public  final class LiveStreamOuterClass {
      */
     public ByteString
         getLocationBytes() {
-      return ByteString.o(location_);
+      return ByteString.copyFromUtf8(location_);
     }
     /**
      * <code>optional string location = 4;</code>
@@ -321,7 +321,7 @@ public  final class LiveStreamOuterClass {
         throw new NullPointerException();
       }
       bitField0_ |= 0x00000008;
-      location_ = value.P();
+      location_ = value.toStringUtf8();
     }
     /**
      * <code>optional string location = 4;</code>
@@ -350,7 +350,7 @@ public  final class LiveStreamOuterClass {
      */
     public ByteString
         getProjectNumberBytes() {
-      return ByteString.o(projectNumber_);
+      return ByteString.copyFromUtf8(projectNumber_);
     }
     /**
      * <code>optional string project_number = 5;</code>
@@ -373,7 +373,7 @@ public  final class LiveStreamOuterClass {
         throw new NullPointerException();
       }
       bitField0_ |= 0x00000010;
-      projectNumber_ = value.P();
+      projectNumber_ = value.toStringUtf8();
     }
     /**
      * <code>optional string project_number = 5;</code>
@@ -402,7 +402,7 @@ public  final class LiveStreamOuterClass {
      */
     public ByteString
         getOauthTokenBytes() {
-      return ByteString.o(oauthToken_);
+      return ByteString.copyFromUtf8(oauthToken_);
     }
     /**
      * <code>optional string oauth_token = 6;</code>
@@ -425,7 +425,7 @@ public  final class LiveStreamOuterClass {
         throw new NullPointerException();
       }
       bitField0_ |= 0x00000020;
-      oauthToken_ = value.P();
+      oauthToken_ = value.toStringUtf8();
     }
     /**
      * <code>optional string oauth_token = 6;</code>

@@ -544,29 +544,548 @@ public  final class Billing {
     public static com.google.protobuf.Parser<Service> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
-  }
+    // Static bridges through which the builder mutates its instance.
+    public static void addAllOwnerIdOf(Service service, java.lang.Iterable<? extends java.lang.Integer> values) {
+      service.addAllOwnerId(values);
+    }
+    public static void addAllPackageIdOf(Service service, java.lang.Iterable<? extends java.lang.Integer> values) {
+      service.addAllPackageId(values);
+    }
+    public static void addAllPromoTagsOf(Service service, java.lang.Iterable<? extends PromoTag> values) {
+      service.addAllPromoTags(values);
+    }
+    public static void addOwnerIdOf(Service service, int value) {
+      service.addOwnerId(value);
+    }
+    public static void addPackageIdOf(Service service, int value) {
+      service.addPackageId(value);
+    }
+    public static void addPromoTagOf(Service service, PromoTag value) {
+      service.addPromoTags(value);
+    }
+    public static void addPromoTagAt(Service service, int index, PromoTag value) {
+      service.addPromoTags(index, value);
+    }
+    public static void addPromoTagBuilderOf(Service service, PromoTag.Builder builderForValue) {
+      service.addPromoTags(builderForValue);
+    }
+    public static void addPromoTagBuilderAt(Service service, int index, PromoTag.Builder builderForValue) {
+      service.addPromoTags(index, builderForValue);
+    }
+    public static void clearDateEndOf(Service service) {
+      service.clearDateEnd();
+    }
+    public static void clearDurationOf(Service service) {
+      service.clearDuration();
+    }
+    public static void clearExpiresAtOf(Service service) {
+      service.clearExpiresAt();
+    }
+    public static void clearExternalUseOf(Service service) {
+      service.clearExternalUse();
+    }
+    public static void clearIdOf(Service service) {
+      service.clearId();
+    }
+    public static void clearNameOf(Service service) {
+      service.clearName();
+    }
+    public static void clearOwnerIdOf(Service service) {
+      service.clearOwnerId();
+    }
+    public static void clearPackageIdOf(Service service) {
+      service.clearPackageId();
+    }
+    public static void clearPriceOf(Service service) {
+      service.clearPrice();
+    }
+    public static void clearProductIdOf(Service service) {
+      service.clearProductId();
+    }
+    public static void clearPromoTagsOf(Service service) {
+      service.clearPromoTags();
+    }
+    public static void removePromoTagAt(Service service, int index) {
+      service.removePromoTags(index);
+    }
+    public static void setDateEndOf(Service service, long value) {
+      service.setDateEnd(value);
+    }
+    public static void setDurationOf(Service service, int value) {
+      service.setDuration(value);
+    }
+    public static void setExpiresAtOf(Service service, java.lang.String value) {
+      service.setExpiresAt(value);
+    }
+    public static void setExpiresAtBytesOf(Service service, com.google.protobuf.ByteString value) {
+      service.setExpiresAtBytes(value);
+    }
+    public static void setExternalUseOf(Service service, boolean value) {
+      service.setExternalUse(value);
+    }
+    public static void setIdOf(Service service, int value) {
+      service.setId(value);
+    }
+    public static void setNameOf(Service service, java.lang.String value) {
+      service.setName(value);
+    }
+    public static void setNameBytesOf(Service service, com.google.protobuf.ByteString value) {
+      service.setNameBytes(value);
+    }
+    public static void setPriceOf(Service service, int value) {
+      service.setPrice(value);
+    }
+    public static void setProductIdOf(Service service, java.lang.String value) {
+      service.setProductId(value);
+    }
+    public static void setProductIdBytesOf(Service service, com.google.protobuf.ByteString value) {
+      service.setProductIdBytes(value);
+    }
+    public static void setOwnerIdAt(Service service, int index, int value) {
+      service.setOwnerId(index, value);
+    }
+    public static void setPackageIdAt(Service service, int index, int value) {
+      service.setPackageId(index, value);
+    }
+    public static void setPromoTagAt(Service service, int index, PromoTag value) {
+      service.setPromoTags(index, value);
+    }
+    public static void setPromoTagBuilderAt(Service service, int index, PromoTag.Builder builderForValue) {
+      service.setPromoTags(index, builderForValue);
+    }
+    public static Service getDefaultService() {
+      return DEFAULT_INSTANCE;
+    }
+
+        /**
+         * Every mutator calls copyOnWrite() before touching this.instance. The instance may still
+         * be shared with a message returned by an earlier build(), and writing first would change
+         * that message too. Mutators reach the instance through the static ...Of/...At bridges,
+         * and each returns this so calls can be chained.
+         */
+        public static final class Builder extends GeneratedMessageLite.Builder<Service, Service.Builder> implements ServiceOrBuilder {
+            /**
+             * Appends to the existing owner ids rather than replacing them. To replace, call
+             * clearOwnerId() first.
+             */
+            public Builder addAllOwnerId(Iterable<? extends Integer> values) {
+                copyOnWrite();
+                addAllOwnerIdOf(this.instance, values);
+                return this;
+            }
+
+            public Builder addAllPackageId(Iterable<? extends Integer> values) {
+                copyOnWrite();
+                addAllPackageIdOf(this.instance, values);
+                return this;
+            }
+
+            /**
+             * Appends in iteration order after any tags already present.
+             */
+            public Builder addAllPromoTags(Iterable<? extends PromoTag> values) {
+                copyOnWrite();
+                addAllPromoTagsOf(this.instance, values);
+                return this;
+            }
+
+            public Builder addOwnerId(int value) {
+                copyOnWrite();
+                addOwnerIdOf(this.instance, value);
+                return this;
+            }
+
+            public Builder addPackageId(int value) {
+                copyOnWrite();
+                addPackageIdOf(this.instance, value);
+                return this;
+            }
+
+            public Builder addPromoTags(PromoTag value) {
+                copyOnWrite();
+                addPromoTagOf(this.instance, value);
+                return this;
+            }
+
+            /**
+             * The clear... methods reset a single field. Other fields and lists keep their values.
+             */
+            public Builder clearDateEnd() {
+                copyOnWrite();
+                clearDateEndOf(this.instance);
+                return this;
+            }
+
+            public Builder clearDuration() {
+                copyOnWrite();
+                clearDurationOf(this.instance);
+                return this;
+            }
+
+            public Builder clearExpiresAt() {
+                copyOnWrite();
+                clearExpiresAtOf(this.instance);
+                return this;
+            }
+
+            public Builder clearExternalUse() {
+                copyOnWrite();
+                clearExternalUseOf(this.instance);
+                return this;
+            }
+
+            public Builder clearId() {
+                copyOnWrite();
+                clearIdOf(this.instance);
+                return this;
+            }
+
+            public Builder clearName() {
+                copyOnWrite();
+                clearNameOf(this.instance);
+                return this;
+            }
+
+            public Builder clearOwnerId() {
+                copyOnWrite();
+                clearOwnerIdOf(this.instance);
+                return this;
+            }
+
+            public Builder clearPackageId() {
+                copyOnWrite();
+                clearPackageIdOf(this.instance);
+                return this;
+            }
+
+            public Builder clearPrice() {
+                copyOnWrite();
+                clearPriceOf(this.instance);
+                return this;
+            }
+
+            public Builder clearProductId() {
+                copyOnWrite();
+                clearProductIdOf(this.instance);
+                return this;
+            }
+
+            public Builder clearPromoTags() {
+                copyOnWrite();
+                clearPromoTagsOf(this.instance);
+                return this;
+            }
+
+            /**
+             * Read-only getters delegate straight to the current instance and need no
+             * copyOnWrite(), because they do not mutate.
+             */
+            @Override
+            public long getDateEnd() {
+                return this.instance.getDateEnd();
+            }
+
+            @Override
+            public int getDuration() {
+                return this.instance.getDuration();
+            }
+
+            @Override
+            public String getExpiresAt() {
+                return this.instance.getExpiresAt();
+            }
+
+            @Override
+            public ByteString getExpiresAtBytes() {
+                return this.instance.getExpiresAtBytes();
+            }
+
+            @Override
+            public boolean getExternalUse() {
+                return this.instance.getExternalUse();
+            }
+
+            @Override
+            public int getId() {
+                return this.instance.getId();
+            }
+
+            @Override
+            public String getName() {
+                return this.instance.getName();
+            }
+
+            @Override
+            public ByteString getNameBytes() {
+                return this.instance.getNameBytes();
+            }
+
+            @Override
+            public int getOwnerId(int index) {
+                return this.instance.getOwnerId(index);
+            }
+
+            @Override
+            public int getOwnerIdCount() {
+                return this.instance.getOwnerIdCount();
+            }
+
+            @Override
+            public List<Integer> getOwnerIdList() {
+                // The wrapper stops callers from editing the instance's list directly. That would
+                // bypass copyOnWrite() and could alter an already built message.
+                return Collections.unmodifiableList(((Service) this.instance).getOwnerIdList());
+            }
+
+            @Override
+            public int getPackageId(int index) {
+                return this.instance.getPackageId(index);
+            }
+
+            @Override
+            public int getPackageIdCount() {
+                return this.instance.getPackageIdCount();
+            }
+
+            @Override
+            public List<Integer> getPackageIdList() {
+                return Collections.unmodifiableList(((Service) this.instance).getPackageIdList());
+            }
+
+            @Override
+            public int getPrice() {
+                return this.instance.getPrice();
+            }
+
+            @Override
+            public String getProductId() {
+                return this.instance.getProductId();
+            }
+
+            @Override
+            public ByteString getProductIdBytes() {
+                return this.instance.getProductIdBytes();
+            }
+
+            @Override
+            public PromoTag getPromoTags(int index) {
+                return this.instance.getPromoTags(index);
+            }
+
+            @Override
+            public int getPromoTagsCount() {
+                return this.instance.getPromoTagsCount();
+            }
+
+            @Override
+            public List<PromoTag> getPromoTagsList() {
+                return Collections.unmodifiableList(((Service) this.instance).getPromoTagsList());
+            }
+
+            @Override
+            public boolean hasDateEnd() {
+                return this.instance.hasDateEnd();
+            }
+
+            @Override
+            public boolean hasDuration() {
+                return this.instance.hasDuration();
+            }
+
+            @Override
+            public boolean hasExpiresAt() {
+                return this.instance.hasExpiresAt();
+            }
+
+            @Override
+            public boolean hasExternalUse() {
+                return this.instance.hasExternalUse();
+            }
+
+            @Override
+            public boolean hasId() {
+                return this.instance.hasId();
+            }
+
+            @Override
+            public boolean hasName() {
+                return this.instance.hasName();
+            }
+
+            @Override
+            public boolean hasPrice() {
+                return this.instance.hasPrice();
+            }
+
+            @Override
+            public boolean hasProductId() {
+                return this.instance.hasProductId();
+            }
+
+            /**
+             * index must lie within 0..getPromoTagsCount()-1. Later tags shift down by one.
+             */
+            public Builder removePromoTags(int index) {
+                copyOnWrite();
+                removePromoTagAt(this.instance, index);
+                return this;
+            }
+
+            public Builder setDateEnd(long value) {
+                copyOnWrite();
+                setDateEndOf(this.instance, value);
+                return this;
+            }
+
+            public Builder setDuration(int value) {
+                copyOnWrite();
+                setDurationOf(this.instance, value);
+                return this;
+            }
+
+            public Builder setExpiresAt(String value) {
+                copyOnWrite();
+                setExpiresAtOf(this.instance, value);
+                return this;
+            }
+
+            public Builder setExpiresAtBytes(ByteString value) {
+                copyOnWrite();
+                setExpiresAtBytesOf(this.instance, value);
+                return this;
+            }
+
+            public Builder setExternalUse(boolean value) {
+                copyOnWrite();
+                setExternalUseOf(this.instance, value);
+                return this;
+            }
+
+            public Builder setId(int value) {
+                copyOnWrite();
+                setIdOf(this.instance, value);
+                return this;
+            }
+
+            public Builder setName(String value) {
+                copyOnWrite();
+                setNameOf(this.instance, value);
+                return this;
+            }
+
+            public Builder setNameBytes(ByteString value) {
+                copyOnWrite();
+                setNameBytesOf(this.instance, value);
+                return this;
+            }
+
+            /**
+             * Replaces an existing entry and does not grow the list. index must be below
+             * getOwnerIdCount().
+             */
+            public Builder setOwnerId(int index, int value) {
+                copyOnWrite();
+                setOwnerIdAt(this.instance, index, value);
+                return this;
+            }
+
+            public Builder setPackageId(int index, int value) {
+                copyOnWrite();
+                setPackageIdAt(this.instance, index, value);
+                return this;
+            }
+
+            public Builder setPrice(int value) {
+                copyOnWrite();
+                setPriceOf(this.instance, value);
+                return this;
+            }
+
+            public Builder setProductId(String value) {
+                copyOnWrite();
+                setProductIdOf(this.instance, value);
+                return this;
+            }
+
+            public Builder setProductIdBytes(ByteString value) {
+                copyOnWrite();
+                setProductIdBytesOf(this.instance, value);
+                return this;
+            }
+
+            /**
+             * Overwrites the tag at an existing index. Use addPromoTags to insert.
+             */
+            public Builder setPromoTags(int index, PromoTag value) {
+                copyOnWrite();
+                setPromoTagAt(this.instance, index, value);
+                return this;
+            }
+
+            /**
+             * Private constructor. Builders start as a copy of the shared default Service, so
+             * every field begins unset.
+             */
+            private Builder() {
+                super(Service.getDefaultService());
+            }
+
+            /**
+             * Inserts at position i and shifts later tags up. i may equal the count, which
+             * appends.
+             */
+            public Builder addPromoTags(int i, PromoTag value) {
+                copyOnWrite();
+                addPromoTagAt(this.instance, i, value);
+                return this;
+            }
+
+            /**
+             * The builder-taking overloads store the value the builder describes, not the builder
+             * itself.
+             */
+            public Builder setPromoTags(int index, PromoTag.Builder builderForValue) {
+                copyOnWrite();
+                setPromoTagBuilderAt(this.instance, index, builderForValue);
+                return this;
+            }
+
+            public Builder addPromoTags(PromoTag.Builder builderForValue) {
+                copyOnWrite();
+                addPromoTagBuilderOf(this.instance, builderForValue);
+                return this;
+            }
+
+            public Builder addPromoTags(int index, PromoTag.Builder builderForValue) {
+                copyOnWrite();
+                addPromoTagBuilderAt(this.instance, index, builderForValue);
+                return this;
+            }
+        }
+        }
     public interface PromoTagOrBuilder extends
         com.google.protobuf.MessageLiteOrBuilder {
 
+    @java.lang.Override
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
+
         boolean hasId();
+
         int getId();
 
-        boolean hasTitle();
-        String getTitle();
-        com.google.protobuf.ByteString
-                getTitleBytes();
-
         boolean hasIconUrl();
-        String getIconUrl();
+    java.lang.String getIconUrl();
         com.google.protobuf.ByteString
                 getIconUrlBytes();
 
-        @Override
-        MessageLite getDefaultInstanceForType();
+        boolean hasTitle();
+    java.lang.String getTitle();
+        com.google.protobuf.ByteString
+                getTitleBytes();
 
-        @Override
-        boolean isInitialized();
-    }
+    @java.lang.Override
+    boolean isInitialized();
+        }
 
     /**
      * Read view shared by Service and Service.Builder, so code that only reads can accept either
@@ -644,47 +1163,522 @@ public  final class Billing {
             GeneratedMessageLite<Tariff,
                     Tariff.Builder> implements
             TariffOrBuilder {
-        private static final Tariff DEFAULT_INSTANCE = new Tariff();
+        /**
+         * These are wire field numbers. Encoded data depends on them, so changing or reusing one
+         * breaks reading of existing messages.
+         */
+        public static final int BANNER_URL_FIELD_NUMBER = 14;
+        public static final int CATV_CHANNELS_COUNT_FIELD_NUMBER = 11;
+        public static final int COLOR_FIELD_NUMBER = 26;
+        public static final int COST_FIELD_NUMBER = 28;
+        public static final int DESCRIPTION_FIELD_NUMBER = 24;
+        public static final int DURATION_FIELD_NUMBER = 16;
+        public static final int DVBC_CHANNELS_COUNT_FIELD_NUMBER = 10;
+        public static final int HIDDEN_FIELD_NUMBER = 4;
+        public static final int ICON_URL_FIELD_NUMBER = 13;
+        public static final int ID_FIELD_NUMBER = 1;
+        public static final int IMAGE_URL_FIELD_NUMBER = 20;
+        public static final int IPTV_CHANNELS_COUNT_FIELD_NUMBER = 8;
+        public static final int LIMITED_FIELD_NUMBER = 22;
+        public static final int LOGO_URL_FIELD_NUMBER = 23;
+        public static final int MOVIES_COUNT_FIELD_NUMBER = 9;
+        public static final int NAME_FIELD_NUMBER = 2;
+        public static final int NEXT_TARIFF_ID_FIELD_NUMBER = 12;
+        public static final int OWNER_ID_FIELD_NUMBER = 6;
+        public static final int PACKAGE_ID_FIELD_NUMBER = 5;
+        /**
+         * Created lazily. volatile makes a parser published by one thread fully visible to the
+         * others.
+         */
         private static volatile Parser<Tariff> PARSER;
-        // Presence bits of the optional fields
+        public static final int PRICE_FIELD_NUMBER = 3;
+        public static final int PRICE_FOREIGN_FIELD_NUMBER = 17;
+        public static final int PRODUCT_ID_FIELD_NUMBER = 18;
+        public static final int PROMO_IMAGE_URL_FIELD_NUMBER = 21;
+        /**
+         * Set apart from 1..28, so the numbers in between stay free for new fields.
+         */
+        public static final int PROMO_TAGS_FIELD_NUMBER = 100;
+        public static final int SORT_ORDER_FIELD_NUMBER = 19;
+        public static final int STRICT_CHANNEL_LIST_FIELD_NUMBER = 7;
+        public static final int SUBSCRIPTION_ID_FIELD_NUMBER = 15;
+        public static final int TRIAL_FIELD_NUMBER = 27;
+        public static final int TV_SHOWS_COUNT_FIELD_NUMBER = 25;
+        /**
+         * Single shared empty Tariff. It backs getDefaultTariff() and supplies the reset values
+         * for string fields.
+         */
+        private static final Tariff DEFAULT_INSTANCE = new Tariff();
+        /**
+         * One presence bit per scalar or string field, in this order: id bit 0, name 1, price 2,
+         * hidden 3, strictChannelList 4, iptvChannelsCount 5, moviesCount 6, dvbcChannelsCount 7,
+         * catvChannelsCount 8, nextTariffId 9, iconUrl 10, bannerUrl 11, duration 12, priceForeign
+         * 13, productId 14, sortOrder 15, imageUrl 16, promoImageUrl 17, limited 18, logoUrl 19,
+         * description 20, tvShowsCount 21, color 22, trial 23, cost 24. Bits 25..31 are unused.
+         */
         private int bitField0_;
-        private byte memoizedIsInitialized = 2;
-        private int id_;
-        private String name_ = "";
-        private int price_;
+        private int catvChannelsCount_;
+        private float cost_;
+        private int duration_;
+        private int dvbcChannelsCount_;
         private boolean hidden_;
-
-        private Internal.IntList packageId_ =
-                emptyIntList();
+        private int id_;
+        private int iptvChannelsCount_;
+        private boolean limited_;
+        private int moviesCount_;
+        private int nextTariffId_;
+        private int priceForeign_;
+        private int price_;
+        private int sortOrder_;
+        private boolean strictChannelList_;
+        private boolean trial_;
+        private int tvShowsCount_;
+        private byte memoizedIsInitialized = 2;
+        /**
+         * String fields start as "" rather than null, so getters never return null for an unset
+         * field.
+         */
+        private String name_ = "";
+        /**
+         * Lists start as the shared immutable empty list. Each ensure...IsMutable method swaps in
+         * a private copy before the first write.
+         */
+        private Internal.IntList packageId_ = emptyIntList();
 
         private Internal.IntList ownerId_ =
                 emptyIntList();
-        private boolean strictChannelList_;
-        private int iptvChannelsCount_;
-        private int moviesCount_;
-        private int dvbcChannelsCount_;
-        private int catvChannelsCount_;
-        private int nextTariffId_;
         private String iconUrl_ = "";
         private String bannerUrl_ = "";
 
         private Internal.IntList subscriptionId_ =
                 emptyIntList();
-        private int duration_;
-        private int priceForeign_;
         private String productId_ = "";
-        private int sortOrder_;
         private String imageUrl_ = "";
         private String promoImageUrl_ = "";
-        private boolean limited_;
         private String logoUrl_ = "";
         private String description_ = "";
-        private int tvShowsCount_;
         private String color_ = "";
-        private boolean trial_;
-        private float cost_;
         private Internal.ProtobufList<PromoTag> promoTags_ =
                 emptyProtobufList();
+
+        static {
+            // Registers the default instance under Tariff.class so the protobuf runtime can look
+            // it up by type.
+            GeneratedMessageLite.registerDefaultInstance(Tariff.class, DEFAULT_INSTANCE);
+        }
+
+        /**
+         * Private, so instances come only from the default instance, a builder or parsing.
+         */
+        private Tariff() {
+        }
+
+        // Static bridges through which the builder mutates its instance.
+        public static void clearIdOf(Tariff tariff) {
+            tariff.clearId();
+        }
+
+        public static void setPromoImageUrlBytesOf(Tariff tariff, ByteString value) {
+            tariff.setPromoImageUrlBytes(value);
+        }
+
+        public static void clearImageUrlOf(Tariff tariff) {
+            tariff.clearImageUrl();
+        }
+
+        public static void setPromoTagBuilderAt(Tariff tariff, int index, PromoTag.Builder builderForValue) {
+            tariff.setPromoTags(index, builderForValue);
+        }
+
+        public static void clearIptvChannelsCountOf(Tariff tariff) {
+            tariff.clearIptvChannelsCount();
+        }
+
+        public static void setPromoTagAt(Tariff tariff, int index, PromoTag value) {
+            tariff.setPromoTags(index, value);
+        }
+
+        public static void clearLimitedOf(Tariff tariff) {
+            tariff.clearLimited();
+        }
+
+        public static void setSortOrderOf(Tariff tariff, int value) {
+            tariff.setSortOrder(value);
+        }
+
+        public static void clearLogoUrlOf(Tariff tariff) {
+            tariff.clearLogoUrl();
+        }
+
+        public static void setStrictChannelListOf(Tariff tariff, boolean value) {
+            tariff.setStrictChannelList(value);
+        }
+
+        public static void clearMoviesCountOf(Tariff tariff) {
+            tariff.clearMoviesCount();
+        }
+
+        public static void setSubscriptionIdAt(Tariff tariff, int index, int value) {
+            tariff.setSubscriptionId(index, value);
+        }
+
+        public static void clearNameOf(Tariff tariff) {
+            tariff.clearName();
+        }
+
+        public static void setTrialOf(Tariff tariff, boolean value) {
+            tariff.setTrial(value);
+        }
+
+        public static void clearNextTariffIdOf(Tariff tariff) {
+            tariff.clearNextTariffId();
+        }
+
+        public static void setTvShowsCountOf(Tariff tariff, int value) {
+            tariff.setTvShowsCount(value);
+        }
+
+        public static void clearOwnerIdOf(Tariff tariff) {
+            tariff.clearOwnerId();
+        }
+
+        /**
+         * Returns the shared singleton. It is never mutated through the bridges, because every
+         * Tariff would see the change.
+         */
+        public static Tariff getDefaultTariff() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static void clearPackageIdOf(Tariff tariff) {
+            tariff.clearPackageId();
+        }
+
+        public static void clearPriceOf(Tariff tariff) {
+            tariff.clearPrice();
+        }
+
+        public static void clearPriceForeignOf(Tariff tariff) {
+            tariff.clearPriceForeign();
+        }
+
+        public static void clearProductIdOf(Tariff tariff) {
+            tariff.clearProductId();
+        }
+
+        public static void clearPromoImageUrlOf(Tariff tariff) {
+            tariff.clearPromoImageUrl();
+        }
+
+        public static void clearPromoTagsOf(Tariff tariff) {
+            tariff.clearPromoTags();
+        }
+
+        public static void clearSortOrderOf(Tariff tariff) {
+            tariff.clearSortOrder();
+        }
+
+        public static void clearStrictChannelListOf(Tariff tariff) {
+            tariff.clearStrictChannelList();
+        }
+
+        public static void clearSubscriptionIdOf(Tariff tariff) {
+            tariff.clearSubscriptionId();
+        }
+
+        public static void clearTrialOf(Tariff tariff) {
+            tariff.clearTrial();
+        }
+
+        public static void clearTvShowsCountOf(Tariff tariff) {
+            tariff.clearTvShowsCount();
+        }
+
+        public static void removePromoTagAt(Tariff tariff, int index) {
+            tariff.removePromoTags(index);
+        }
+
+        public static void setBannerUrlOf(Tariff tariff, String value) {
+            tariff.setBannerUrl(value);
+        }
+
+        public static void setBannerUrlBytesOf(Tariff tariff, ByteString value) {
+            tariff.setBannerUrlBytes(value);
+        }
+
+        public static void setCatvChannelsCountOf(Tariff tariff, int value) {
+            tariff.setCatvChannelsCount(value);
+        }
+
+        public static void setColorOf(Tariff tariff, String value) {
+            tariff.setColor(value);
+        }
+
+        public static void setColorBytesOf(Tariff tariff, ByteString value) {
+            tariff.setColorBytes(value);
+        }
+
+        public static void setCostOf(Tariff tariff, float value) {
+            tariff.setCost(value);
+        }
+
+        public static void setDescriptionOf(Tariff tariff, String value) {
+            tariff.setDescription(value);
+        }
+
+        public static void setDescriptionBytesOf(Tariff tariff, ByteString value) {
+            tariff.setDescriptionBytes(value);
+        }
+
+        public static void setDurationOf(Tariff tariff, int value) {
+            tariff.setDuration(value);
+        }
+
+        public static void setDvbcChannelsCountOf(Tariff tariff, int value) {
+            tariff.setDvbcChannelsCount(value);
+        }
+
+        /**
+         * Appends one value. The list is copied first if it is still the shared or immutable one.
+         */
+        private void addOwnerId(int value) {
+            ensureOwnerIdIsMutable();
+            this.ownerId_.addInt(value);
+        }
+
+        private void addPackageId(int value) {
+            ensurePackageIdIsMutable();
+            this.packageId_.addInt(value);
+        }
+
+        /**
+         * Copies only when the current list is not modifiable. Once a private copy exists, later
+         * adds write to it directly.
+         */
+        private void ensureSubscriptionIdIsMutable() {
+            if (!this.subscriptionId_.isModifiable()) {
+                this.subscriptionId_ = GeneratedMessageLite.mutableCopy(this.subscriptionId_);
+            }
+        }
+
+        /**
+         * Appends all values in iteration order. An empty iterable leaves the list unchanged.
+         */
+        private void addAllSubscriptionId(Iterable<? extends Integer> values) {
+            ensureSubscriptionIdIsMutable();
+            AbstractMessageLite.addAll(values, this.subscriptionId_);
+        }
+
+        private void addSubscriptionId(int value) {
+            ensureSubscriptionIdIsMutable();
+            this.subscriptionId_.addInt(value);
+        }
+
+        /**
+         * Assigns a fresh empty list instead of clearing in place. The old list may be shared with
+         * another Tariff, which must keep its contents.
+         */
+        private void clearSubscriptionId() {
+            this.subscriptionId_ = emptyIntList();
+        }
+
+        private void ensureOwnerIdIsMutable() {
+            if (!this.ownerId_.isModifiable()) {
+                this.ownerId_ = GeneratedMessageLite.mutableCopy(this.ownerId_);
+            }
+        }
+
+        private void addAllOwnerId(Iterable<? extends Integer> values) {
+            ensureOwnerIdIsMutable();
+            AbstractMessageLite.addAll(values, this.ownerId_);
+        }
+
+        private void clearOwnerId() {
+            this.ownerId_ = emptyIntList();
+        }
+
+        private void ensurePackageIdIsMutable() {
+            if (!this.packageId_.isModifiable()) {
+                this.packageId_ = GeneratedMessageLite.mutableCopy(this.packageId_);
+            }
+        }
+
+        private void addAllPackageId(Iterable<? extends Integer> values) {
+            ensurePackageIdIsMutable();
+            AbstractMessageLite.addAll(values, this.packageId_);
+        }
+
+        private void clearPackageId() {
+            this.packageId_ = emptyIntList();
+        }
+
+        private void clearId() {
+            // -2 is ~1 and clears presence bit 0 (id). Resetting the value as well keeps getId()
+            // at 0 while hasId() is false.
+            this.bitField0_ &= -2;
+            this.id_ = 0;
+        }
+
+        private void clearName() {
+            // -3 is ~2 and clears bit 1. The value is reset from the default instance instead of a
+            // literal, so it always matches an unset field.
+            this.bitField0_ &= -3;
+            this.name_ = getDefaultInstance().getName();
+        }
+
+        private void clearPrice() {
+            // -5 is ~4 and clears bit 2 (price). Each mask is ~(1 << bit). For example, bit 9
+            // gives ~512 = -513 (nextTariffId).
+            this.bitField0_ &= -5;
+            this.price_ = 0;
+        }
+
+        private void clearHidden() {
+            this.bitField0_ &= -9;
+            this.hidden_ = false;
+        }
+
+        private void clearStrictChannelList() {
+            this.bitField0_ &= -17;
+            this.strictChannelList_ = false;
+        }
+
+        private void clearIptvChannelsCount() {
+            this.bitField0_ &= -33;
+            this.iptvChannelsCount_ = 0;
+        }
+
+        private void clearMoviesCount() {
+            this.bitField0_ &= -65;
+            this.moviesCount_ = 0;
+        }
+
+        private void clearDvbcChannelsCount() {
+            this.bitField0_ &= -129;
+            this.dvbcChannelsCount_ = 0;
+        }
+
+        private void clearCatvChannelsCount() {
+            this.bitField0_ &= -257;
+            this.catvChannelsCount_ = 0;
+        }
+
+        private void clearNextTariffId() {
+            this.bitField0_ &= -513;
+            this.nextTariffId_ = 0;
+        }
+
+        private void clearIconUrl() {
+            // -1025 is ~(1 << 10) and clears iconUrl's bit. A wrong mask would leave has... true
+            // after a clear, or drop a different field's presence.
+            this.bitField0_ &= -1025;
+            this.iconUrl_ = getDefaultInstance().getIconUrl();
+        }
+
+        private void clearBannerUrl() {
+            this.bitField0_ &= -2049;
+            this.bannerUrl_ = getDefaultInstance().getBannerUrl();
+        }
+
+        private void clearDuration() {
+            this.bitField0_ &= -4097;
+            this.duration_ = 0;
+        }
+
+        private void clearPriceForeign() {
+            this.bitField0_ &= -8193;
+            this.priceForeign_ = 0;
+        }
+
+        private void clearProductId() {
+            this.bitField0_ &= -16385;
+            this.productId_ = getDefaultInstance().getProductId();
+        }
+
+        private void clearSortOrder() {
+            this.bitField0_ &= -32769;
+            this.sortOrder_ = 0;
+        }
+
+        private void clearImageUrl() {
+            this.bitField0_ &= -65537;
+            this.imageUrl_ = getDefaultInstance().getImageUrl();
+        }
+
+        private void clearPromoImageUrl() {
+            this.bitField0_ &= -131073;
+            this.promoImageUrl_ = getDefaultInstance().getPromoImageUrl();
+        }
+
+        private void clearLimited() {
+            this.bitField0_ &= -262145;
+            this.limited_ = false;
+        }
+
+        private void clearLogoUrl() {
+            this.bitField0_ &= -524289;
+            this.logoUrl_ = getDefaultInstance().getLogoUrl();
+        }
+
+        private void clearDescription() {
+            this.bitField0_ &= -1048577;
+            this.description_ = getDefaultInstance().getDescription();
+        }
+
+        private void clearTvShowsCount() {
+            this.bitField0_ &= -2097153;
+            this.tvShowsCount_ = 0;
+        }
+
+        private void clearColor() {
+            this.bitField0_ &= -4194305;
+            this.color_ = getDefaultInstance().getColor();
+        }
+
+        private void clearTrial() {
+            this.bitField0_ &= -8388609;
+            this.trial_ = false;
+        }
+
+        private void clearCost() {
+            // -16777217 is ~(1 << 24), the highest bit in use. Any new field's bit must come after
+            // it.
+            this.bitField0_ &= -16777217;
+            this.cost_ = 0.0F;
+        }
+
+        /**
+         * Same copy-on-first-write rule as the int lists, here for the message list.
+         */
+        private void ensurePromoTagsIsMutable() {
+            if (!this.promoTags_.isModifiable()) {
+                this.promoTags_ = GeneratedMessageLite.mutableCopy(this.promoTags_);
+            }
+        }
+
+        /**
+         * Appends after any existing tags.
+         */
+        private void addAllPromoTags(Iterable<? extends PromoTag> values) {
+            ensurePromoTagsIsMutable();
+            AbstractMessageLite.addAll(values, this.promoTags_);
+        }
+
+        private void addPromoTags(PromoTag value) {
+            // Rejects null before touching the list, so a failed call leaves promoTags_ unchanged.
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensurePromoTagsIsMutable();
+            this.promoTags_.add(value);
+        }
+
+        /**
+         * Replaces the list rather than clearing it, for the same sharing reason as the int lists.
+         */
+        private void clearPromoTags() {
+            this.promoTags_ = emptyProtobufList();
+        }
 
         public static Tariff getDefaultInstance() {
             return DEFAULT_INSTANCE;
@@ -1547,7 +2541,891 @@ public  final class Billing {
             ensurePromoTagsIsMutable();
             promoTags_.remove(index);
         }
-    }
+        
+
+        private void setPromoTags(int index, PromoTag.Builder builderForValue) {
+            ensurePromoTagsIsMutable();
+            this.promoTags_.set(index, builderForValue.build());
+        }
+
+        private void addPromoTags(int index, PromoTag value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensurePromoTagsIsMutable();
+            this.promoTags_.add(index, value);
+        }
+
+        private void addPromoTags(PromoTag.Builder builderForValue) {
+            ensurePromoTagsIsMutable();
+            this.promoTags_.add(builderForValue.build());
+        }
+
+        private void addPromoTags(int index, PromoTag.Builder builderForValue) {
+            ensurePromoTagsIsMutable();
+            this.promoTags_.add(index, builderForValue.build());
+        }
+
+        @Override
+        public boolean hasStrictChannelList() {
+            return ((bitField0_ & 0x00000010) != 0);
+        }
+
+        @Override
+        public boolean hasTvShowsCount() {
+            return ((bitField0_ & 0x00200000) != 0);
+        }
+
+        @Override
+        public boolean hasTrial() {
+            return ((bitField0_ & 0x00800000) != 0);
+        }
+
+        /**
+         * Builder for Tariff. Every mutator copies the instance on first write, then changes the
+         * copy through the message's private mutators.
+         */
+        public static final class Builder extends GeneratedMessageLite.Builder<Tariff, Builder> implements TariffOrBuilder {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            @Override
+            public boolean hasId() {
+                return instance.hasId();
+            }
+
+            @Override
+            public int getId() {
+                return instance.getId();
+            }
+
+            public Builder setId(int value) {
+                copyOnWrite();
+                instance.setId(value);
+                return this;
+            }
+
+            public Builder clearId() {
+                copyOnWrite();
+                instance.clearId();
+                return this;
+            }
+
+            @Override
+            public boolean hasName() {
+                return instance.hasName();
+            }
+
+            @Override
+            public String getName() {
+                return instance.getName();
+            }
+
+            @Override
+            public ByteString getNameBytes() {
+                return instance.getNameBytes();
+            }
+
+            public Builder setName(String value) {
+                copyOnWrite();
+                instance.setName(value);
+                return this;
+            }
+
+            public Builder setNameBytes(ByteString value) {
+                copyOnWrite();
+                instance.setNameBytes(value);
+                return this;
+            }
+
+            public Builder clearName() {
+                copyOnWrite();
+                instance.clearName();
+                return this;
+            }
+
+            @Override
+            public boolean hasPrice() {
+                return instance.hasPrice();
+            }
+
+            @Override
+            public int getPrice() {
+                return instance.getPrice();
+            }
+
+            public Builder setPrice(int value) {
+                copyOnWrite();
+                instance.setPrice(value);
+                return this;
+            }
+
+            public Builder clearPrice() {
+                copyOnWrite();
+                instance.clearPrice();
+                return this;
+            }
+
+            @Override
+            public boolean hasHidden() {
+                return instance.hasHidden();
+            }
+
+            @Override
+            public boolean getHidden() {
+                return instance.getHidden();
+            }
+
+            public Builder setHidden(boolean value) {
+                copyOnWrite();
+                instance.setHidden(value);
+                return this;
+            }
+
+            public Builder clearHidden() {
+                copyOnWrite();
+                instance.clearHidden();
+                return this;
+            }
+
+            @Override
+            public List<Integer> getPackageIdList() {
+                return Collections.unmodifiableList(instance.getPackageIdList());
+            }
+
+            @Override
+            public int getPackageIdCount() {
+                return instance.getPackageIdCount();
+            }
+
+            @Override
+            public int getPackageId(int index) {
+                return instance.getPackageId(index);
+            }
+
+            public Builder setPackageId(int index, int value) {
+                copyOnWrite();
+                instance.setPackageId(index, value);
+                return this;
+            }
+
+            public Builder addPackageId(int value) {
+                copyOnWrite();
+                instance.addPackageId(value);
+                return this;
+            }
+
+            public Builder addAllPackageId(Iterable<? extends Integer> values) {
+                copyOnWrite();
+                instance.addAllPackageId(values);
+                return this;
+            }
+
+            public Builder clearPackageId() {
+                copyOnWrite();
+                instance.clearPackageId();
+                return this;
+            }
+
+            @Override
+            public List<Integer> getOwnerIdList() {
+                return Collections.unmodifiableList(instance.getOwnerIdList());
+            }
+
+            @Override
+            public int getOwnerIdCount() {
+                return instance.getOwnerIdCount();
+            }
+
+            @Override
+            public int getOwnerId(int index) {
+                return instance.getOwnerId(index);
+            }
+
+            public Builder setOwnerId(int index, int value) {
+                copyOnWrite();
+                instance.setOwnerId(index, value);
+                return this;
+            }
+
+            public Builder addOwnerId(int value) {
+                copyOnWrite();
+                instance.addOwnerId(value);
+                return this;
+            }
+
+            public Builder addAllOwnerId(Iterable<? extends Integer> values) {
+                copyOnWrite();
+                instance.addAllOwnerId(values);
+                return this;
+            }
+
+            public Builder clearOwnerId() {
+                copyOnWrite();
+                instance.clearOwnerId();
+                return this;
+            }
+
+            @Override
+            public boolean hasStrictChannelList() {
+                return instance.hasStrictChannelList();
+            }
+
+            @Override
+            public boolean getStrictChannelList() {
+                return instance.getStrictChannelList();
+            }
+
+            public Builder setStrictChannelList(boolean value) {
+                copyOnWrite();
+                instance.setStrictChannelList(value);
+                return this;
+            }
+
+            public Builder clearStrictChannelList() {
+                copyOnWrite();
+                instance.clearStrictChannelList();
+                return this;
+            }
+
+            @Override
+            public boolean hasIptvChannelsCount() {
+                return instance.hasIptvChannelsCount();
+            }
+
+            @Override
+            public int getIptvChannelsCount() {
+                return instance.getIptvChannelsCount();
+            }
+
+            public Builder setIptvChannelsCount(int value) {
+                copyOnWrite();
+                instance.setIptvChannelsCount(value);
+                return this;
+            }
+
+            public Builder clearIptvChannelsCount() {
+                copyOnWrite();
+                instance.clearIptvChannelsCount();
+                return this;
+            }
+
+            @Override
+            public boolean hasMoviesCount() {
+                return instance.hasMoviesCount();
+            }
+
+            @Override
+            public int getMoviesCount() {
+                return instance.getMoviesCount();
+            }
+
+            public Builder setMoviesCount(int value) {
+                copyOnWrite();
+                instance.setMoviesCount(value);
+                return this;
+            }
+
+            public Builder clearMoviesCount() {
+                copyOnWrite();
+                instance.clearMoviesCount();
+                return this;
+            }
+
+            @Override
+            public boolean hasDvbcChannelsCount() {
+                return instance.hasDvbcChannelsCount();
+            }
+
+            @Override
+            public int getDvbcChannelsCount() {
+                return instance.getDvbcChannelsCount();
+            }
+
+            public Builder setDvbcChannelsCount(int value) {
+                copyOnWrite();
+                instance.setDvbcChannelsCount(value);
+                return this;
+            }
+
+            public Builder clearDvbcChannelsCount() {
+                copyOnWrite();
+                instance.clearDvbcChannelsCount();
+                return this;
+            }
+
+            @Override
+            public boolean hasCatvChannelsCount() {
+                return instance.hasCatvChannelsCount();
+            }
+
+            @Override
+            public int getCatvChannelsCount() {
+                return instance.getCatvChannelsCount();
+            }
+
+            public Builder setCatvChannelsCount(int value) {
+                copyOnWrite();
+                instance.setCatvChannelsCount(value);
+                return this;
+            }
+
+            public Builder clearCatvChannelsCount() {
+                copyOnWrite();
+                instance.clearCatvChannelsCount();
+                return this;
+            }
+
+            @Override
+            public boolean hasNextTariffId() {
+                return instance.hasNextTariffId();
+            }
+
+            @Override
+            public int getNextTariffId() {
+                return instance.getNextTariffId();
+            }
+
+            public Builder setNextTariffId(int value) {
+                copyOnWrite();
+                instance.setNextTariffId(value);
+                return this;
+            }
+
+            public Builder clearNextTariffId() {
+                copyOnWrite();
+                instance.clearNextTariffId();
+                return this;
+            }
+
+            @Override
+            public boolean hasIconUrl() {
+                return instance.hasIconUrl();
+            }
+
+            @Override
+            public String getIconUrl() {
+                return instance.getIconUrl();
+            }
+
+            @Override
+            public ByteString getIconUrlBytes() {
+                return instance.getIconUrlBytes();
+            }
+
+            public Builder setIconUrl(String value) {
+                copyOnWrite();
+                instance.setIconUrl(value);
+                return this;
+            }
+
+            public Builder setIconUrlBytes(ByteString value) {
+                copyOnWrite();
+                instance.setIconUrlBytes(value);
+                return this;
+            }
+
+            public Builder clearIconUrl() {
+                copyOnWrite();
+                instance.clearIconUrl();
+                return this;
+            }
+
+            @Override
+            public boolean hasBannerUrl() {
+                return instance.hasBannerUrl();
+            }
+
+            @Override
+            public String getBannerUrl() {
+                return instance.getBannerUrl();
+            }
+
+            @Override
+            public ByteString getBannerUrlBytes() {
+                return instance.getBannerUrlBytes();
+            }
+
+            public Builder setBannerUrl(String value) {
+                copyOnWrite();
+                instance.setBannerUrl(value);
+                return this;
+            }
+
+            public Builder setBannerUrlBytes(ByteString value) {
+                copyOnWrite();
+                instance.setBannerUrlBytes(value);
+                return this;
+            }
+
+            public Builder clearBannerUrl() {
+                copyOnWrite();
+                instance.clearBannerUrl();
+                return this;
+            }
+
+            @Override
+            public List<Integer> getSubscriptionIdList() {
+                return Collections.unmodifiableList(instance.getSubscriptionIdList());
+            }
+
+            @Override
+            public int getSubscriptionIdCount() {
+                return instance.getSubscriptionIdCount();
+            }
+
+            @Override
+            public int getSubscriptionId(int index) {
+                return instance.getSubscriptionId(index);
+            }
+
+            public Builder setSubscriptionId(int index, int value) {
+                copyOnWrite();
+                instance.setSubscriptionId(index, value);
+                return this;
+            }
+
+            public Builder addSubscriptionId(int value) {
+                copyOnWrite();
+                instance.addSubscriptionId(value);
+                return this;
+            }
+
+            public Builder addAllSubscriptionId(Iterable<? extends Integer> values) {
+                copyOnWrite();
+                instance.addAllSubscriptionId(values);
+                return this;
+            }
+
+            public Builder clearSubscriptionId() {
+                copyOnWrite();
+                instance.clearSubscriptionId();
+                return this;
+            }
+
+            @Override
+            public boolean hasDuration() {
+                return instance.hasDuration();
+            }
+
+            @Override
+            public int getDuration() {
+                return instance.getDuration();
+            }
+
+            public Builder setDuration(int value) {
+                copyOnWrite();
+                instance.setDuration(value);
+                return this;
+            }
+
+            public Builder clearDuration() {
+                copyOnWrite();
+                instance.clearDuration();
+                return this;
+            }
+
+            @Override
+            public boolean hasPriceForeign() {
+                return instance.hasPriceForeign();
+            }
+
+            @Override
+            public int getPriceForeign() {
+                return instance.getPriceForeign();
+            }
+
+            public Builder setPriceForeign(int value) {
+                copyOnWrite();
+                instance.setPriceForeign(value);
+                return this;
+            }
+
+            public Builder clearPriceForeign() {
+                copyOnWrite();
+                instance.clearPriceForeign();
+                return this;
+            }
+
+            @Override
+            public boolean hasProductId() {
+                return instance.hasProductId();
+            }
+
+            @Override
+            public String getProductId() {
+                return instance.getProductId();
+            }
+
+            @Override
+            public ByteString getProductIdBytes() {
+                return instance.getProductIdBytes();
+            }
+
+            public Builder setProductId(String value) {
+                copyOnWrite();
+                instance.setProductId(value);
+                return this;
+            }
+
+            public Builder setProductIdBytes(ByteString value) {
+                copyOnWrite();
+                instance.setProductIdBytes(value);
+                return this;
+            }
+
+            public Builder clearProductId() {
+                copyOnWrite();
+                instance.clearProductId();
+                return this;
+            }
+
+            @Override
+            public boolean hasSortOrder() {
+                return instance.hasSortOrder();
+            }
+
+            @Override
+            public int getSortOrder() {
+                return instance.getSortOrder();
+            }
+
+            public Builder setSortOrder(int value) {
+                copyOnWrite();
+                instance.setSortOrder(value);
+                return this;
+            }
+
+            public Builder clearSortOrder() {
+                copyOnWrite();
+                instance.clearSortOrder();
+                return this;
+            }
+
+            @Override
+            public boolean hasImageUrl() {
+                return instance.hasImageUrl();
+            }
+
+            @Override
+            public String getImageUrl() {
+                return instance.getImageUrl();
+            }
+
+            @Override
+            public ByteString getImageUrlBytes() {
+                return instance.getImageUrlBytes();
+            }
+
+            public Builder setImageUrl(String value) {
+                copyOnWrite();
+                instance.setImageUrl(value);
+                return this;
+            }
+
+            public Builder setImageUrlBytes(ByteString value) {
+                copyOnWrite();
+                instance.setImageUrlBytes(value);
+                return this;
+            }
+
+            public Builder clearImageUrl() {
+                copyOnWrite();
+                instance.clearImageUrl();
+                return this;
+            }
+
+            @Override
+            public boolean hasPromoImageUrl() {
+                return instance.hasPromoImageUrl();
+            }
+
+            @Override
+            public String getPromoImageUrl() {
+                return instance.getPromoImageUrl();
+            }
+
+            @Override
+            public ByteString getPromoImageUrlBytes() {
+                return instance.getPromoImageUrlBytes();
+            }
+
+            public Builder setPromoImageUrl(String value) {
+                copyOnWrite();
+                instance.setPromoImageUrl(value);
+                return this;
+            }
+
+            public Builder setPromoImageUrlBytes(ByteString value) {
+                copyOnWrite();
+                instance.setPromoImageUrlBytes(value);
+                return this;
+            }
+
+            public Builder clearPromoImageUrl() {
+                copyOnWrite();
+                instance.clearPromoImageUrl();
+                return this;
+            }
+
+            @Override
+            public boolean hasLimited() {
+                return instance.hasLimited();
+            }
+
+            @Override
+            public boolean getLimited() {
+                return instance.getLimited();
+            }
+
+            public Builder setLimited(boolean value) {
+                copyOnWrite();
+                instance.setLimited(value);
+                return this;
+            }
+
+            public Builder clearLimited() {
+                copyOnWrite();
+                instance.clearLimited();
+                return this;
+            }
+
+            @Override
+            public boolean hasLogoUrl() {
+                return instance.hasLogoUrl();
+            }
+
+            @Override
+            public String getLogoUrl() {
+                return instance.getLogoUrl();
+            }
+
+            @Override
+            public ByteString getLogoUrlBytes() {
+                return instance.getLogoUrlBytes();
+            }
+
+            public Builder setLogoUrl(String value) {
+                copyOnWrite();
+                instance.setLogoUrl(value);
+                return this;
+            }
+
+            public Builder setLogoUrlBytes(ByteString value) {
+                copyOnWrite();
+                instance.setLogoUrlBytes(value);
+                return this;
+            }
+
+            public Builder clearLogoUrl() {
+                copyOnWrite();
+                instance.clearLogoUrl();
+                return this;
+            }
+
+            @Override
+            public boolean hasDescription() {
+                return instance.hasDescription();
+            }
+
+            @Override
+            public String getDescription() {
+                return instance.getDescription();
+            }
+
+            @Override
+            public ByteString getDescriptionBytes() {
+                return instance.getDescriptionBytes();
+            }
+
+            public Builder setDescription(String value) {
+                copyOnWrite();
+                instance.setDescription(value);
+                return this;
+            }
+
+            public Builder setDescriptionBytes(ByteString value) {
+                copyOnWrite();
+                instance.setDescriptionBytes(value);
+                return this;
+            }
+
+            public Builder clearDescription() {
+                copyOnWrite();
+                instance.clearDescription();
+                return this;
+            }
+
+            @Override
+            public boolean hasTvShowsCount() {
+                return instance.hasTvShowsCount();
+            }
+
+            @Override
+            public int getTvShowsCount() {
+                return instance.getTvShowsCount();
+            }
+
+            public Builder setTvShowsCount(int value) {
+                copyOnWrite();
+                instance.setTvShowsCount(value);
+                return this;
+            }
+
+            public Builder clearTvShowsCount() {
+                copyOnWrite();
+                instance.clearTvShowsCount();
+                return this;
+            }
+
+            @Override
+            public boolean hasColor() {
+                return instance.hasColor();
+            }
+
+            @Override
+            public String getColor() {
+                return instance.getColor();
+            }
+
+            @Override
+            public ByteString getColorBytes() {
+                return instance.getColorBytes();
+            }
+
+            public Builder setColor(String value) {
+                copyOnWrite();
+                instance.setColor(value);
+                return this;
+            }
+
+            public Builder setColorBytes(ByteString value) {
+                copyOnWrite();
+                instance.setColorBytes(value);
+                return this;
+            }
+
+            public Builder clearColor() {
+                copyOnWrite();
+                instance.clearColor();
+                return this;
+            }
+
+            @Override
+            public boolean hasTrial() {
+                return instance.hasTrial();
+            }
+
+            @Override
+            public boolean getTrial() {
+                return instance.getTrial();
+            }
+
+            public Builder setTrial(boolean value) {
+                copyOnWrite();
+                instance.setTrial(value);
+                return this;
+            }
+
+            public Builder clearTrial() {
+                copyOnWrite();
+                instance.clearTrial();
+                return this;
+            }
+
+            @Override
+            public boolean hasCost() {
+                return instance.hasCost();
+            }
+
+            @Override
+            public float getCost() {
+                return instance.getCost();
+            }
+
+            public Builder setCost(float value) {
+                copyOnWrite();
+                instance.setCost(value);
+                return this;
+            }
+
+            public Builder clearCost() {
+                copyOnWrite();
+                instance.clearCost();
+                return this;
+            }
+
+            @Override
+            public List<PromoTag> getPromoTagsList() {
+                return Collections.unmodifiableList(instance.getPromoTagsList());
+            }
+
+            @Override
+            public int getPromoTagsCount() {
+                return instance.getPromoTagsCount();
+            }
+
+            @Override
+            public PromoTag getPromoTags(int index) {
+                return instance.getPromoTags(index);
+            }
+
+            public Builder setPromoTags(int index, PromoTag value) {
+                copyOnWrite();
+                instance.setPromoTags(index, value);
+                return this;
+            }
+
+            public Builder setPromoTags(int index, PromoTag.Builder builderForValue) {
+                copyOnWrite();
+                instance.setPromoTags(index, builderForValue.build());
+                return this;
+            }
+
+            public Builder addPromoTags(PromoTag value) {
+                copyOnWrite();
+                instance.addPromoTags(value);
+                return this;
+            }
+
+            public Builder addPromoTags(int index, PromoTag value) {
+                copyOnWrite();
+                instance.addPromoTags(index, value);
+                return this;
+            }
+
+            public Builder addPromoTags(PromoTag.Builder builderForValue) {
+                copyOnWrite();
+                instance.addPromoTags(builderForValue.build());
+                return this;
+            }
+
+            public Builder addPromoTags(int index, PromoTag.Builder builderForValue) {
+                copyOnWrite();
+                instance.addPromoTags(index, builderForValue.build());
+                return this;
+            }
+
+            public Builder addAllPromoTags(Iterable<? extends PromoTag> values) {
+                copyOnWrite();
+                instance.addAllPromoTags(values);
+                return this;
+            }
+
+            public Builder clearPromoTags() {
+                copyOnWrite();
+                instance.clearPromoTags();
+                return this;
+            }
+
+            public Builder removePromoTags(int index) {
+                copyOnWrite();
+                instance.removePromoTags(index);
+                return this;
+            }
+        }
+}
 
     public interface TariffOrBuilder extends
             MessageLiteOrBuilder {
@@ -2721,12 +4599,137 @@ public  final class Billing {
             com.google.protobuf.GeneratedMessageLite<
                     SubscriptionV2, SubscriptionV2.Builder> implements
             SubscriptionV2OrBuilder {
+        public static final int DATE_ADDED_FIELD_NUMBER = 11;
+        public static final int DATE_MODIFIED_FIELD_NUMBER = 12;
+        public static final int DESCRIPTION_FIELD_NUMBER = 10;
+        public static final int EXTERNAL_ID_FIELD_NUMBER = 2;
+        public static final int GRACE_DAYS_FIELD_NUMBER = 5;
+        public static final int IS_ACTIVE_FIELD_NUMBER = 13;
+        public static final int NAME_FIELD_NUMBER = 9;
+        public static final int PRODUCTS_FIELD_NUMBER = 14;
+        public static final int PRODUCT_ID_FIELD_NUMBER = 7;
+        public static final int PRODUCT_TYPE_FIELD_NUMBER = 8;
+        public static final int SUBSCRIPTION_GROUP_FIELD_NUMBER = 3;
+        public static final int SUBSCRIPTION_ID_FIELD_NUMBER = 1;
+        public static final int TRIAL_DAYS_FIELD_NUMBER = 6;
+        public static final int VALID_DAYS_FIELD_NUMBER = 4;
+        private static final SubscriptionV2 DEFAULT_INSTANCE;
         private static volatile Parser<SubscriptionV2> PARSER;
-        private static final SubscriptionV2 DEFAULT_INSTANCE = new SubscriptionV2();
-        private byte memoizedIsInitialized = 2;
         // Presence bits, one per field.
         private int bitField0_;
+        private long dateAdded_;
+        private long dateModified_;
+        private int externalId_;
+        private int graceDays_;
+        private boolean isActive_;
+        private int productId_;
+        private tv.sweet.tv_service.Billing.ProductType productType_;
+        private tv.sweet.tv_service.Billing.SubscriptionGroup subscriptionGroup_;
         private int subscriptionId_;
+        private int trialDays_;
+        private int validDays_;
+        private byte memoizedIsInitialized = 2;
+        private java.lang.String name_ = "";
+        private java.lang.String description_ = "";
+        private com.google.protobuf.Internal.ProtobufList<tv.sweet.tv_service.Billing.Product> products_ =
+                com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+
+        static {
+            SubscriptionV2 defaultInstance = new SubscriptionV2();
+            DEFAULT_INSTANCE = defaultInstance;
+            GeneratedMessageLite.registerDefaultInstance(SubscriptionV2.class, defaultInstance);
+        }
+
+        public static void setSubscriptionIdOf(SubscriptionV2 subscriptionV2, int value) {
+            subscriptionV2.setSubscriptionId(value);
+        }
+
+        public static void setExternalIdOf(SubscriptionV2 subscriptionV2, int value) {
+            subscriptionV2.setExternalId(value);
+        }
+
+        public static void setSubscriptionGroupOf(SubscriptionV2 subscriptionV2, SubscriptionGroup.Builder builderForValue) {
+            subscriptionV2.setSubscriptionGroup(builderForValue);
+        }
+
+        public static void setSubscriptionGroupOf(SubscriptionV2 subscriptionV2, SubscriptionGroup value) {
+            subscriptionV2.setSubscriptionGroup(value);
+        }
+
+        public static void mergeSubscriptionGroupOf(SubscriptionV2 subscriptionV2, SubscriptionGroup value) {
+            subscriptionV2.mergeSubscriptionGroup(value);
+        }
+
+        public static void setValidDaysOf(SubscriptionV2 subscriptionV2, int value) {
+            subscriptionV2.setValidDays(value);
+        }
+
+        public static void setGraceDaysOf(SubscriptionV2 subscriptionV2, int value) {
+            subscriptionV2.setGraceDays(value);
+        }
+
+        public static void setTrialDaysOf(SubscriptionV2 subscriptionV2, int value) {
+            subscriptionV2.setTrialDays(value);
+        }
+
+        public static void setProductIdOf(SubscriptionV2 subscriptionV2, int value) {
+            subscriptionV2.setProductId(value);
+        }
+
+        public static void setProductTypeOf(SubscriptionV2 subscriptionV2, ProductType.Builder builderForValue) {
+            subscriptionV2.setProductType(builderForValue);
+        }
+
+        public static void setProductTypeOf(SubscriptionV2 subscriptionV2, ProductType value) {
+            subscriptionV2.setProductType(value);
+        }
+
+        public static void setNameOf(SubscriptionV2 subscriptionV2, String value) {
+            subscriptionV2.setName(value);
+        }
+
+        public static void setNameBytesOf(SubscriptionV2 subscriptionV2, ByteString value) {
+            subscriptionV2.setNameBytes(value);
+        }
+
+        public static void setDescriptionOf(SubscriptionV2 subscriptionV2, String value) {
+            subscriptionV2.setDescription(value);
+        }
+
+        public static void setDescriptionBytesOf(SubscriptionV2 subscriptionV2, ByteString value) {
+            subscriptionV2.setDescriptionBytes(value);
+        }
+
+        public static void setDateAddedOf(SubscriptionV2 subscriptionV2, long value) {
+            subscriptionV2.setDateAdded(value);
+        }
+
+        public static void setDateModifiedOf(SubscriptionV2 subscriptionV2, long value) {
+            subscriptionV2.setDateModified(value);
+        }
+
+        public static void setIsActiveOf(SubscriptionV2 subscriptionV2, boolean value) {
+            subscriptionV2.setIsActive(value);
+        }
+
+        public static void setProductsOf(SubscriptionV2 subscriptionV2, int index, Product.Builder builderForValue) {
+            subscriptionV2.setProducts(index, builderForValue);
+        }
+
+        public static void setProductsOf(SubscriptionV2 subscriptionV2, int index, Product value) {
+            subscriptionV2.setProducts(index, value);
+        }
+
+        public static void removeProductsOf(SubscriptionV2 subscriptionV2, int index) {
+            subscriptionV2.removeProducts(index);
+        }
+
+        private SubscriptionV2() {
+        }
+
+        public static SubscriptionV2 defaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
         @java.lang.Override
         public boolean hasSubscriptionId() {
             return ((bitField0_ & 0x00000001) != 0);
@@ -2743,7 +4746,6 @@ public  final class Billing {
             bitField0_ = (bitField0_ & ~0x00000001);
             subscriptionId_ = 0;
         }
-        private int externalId_;
         @java.lang.Override
         public boolean hasExternalId() {
             return ((bitField0_ & 0x00000002) != 0);
@@ -2760,7 +4762,6 @@ public  final class Billing {
             bitField0_ = (bitField0_ & ~0x00000002);
             externalId_ = 0;
         }
-        private tv.sweet.tv_service.Billing.SubscriptionGroup subscriptionGroup_;
         @java.lang.Override
         public boolean hasSubscriptionGroup() {
             return ((bitField0_ & 0x00000004) != 0);
@@ -2795,7 +4796,6 @@ public  final class Billing {
             subscriptionGroup_ = null;
             bitField0_ = (bitField0_ & ~0x00000004);
         }
-        private int validDays_;
         @java.lang.Override
         public boolean hasValidDays() {
             return ((bitField0_ & 0x00000008) != 0);
@@ -2812,7 +4812,6 @@ public  final class Billing {
             bitField0_ = (bitField0_ & ~0x00000008);
             validDays_ = 0;
         }
-        private int graceDays_;
         @java.lang.Override
         public boolean hasGraceDays() {
             return ((bitField0_ & 0x00000010) != 0);
@@ -2829,7 +4828,6 @@ public  final class Billing {
             bitField0_ = (bitField0_ & ~0x00000010);
             graceDays_ = 0;
         }
-        private int trialDays_;
         @java.lang.Override
         public boolean hasTrialDays() {
             return ((bitField0_ & 0x00000020) != 0);
@@ -2846,7 +4844,6 @@ public  final class Billing {
             bitField0_ = (bitField0_ & ~0x00000020);
             trialDays_ = 0;
         }
-        private int productId_;
         @java.lang.Override
         public boolean hasProductId() {
             return ((bitField0_ & 0x00000040) != 0);
@@ -2863,7 +4860,6 @@ public  final class Billing {
             bitField0_ = (bitField0_ & ~0x00000040);
             productId_ = 0;
         }
-        private tv.sweet.tv_service.Billing.ProductType productType_;
         @java.lang.Override
         public boolean hasProductType() {
             return ((bitField0_ & 0x00000080) != 0);
@@ -2898,7 +4894,6 @@ public  final class Billing {
             productType_ = null;
             bitField0_ = (bitField0_ & ~0x00000080);
         }
-        private java.lang.String name_ = "";
         @java.lang.Override
         public boolean hasName() {
             return ((bitField0_ & 0x00000100) != 0);
@@ -2928,7 +4923,6 @@ public  final class Billing {
             bitField0_ = (bitField0_ & ~0x00000100);
             name_ = getDefaultInstance().getName();
         }
-        private java.lang.String description_ = "";
         @java.lang.Override
         public boolean hasDescription() {
             return ((bitField0_ & 0x00000200) != 0);
@@ -2958,7 +4952,6 @@ public  final class Billing {
             bitField0_ = (bitField0_ & ~0x00000200);
             description_ = getDefaultInstance().getDescription();
         }
-        private long dateAdded_;
         @java.lang.Override
         public boolean hasDateAdded() {
             return ((bitField0_ & 0x00000400) != 0);
@@ -2975,7 +4968,6 @@ public  final class Billing {
             bitField0_ = (bitField0_ & ~0x00000400);
             dateAdded_ = 0L;
         }
-        private long dateModified_;
         @java.lang.Override
         public boolean hasDateModified() {
             return ((bitField0_ & 0x00000800) != 0);
@@ -2992,7 +4984,6 @@ public  final class Billing {
             bitField0_ = (bitField0_ & ~0x00000800);
             dateModified_ = 0L;
         }
-        private boolean isActive_;
         @java.lang.Override
         public boolean hasIsActive() {
             return ((bitField0_ & 0x00001000) != 0);
@@ -3009,8 +5000,6 @@ public  final class Billing {
             bitField0_ = (bitField0_ & ~0x00001000);
             isActive_ = false;
         }
-        private com.google.protobuf.Internal.ProtobufList<tv.sweet.tv_service.Billing.Product> products_ =
-                com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
         @java.lang.Override
         public java.util.List<tv.sweet.tv_service.Billing.Product> getProductsList() {
             return products_;
@@ -3317,7 +5306,430 @@ public  final class Billing {
             }
             throw new UnsupportedOperationException();
         }
-    }
+
+        /**
+         * Each builder method delegates to a static helper on SubscriptionV2 that takes the
+         * instance being built, so the field logic stays on the message and the builder only
+         * handles copying and chaining. Every mutator returns this for chained calls.
+         */
+        public static final class Builder extends GeneratedMessageLite.Builder<SubscriptionV2, Builder> implements SubscriptionV2OrBuilder {
+            private Builder() {
+                // A builder starts from the shared default instance with every field unset, and
+                // only code inside Billing can create one. Mutators rely on copyOnWrite() to get a
+                // private copy before the first write.
+                super(SubscriptionV2.defaultInstance());
+            }
+
+            public Builder addAllProducts(Iterable<? extends Product> iterable) {
+                // Every mutator calls copyOnWrite() before touching the instance, because a
+                // message returned by build() may still share that instance; writing to it
+                // directly would change a message the caller already holds. Keep this call first
+                // in any new mutator.
+                copyOnWrite();
+                SubscriptionV2.addAllProductsTo(this.instance, iterable);
+                return this;
+            }
+
+            public Builder addProducts(Product Product) {
+                copyOnWrite();
+                SubscriptionV2.addProductTo(this.instance, Product);
+                return this;
+            }
+
+            /**
+             * Clearing a field differs from setting it to 0: afterwards hasDateAdded() returns
+             * false. The other clear methods behave the same way for their fields.
+             */
+            public Builder clearDateAdded() {
+                copyOnWrite();
+                SubscriptionV2.clearDateAddedOf(this.instance);
+                return this;
+            }
+
+            public Builder clearDateModified() {
+                copyOnWrite();
+                SubscriptionV2.clearDateModifiedOf(this.instance);
+                return this;
+            }
+
+            public Builder clearDescription() {
+                copyOnWrite();
+                SubscriptionV2.clearDescriptionOf(this.instance);
+                return this;
+            }
+
+            public Builder clearExternalId() {
+                copyOnWrite();
+                SubscriptionV2.clearExternalIdOf(this.instance);
+                return this;
+            }
+
+            public Builder clearGraceDays() {
+                copyOnWrite();
+                SubscriptionV2.clearGraceDaysOf(this.instance);
+                return this;
+            }
+
+            public Builder clearIsActive() {
+                copyOnWrite();
+                SubscriptionV2.clearIsActiveOf(this.instance);
+                return this;
+            }
+
+            public Builder clearName() {
+                copyOnWrite();
+                SubscriptionV2.clearNameOf(this.instance);
+                return this;
+            }
+
+            public Builder clearProductId() {
+                copyOnWrite();
+                SubscriptionV2.clearProductIdOf(this.instance);
+                return this;
+            }
+
+            public Builder clearProductType() {
+                copyOnWrite();
+                SubscriptionV2.clearProductTypeOf(this.instance);
+                return this;
+            }
+
+            /**
+             * This empties the whole products list. Use removeProducts(i) to drop a single entry.
+             */
+            public Builder clearProducts() {
+                copyOnWrite();
+                SubscriptionV2.clearProductsOf(this.instance);
+                return this;
+            }
+
+            public Builder clearSubscriptionGroup() {
+                copyOnWrite();
+                SubscriptionV2.clearSubscriptionGroupOf(this.instance);
+                return this;
+            }
+
+            public Builder clearSubscriptionId() {
+                copyOnWrite();
+                SubscriptionV2.clearSubscriptionIdOf(this.instance);
+                return this;
+            }
+
+            public Builder clearTrialDays() {
+                copyOnWrite();
+                SubscriptionV2.clearTrialDaysOf(this.instance);
+                return this;
+            }
+
+            public Builder clearValidDays() {
+                copyOnWrite();
+                SubscriptionV2.clearValidDaysOf(this.instance);
+                return this;
+            }
+
+            public long getDateAdded() {
+                return this.instance.getDateAdded();
+            }
+
+            public long getDateModified() {
+                return this.instance.getDateModified();
+            }
+
+            public String getDescription() {
+                return this.instance.getDescription();
+            }
+
+            public ByteString getDescriptionBytes() {
+                return this.instance.getDescriptionBytes();
+            }
+
+            public int getExternalId() {
+                return this.instance.getExternalId();
+            }
+
+            public int getGraceDays() {
+                return this.instance.getGraceDays();
+            }
+
+            public boolean getIsActive() {
+                return this.instance.getIsActive();
+            }
+
+            public String getName() {
+                return this.instance.getName();
+            }
+
+            public ByteString getNameBytes() {
+                return this.instance.getNameBytes();
+            }
+
+            public int getProductId() {
+                return this.instance.getProductId();
+            }
+
+            public ProductType getProductType() {
+                return this.instance.getProductType();
+            }
+
+            public Product getProducts(int i) {
+                return this.instance.getProducts(i);
+            }
+
+            public int getProductsCount() {
+                return this.instance.getProductsCount();
+            }
+
+            public List<Product> getProductsList() {
+                // The list is wrapped read-only so callers cannot edit the products through it and
+                // bypass copyOnWrite(). It is a view, not a snapshot, so it should not be held
+                // across later builder calls.
+                return Collections.unmodifiableList(((SubscriptionV2) this.instance).getProductsList());
+            }
+
+            public SubscriptionGroup getSubscriptionGroup() {
+                return this.instance.getSubscriptionGroup();
+            }
+
+            public int getSubscriptionId() {
+                return this.instance.getSubscriptionId();
+            }
+
+            public int getTrialDays() {
+                return this.instance.getTrialDays();
+            }
+
+            public int getValidDays() {
+                return this.instance.getValidDays();
+            }
+
+            public boolean hasDateAdded() {
+                return this.instance.hasDateAdded();
+            }
+
+            public boolean hasDateModified() {
+                return this.instance.hasDateModified();
+            }
+
+            public boolean hasDescription() {
+                return this.instance.hasDescription();
+            }
+
+            public boolean hasExternalId() {
+                return this.instance.hasExternalId();
+            }
+
+            public boolean hasGraceDays() {
+                return this.instance.hasGraceDays();
+            }
+
+            public boolean hasIsActive() {
+                return this.instance.hasIsActive();
+            }
+
+            public boolean hasName() {
+                return this.instance.hasName();
+            }
+
+            public boolean hasProductId() {
+                return this.instance.hasProductId();
+            }
+
+            public boolean hasProductType() {
+                return this.instance.hasProductType();
+            }
+
+            public boolean hasSubscriptionGroup() {
+                return this.instance.hasSubscriptionGroup();
+            }
+
+            public boolean hasSubscriptionId() {
+                return this.instance.hasSubscriptionId();
+            }
+
+            public boolean hasTrialDays() {
+                return this.instance.hasTrialDays();
+            }
+
+            public boolean hasValidDays() {
+                return this.instance.hasValidDays();
+            }
+
+            /**
+             * Merge combines the given value with the sub-message already present instead of
+             * replacing it, which is how the library's merge works. Use setProductType when the
+             * old value must be dropped entirely.
+             */
+            public Builder mergeProductType(ProductType productType) {
+                copyOnWrite();
+                SubscriptionV2.mergeProductTypeOf(this.instance, productType);
+                return this;
+            }
+
+            /**
+             * Merge keeps the fields of the existing group that the argument leaves unset. The
+             * setSubscriptionGroup overloads replace the whole group.
+             */
+            public Builder mergeSubscriptionGroup(SubscriptionGroup SubscriptionGroup) {
+                copyOnWrite();
+                SubscriptionV2.mergeSubscriptionGroupOf(this.instance, SubscriptionGroup);
+                return this;
+            }
+
+            /**
+             * The index counts positions the same way as getProductsCount(), starting at 0.
+             */
+            public Builder removeProducts(int i) {
+                copyOnWrite();
+                SubscriptionV2.removeProductsOf(this.instance, i);
+                return this;
+            }
+
+            public Builder setDateAdded(long j) {
+                copyOnWrite();
+                SubscriptionV2.setDateAddedOf(this.instance, j);
+                return this;
+            }
+
+            public Builder setDateModified(long j) {
+                copyOnWrite();
+                SubscriptionV2.setDateModifiedOf(this.instance, j);
+                return this;
+            }
+
+            /**
+             * setDescription and setDescriptionBytes write the same field, so whichever runs last
+             * wins. The same holds for setName and setNameBytes.
+             */
+            public Builder setDescription(String str) {
+                copyOnWrite();
+                SubscriptionV2.setDescriptionOf(this.instance, str);
+                return this;
+            }
+
+            public Builder setDescriptionBytes(ByteString byteString) {
+                copyOnWrite();
+                SubscriptionV2.setDescriptionBytesOf(this.instance, byteString);
+                return this;
+            }
+
+            public Builder setExternalId(int i) {
+                copyOnWrite();
+                SubscriptionV2.setExternalIdOf(this.instance, i);
+                return this;
+            }
+
+            public Builder setGraceDays(int i) {
+                copyOnWrite();
+                SubscriptionV2.setGraceDaysOf(this.instance, i);
+                return this;
+            }
+
+            public Builder setIsActive(boolean z) {
+                copyOnWrite();
+                SubscriptionV2.setIsActiveOf(this.instance, z);
+                return this;
+            }
+
+            public Builder setName(String str) {
+                copyOnWrite();
+                SubscriptionV2.setNameOf(this.instance, str);
+                return this;
+            }
+
+            public Builder setNameBytes(ByteString byteString) {
+                copyOnWrite();
+                SubscriptionV2.setNameBytesOf(this.instance, byteString);
+                return this;
+            }
+
+            public Builder setProductId(int i) {
+                copyOnWrite();
+                SubscriptionV2.setProductIdOf(this.instance, i);
+                return this;
+            }
+
+            public Builder setProductType(ProductType productType) {
+                copyOnWrite();
+                SubscriptionV2.setProductTypeOf(this.instance, productType);
+                return this;
+            }
+
+            public Builder setProducts(int i, Product product) {
+                copyOnWrite();
+                SubscriptionV2.setProductsOf(this.instance, i, product);
+                return this;
+            }
+
+            /**
+             * The index-taking add overload inserts at position i. The overloads without an index
+             * append, so the list keeps insertion order, and adding the same product twice keeps
+             * both entries.
+             */
+            public Builder addProducts(int i, Product Product) {
+                copyOnWrite();
+                SubscriptionV2.addProductAt(this.instance, i, Product);
+                return this;
+            }
+
+            /**
+             * The Builder overloads leave the argument builder with the caller. Later edits to
+             * that builder are only picked up if the setter is called again.
+             */
+            public Builder setProductType(ProductType.Builder builder) {
+                copyOnWrite();
+                SubscriptionV2.setProductTypeOf(this.instance, builder);
+                return this;
+            }
+
+            public Builder setProducts(int i, Product.Builder builder) {
+                copyOnWrite();
+                SubscriptionV2.setProductsOf(this.instance, i, builder);
+                return this;
+            }
+
+            public Builder setSubscriptionGroup(SubscriptionGroup.Builder builder) {
+                copyOnWrite();
+                SubscriptionV2.setSubscriptionGroupOf(this.instance, builder);
+                return this;
+            }
+
+            public Builder addProducts(Product.Builder builder) {
+                copyOnWrite();
+                SubscriptionV2.addProductBuilderTo(this.instance, builder);
+                return this;
+            }
+
+            public Builder addProducts(int i, Product.Builder builder) {
+                copyOnWrite();
+                SubscriptionV2.addProductBuilderAt(this.instance, i, builder);
+                return this;
+            }
+
+            public Builder setSubscriptionGroup(SubscriptionGroup SubscriptionGroup) {
+                copyOnWrite();
+                SubscriptionV2.setSubscriptionGroupOf(this.instance, SubscriptionGroup);
+                return this;
+            }
+
+            public Builder setSubscriptionId(int i) {
+                copyOnWrite();
+                SubscriptionV2.setSubscriptionIdOf(this.instance, i);
+                return this;
+            }
+
+            public Builder setTrialDays(int i) {
+                copyOnWrite();
+                SubscriptionV2.setTrialDaysOf(this.instance, i);
+                return this;
+            }
+
+            public Builder setValidDays(int i) {
+                copyOnWrite();
+                SubscriptionV2.setValidDaysOf(this.instance, i);
+                return this;
+            }
+        }
+        }
 
     public interface ProductOrBuilder extends MessageLiteOrBuilder {
         @Override
@@ -3343,7 +5755,7 @@ public  final class Billing {
 
         @Override
         boolean isInitialized();
-    }
+        }
 
     /**
      * Both the message and its builder implement these accessors, so read-only code can take
