@@ -66,11 +66,11 @@ class UiService: BaseHttpClient(Services.UI_SERVICE) {
                     // Each value is a map of raw JSON elements, so it is wrapped back into a
                     // JsonObject before being decoded as the concrete component type.
                     val component = Json.decodeFromJsonElement<AuthComponentDTO>(JsonObject(json))
-                    Napier.c(component.toString())
+                    Napier.d(component.toString())
                     result[componentName] = component
                 }
                 else -> {
-                    Napier.k("unsupported UI component")
+                    Napier.w("unsupported UI component")
                 }
             }
         }

@@ -75,27 +75,27 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
     }
 
     private fun handleCommonCreateOrderResultCreated(commonCreateOrderResultCreated: CommonCreateOrderResult.Created) {
-        Napier.c("handleCommonCreateOrderResultCreated commonCreateOrderResultCreated=$commonCreateOrderResultCreated")
+        Napier.d("handleCommonCreateOrderResultCreated commonCreateOrderResultCreated=$commonCreateOrderResultCreated")
         this.commonCreateOrderResultCreated = commonCreateOrderResultCreated
     }
 
     private fun handleCommonCreateOrderResultCreatedAlreadyHaveActiveSubscriptionViaGoogleAndCanCancel() {
-        Napier.c("handleCommonCreateOrderResultCreatedAlreadyHaveActiveSubscriptionViaGoogleAndCanCancel")
+        Napier.d("handleCommonCreateOrderResultCreatedAlreadyHaveActiveSubscriptionViaGoogleAndCanCancel")
         _cardComponentState.update { it.copy(isAlreadySubscribed = true) }
     }
 
     private fun handleCommonCreateOrderResultError(commonCreateOrderResultError: CommonCreateOrderResult.Error) {
-        Napier.c("handleCommonCreateOrderResultError commonCreateOrderResultError=$commonCreateOrderResultError")
+        Napier.d("handleCommonCreateOrderResultError commonCreateOrderResultError=$commonCreateOrderResultError")
         _cardComponentState.update { it.copy(createOrderError = commonCreateOrderResultError) }
     }
 
     private fun handleCommonCreateOrderResultCompleted() {
-        Napier.c("handleCommonCreateOrderResultCompleted")
+        Napier.d("handleCommonCreateOrderResultCompleted")
         _cardComponentState.update { it.copy(isOrderCompleted = true) }
     }
 
     private fun handleGetCardComponentResultSuccess(commonMovieOffer: CommonMovieOffer, getCardComponentResult: GetCardComponentResult.Success) {
-        Napier.c("handleGetCardComponentResult with CommonMovieOffer")
+        Napier.d("handleGetCardComponentResult with CommonMovieOffer")
         val resources = getApplication<Application>().resources
         val price = commonMovieOffer.offerPriceData.formattedPrice
         val currencyCode = commonMovieOffer.offerPriceData.currencyCode
@@ -120,15 +120,15 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
     }
 
     private fun handleGetCardComponentResultSuccess(commonSubscriptionOffer: CommonSubscriptionOffer, getCardComponentResult: GetCardComponentResult.Success) {
-        Napier.c("handleGetCardComponentResult with CommonSubscriptionOffer")
+        Napier.d("handleGetCardComponentResult with CommonSubscriptionOffer")
 
         val resources = getApplication<Application>().resources
         // Trial days exist only on Rocket offers, so other offer types yield null here.
         val rocketSubscriptionOffer = if (commonSubscriptionOffer is RocketSubscriptionOffer) commonSubscriptionOffer else null
         val legacyPaymentData = getCardComponentResult.paymentData as? GetPaymentDataResult.Success.Legacy
-        Napier.c("handleGetCardComponentResult legacyPaymentData=$legacyPaymentData")
+        Napier.d("handleGetCardComponentResult legacyPaymentData=$legacyPaymentData")
         val rocketPaymentData = getCardComponentResult.paymentData as? GetPaymentDataResult.Success.Rocket
-        Napier.c("handleGetCardComponentResult rocketPaymentData=$rocketPaymentData")
+        Napier.d("handleGetCardComponentResult rocketPaymentData=$rocketPaymentData")
         // Price precedence is legacy payment amount, then the Rocket total converted from its
         // decimal form, then the offer's own price; the first non-null wins.
         val price = legacyPaymentData?.amount?.formattedPrice()
@@ -137,7 +137,7 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
         val currencyCode = commonSubscriptionOffer.offerPriceData.currencyCode
         val payButtonText = resources.getString(R.string.pay_sum_btn, price, currencyCode)
         val nextOffer = (commonSubscriptionOffer as? LegacySubscriptionOffer)?.nextOffer
-        Napier.c("nextOffer=$nextOffer")
+        Napier.d("nextOffer=$nextOffer")
         // A legacy next offer, when present, names the tariff shown; otherwise the offer's own
         // name is used.
         val tariffTitle = nextOffer?.name ?: commonSubscriptionOffer.name
@@ -183,12 +183,12 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
     }
 
     private fun handlePaymentInit() {
-        Napier.c("handlePaymentInit")
+        Napier.d("handlePaymentInit")
         _paymentState.update { it.copy(isLoading = true) }
     }
 
     private fun handlePaymentResult(paymentResult: PaymentResult) {
-        Napier.c("handlePaymentResult")
+        Napier.d("handlePaymentResult")
         _paymentState.update { it.copy(isLoading = false, paymentResult = paymentResult) }
         // The first update publishes the result to collectors, then the second clears it so a
         // later collector or re-subscription does not see the same result again; a StateFlow
@@ -199,7 +199,7 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
     /**
      * Used when payment cannot start; an Error with default arguments.
      */
-    private fun defaultPaymentResult() = PaymentResult.Error().also { Napier.c("defaultPaymentResult") }
+    private fun defaultPaymentResult() = PaymentResult.Error().also { Napier.d("defaultPaymentResult") }
 
     private suspend fun loadCardComponent(activity: ComponentActivity, commonMovieOffer: CommonMovieOffer) {
         // Requires a created order stored by handleCommonCreateOrderResultCreated; calling this
@@ -207,7 +207,7 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
         val commonCreateOrderResultCreated = this.commonCreateOrderResultCreated
             ?: error("Empty commonCreateOrderResultCreated")
         val getCardComponentResult = getCardComponentUseCase(activity, commonCreateOrderResultCreated)
-        Napier.c("loadCardComponent getCardComponentResult=$getCardComponentResult")
+        Napier.d("loadCardComponent getCardComponentResult=$getCardComponentResult")
         when (getCardComponentResult) {
             is GetCardComponentResult.Success -> handleGetCardComponentResultSuccess(commonMovieOffer, getCardComponentResult)
             else -> error("Wrong getCardComponentResult")
@@ -222,7 +222,7 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
         val commonCreateOrderResultCreated = this.commonCreateOrderResultCreated
             ?: error("Empty commonCreateOrderResultCreated")
         val getCardComponentResult = getCardComponentUseCase(activity, commonCreateOrderResultCreated)
-        Napier.c("loadCardComponent getCardComponentResult=$getCardComponentResult")
+        Napier.d("loadCardComponent getCardComponentResult=$getCardComponentResult")
         when (getCardComponentResult) {
             is GetCardComponentResult.Success -> handleGetCardComponentResultSuccess(commonSubscriptionOffer, getCardComponentResult)
             else -> error("Wrong getCardComponentResult")
@@ -230,7 +230,7 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
     }
 
     private fun handleSuccessRedirectResult(successRedirectResult: HandleAdyenActionResult.SuccessRedirect) {
-        Napier.c("handleSuccessRedirectResult")
+        Napier.d("handleSuccessRedirectResult")
         // Kept in a field as well as in state so handleRedirect can use it without reading the
         // flow.
         redirectComponent = successRedirectResult.redirectComponent
@@ -238,7 +238,7 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
     }
 
     fun loadUserInfo(coroutineContext: CoroutineContext) = viewModelScope.launch(coroutineContext) {
-        Napier.c("loadUserInfo")
+        Napier.d("loadUserInfo")
         val userInfo = getUserInfoUseCase()
         // Falls back to a fixed support address when user info or its email is null.
         _cardComponentState.update { it.copy(supportEmail = userInfo?.supportEmail ?: "info@support.example") }
@@ -248,9 +248,9 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
      [Movie] createOrder and then loadCardComponent on successful createOrder.
      */
     fun createOrderAndLoadCardComponent(activity: ComponentActivity, commonMovieOffer: CommonMovieOffer, coroutineContext: CoroutineContext) = viewModelScope.launch(coroutineContext) {
-        Napier.c("loadCardComponent  with CommonMovieOffer")
+        Napier.d("loadCardComponent  with CommonMovieOffer")
         val commonCreateOrderResult = createOrderUseCase(commonMovieOffer)
-        Napier.c("loadCardComponent commonCreateOrderResult=$commonCreateOrderResult")
+        Napier.d("loadCardComponent commonCreateOrderResult=$commonCreateOrderResult")
         handleCreateOrderResultUseCase(
             commonCreateOrderResult = commonCreateOrderResult,
             createdCallback = {
@@ -275,9 +275,9 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
     }
 
     fun createOrderAndLoadCardComponent(activity: ComponentActivity, commonSubscriptionOffer: CommonSubscriptionOffer, coroutineContext: CoroutineContext) = viewModelScope.launch(coroutineContext) {
-        Napier.c("loadCardComponent with CommonSubscriptionOffer")
+        Napier.d("loadCardComponent with CommonSubscriptionOffer")
         val commonCreateOrderResult = createOrderUseCase(commonSubscriptionOffer)
-        Napier.c("loadCardComponent commonCreateOrderResult=$commonCreateOrderResult")
+        Napier.d("loadCardComponent commonCreateOrderResult=$commonCreateOrderResult")
         handleCreateOrderResultUseCase(
             commonCreateOrderResult = commonCreateOrderResult,
             createdCallback = {
@@ -306,7 +306,7 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
      * error.
      */
     fun handleCardComponentData(cardComponentData: PaymentComponentData<CardPaymentMethod>?) {
-        Napier.c("handleCardComponentData")
+        Napier.d("handleCardComponentData")
         this.cardComponentData = cardComponentData
     }
 
@@ -315,18 +315,18 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
      * result, which also clears loading.
      */
     fun makePaymentCall(coroutineContext: CoroutineContext) = viewModelScope.launch(coroutineContext) {
-        Napier.c("makePaymentCall")
+        Napier.d("makePaymentCall")
         handlePaymentInit()
         val orderId = commonCreateOrderResultCreated?.createdOrderId
         val paymentMethod = cardComponentData?.paymentMethod
-        Napier.c("makePaymentCall orderId=$orderId paymentMethod=$paymentMethod")
+        Napier.d("makePaymentCall orderId=$orderId paymentMethod=$paymentMethod")
         if (orderId == null || paymentMethod == null) {
             return@launch handlePaymentResult(defaultPaymentResult())
         }
 
         // The card payment method is sent as its JSON form through the library serializer.
         val paymentMethodJsonString = CardPaymentMethod.SERIALIZER.serialize(paymentMethod).toString()
-        Napier.c("makePaymentCall paymentMethodJsonString=$paymentMethodJsonString")
+        Napier.d("makePaymentCall paymentMethodJsonString=$paymentMethodJsonString")
         val paymentResult = makePaymentCallUseCase(orderId, paymentMethodJsonString)
         handlePaymentResult(paymentResult)
     }
@@ -336,12 +336,12 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
      * change.
      */
     fun handleActionPaymentResult(activity: ComponentActivity, actionPaymentResult: PaymentResult.Action) {
-        Napier.c("handleActionPaymentResult")
+        Napier.d("handleActionPaymentResult")
         val handleAdyenActionResult = handleActionUseCase(activity, getApplication(), actionPaymentResult.action)
-        Napier.c("handleAdyenActionResult=$handleAdyenActionResult")
+        Napier.d("handleAdyenActionResult=$handleAdyenActionResult")
         when (handleAdyenActionResult) {
             is HandleAdyenActionResult.SuccessRedirect -> handleSuccessRedirectResult(handleAdyenActionResult)
-            else -> Napier.c("Unknown result")
+            else -> Napier.d("Unknown result")
         }
     }
 
@@ -355,11 +355,11 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
      * redirect action has stored a RedirectComponent; otherwise the intent is ignored.
      */
     fun handleRedirect(intent: Intent?) {
-        Napier.c("handleRedirect")
+        Napier.d("handleRedirect")
         val redirectComponent = this.redirectComponent ?: return
-        Napier.c("handleRedirect redirectComponent=$redirectComponent")
+        Napier.d("handleRedirect redirectComponent=$redirectComponent")
         val data = intent?.data
-        Napier.c("handleRedirect data=$data")
+        Napier.d("handleRedirect data=$data")
         if (data == null) return
         if (data.toString().startsWith("adyencheckout://")) redirectComponent.handleIntent(intent)
     }
