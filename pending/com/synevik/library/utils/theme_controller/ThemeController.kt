@@ -253,7 +253,7 @@ internal class ThemeController(
         hasRipple: Boolean
     ): Drawable {
         return DrawableBuilder()
-            .A()
+            .oval()
             .solidColor(fillColor)
             .strokeColor(strokeColor)
             .ripple(hasRipple)

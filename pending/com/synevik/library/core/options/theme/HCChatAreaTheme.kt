@@ -379,27 +379,27 @@ class HCChatAreaTheme internal constructor(
             // cornerRadius is evaluated per call from the given context, so its pixel value
             // depends on that context's display density.
             val rectangle = DrawableBuilder()
-                .B()
-                .M(context.dpToPx(1.5f))
-                .l(cornerRadius)
-                .L(color)
-                .D(color)
+                .rectangle()
+                .strokeWidth(context.dpToPx(1.5f))
+                .cornerRadius(cornerRadius)
+                .strokeColor(color)
+                .rippleColor(color)
 
             // The stroke step is applied only when a stroke color is given. Otherwise the drawable
             // keeps just the fill setup above.
             if (strokeColor != null) {
-                rectangle.C(true)
-                    .D(strokeColor)
+                rectangle.ripple(true)
+                    .rippleColor(strokeColor)
             }
 
             // The point adjustment uses a fixed 2 dp radius for both calls, independent of
             // cornerRadius.
             if (pointIncome) {
                 val pointRadius = context.dpToPxInt(2)
-                rectangle.n(pointRadius).m(pointRadius)
+                rectangle.topRightRadius(pointRadius).bottomRightRadius(pointRadius)
             }
 
-            return rectangle.f()
+            return rectangle.build()
         }
     }
 

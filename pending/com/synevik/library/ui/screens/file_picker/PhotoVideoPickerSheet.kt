@@ -148,11 +148,11 @@ internal class PhotoVideoPickerSheet : BottomSheetDialogFragment(), KoinComponen
         binding.mediaPlaceholder.onThemeChanged(themeController)
 
         binding.container.background = DrawableBuilder()
-            .B()
-            .I(themeController.getColor("messageArea.messageMenuBackgroundColor"))
-            .N(radius)
-            .N(radius)
-            .f()
+            .rectangle()
+            .solidColor(themeController.getColor("messageArea.messageMenuBackgroundColor"))
+            .topLeftRadius(radius)
+            .topLeftRadius(radius)
+            .build()
 
         binding.title.setTextColor(
             secondaryColorFor(themeController.getColor("messageArea.messageMenuBackgroundColor"))

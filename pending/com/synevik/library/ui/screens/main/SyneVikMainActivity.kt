@@ -309,11 +309,11 @@ internal class SyneVikMainActivity :
     }
 
     private fun createIndicatorDrawable(@ColorInt colorIndicator: Int, @ColorInt colorOutline: Int) = DrawableBuilder()
-        .A()
-        .M(dpToPxInt(2))
-        .L(colorOutline)
-        .I(colorIndicator)
-        .f()
+        .oval()
+        .strokeWidth(dpToPxInt(2))
+        .strokeColor(colorOutline)
+        .solidColor(colorIndicator)
+        .build()
 
     private fun onNavTabClick(view: View) {
         selectNavTab(binding.navigationChatKb, view.tag)

@@ -177,15 +177,15 @@ internal class FabDownView(
 
     private fun createBackground(@ColorInt outlineColor: Int, @ColorInt backgroundColor: Int): Drawable {
         val outlineWidth = dpToPx(context, 2f)
-        return DrawableBuilder().A().I(outlineColor).L(backgroundColor.withAlpha(.5f)).C(true).D(outlineColor)
-            .M(outlineWidth).f()
+        return DrawableBuilder().oval().solidColor(outlineColor).strokeColor(backgroundColor.withAlpha(.5f)).ripple(true).rippleColor(outlineColor)
+            .strokeWidth(outlineWidth).build()
     }
 
     fun setBatchColors(
         @ColorInt backgroundColor: Int,
         @ColorInt textColor: Int
     ) {
-        binding.batch.background = DrawableBuilder().B().l(dpToPx(context, 10f)).I(backgroundColor).f()
+        binding.batch.background = DrawableBuilder().rectangle().cornerRadius(dpToPx(context, 10f)).solidColor(backgroundColor).build()
         binding.batch.setTextColor(textColor)
     }
 

@@ -59,20 +59,20 @@ class HcTranslationMissingMessage @JvmOverloads constructor(
         val iconBackRad = context.dpToPxInt(2)
 
         infoIcon.background = DrawableBuilder()
-            .B()
-            .N(iconBackRad)
-            .e(iconBackRad)
-            .I(iconBackColor)
-            .f()
+            .rectangle()
+            .topLeftRadius(iconBackRad)
+            .bottomLeftRadius(iconBackRad)
+            .solidColor(iconBackColor)
+            .build()
 
         val backStroke = context.dpToPxInt(1)
 
         background = DrawableBuilder()
-            .B()
-            .l(iconBackRad)
-            .M(backStroke)
-            .L(iconBackColor)
-            .f()
+            .rectangle()
+            .cornerRadius(iconBackRad)
+            .strokeWidth(backStroke)
+            .strokeColor(iconBackColor)
+            .build()
     }
 
     fun showLanguages(

@@ -102,14 +102,14 @@ class MediaAdapter(
                 binding.duration.text = (item as VideoFile).duration
 
                 val backgroundDrawableBuilder = DrawableBuilder()
-                    .B()
-                    .l(binding.root.context.dpToPxInt(8))
+                    .rectangle()
+                    .cornerRadius(binding.root.context.dpToPxInt(8))
 
                 binding.duration.background = backgroundDrawableBuilder
-                    .I(
+                    .solidColor(
                         binding.root.context.getColorCompat(R.color.hc_main_dark).withAlpha(0.5F)
                     )
-                    .f()
+                    .build()
             }
 
             // The listener is replaced on each bind so a click reports the item currently bound,
@@ -132,19 +132,19 @@ class MediaAdapter(
 
             val background = if (themeController.usesCustomMainColor2()) {
                 DrawableBuilder()
-                    .B()
-                    .I(mainColor)
-                    .D(mainColor.contrastingColor)
-                    .l(binding.root.context.dpToPxInt(12))
-                    .f()
+                    .rectangle()
+                    .solidColor(mainColor)
+                    .rippleColor(mainColor.contrastingColor)
+                    .cornerRadius(binding.root.context.dpToPxInt(12))
+                    .build()
             } else {
                 DrawableBuilder()
-                    .B()
-                    .L(backgroundColor)
-                    .D(backgroundColor)
-                    .M(binding.root.context.dpToPxInt(1))
-                    .l(binding.root.context.dpToPxInt(12))
-                    .f()
+                    .rectangle()
+                    .strokeColor(backgroundColor)
+                    .rippleColor(backgroundColor)
+                    .strokeWidth(binding.root.context.dpToPxInt(1))
+                    .cornerRadius(binding.root.context.dpToPxInt(12))
+                    .build()
             }
 
             binding.imageView.background = background

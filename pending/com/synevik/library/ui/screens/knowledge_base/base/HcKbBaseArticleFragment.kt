@@ -531,13 +531,13 @@ internal class HcKbBaseArticleFragment()
 
         // Round frame drawn over the locale badge
         val frame = DrawableBuilder()
-            .H(menuIconSize)
-            .B()
-            .M(dpToPxInt(requireContext(), 1))
-            .L(textColor)
-            .D(textColor)
-            .l(dpToPxInt(requireContext(), 4))
-            .f()
+            .size(menuIconSize)
+            .rectangle()
+            .strokeWidth(dpToPxInt(requireContext(), 1))
+            .strokeColor(textColor)
+            .rippleColor(textColor)
+            .cornerRadius(dpToPxInt(requireContext(), 4))
+            .build()
 
         val badge = AvatarDrawable.Builder().apply {
             p(menuIconSize)
@@ -556,8 +556,8 @@ internal class HcKbBaseArticleFragment()
         }.c()
 
         // The badge is the bottom layer and the frame is drawn above it.
-        val layers = LayerDrawableBuilder().a(badge).a(frame).b()
-        val icon = DrawableBuilder().d(layers).f()
+        val layers = LayerDrawableBuilder().add(badge).add(frame).build()
+        val icon = DrawableBuilder().baseDrawable(layers).build()
 
         binding2.toolbarView.setMenuItemIcon(500, icon)
     }

@@ -95,11 +95,11 @@ internal class HcKbAuthenticationFragment : BaseFragment() {
         binding.signIn.apply {
             val cornerRadius = requireContext().dpToPxInt(24)
             val drawable = DrawableBuilder()
-                .B()
-                .l(cornerRadius)
-                .I(signInColor)
-                .L(signInContentColor)
-                .f()
+                .rectangle()
+                .cornerRadius(cornerRadius)
+                .solidColor(signInColor)
+                .strokeColor(signInContentColor)
+                .build()
             background = drawable
             setTextColor(signInContentColor)
         }

@@ -300,11 +300,11 @@ class MoviePage : BaseFragment(), Injectable {
         // 200 matches the length checked in the touch listener, so taps toggle only text long
         // enough to be cut.
         binding?.description?.setTextMaxLength(200)
-        binding?.description?.f(
+        binding?.description?.setSeeMoreText(
             getString(R.string.expand),
             getString(R.string.collapse)
         )
-        binding?.description?.e(false)
+        binding?.description?.expandText(false)
         binding?.description?.setSeeMoreTextColor(if (Utils.isVodafone()) R.color.gold_staandart else R.color.buttonColor)
         binding?.description?.isClickable = false
         // Returning true consumes every touch event, so the view never handles clicks itself;
@@ -315,7 +315,7 @@ class MoviePage : BaseFragment(), Injectable {
 
                     val len = binding?.description?.text?.length ?: 0
                     if (len > 200) {
-                        binding?.description?.g()
+                        binding?.description?.toggle()
                         InnerEventOperationsHelper.sendActionEvent(
                             AnalyticsServiceOuterClass.AppScreen.MOVIE_INFO,
                             lastParent,

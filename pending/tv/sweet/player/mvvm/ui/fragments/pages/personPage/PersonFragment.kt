@@ -196,8 +196,8 @@ class PersonFragment : BaseFragment(), Injectable {
         // A biography of zero or one character counts as absent and is replaced by the placeholder
         // string.
         bio?.text = if (mPerson!!.biography.length > 1) mPerson!!.biography else getString(R.string.no_bio_info)
-        bio?.f(getString(R.string.expand), getString(R.string.collapse))
-        bio?.e(false)
+        bio?.setSeeMoreText(getString(R.string.expand), getString(R.string.collapse))
+        bio?.expandText(false)
         bio?.setContent(mPerson!!.biography)
 
         bio?.setSeeMoreTextColor(if (Utils.isVodafone()) R.color.gold_staandart else R.color.buttonColor)
@@ -212,7 +212,7 @@ class PersonFragment : BaseFragment(), Injectable {
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     isDescriptionScrolled = false
                 } else if (event.action == MotionEvent.ACTION_UP && !isDescriptionScrolled) {
-                    bio?.g()
+                    bio?.toggle()
                     bio?.scrollTo(0, 0)
                     res = true
                 } else {

@@ -1,0 +1,25 @@
+// Stand-in for Huawei AppGallery APMS's okhttp3.OkHttp3Instrumentation (agconnect-apms, not
+// served): builds and starts OkHttp requests and clients as they are, nothing is measured.
+package com.huawei.agconnect.apms.instrument.okhttp3;
+
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+public final class OkHttp3Instrumentation {
+
+    private OkHttp3Instrumentation() {
+    }
+
+    public static Request build(Request.Builder builder) {
+        return builder.build();
+    }
+
+    public static OkHttpClient build(OkHttpClient.Builder builder) {
+        return builder.build();
+    }
+
+    public static Call newCall(OkHttpClient client, Request request) {
+        return client.newCall(request);
+    }
+}
