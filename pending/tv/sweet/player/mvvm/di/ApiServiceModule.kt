@@ -89,7 +89,7 @@ class ApiServiceModule {
      */
     @Provides
     @Singleton
-    fun provideAnalyticsService(prefs: SharedPreferences, @Named(value = "r") retrofit: Retrofit.Builder): AnalyticsService {
+    fun provideAnalyticsService(prefs: SharedPreferences, @Named(value = "et") retrofit: Retrofit.Builder): AnalyticsService {
         // Each call builds from the shared builder, so every service gets its own Retrofit
         // instance.
         val retrofit1 = getServiceWithRetrofit(prefs, retrofit, Services.Analytics)
@@ -115,13 +115,13 @@ class ApiServiceModule {
     fun provideAuthlessService(prefs: SharedPreferences, @Named(value = "r2") retrofit: Retrofit.Builder): AuthlessService {
         val retrofit1 = getServiceWithRetrofit(prefs, retrofit, Services.Authless)
         // Logs the resolved base URL, which shows whether a prefs override took effect.
-        Timber.a("Authless URL ${retrofit1.baseUrl()}")
+        Timber.d("Authless URL ${retrofit1.baseUrl()}")
         return retrofit1.create(AuthlessService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideBillingApiService(prefs: SharedPreferences, @Named(value = "r") retrofit: Retrofit.Builder): BillingApiService {
+    fun provideBillingApiService(prefs: SharedPreferences, @Named(value = "json") retrofit: Retrofit.Builder): BillingApiService {
         val retrofit1 = getServiceWithRetrofit(prefs, retrofit, Services.BillingApi)
         return retrofit1.create(BillingApiService::class.java)
     }
@@ -142,7 +142,7 @@ class ApiServiceModule {
 
     @Provides
     @Singleton
-    fun provideGeoService(prefs: SharedPreferences, @Named(value = "r") retrofit: Retrofit.Builder): GeoService {
+    fun provideGeoService(prefs: SharedPreferences, @Named(value = "r2") retrofit: Retrofit.Builder): GeoService {
         val retrofit1 = getServiceWithRetrofit(prefs, retrofit, Services.Geo)
         return retrofit1.create(GeoService::class.java)
     }
@@ -156,7 +156,7 @@ class ApiServiceModule {
 
     @Provides
     @Singleton
-    fun provideMovieService(prefs: SharedPreferences, @Named(value = "r") retrofit: Retrofit.Builder): MovieService {
+    fun provideMovieService(prefs: SharedPreferences, @Named(value = "r2") retrofit: Retrofit.Builder): MovieService {
         val retrofit1 = getServiceWithRetrofit(prefs, retrofit, Services.Movie)
         return retrofit1.create(MovieService::class.java)
     }
@@ -177,42 +177,42 @@ class ApiServiceModule {
 
     @Provides
     @Singleton
-    fun provideRocketBillingAccountManagementPromoService(prefs: SharedPreferences, @Named(value = "r") retrofit: Retrofit.Builder): RocketBillingAccountManagementPromoService {
+    fun provideRocketBillingAccountManagementPromoService(prefs: SharedPreferences, @Named(value = "rocketBilling") retrofit: Retrofit.Builder): RocketBillingAccountManagementPromoService {
         val retrofit1 = getServiceWithRetrofit(prefs, retrofit, Services.RocketBillingAccountManagementPromo)
         return retrofit1.create(RocketBillingAccountManagementPromoService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideRocketBillingOrderManagementMarketplaceOrderService(prefs: SharedPreferences, @Named(value = "r") retrofit: Retrofit.Builder): RocketBillingOrderManagementMarketplaceOrderService {
+    fun provideRocketBillingOrderManagementMarketplaceOrderService(prefs: SharedPreferences, @Named(value = "rocketBilling") retrofit: Retrofit.Builder): RocketBillingOrderManagementMarketplaceOrderService {
         val retrofit1 = getServiceWithRetrofit(prefs, retrofit, Services.RocketBillingOrderManagementMarketplaceOrder)
         return retrofit1.create(RocketBillingOrderManagementMarketplaceOrderService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideRocketBillingOrderManagementOrderService(prefs: SharedPreferences, @Named(value = "r") retrofit: Retrofit.Builder): RocketBillingOrderManagementOrderService {
+    fun provideRocketBillingOrderManagementOrderService(prefs: SharedPreferences, @Named(value = "rocketBilling") retrofit: Retrofit.Builder): RocketBillingOrderManagementOrderService {
         val retrofit1 = getServiceWithRetrofit(prefs, retrofit, Services.RocketBillingOrderManagementOrder)
         return retrofit1.create(RocketBillingOrderManagementOrderService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideRocketBillingOrderManagementOrderWithPromoService(prefs: SharedPreferences, @Named(value = "r") retrofit: Retrofit.Builder): RocketBillingOrderManagementOrderWithPromoService {
+    fun provideRocketBillingOrderManagementOrderWithPromoService(prefs: SharedPreferences, @Named(value = "rocketBilling") retrofit: Retrofit.Builder): RocketBillingOrderManagementOrderWithPromoService {
         val retrofit1 = getServiceWithRetrofit(prefs, retrofit, Services.RocketBillingOrderManagementOrderWithPromo)
         return retrofit1.create(RocketBillingOrderManagementOrderWithPromoService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideRocketBillingProductManagementService(prefs: SharedPreferences, @Named(value = "r") retrofit: Retrofit.Builder): RocketBillingProductManagementProductOfferFindByIdService {
+    fun provideRocketBillingProductManagementService(prefs: SharedPreferences, @Named(value = "rocketBilling") retrofit: Retrofit.Builder): RocketBillingProductManagementProductOfferFindByIdService {
         val retrofit1 = getServiceWithRetrofit(prefs, retrofit, Services.RocketBillingProductManagementProductOfferFindById)
         return retrofit1.create(RocketBillingProductManagementProductOfferFindByIdService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideRocketBillingSystemSetupService(prefs: SharedPreferences, @Named(value = "r") retrofit: Retrofit.Builder): RocketBillingSystemSetupService {
+    fun provideRocketBillingSystemSetupService(prefs: SharedPreferences, @Named(value = "rocketBilling") retrofit: Retrofit.Builder): RocketBillingSystemSetupService {
         val retrofit1 = getServiceWithRetrofit(prefs, retrofit, Services.RocketBillingSystemSetup)
         return retrofit1.create(RocketBillingSystemSetupService::class.java)
     }
@@ -247,7 +247,7 @@ class ApiServiceModule {
 
     @Provides
     @Singleton
-    fun provideTvAdBreakService(prefs: SharedPreferences, @Named(value = "r") retrofit: Retrofit.Builder): TvAdBreakService {
+    fun provideTvAdBreakService(prefs: SharedPreferences, @Named(value = "json") retrofit: Retrofit.Builder): TvAdBreakService {
         // Shares the TV key with TvService, so one override moves both ad-break and TV calls.
         val retrofit1 = getServiceWithRetrofit(prefs, retrofit, Services.TV)
         return retrofit1.create(TvAdBreakService::class.java)
@@ -255,7 +255,7 @@ class ApiServiceModule {
 
     @Provides
     @Singleton
-    fun provideTvService(prefs: SharedPreferences, @Named(value = "r") retrofit: Retrofit.Builder): TvService {
+    fun provideTvService(prefs: SharedPreferences, @Named(value = "r2") retrofit: Retrofit.Builder): TvService {
         // Same TV key as TvAdBreakService; changing one service's base URL changes both.
         val retrofit1 = getServiceWithRetrofit(prefs, retrofit, Services.TV)
         return retrofit1.create(TvService::class.java)

@@ -48,9 +48,9 @@ public final class ApiServiceModule_ProvideAnalyticsServiceFactory implements Fa
   }
 
   // Static, so the module method can be called without a factory instance. The result passes
-  // through Preconditions.e before it is returned.
+  // through Preconditions.checkNotNullFromProvides before it is returned.
   public static AnalyticsService provideAnalyticsService(ApiServiceModule instance,
       SharedPreferences prefs, Retrofit.Builder retrofit) {
-    return Preconditions.e(instance.provideAnalyticsService(prefs, retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsService(prefs, retrofit));
   }
 }

@@ -49,9 +49,9 @@ public final class ApiServiceModule_ProvideAuthNoTokenMethodsServiceFactory impl
   }
 
   // Static, so the module method can be called without a factory instance. The result passes
-  // through Preconditions.e before it is returned.
+  // through Preconditions.checkNotNullFromProvides before it is returned.
   public static AuthNoTokenMethodsService provideAuthNoTokenMethodsService(ApiServiceModule instance,
       SharedPreferences prefs, Retrofit.Builder retrofit) {
-    return Preconditions.e(instance.provideAuthNoTokenMethodsService(prefs, retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthNoTokenMethodsService(prefs, retrofit));
   }
 }

@@ -48,9 +48,9 @@ public final class ApiServiceModule_ProvideAuthenticationServiceFactory implemen
   }
 
   // Static, so the module method can be called without a factory instance. The result passes
-  // through Preconditions.e before it is returned.
+  // through Preconditions.checkNotNullFromProvides before it is returned.
   public static AuthenticationServiceV2 provideAuthenticationService(ApiServiceModule instance,
       SharedPreferences prefs, Retrofit.Builder retrofit) {
-    return Preconditions.e(instance.provideAuthenticationService(prefs, retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationService(prefs, retrofit));
   }
 }

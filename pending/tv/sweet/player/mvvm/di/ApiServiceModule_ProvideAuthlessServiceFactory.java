@@ -48,9 +48,9 @@ public final class ApiServiceModule_ProvideAuthlessServiceFactory implements Fac
   }
 
   // Static, so the module method can be called without a factory instance. The result passes
-  // through Preconditions.e before it is returned.
+  // through Preconditions.checkNotNullFromProvides before it is returned.
   public static AuthlessService provideAuthlessService(ApiServiceModule instance,
       SharedPreferences prefs, Retrofit.Builder retrofit) {
-    return Preconditions.e(instance.provideAuthlessService(prefs, retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthlessService(prefs, retrofit));
   }
 }

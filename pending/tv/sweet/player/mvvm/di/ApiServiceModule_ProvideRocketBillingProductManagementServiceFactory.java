@@ -58,7 +58,7 @@ public final class ApiServiceModule_ProvideRocketBillingProductManagementService
   // Static entry point so generated components can call the module without creating this factory.
   public static RocketBillingProductManagementProductOfferFindByIdService provideRocketBillingProductManagementService(
       ApiServiceModule instance, SharedPreferences prefs, Retrofit.Builder retrofit) {
-    // Preconditions.e wraps the module result, which is expected to be non-null.
-    return Preconditions.e(instance.provideRocketBillingProductManagementService(prefs, retrofit));
+    // Preconditions.checkNotNullFromProvides wraps the module result, which is expected to be non-null.
+    return Preconditions.checkNotNullFromProvides(instance.provideRocketBillingProductManagementService(prefs, retrofit));
   }
 }

@@ -58,7 +58,7 @@ public final class ApiServiceModule_ProvideRocketBillingSystemSetupServiceFactor
   // Static helper lets components call the module directly, bypassing the factory instance.
   public static RocketBillingSystemSetupService provideRocketBillingSystemSetupService(
       ApiServiceModule instance, SharedPreferences prefs, Retrofit.Builder retrofit) {
-    // The module's return value is passed through Preconditions.e before it is handed out.
-    return Preconditions.e(instance.provideRocketBillingSystemSetupService(prefs, retrofit));
+    // The module's return value is passed through Preconditions.checkNotNullFromProvides before it is handed out.
+    return Preconditions.checkNotNullFromProvides(instance.provideRocketBillingSystemSetupService(prefs, retrofit));
   }
 }

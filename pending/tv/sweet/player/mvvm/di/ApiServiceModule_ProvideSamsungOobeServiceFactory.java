@@ -58,7 +58,7 @@ public final class ApiServiceModule_ProvideSamsungOobeServiceFactory implements 
   // Static form used when the component inlines this binding.
   public static SamsungOOBEService provideSamsungOobeService(ApiServiceModule instance,
       SharedPreferences prefs, Retrofit.Builder retrofit) {
-    // Preconditions.e guards the module result.
-    return Preconditions.e(instance.provideSamsungOobeService(prefs, retrofit));
+    // Preconditions.checkNotNullFromProvides guards the module result.
+    return Preconditions.checkNotNullFromProvides(instance.provideSamsungOobeService(prefs, retrofit));
   }
 }

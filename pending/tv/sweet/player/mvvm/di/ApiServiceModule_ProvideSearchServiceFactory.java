@@ -57,7 +57,7 @@ public final class ApiServiceModule_ProvideSearchServiceFactory implements Facto
   // Static form used when the component inlines the binding instead of using the factory.
   public static SearchService provideSearchService(ApiServiceModule instance,
       SharedPreferences prefs, Retrofit.Builder retrofit) {
-    // The module result passes through Preconditions.e before it is returned.
-    return Preconditions.e(instance.provideSearchService(prefs, retrofit));
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchService(prefs, retrofit));
   }
 }

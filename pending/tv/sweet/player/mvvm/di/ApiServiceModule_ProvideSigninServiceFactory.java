@@ -57,7 +57,7 @@ public final class ApiServiceModule_ProvideSigninServiceFactory implements Facto
   // Static helper so generated code can invoke the module binding directly.
   public static SigninService provideSigninService(ApiServiceModule instance,
       SharedPreferences prefs, Retrofit.Builder retrofit) {
-    // The module's service is checked with Preconditions.e before it is returned.
-    return Preconditions.e(instance.provideSigninService(prefs, retrofit));
+    // The module's service is checked with Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideSigninService(prefs, retrofit));
   }
 }

@@ -56,7 +56,7 @@ public final class ApiServiceModule_ProvideSignupServiceFactory implements Facto
   // Static entry point used when the component skips the factory object.
   public static SignupService provideSignupService(ApiServiceModule instance,
       SharedPreferences prefs, Retrofit.Builder retrofit) {
-    // The module output is wrapped by Preconditions.e.
-    return Preconditions.e(instance.provideSignupService(prefs, retrofit));
+    // The module output is wrapped by Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideSignupService(prefs, retrofit));
   }
 }

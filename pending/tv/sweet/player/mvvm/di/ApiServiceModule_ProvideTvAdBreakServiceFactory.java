@@ -57,7 +57,7 @@ public final class ApiServiceModule_ProvideTvAdBreakServiceFactory implements Fa
   // Static variant that lets generated components call the module without this factory.
   public static TvAdBreakService provideTvAdBreakService(ApiServiceModule instance,
       SharedPreferences prefs, Retrofit.Builder retrofit) {
-    // The result passes through Preconditions.e before it reaches the caller.
-    return Preconditions.e(instance.provideTvAdBreakService(prefs, retrofit));
+    // The result passes through Preconditions.checkNotNullFromProvides before it reaches the caller.
+    return Preconditions.checkNotNullFromProvides(instance.provideTvAdBreakService(prefs, retrofit));
   }
 }

@@ -57,7 +57,7 @@ public final class ApiServiceModule_ProvideTvServiceFactory implements Factory<T
   // Static helper for components that inline this binding.
   public static TvService provideTvService(ApiServiceModule instance, SharedPreferences prefs,
       Retrofit.Builder retrofit) {
-    // The module's return value is passed through Preconditions.e.
-    return Preconditions.e(instance.provideTvService(prefs, retrofit));
+    // The module's return value is passed through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideTvService(prefs, retrofit));
   }
 }

@@ -41,16 +41,16 @@ object AppInjector {
         if (activity is HasAndroidInjector) {
             // Only Activities implementing HasAndroidInjector are injected; others are left as
             // they are.
-            AndroidInjection.b(activity)
+            AndroidInjection.inject(activity)
         }
 
         if (activity is FragmentActivity) {
             // Registered with recursive true, so nested child fragments are injected as well.
-            activity.supportFragmentManager.u1(object : FragmentManager.FragmentLifecycleCallbacks() {
+            activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
                 override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
                     // Only fragments marked Injectable are injected, on creation.
                     if (f is Injectable) {
-                        AndroidSupportInjection.b(f)
+                        AndroidSupportInjection.inject(f)
                     }
                 }
             }, true)

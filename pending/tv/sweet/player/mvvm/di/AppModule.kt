@@ -41,9 +41,9 @@ class AppModule {
     }
 
     @Singleton
-    @Named
+    @Named("r")
     @Provides
-    fun provideRetrofitNewProtobuf(@Named client: OkHttpClient): Retrofit.Builder {
+    fun provideRetrofitNewProtobuf(@Named("base") client: OkHttpClient): Retrofit.Builder {
         return Retrofit.Builder()
                 .baseUrl(APIBaseUrl().apiSweetTvUrl)
                 .addConverterFactory(ProtoConverterFactory.create())
@@ -52,9 +52,9 @@ class AppModule {
     }
 
     @Singleton
-    @Named
+    @Named("r2")
     @Provides
-    fun provideRetrofitNewProtobufWithRetries(@Named client: OkHttpClient): Retrofit.Builder {
+    fun provideRetrofitNewProtobufWithRetries(@Named("base") client: OkHttpClient): Retrofit.Builder {
         return Retrofit.Builder()
                 .baseUrl(APIBaseUrl().apiSweetTvUrl)
                 .addConverterFactory(ProtoConverterFactory.create())
@@ -64,9 +64,9 @@ class AppModule {
     }
 
     @Singleton
-    @Named
+    @Named("et")
     @Provides
-    fun provideRetrofitEtProtobuf(@Named client: OkHttpClient): Retrofit.Builder {
+    fun provideRetrofitEtProtobuf(@Named("base") client: OkHttpClient): Retrofit.Builder {
         return Retrofit.Builder()
                 .baseUrl(APIBaseUrl().apiSweetTvUrlEt)
                 .addConverterFactory(ProtoConverterFactory.create())
@@ -75,9 +75,9 @@ class AppModule {
     }
 
     @Singleton
-    @Named
+    @Named("dev")
     @Provides
-    fun provideRetrofitDevProtobuf(@Named client: OkHttpClient): Retrofit.Builder {
+    fun provideRetrofitDevProtobuf(@Named("base") client: OkHttpClient): Retrofit.Builder {
         return Retrofit.Builder()
                 .baseUrl(APIBaseUrl().devApiSweetTvUrl)
                 .addConverterFactory(ProtoConverterFactory.create())
@@ -86,9 +86,9 @@ class AppModule {
     }
 
     @Singleton
-    @Named
+    @Named("stg")
     @Provides
-    fun provideRetrofitStgProtobuf(@Named client: OkHttpClient): Retrofit.Builder {
+    fun provideRetrofitStgProtobuf(@Named("base") client: OkHttpClient): Retrofit.Builder {
         return Retrofit.Builder()
                 .baseUrl("https://api.stg.player-backend.example/")
                 .addConverterFactory(ProtoConverterFactory.create())
@@ -97,9 +97,9 @@ class AppModule {
     }
 
     @Singleton
-    @Named
+    @Named("json")
     @Provides
-    fun provideRetrofitJson(@Named client: OkHttpClient): Retrofit.Builder {
+    fun provideRetrofitJson(@Named("base") client: OkHttpClient): Retrofit.Builder {
         return Retrofit.Builder()
                 .baseUrl(APIBaseUrl.getNewBillingHOST())
                 .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
@@ -109,9 +109,9 @@ class AppModule {
     }
 
     @Singleton
-    @Named
+    @Named("rocketBilling")
     @Provides
-    fun provideRetrofitRocketBilling(@Named client: OkHttpClient): Retrofit.Builder {
+    fun provideRetrofitRocketBilling(@Named("base") client: OkHttpClient): Retrofit.Builder {
         return Retrofit.Builder()
                 .baseUrl(APIBaseUrl.getRocketBillingBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
@@ -121,9 +121,9 @@ class AppModule {
     }
 
     @Singleton
-    @Named
+    @Named("paymentSweet")
     @Provides
-    fun provideRetrofitPaymentSweet(@Named client: OkHttpClient): Retrofit.Builder {
+    fun provideRetrofitPaymentSweet(@Named("base") client: OkHttpClient): Retrofit.Builder {
         // Unlike the other JSON builders, Scalars is registered before Gson here, so String bodies
         // go through Scalars. This builder also registers no LiveData call adapter, so only
         // Retrofit's default return types work with it.
@@ -151,7 +151,7 @@ class AppModule {
     }
 
     @Provides
-    @Named
+    @Named("base")
     @Singleton
     fun provideBaseOkHttpClient(application: Application, localeManager: LocaleManager): OkHttpClient {
 

@@ -55,7 +55,7 @@ public final class AppModule_ProvideBaseOkHttpClientFactory implements Factory<O
   // Static form so the component can build the client without a factory instance.
   public static OkHttpClient provideBaseOkHttpClient(AppModule instance, Application application,
       LocaleManager localeManager) {
-    // The client returned by the module is wrapped in Preconditions.e.
-    return Preconditions.e(instance.provideBaseOkHttpClient(application, localeManager));
+    // The client returned by the module is wrapped in Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseOkHttpClient(application, localeManager));
   }
 }

@@ -50,7 +50,7 @@ public final class AppModule_ProvideGoogleSignInOptionsFactory implements Factor
   // Static helper used when generated code calls the module directly.
   public static GoogleSignInOptions provideGoogleSignInOptions(AppModule instance,
       Application app) {
-    // The options returned by the module pass through Preconditions.e.
-    return Preconditions.e(instance.provideGoogleSignInOptions(app));
+    // The options returned by the module pass through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideGoogleSignInOptions(app));
   }
 }

@@ -38,7 +38,7 @@ public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
 
   // Static form lets components obtain Gson without holding this factory.
   public static Gson provideGson(AppModule instance) {
-    // The module result is passed through Preconditions.e.
-    return Preconditions.e(instance.provideGson());
+    // The module result is passed through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

@@ -51,7 +51,7 @@ public final class AppModule_ProvideRetrofitDevProtobufFactory implements Factor
   // Static entry point so the component can build the builder directly.
   public static Retrofit.Builder provideRetrofitDevProtobuf(AppModule instance,
       OkHttpClient client) {
-    // The module's builder is wrapped in Preconditions.e.
-    return Preconditions.e(instance.provideRetrofitDevProtobuf(client));
+    // The module's builder is wrapped in Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitDevProtobuf(client));
   }
 }

@@ -50,7 +50,7 @@ public final class AppModule_ProvideRetrofitEtProtobufFactory implements Factory
 
   // Static helper used when the binding is inlined.
   public static Retrofit.Builder provideRetrofitEtProtobuf(AppModule instance, OkHttpClient client) {
-    // The module's builder passes through Preconditions.e.
-    return Preconditions.e(instance.provideRetrofitEtProtobuf(client));
+    // The module's builder passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitEtProtobuf(client));
   }
 }

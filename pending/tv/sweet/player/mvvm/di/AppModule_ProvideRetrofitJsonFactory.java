@@ -49,7 +49,7 @@ public final class AppModule_ProvideRetrofitJsonFactory implements Factory<Retro
 
   // Static form so generated code can call the module binding without a factory.
   public static Retrofit.Builder provideRetrofitJson(AppModule instance, OkHttpClient client) {
-    // The module result is wrapped in Preconditions.e.
-    return Preconditions.e(instance.provideRetrofitJson(client));
+    // The module result is wrapped in Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitJson(client));
   }
 }

@@ -49,6 +49,6 @@ public final class AppModule_ProvideRetrofitNewProtobufFactory implements Factor
   // Static entry point so generated components can call the module directly, without creating this
   // factory.
   public static Retrofit.Builder provideRetrofitNewProtobuf(AppModule instance, OkHttpClient client) {
-    return Preconditions.e(instance.provideRetrofitNewProtobuf(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitNewProtobuf(client));
   }
 }

@@ -50,6 +50,6 @@ public final class AppModule_ProvideRetrofitNewProtobufWithRetriesFactory implem
   // Callable without a factory instance; the module instance must be supplied by the caller.
   public static Retrofit.Builder provideRetrofitNewProtobufWithRetries(AppModule instance,
       OkHttpClient client) {
-    return Preconditions.e(instance.provideRetrofitNewProtobufWithRetries(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitNewProtobufWithRetries(client));
   }
 }

@@ -48,6 +48,6 @@ public final class AppModule_ProvideRetrofitPaymentSweetFactory implements Facto
 
   // Static form used when the client is already at hand, which skips the provider.
   public static Retrofit.Builder provideRetrofitPaymentSweet(AppModule instance, OkHttpClient client) {
-    return Preconditions.e(instance.provideRetrofitPaymentSweet(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitPaymentSweet(client));
   }
 }

@@ -48,6 +48,6 @@ public final class AppModule_ProvideRetrofitRocketBillingFactory implements Fact
 
   // Static helper so components can invoke the module method with an existing client.
   public static Retrofit.Builder provideRetrofitRocketBilling(AppModule instance, OkHttpClient client) {
-    return Preconditions.e(instance.provideRetrofitRocketBilling(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitRocketBilling(client));
   }
 }

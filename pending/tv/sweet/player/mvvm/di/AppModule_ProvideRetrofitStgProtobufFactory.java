@@ -47,6 +47,6 @@ public final class AppModule_ProvideRetrofitStgProtobufFactory implements Factor
 
   // Static variant taking a ready client. It lets the component avoid allocating this factory.
   public static Retrofit.Builder provideRetrofitStgProtobuf(AppModule instance, OkHttpClient client) {
-    return Preconditions.e(instance.provideRetrofitStgProtobuf(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitStgProtobuf(client));
   }
 }

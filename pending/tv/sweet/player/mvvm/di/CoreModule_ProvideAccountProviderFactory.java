@@ -50,6 +50,6 @@ public final class CoreModule_ProvideAccountProviderFactory implements Factory<A
   // lookup.
   public static AccountProvider provideAccountProvider(CoreModule instance,
       SweetRecaptchaProvider recaptchaProvider) {
-    return Preconditions.e(instance.provideAccountProvider(recaptchaProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountProvider(recaptchaProvider));
   }
 }

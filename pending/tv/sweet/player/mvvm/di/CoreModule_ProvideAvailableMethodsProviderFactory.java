@@ -39,6 +39,6 @@ public final class CoreModule_ProvideAvailableMethodsProviderFactory implements 
 
   // Static entry point letting components call the module without instantiating this factory.
   public static AvailableMethodsProvider provideAvailableMethodsProvider(CoreModule instance) {
-    return Preconditions.e(instance.provideAvailableMethodsProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideAvailableMethodsProvider());
   }
 }

@@ -39,6 +39,6 @@ public final class CoreModule_ProvideCreateOrderUseCaseFactory implements Factor
 
   // Static helper; the caller supplies the CoreModule instance.
   public static CreateOrderUseCase provideCreateOrderUseCase(CoreModule instance) {
-    return Preconditions.e(instance.provideCreateOrderUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideCreateOrderUseCase());
   }
 }

@@ -38,6 +38,6 @@ public final class CoreModule_ProvideFacebookAuthControllerV1Factory implements 
 
   // Static form callable without this factory, given a CoreModule instance.
   public static FacebookAuthController provideFacebookAuthControllerV1(CoreModule instance) {
-    return Preconditions.e(instance.provideFacebookAuthControllerV1());
+    return Preconditions.checkNotNullFromProvides(instance.provideFacebookAuthControllerV1());
   }
 }

@@ -38,6 +38,6 @@ public final class CoreModule_ProvideFacebookAuthProviderV2Factory implements Fa
 
   // Static entry point for components that invoke the module directly.
   public static FacebookAuthProvider provideFacebookAuthProviderV2(CoreModule instance) {
-    return Preconditions.e(instance.provideFacebookAuthProviderV2());
+    return Preconditions.checkNotNullFromProvides(instance.provideFacebookAuthProviderV2());
   }
 }

@@ -39,6 +39,6 @@ public final class CoreModule_ProvideFillResultIntentUseCaseFactory implements F
 
   // Static helper so generated components can skip creating the factory object.
   public static FillResultIntentUseCase provideFillResultIntentUseCase(CoreModule instance) {
-    return Preconditions.e(instance.provideFillResultIntentUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideFillResultIntentUseCase());
   }
 }

@@ -39,6 +39,6 @@ public final class CoreModule_ProvideGetCurrentSubscriptionUseCaseFactory implem
   // Static form taking the module explicitly, for callers that do not hold this factory.
   public static GetCurrentSubscriptionUseCase provideGetCurrentSubscriptionUseCase(
       CoreModule instance) {
-    return Preconditions.e(instance.provideGetCurrentSubscriptionUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideGetCurrentSubscriptionUseCase());
   }
 }

@@ -38,6 +38,6 @@ public final class CoreModule_ProvideGetUserCurrencyUseCaseFactory implements Fa
 
   // Static entry point used to call the module without a factory instance.
   public static GetUserCurrencyUseCase provideGetUserCurrencyUseCase(CoreModule instance) {
-    return Preconditions.e(instance.provideGetUserCurrencyUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideGetUserCurrencyUseCase());
   }
 }

@@ -37,6 +37,6 @@ public final class CoreModule_ProvideGetUserInfoUseCaseFactory implements Factor
 
   // Static helper taking the module instance directly.
   public static GetUserInfoUseCase provideGetUserInfoUseCase(CoreModule instance) {
-    return Preconditions.e(instance.provideGetUserInfoUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideGetUserInfoUseCase());
   }
 }

@@ -37,6 +37,6 @@ public final class CoreModule_ProvideGoogleAuthControllerV1Factory implements Fa
 
   // Static form allowing direct module calls without creating this factory.
   public static GoogleAuthController provideGoogleAuthControllerV1(CoreModule instance) {
-    return Preconditions.e(instance.provideGoogleAuthControllerV1());
+    return Preconditions.checkNotNullFromProvides(instance.provideGoogleAuthControllerV1());
   }
 }

@@ -38,6 +38,6 @@ public final class CoreModule_ProvideGoogleRegularAuthProviderV2Factory implemen
 
   // Static entry point for components that call the module directly with their own CoreModule.
   public static GoogleRegularAuthProvider provideGoogleRegularAuthProviderV2(CoreModule instance) {
-    return Preconditions.e(instance.provideGoogleRegularAuthProviderV2());
+    return Preconditions.checkNotNullFromProvides(instance.provideGoogleRegularAuthProviderV2());
   }
 }

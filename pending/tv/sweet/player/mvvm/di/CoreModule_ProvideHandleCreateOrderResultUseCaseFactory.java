@@ -40,6 +40,6 @@ public final class CoreModule_ProvideHandleCreateOrderResultUseCaseFactory imple
   // Static helper so callers holding a CoreModule can obtain the use case without this factory.
   public static HandleCreateOrderResultUseCase provideHandleCreateOrderResultUseCase(
       CoreModule instance) {
-    return Preconditions.e(instance.provideHandleCreateOrderResultUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideHandleCreateOrderResultUseCase());
   }
 }

@@ -10818,12 +10818,12 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Preconditions.b runs on the service before anything is built. The trailing null passed
+         * Preconditions.checkNotNull runs on the service before anything is built. The trailing null passed
          * to the subcomponent constructor is a constructor-selecting argument, not a dependency.
          */
         @Override
         public ServiceModule_ContributeMyFirebaseMessagingService.MyFirebaseMessagingServiceSubcomponent create(MyFirebaseMessagingService service) {
-            Preconditions.b(service);
+            Preconditions.checkNotNull(service);
             return new MyFirebaseMessagingServiceSubcomponentImpl(appComponentImpl, service, null);
         }
     }
@@ -10845,13 +10845,13 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * The activity goes through Preconditions.b and then becomes the instance bound inside the
+         * The activity goes through Preconditions.checkNotNull and then becomes the instance bound inside the
          * new subcomponent.
          */
         @Override
         public ActivityModule_ContributeTariffSuccessPageActivity.TariffSuccessPageActivitySubcomponent create(
                 TariffSuccessPageActivity activity) {
-            Preconditions.b(activity);
+            Preconditions.checkNotNull(activity);
             return new TariffSuccessPageActivitySubcomponentImpl(appComponentImpl, activity, null);
         }
     }
@@ -10874,7 +10874,7 @@ public final class DaggerAppComponent {
 
         @Override
         public ActivityModule_ContributePlatonSaleActivity.PlatonSaleActivitySubcomponent create(PlatonSaleActivity activity) {
-            Preconditions.b(activity);
+            Preconditions.checkNotNull(activity);
             return new PlatonSaleActivitySubcomponentImpl(appComponentImpl, activity, null);
         }
     }
@@ -10905,13 +10905,13 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Preconditions.b runs on the fragment before the subcomponent is built. The final null
+         * Preconditions.checkNotNull runs on the fragment before the subcomponent is built. The final null
          * only picks which constructor is used.
          */
         @Override
         public FragmentAuthBuildersModule_ContributeEmailVerificationFragment.EmailVerificationFragmentSubcomponent create(
                 EmailVerificationFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FABM_CEVF3_EmailVerificationFragmentSubcomponentImpl(appComponentImpl,
                     moviePurchaseActivitySubcomponentImpl, fragment, null);
         }
@@ -10940,7 +10940,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentAuthBuildersModule_ContributeApiConfigurationChangeDialog.ApiConfigurationChangeDialogSubcomponent create(
                 ApiConfigurationChangeDialog dialog) {
-            Preconditions.b(dialog);
+            Preconditions.checkNotNull(dialog);
             return new FABM_CACCD3_ApiConfigurationChangeDialogSubcomponentImpl(appComponentImpl,
                     moviePurchaseActivitySubcomponentImpl, dialog, null);
         }
@@ -10968,7 +10968,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentAuthBuildersModule_ContributeAuthWarningDialogFragment.AuthWarningDialogFragmentSubcomponent create(
                 AuthWarningDialogFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FABM_CAWDF3_AuthWarningDialogFragmentSubcomponentImpl(appComponentImpl,
                     moviePurchaseActivitySubcomponentImpl, fragment, null);
         }
@@ -10997,7 +10997,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentAuthBuildersModule_ContributeAuthEnterPasswordForEmailFragment.AuthEnterPasswordForEmailFragmentSubcomponent create(
                 AuthEnterPasswordForEmailFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FABM_CAEPFEF3_AuthEnterPasswordForEmailFragmentSubcomponentImpl(appComponentImpl,
                     moviePurchaseActivitySubcomponentImpl, fragment, null);
         }
@@ -11025,7 +11025,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentAuthBuildersModule_ContributeAuthEnterCodeByPhoneFragment.AuthEnterCodeByPhoneFragmentSubcomponent create(
                 AuthEnterCodeByPhoneFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FABM_CAECBPF3_AuthEnterCodeByPhoneFragmentSubcomponentImpl(appComponentImpl,
                     moviePurchaseActivitySubcomponentImpl, fragment, null);
         }
@@ -11054,7 +11054,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentAuthBuildersModule_ContributeOldProviderFragment.OldProviderFragmentSubcomponent create(
                 OldProviderFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FABM_COPF3_OldProviderFragmentSubcomponentImpl(appComponentImpl,
                     moviePurchaseActivitySubcomponentImpl, fragment, null);
         }
@@ -11082,7 +11082,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentAuthBuildersModule_ContributeOldEmailFragment.OldEmailFragmentSubcomponent create(
                 OldEmailFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FABM_COEF3_OldEmailFragmentSubcomponentImpl(appComponentImpl,
                     moviePurchaseActivitySubcomponentImpl, fragment, null);
         }
@@ -11110,7 +11110,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentAuthBuildersModule_ContributeOldPhoneNumberFragment.OldPhoneNumberFragmentSubcomponent create(
                 OldPhoneNumberFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FABM_COPNF3_OldPhoneNumberFragmentSubcomponentImpl(appComponentImpl,
                     moviePurchaseActivitySubcomponentImpl, fragment, null);
         }
@@ -11138,7 +11138,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentAuthBuildersModule_ContributeOldPhoneCodeFragment.OldPhoneCodeFragmentSubcomponent create(
                 OldPhoneCodeFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FABM_COPCF3_OldPhoneCodeFragmentSubcomponentImpl(appComponentImpl,
                     moviePurchaseActivitySubcomponentImpl, fragment, null);
         }
@@ -11166,7 +11166,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentAuthBuildersModule_ContributeNewAuthorizationFragment.NewAuthorizationFragmentSubcomponent create(
                 NewAuthorizationFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FABM_CNAF3_NewAuthorizationFragmentSubcomponentImpl(appComponentImpl,
                     moviePurchaseActivitySubcomponentImpl, fragment, null);
         }
@@ -11195,7 +11195,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentAuthBuildersModule_ContributeNewRegistrationFragment.NewRegistrationFragmentSubcomponent create(
                 NewRegistrationFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FABM_CNRF3_NewRegistrationFragmentSubcomponentImpl(appComponentImpl,
                     moviePurchaseActivitySubcomponentImpl, fragment, null);
         }
@@ -11223,7 +11223,7 @@ public final class DaggerAppComponent {
     public FragmentAuthBuildersModule_ContributeButtonsFragment.AuthButtonsFragmentSubcomponent create(AuthButtonsFragment fragment) {
       // This call on the fragment runs before the subcomponent exists. Whatever it does with its
       // argument happens before any object is built for that fragment.
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       // Every call builds a fresh subcomponent. Nothing is cached here, so two calls for the same
       // fragment give two separate instances.
       return new FABM_CBF3_AuthButtonsFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
@@ -11247,7 +11247,7 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentAuthBuildersModule_ContributePreloaderFragment.AuthPreloaderFragmentSubcomponent create(AuthPreloaderFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FABM_CPF3_AuthPreloaderFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
     }
   }
@@ -11270,7 +11270,7 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentBuildersModule_ContributePlayerPromotionBanner.PlayerPromotionBannerSubcomponent create(PlayerPromotionBanner banner) {
-      Preconditions.b(banner);
+      Preconditions.checkNotNull(banner);
       return new FBM_CPPB3_PlayerPromotionBannerSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, banner);
     }
   }
@@ -11293,7 +11293,7 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentBuildersModule_ContributeMovieDownloadActionDialog.MovieDownloadActionDialogSubcomponent create(MovieDownloadActionDialog dialog) {
-      Preconditions.b(dialog);
+      Preconditions.checkNotNull(dialog);
       return new FBM_CMDAD3_MovieDownloadActionDialogSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, dialog);
     }
   }
@@ -11315,7 +11315,7 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentBuildersModule_ContributeMovieDownloadDialog.MovieDownloadDialogSubcomponent create(MovieDownloadDialog dialog) {
-      Preconditions.b(dialog);
+      Preconditions.checkNotNull(dialog);
       return new FBM_CMDD3_MovieDownloadDialogSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, dialog);
     }
   }
@@ -11337,7 +11337,7 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentBuildersModule_ContributeAccountDeleteFragment.AccountDeleteFragmentSubcomponent create(AccountDeleteFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CADF3_AccountDeleteFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
     }
   }
@@ -11359,7 +11359,7 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentBuildersModule_ContributeMoviePreorderSuccessFragment.MoviePreorderSuccessFragmentSubcomponent create(MoviePreorderSuccessFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CMPSF3_MoviePreorderSuccessFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
     }
   }
@@ -11381,7 +11381,7 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentBuildersModule_ContributeMoviePreorderEmailFragment.MoviePreorderEmailFragmentSubcomponent create(MoviePreorderEmailFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CMPEF3_MoviePreorderEmailFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
     }
   }
@@ -11404,7 +11404,7 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentBuildersModule_ContributeChoiceBillingInfoDialogFragment.ChoiceBillingInfoDialogFragmentSubcomponent create(ChoiceBillingInfoDialogFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CCBIDF3_ChoiceBillingInfoDialogFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
     }
   }
@@ -11426,7 +11426,7 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentBuildersModule_ContributeChoiceBillingDialogFragment.ChoiceBillingDialogFragmentSubcomponent create(ChoiceBillingDialogFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CCBDF3_ChoiceBillingDialogFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
     }
    }
@@ -11449,7 +11449,7 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentBuildersModule_ContributeRocketBillingTariffListFragment.RocketBillingTariffListFragmentSubcomponent create(RocketBillingTariffListFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CRBTLF3_RocketBillingTariffListFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
     }
   }
@@ -11471,7 +11471,7 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentBuildersModule_ContributePushPageFragment.PushPageFragmentSubcomponent create(PushPageFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CPPF3_PushPageFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
     }
   }
@@ -11493,7 +11493,7 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentBuildersModule_ContributeHelp.HelpSubcomponent create(Help help) {
-      Preconditions.b(help);
+      Preconditions.checkNotNull(help);
       return new FBM_CH3_HelpSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, help);
     }
   }
@@ -11514,7 +11514,7 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentBuildersModule_ContributeLanguageStartDialog.LanguageStartDialogSubcomponent create(LanguageStartDialog dialog) {
-      Preconditions.b(dialog);
+      Preconditions.checkNotNull(dialog);
       return new FBM_CLSD3_LanguageStartDialogSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, dialog);
     }
   }
@@ -11536,7 +11536,7 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentBuildersModule_ContributePasswordRemindFragment.PasswordRemindFragmentSubcomponent create(PasswordRemindFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CPRF3_PasswordRemindFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
     }
   }
@@ -11559,9 +11559,9 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeSubscriptionManagement.SubscriptionManagementSubcomponent create(
         SubscriptionManagement management) {
-      // Preconditions.b runs on the fragment before the subcomponent is built, so its outcome
+      // Preconditions.checkNotNull runs on the fragment before the subcomponent is built, so its outcome
       // decides whether construction goes ahead.
-      Preconditions.b(management);
+      Preconditions.checkNotNull(management);
       // A new subcomponent is created on every call. Calling create twice for the same fragment
       // gives two separate instances, with no caching here.
       return new FBM_CSM3_SubscriptionManagementSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, management);
@@ -11586,8 +11586,8 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeSamsungConnectFragment.SamsungConnectFragmentSubcomponent create(
         SamsungConnectFragment fragment) {
-      // The fragment goes through Preconditions.b before the subcomponent is constructed.
-      Preconditions.b(fragment);
+      // The fragment goes through Preconditions.checkNotNull before the subcomponent is constructed.
+      Preconditions.checkNotNull(fragment);
       return new FBM_CSCF3_SamsungConnectFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
     }
    }
@@ -11609,9 +11609,9 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeParentalTvBlock.ParentalTvBlockSubcomponent create(
         ParentalTvBlock block) {
-      // The block goes through Preconditions.b before construction. Its result is not used, so
+      // The block goes through Preconditions.checkNotNull before construction. Its result is not used, so
       // only its side effects matter here.
-      Preconditions.b(block);
+      Preconditions.checkNotNull(block);
       return new FBM_CPTB3_ParentalTvBlockSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, block);
     }
   }
@@ -11633,7 +11633,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeTariffBlockFragment.TariffBlockFragmentSubcomponent create(
         TariffBlockFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CTBF3_TariffBlockFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
     }
   }
@@ -11656,7 +11656,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributePromotionBanner.PromotionBannerSubcomponent create(
         PromotionBanner banner) {
-      Preconditions.b(banner);
+      Preconditions.checkNotNull(banner);
       return new FBM_CPB3_PromotionBannerSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, banner);
     }
   }
@@ -11680,7 +11680,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributePromotionBannerWithCustomButtons.PromotionBannerWithCustomButtonsSubcomponent create(
         PromotionBannerWithCustomButtons buttons) {
-      Preconditions.b(buttons);
+      Preconditions.checkNotNull(buttons);
       return new FBM_CPBWCB3_PromotionBannerWithCustomButtonsSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, buttons);
     }
    }
@@ -11703,7 +11703,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeSearchSuggestionsFragment.SearchSuggestionsFragmentSubcomponent create(
         SearchSuggestionsFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CSSF3_SearchSuggestionsFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
     }
   }
@@ -11725,7 +11725,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeSearchFragment.SearchFragmentSubcomponent create(
         SearchFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CSF3_SearchFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
     }
   }
@@ -11746,7 +11746,7 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentBuildersModule_ContributeTariffPage.TariffPageSubcomponent create(TariffPage page) {
-      Preconditions.b(page);
+      Preconditions.checkNotNull(page);
       return new FBM_CTP3_TariffPageSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, page);
     }
   }
@@ -11768,7 +11768,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeCollectionsHorizontal.CollectionsHorizontalSubcomponent create(
         CollectionsHorizontal horizontal) {
-      Preconditions.b(horizontal);
+      Preconditions.checkNotNull(horizontal);
       return new FBM_CCH3_CollectionsHorizontalSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, horizontal);
     }
   }
@@ -11790,7 +11790,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeCollections.CollectionsSubcomponent create(
         Collections collections) {
-      Preconditions.b(collections);
+      Preconditions.checkNotNull(collections);
       return new FBM_CC3_CollectionsSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, collections);
     }
   }
@@ -11812,7 +11812,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeChannelListFragment.ChannelListFragmentSubcomponent create(
         ChannelListFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CCLF3_ChannelListFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
     }
   }
@@ -11834,7 +11834,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeMediaPlayerFragment.MediaPlayerFragmentSubcomponent create(
         MediaPlayerFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CMPF3_MediaPlayerFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
     }
   }
@@ -11857,7 +11857,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeWatchAfterDialog.WatchAfterFragmentSubcomponent create(
         WatchAfterFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CWAD3_WatchAfterFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
     }
   }
@@ -11881,7 +11881,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeDownloadableMovies.MoviesForDownloadingFragmentSubcomponent create(
         MoviesForDownloadingFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CDM3_MoviesForDownloadingFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
     }
   }
@@ -11904,9 +11904,9 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeDownloadsFragment.DownloadsFragmentSubcomponent create(
         DownloadsFragment fragment) {
-      // The same Preconditions.b step runs before construction here as well, even though this
+      // The same Preconditions.checkNotNull step runs before construction here as well, even though this
       // factory's constructor differs from the others.
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       // A new downloads subcomponent is made per call and shares the component instances held by
       // this factory.
       return new FBM_CDF3_DownloadsFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment, null);
@@ -11946,13 +11946,13 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The target goes through Preconditions.b before the subcomponent is built. That keeps the
+     * The target goes through Preconditions.checkNotNull before the subcomponent is built. That keeps the
      * check ahead of any constructor work, in the same order as every other factory in this class.
      */
     @Override
     public FragmentBuildersModule_ContributeAccount.UserDataFragmentSubcomponent create(
         UserDataFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       // A new subcomponent instance is built on every call, so two calls with the same fragment
       // give two separate subcomponents. The trailing null fills the last constructor parameter of
       // the subcomponent type.
@@ -11984,9 +11984,9 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeCommentsDialog.CommentsDialogSubcomponent create(
         CommentsDialog dialog) {
-      // The dialog is passed to Preconditions.b before construction, the same step every create
+      // The dialog is passed to Preconditions.checkNotNull before construction, the same step every create
       // method in this class takes.
-      Preconditions.b(dialog);
+      Preconditions.checkNotNull(dialog);
       // Each call returns a fresh subcomponent that holds the shared component instances and this
       // dialog.
       return new FBM_CCD3_CommentsDialogSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, dialog, null);
@@ -12013,7 +12013,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeCardFragment.CardSelectFragmentSubcomponent create(
         CardSelectFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CCF3_CardSelectFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment, null);
     }
   }
@@ -12038,7 +12038,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeFriendReferrerFragment.FriendReferrerFragmentSubcomponent create(
         FriendReferrerFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CFRF3_FriendReferrerFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment, null);
     }
   }
@@ -12063,7 +12063,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributePromocodeFragment.PromocodeFragmentSubcomponent create(
         PromocodeFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CPF3_PromocodeFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment, null);
     }
   }
@@ -12091,7 +12091,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public FragmentBuildersModule_ContributeOTTMedia.OTTMediaSubcomponent create(OTTMedia media) {
-      Preconditions.b(media);
+      Preconditions.checkNotNull(media);
       return new FBM_COTTM3_OTTMediaSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, media, null);
     }
   }
@@ -12116,7 +12116,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeMoviesFragment.MovieFragmentSubcomponent create(
         MovieFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CMF3_MovieFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment, null);
     }
   }
@@ -12145,7 +12145,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeNewTVPlayer.NewTVPlayerSubcomponent create(
         NewTVPlayer player) {
-      Preconditions.b(player);
+      Preconditions.checkNotNull(player);
       return new FBM_CNTVP3_NewTVPlayerSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, player, null);
     }
   }
@@ -12170,7 +12170,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeNewUser.UserOptionsFragmentSubcomponent create(
         UserOptionsFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CNU3_UserOptionsFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment, null);
     }
   }
@@ -12199,7 +12199,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributePersonFragment.PersonFragmentSubcomponent create(
         PersonFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CPF3_PersonFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment, null);
     }
    }
@@ -12228,7 +12228,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributePlayerFragment.PlayerFragmentSubcomponent create(
         PlayerFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CPF3_PlayerFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment, null);
     }
   }
@@ -12257,7 +12257,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributePaymentPage.PaymentPageSubcomponent create(
         PaymentPage page) {
-      Preconditions.b(page);
+      Preconditions.checkNotNull(page);
       return new FBM_CPP3_PaymentPageSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, page, null);
     }
   }
@@ -12282,7 +12282,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeParentalControl.ParentalControlSubcomponent create(
         ParentalControl control) {
-      Preconditions.b(control);
+      Preconditions.checkNotNull(control);
       return new FBM_CPC3_ParentalControlSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, control, null);
     }
   }
@@ -12309,7 +12309,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public FragmentBuildersModule_ContributeSettings.SettingsSubcomponent create(Settings settings) {
-      Preconditions.b(settings);
+      Preconditions.checkNotNull(settings);
       return new FBM_CS3_SettingsSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, settings, null);
     }
   }
@@ -12338,7 +12338,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeTariffDialog.TariffDialogSubcomponent create(
         TariffDialog dialog) {
-      Preconditions.b(dialog);
+      Preconditions.checkNotNull(dialog);
       return new FBM_CTD3_TariffDialogSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, dialog, null);
     }
   }
@@ -12367,9 +12367,9 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributePromotionsPage.PromotionsPageSubcomponent create(
         PromotionsPage page) {
-      // The page passes through Preconditions.b before the subcomponent is built, in the same
+      // The page passes through Preconditions.checkNotNull before the subcomponent is built, in the same
       // order as every other factory.
-      Preconditions.b(page);
+      Preconditions.checkNotNull(page);
       // The resulting subcomponent holds the page alongside the two shared component instances,
       // and the trailing null fills its last constructor parameter.
       return new FBM_CPP3_PromotionsPageSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, page, null);
@@ -12398,9 +12398,9 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeMoviePage.MoviePageSubcomponent create(
         MoviePage page) {
-      // The page is passed to Preconditions.b before anything is built, so that check runs before
+      // The page is passed to Preconditions.checkNotNull before anything is built, so that check runs before
       // any subcomponent exists.
-      Preconditions.b(page);
+      Preconditions.checkNotNull(page);
       // Every call builds a new subcomponent. Two pages passed in give two separate graphs, while
       // both keep the same parent references held by this factory.
       return new FBM_CMP3_MoviePageSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, page);
@@ -12425,8 +12425,8 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeLanguageDialog.LanguageDialogSubcomponent create(
         LanguageDialog dialog) {
-      // The dialog goes through Preconditions.b before it is bound into the new subcomponent.
-      Preconditions.b(dialog);
+      // The dialog goes through Preconditions.checkNotNull before it is bound into the new subcomponent.
+      Preconditions.checkNotNull(dialog);
       return new FBM_CLD3_LanguageDialogSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, dialog);
     }
   }
@@ -12449,7 +12449,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeCartoonsFragment.CartoonsFragmentSubcomponent create(
         CartoonsFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CCF3_CartoonsFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
     }
   }
@@ -12472,7 +12472,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeEducationFragment.EducationFragmentSubcomponent create(
         EducationFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CEF3_EducationFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
     }
   }
@@ -12494,7 +12494,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeTvSeriesFragment.TvSeriesFragmentSubcomponent create(
         TvSeriesFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CTSF3_TvSeriesFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
     }
   }
@@ -12517,7 +12517,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeHome.HomeSubcomponent create(
         Home home) {
-      Preconditions.b(home);
+      Preconditions.checkNotNull(home);
       return new FBM_CH3_HomeSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, home);
     }
   }
@@ -12539,7 +12539,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeMovieOffersFragment.MovieOffersFragmentSubcomponent create(
         MovieOffersFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CMOF3_MovieOffersFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
     }
   }
@@ -12561,7 +12561,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeSubscriptionsFragment.SubscriptionsFragmentSubcomponent create(
         SubscriptionsFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CSF3_SubscriptionsFragmentSubcomponentImpl(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
     }
   }
@@ -12585,8 +12585,8 @@ public final class DaggerAppComponent {
     @Override
     public ActivityModule_ContributeMoviePurchaseActivity.MoviePurchaseActivitySubcomponent create(
         MoviePurchaseActivity activity) {
-      // The activity goes through Preconditions.b before its graph is created.
-      Preconditions.b(activity);
+      // The activity goes through Preconditions.checkNotNull before its graph is created.
+      Preconditions.checkNotNull(activity);
       // Each activity instance gets a new MoviePurchaseActivitySubcomponentImpl. Fragments
       // attached to different activity instances therefore do not share activity-level objects.
       return new MoviePurchaseActivitySubcomponentImpl(appComponentImpl, activity);
@@ -12616,8 +12616,8 @@ public final class DaggerAppComponent {
     @Override
     public FragmentAuthBuildersModule_ContributeEmailVerificationFragment.EmailVerificationFragmentSubcomponent create(
         EmailVerificationFragment fragment) {
-      // The fragment goes through Preconditions.b before the subcomponent is constructed.
-      Preconditions.b(fragment);
+      // The fragment goes through Preconditions.checkNotNull before the subcomponent is constructed.
+      Preconditions.checkNotNull(fragment);
       return new FABM_CEVF2_EmailVerificationFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, fragment);
     }
   }
@@ -12640,7 +12640,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentAuthBuildersModule_ContributeApiConfigurationChangeDialog.ApiConfigurationChangeDialogSubcomponent create(
         ApiConfigurationChangeDialog dialog) {
-      Preconditions.b(dialog);
+      Preconditions.checkNotNull(dialog);
       return new FABM_CACCD2_ApiConfigurationChangeDialogSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, dialog);
     }
   }
@@ -12663,7 +12663,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentAuthBuildersModule_ContributeAuthWarningDialogFragment.AuthWarningDialogFragmentSubcomponent create(
         AuthWarningDialogFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FABM_CAWDF2_AuthWarningDialogFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, fragment);
     }
   }
@@ -12687,7 +12687,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentAuthBuildersModule_ContributeAuthEnterPasswordForEmailFragment.AuthEnterPasswordForEmailFragmentSubcomponent create(
         AuthEnterPasswordForEmailFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FABM_CAEPFEF2_AuthEnterPasswordForEmailFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, fragment);
     }
   }
@@ -12710,7 +12710,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentAuthBuildersModule_ContributeAuthEnterCodeByPhoneFragment.AuthEnterCodeByPhoneFragmentSubcomponent create(
         AuthEnterCodeByPhoneFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FABM_CAECBPF2_AuthEnterCodeByPhoneFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, fragment);
     }
   }
@@ -12732,7 +12732,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentAuthBuildersModule_ContributeOldProviderFragment.OldProviderFragmentSubcomponent create(
         OldProviderFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FABM_COPF2_OldProviderFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, fragment);
     }
   }
@@ -12754,7 +12754,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentAuthBuildersModule_ContributeOldEmailFragment.OldEmailFragmentSubcomponent create(
         OldEmailFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FABM_COEF2_OldEmailFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, fragment);
     }
   }
@@ -13164,9 +13164,9 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributePromotionBannerWithCustomButtons.PromotionBannerWithCustomButtonsSubcomponent create(
         PromotionBannerWithCustomButtons buttons) {
-      // The argument goes through Preconditions.b before it is handed on. Keep this call first so
+      // The argument goes through Preconditions.checkNotNull before it is handed on. Keep this call first so
       // the subcomponent is never built from an argument that has not passed through it.
-      Preconditions.b(buttons);
+      Preconditions.checkNotNull(buttons);
       // The parent order is app component, then startup activity subcomponent, then the fragment.
       // This order must match the Impl constructor, which is not checked beyond type.
       return new FBM_CPBWCB2_PromotionBannerWithCustomButtonsSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, buttons);
@@ -13191,8 +13191,8 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributePromotionBanner.PromotionBannerSubcomponent create(
         PromotionBanner banner) {
-      // Same Preconditions.b step as the other factories, run before construction.
-      Preconditions.b(banner);
+      // Same Preconditions.checkNotNull step as the other factories, run before construction.
+      Preconditions.checkNotNull(banner);
       return new FBM_CPB2_PromotionBannerSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, banner);
     }
   }
@@ -13215,7 +13215,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeTariffBlockFragment.TariffBlockFragmentSubcomponent create(
         TariffBlockFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CTBF2_TariffBlockFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, fragment);
     }
   }
@@ -13238,7 +13238,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeParentalTvBlock.ParentalTvBlockSubcomponent create(
         ParentalTvBlock block) {
-      Preconditions.b(block);
+      Preconditions.checkNotNull(block);
       return new FBM_CPTB2_ParentalTvBlockSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, block);
     }
   }
@@ -13261,7 +13261,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeSamsungConnectFragment.SamsungConnectFragmentSubcomponent create(
         SamsungConnectFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CSCF2_SamsungConnectFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, fragment);
     }
   }
@@ -13283,7 +13283,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeSubscriptionManagement.SubscriptionManagementSubcomponent create(
         SubscriptionManagement management) {
-      Preconditions.b(management);
+      Preconditions.checkNotNull(management);
       return new FBM_CSM2_SubscriptionManagementSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, management);
     }
   }
@@ -13305,7 +13305,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributePasswordRemindFragment.PasswordRemindFragmentSubcomponent create(
         PasswordRemindFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CPRF2_PasswordRemindFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, fragment);
     }
   }
@@ -13328,7 +13328,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeLanguageStartDialog.LanguageStartDialogSubcomponent create(
         LanguageStartDialog dialog) {
-      Preconditions.b(dialog);
+      Preconditions.checkNotNull(dialog);
       return new FBM_CLSD2_LanguageStartDialogSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, dialog);
     }
   }
@@ -13349,7 +13349,7 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentBuildersModule_ContributeHelp.HelpSubcomponent create(Help help) {
-      Preconditions.b(help);
+      Preconditions.checkNotNull(help);
       return new FBM_CH2_HelpSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, help);
     }
   }
@@ -13373,7 +13373,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeSearchSuggestionsFragment.SearchSuggestionsFragmentSubcomponent create(
         SearchSuggestionsFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CSSF2_SearchSuggestionsFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, fragment);
     }
   }
@@ -13395,7 +13395,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeSearchFragment.SearchFragmentSubcomponent create(
         SearchFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CSF2_SearchFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, fragment);
     }
   }
@@ -13416,7 +13416,7 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentBuildersModule_ContributeTariffPage.TariffPageSubcomponent create(TariffPage page) {
-      Preconditions.b(page);
+      Preconditions.checkNotNull(page);
       return new FBM_CTP2_TariffPageSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, page);
     }
   }
@@ -13439,7 +13439,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeCollections.CollectionsSubcomponent create(
         Collections collections) {
-      Preconditions.b(collections);
+      Preconditions.checkNotNull(collections);
       return new FBM_CC2_CollectionsSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, collections);
     }
   }
@@ -13461,7 +13461,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeCollectionsHorizontal.CollectionsHorizontalSubcomponent create(
         CollectionsHorizontal horizontal) {
-      Preconditions.b(horizontal);
+      Preconditions.checkNotNull(horizontal);
       return new FBM_CCH2_CollectionsHorizontalSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, horizontal);
     }
   }
@@ -13483,7 +13483,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeChannelListFragment.ChannelListFragmentSubcomponent create(
         ChannelListFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CCLF2_ChannelListFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, fragment);
     }
   }
@@ -13505,7 +13505,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeMediaPlayerFragment.MediaPlayerFragmentSubcomponent create(
         MediaPlayerFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CMPF2_MediaPlayerFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, fragment);
     }
   }
@@ -13529,7 +13529,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeWatchAfterDialog.WatchAfterFragmentSubcomponent create(
         WatchAfterFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FBM_CWAD2_WatchAfterFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, fragment);
     }
    }
@@ -13569,7 +13569,7 @@ public final class DaggerAppComponent {
                 MoviesForDownloadingFragment fragment) {
             // The fragment is passed to this call before the subcomponent is built, so any check
             // it performs runs before construction starts.
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             // The trailing null fills the last constructor parameter of the subcomponent. Every
             // factory in this class passes null there, so that slot never carries a value on this
             // path.
@@ -13606,7 +13606,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributeDownloadsFragment.DownloadsFragmentSubcomponent create(
                 DownloadsFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             // The new subcomponent shares the parents held here instead of copies. Its app-wide
             // and activity-wide bindings are therefore the same ones the rest of the activity
             // sees.
@@ -13643,7 +13643,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeCommentsDialog.CommentsDialogSubcomponent create(CommentsDialog dialog) {
             // The dialog instance becomes the seed of its own subcomponent. Each dialog shown gets
             // a fresh subcomponent, while both parents stay shared.
-            Preconditions.b(dialog);
+            Preconditions.checkNotNull(dialog);
             return new FBM_CCD2_CommentsDialogSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl,
                     dialog, null);
         }
@@ -13674,7 +13674,7 @@ public final class DaggerAppComponent {
 
         @Override
         public FragmentBuildersModule_ContributeTariffDialog.TariffDialogSubcomponent create(TariffDialog dialog) {
-            Preconditions.b(dialog);
+            Preconditions.checkNotNull(dialog);
             return new FBM_CTD2_TariffDialogSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, dialog,
                     null);
         }
@@ -13702,7 +13702,7 @@ public final class DaggerAppComponent {
 
         @Override
         public FragmentBuildersModule_ContributePersonFragment.PersonFragmentSubcomponent create(PersonFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FBM_CPF2_PersonFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl,
                     fragment, null);
         }
@@ -13731,7 +13731,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributeFriendReferrerFragment.FriendReferrerFragmentSubcomponent create(
                 FriendReferrerFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FBM_CFRF2_FriendReferrerFragmentSubcomponentImpl(appComponentImpl,
                     startupActivitySubcomponentImpl, fragment, null);
         }
@@ -13760,7 +13760,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributePromocodeFragment.PromocodeFragmentSubcomponent create(
                 PromocodeFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FBM_CPF2_PromocodeFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl,
                     fragment, null);
         }
@@ -13789,7 +13789,7 @@ public final class DaggerAppComponent {
 
         @Override
         public FragmentBuildersModule_ContributePaymentPage.PaymentPageSubcomponent create(PaymentPage page) {
-            Preconditions.b(page);
+            Preconditions.checkNotNull(page);
             return new FBM_CPP2_PaymentPageSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, page,
                     null);
         }
@@ -13817,7 +13817,7 @@ public final class DaggerAppComponent {
 
         @Override
         public FragmentBuildersModule_ContributePromotionsPage.PromotionsPageSubcomponent create(PromotionsPage page) {
-            Preconditions.b(page);
+            Preconditions.checkNotNull(page);
             return new FBM_CPP2_PromotionsPageSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, page,
                     null);
         }
@@ -13846,7 +13846,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributeParentalControl.ParentalControlSubcomponent create(
                 ParentalControl control) {
-            Preconditions.b(control);
+            Preconditions.checkNotNull(control);
             return new FBM_CPC2_ParentalControlSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl,
                     control, null);
         }
@@ -13875,7 +13875,7 @@ public final class DaggerAppComponent {
 
         @Override
         public FragmentBuildersModule_ContributeAccount.UserDataFragmentSubcomponent create(UserDataFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FBM_CA2_UserDataFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl,
                     fragment, null);
         }
@@ -13904,7 +13904,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributeCardFragment.CardSelectFragmentSubcomponent create(
                 CardSelectFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FBM_CCF2_CardSelectFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl,
                     fragment, null);
         }
@@ -13931,7 +13931,7 @@ public final class DaggerAppComponent {
 
         @Override
         public FragmentBuildersModule_ContributeSettings.SettingsSubcomponent create(Settings settings) {
-            Preconditions.b(settings);
+            Preconditions.checkNotNull(settings);
             return new FBM_CS2_SettingsSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, settings,
                     null);
         }
@@ -13959,7 +13959,7 @@ public final class DaggerAppComponent {
 
         @Override
         public FragmentBuildersModule_ContributeNewTVPlayer.NewTVPlayerSubcomponent create(NewTVPlayer player) {
-            Preconditions.b(player);
+            Preconditions.checkNotNull(player);
             return new FBM_CNTVP2_NewTVPlayerSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, player,
                     null);
         }
@@ -13987,7 +13987,7 @@ public final class DaggerAppComponent {
 
         @Override
         public FragmentBuildersModule_ContributeMoviesFragment.MovieFragmentSubcomponent create(MovieFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FBM_CMF2_MovieFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl,
                     fragment, null);
         }
@@ -14016,7 +14016,7 @@ public final class DaggerAppComponent {
 
         @Override
         public FragmentBuildersModule_ContributeOTTMedia.OTTMediaSubcomponent create(OTTMedia media) {
-            Preconditions.b(media);
+            Preconditions.checkNotNull(media);
             return new FBM_COTTM2_OTTMediaSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, media,
                     null);
         }
@@ -14046,7 +14046,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributeNewUser.UserOptionsFragmentSubcomponent create(
                 UserOptionsFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FBM_CNU2_UserOptionsFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl,
                     fragment, null);
         }
@@ -14086,9 +14086,9 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributePlayerFragment.PlayerFragmentSubcomponent create(
         PlayerFragment arg0) {
-      // The fragment goes through Preconditions.b before anything is built. If that call throws,
+      // The fragment goes through Preconditions.checkNotNull before anything is built. If that call throws,
       // no subcomponent is created.
-      Preconditions.b(arg0);
+      Preconditions.checkNotNull(arg0);
       // The trailing null fills the last constructor slot of the subcomponent. Keep the argument
       // order in step with that constructor's signature.
       return new FBM_CPF2_PlayerFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0, null);
@@ -14125,7 +14125,7 @@ public final class DaggerAppComponent {
     public FragmentBuildersModule_ContributeMoviePage.MoviePageSubcomponent create(
         MoviePage arg0) {
       // Runs before construction, so a rejected argument never reaches the subcomponent.
-      Preconditions.b(arg0);
+      Preconditions.checkNotNull(arg0);
       return new FBM_CMP2_MoviePageSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0, null);
     }
   }
@@ -14159,7 +14159,7 @@ public final class DaggerAppComponent {
     public FragmentBuildersModule_ContributeLanguageDialog.LanguageDialogSubcomponent create(
         LanguageDialog arg0) {
       // Same order as the other factories: check the argument first, then construct.
-      Preconditions.b(arg0);
+      Preconditions.checkNotNull(arg0);
       return new FBM_CLD2_LanguageDialogSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0, null);
     }
   }
@@ -14191,7 +14191,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeCartoonsFragment.CartoonsFragmentSubcomponent create(
         CartoonsFragment arg0) {
-      Preconditions.b(arg0);
+      Preconditions.checkNotNull(arg0);
       return new FBM_CCF2_CartoonsFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0, null);
     }
   }
@@ -14219,7 +14219,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeEducationFragment.EducationFragmentSubcomponent create(
         EducationFragment arg0) {
-      Preconditions.b(arg0);
+      Preconditions.checkNotNull(arg0);
       return new FBM_CEF2_EducationFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0, null);
     }
   }
@@ -14247,7 +14247,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeTvSeriesFragment.TvSeriesFragmentSubcomponent create(
         TvSeriesFragment arg0) {
-      Preconditions.b(arg0);
+      Preconditions.checkNotNull(arg0);
       return new FBM_CTSF2_TvSeriesFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0, null);
     }
   }
@@ -14274,7 +14274,7 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentBuildersModule_ContributeHome.HomeSubcomponent create(Home arg0) {
-      Preconditions.b(arg0);
+      Preconditions.checkNotNull(arg0);
       return new FBM_CH2_HomeSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0, null);
     }
   }
@@ -14302,7 +14302,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeMovieOffersFragment.MovieOffersFragmentSubcomponent create(
         MovieOffersFragment arg0) {
-      Preconditions.b(arg0);
+      Preconditions.checkNotNull(arg0);
       return new FBM_CMOF2_MovieOffersFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0, null);
     }
   }
@@ -14330,7 +14330,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeSubscriptionsFragment.SubscriptionsFragmentSubcomponent create(
         SubscriptionsFragment arg0) {
-      Preconditions.b(arg0);
+      Preconditions.checkNotNull(arg0);
       return new FBM_CSF2_SubscriptionsFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0, null);
     }
   }
@@ -14358,7 +14358,7 @@ public final class DaggerAppComponent {
     @Override
     public ActivityModule_ContributeStartupActivity.StartupActivitySubcomponent create(
         StartupActivity arg0) {
-      Preconditions.b(arg0);
+      Preconditions.checkNotNull(arg0);
       // Passes only the app component, since there is no activity-level parent at this level.
       return new StartupActivitySubcomponentImpl(appComponentImpl, arg0, null);
     }
@@ -14392,7 +14392,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentAuthBuildersModule_ContributeEmailVerificationFragment.EmailVerificationFragmentSubcomponent create(
         EmailVerificationFragment arg0) {
-      Preconditions.b(arg0);
+      Preconditions.checkNotNull(arg0);
       return new FABM_CEVF_EmailVerificationFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0, null);
     }
   }
@@ -14423,7 +14423,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentAuthBuildersModule_ContributeApiConfigurationChangeDialog.ApiConfigurationChangeDialogSubcomponent create(
         ApiConfigurationChangeDialog arg0) {
-      Preconditions.b(arg0);
+      Preconditions.checkNotNull(arg0);
       return new FABM_CACCD_ApiConfigurationChangeDialogSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0, null);
     }
   }
@@ -14453,7 +14453,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentAuthBuildersModule_ContributeAuthWarningDialogFragment.AuthWarningDialogFragmentSubcomponent create(
         AuthWarningDialogFragment arg0) {
-      Preconditions.b(arg0);
+      Preconditions.checkNotNull(arg0);
       return new FABM_CAWDF_AuthWarningDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0, null);
     }
   }
@@ -14483,7 +14483,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentAuthBuildersModule_ContributeAuthEnterPasswordForEmailFragment.AuthEnterPasswordForEmailFragmentSubcomponent create(
         AuthEnterPasswordForEmailFragment arg0) {
-      Preconditions.b(arg0);
+      Preconditions.checkNotNull(arg0);
       return new FABM_CAEPFEF_AuthEnterPasswordForEmailFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0, null);
     }
   }
@@ -14513,7 +14513,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentAuthBuildersModule_ContributeAuthEnterCodeByPhoneFragment.AuthEnterCodeByPhoneFragmentSubcomponent create(
         AuthEnterCodeByPhoneFragment arg0) {
-      Preconditions.b(arg0);
+      Preconditions.checkNotNull(arg0);
       return new FABM_CAECBPF_AuthEnterCodeByPhoneFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0, null);
     }
   }
@@ -14541,7 +14541,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentAuthBuildersModule_ContributeOldProviderFragment.OldProviderFragmentSubcomponent create(
         OldProviderFragment arg0) {
-      Preconditions.b(arg0);
+      Preconditions.checkNotNull(arg0);
       return new FABM_COPF_OldProviderFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0, null);
     }
   }
@@ -14569,7 +14569,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentAuthBuildersModule_ContributeOldEmailFragment.OldEmailFragmentSubcomponent create(
         OldEmailFragment arg0) {
-      Preconditions.b(arg0);
+      Preconditions.checkNotNull(arg0);
       return new FABM_COEF_OldEmailFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, arg0, null);
     }
   }
@@ -14609,7 +14609,7 @@ public final class DaggerAppComponent {
                 OldPhoneNumberFragment fragment) {
             // Runs before construction. Whatever it does with the fragment happens before any
             // subcomponent exists.
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             // The last argument is always null at this call site. The two parent references are
             // the ones stored at construction.
             return new FABM_COPNF_OldPhoneNumberFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment, null);
@@ -14646,7 +14646,7 @@ public final class DaggerAppComponent {
         public FragmentAuthBuildersModule_ContributeOldPhoneCodeFragment.OldPhoneCodeFragmentSubcomponent create(
                 OldPhoneCodeFragment fragment) {
             // Called on the fragment before the subcomponent is constructed.
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FABM_COPCF_OldPhoneCodeFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment, null);
         }
      }
@@ -14680,7 +14680,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentAuthBuildersModule_ContributeNewAuthorizationFragment.NewAuthorizationFragmentSubcomponent create(
                 NewAuthorizationFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FABM_CNAF_NewAuthorizationFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment, null);
         }
     }
@@ -14714,7 +14714,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentAuthBuildersModule_ContributeNewRegistrationFragment.NewRegistrationFragmentSubcomponent create(
                 NewRegistrationFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FABM_CNRF_NewRegistrationFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment, null);
         }
     }
@@ -14747,7 +14747,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentAuthBuildersModule_ContributeButtonsFragment.AuthButtonsFragmentSubcomponent create(
                 AuthButtonsFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FABM_CBF_AuthButtonsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment, null);
         }
      }
@@ -14780,7 +14780,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentAuthBuildersModule_ContributePreloaderFragment.AuthPreloaderFragmentSubcomponent create(
                 AuthPreloaderFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FABM_CPF_AuthPreloaderFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment, null);
         }
     }
@@ -14814,7 +14814,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributePlayerPromotionBanner.PlayerPromotionBannerSubcomponent create(
                 PlayerPromotionBanner banner) {
-            Preconditions.b(banner);
+            Preconditions.checkNotNull(banner);
             return new FBM_CPPB_PlayerPromotionBannerSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, banner, null);
         }
     }
@@ -14846,7 +14846,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributeMovieDownloadActionDialog.MovieDownloadActionDialogSubcomponent create(
                 MovieDownloadActionDialog dialog) {
-            Preconditions.b(dialog);
+            Preconditions.checkNotNull(dialog);
             return new FBM_CMDAD_MovieDownloadActionDialogSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, dialog, null);
         }
     }
@@ -14880,7 +14880,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributeMovieDownloadDialog.MovieDownloadDialogSubcomponent create(
                 MovieDownloadDialog dialog) {
-            Preconditions.b(dialog);
+            Preconditions.checkNotNull(dialog);
             return new FBM_CMDD_MovieDownloadDialogSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, dialog, null);
         }
     }
@@ -14912,7 +14912,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributeAccountDeleteFragment.AccountDeleteFragmentSubcomponent create(
                 AccountDeleteFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FBM_CADF_AccountDeleteFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment, null);
         }
     }
@@ -14945,7 +14945,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributeMoviePreorderSuccessFragment.MoviePreorderSuccessFragmentSubcomponent create(
                 MoviePreorderSuccessFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FBM_CMPSF_MoviePreorderSuccessFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment, null);
         }
     }
@@ -14977,7 +14977,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributeMoviePreorderEmailFragment.MoviePreorderEmailFragmentSubcomponent create(
                 MoviePreorderEmailFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FBM_CMPEF_MoviePreorderEmailFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment, null);
         }
     }
@@ -15011,7 +15011,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributeChoiceBillingInfoDialogFragment.ChoiceBillingInfoDialogFragmentSubcomponent create(
                 ChoiceBillingInfoDialogFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FBM_CCBIDF_ChoiceBillingInfoDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment, null);
         }
     }
@@ -15043,7 +15043,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributeChoiceBillingDialogFragment.ChoiceBillingDialogFragmentSubcomponent create(
                 ChoiceBillingDialogFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FBM_CCBDF_ChoiceBillingDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment, null);
         }
     }
@@ -15075,7 +15075,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributeRocketBillingTariffListFragment.RocketBillingTariffListFragmentSubcomponent create(
                 RocketBillingTariffListFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FBM_CRBTLF_RocketBillingTariffListFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment, null);
         }
     }
@@ -15107,7 +15107,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributePushPageFragment.PushPageFragmentSubcomponent create(
                 PushPageFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FBM_CPPF_PushPageFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment, null);
         }
     }
@@ -15581,7 +15581,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeMoviePage.MoviePageSubcomponent create(MoviePage moviePage) {
             // This call on the movie page runs before the subcomponent is built. If it throws, no
             // subcomponent exists and nothing has been stored.
-            Preconditions.b(moviePage);
+            Preconditions.checkNotNull(moviePage);
             // A new subcomponent is created on every call. Nothing is cached, so two calls for the
             // same page give two separate instances. The trailing null is passed unchanged on
             // every call.
@@ -15611,7 +15611,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeLanguageDialog.LanguageDialogSubcomponent create(LanguageDialog languageDialog) {
             // Runs on the dialog before construction, matching the order used by every other
             // factory here.
-            Preconditions.b(languageDialog);
+            Preconditions.checkNotNull(languageDialog);
             return new FBM_CLD_LanguageDialogSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, languageDialog, null);
         }
     }
@@ -15635,7 +15635,7 @@ public final class DaggerAppComponent {
 
         @Override
         public FragmentBuildersModule_ContributeCartoonsFragment.CartoonsFragmentSubcomponent create(CartoonsFragment cartoonsFragment) {
-            Preconditions.b(cartoonsFragment);
+            Preconditions.checkNotNull(cartoonsFragment);
             return new FBM_CCF_CartoonsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, cartoonsFragment, null);
         }
     }
@@ -15659,7 +15659,7 @@ public final class DaggerAppComponent {
 
         @Override
         public FragmentBuildersModule_ContributeEducationFragment.EducationFragmentSubcomponent create(EducationFragment educationFragment) {
-            Preconditions.b(educationFragment);
+            Preconditions.checkNotNull(educationFragment);
             return new FBM_CEF_EducationFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, educationFragment, null);
         }
     }
@@ -15683,7 +15683,7 @@ public final class DaggerAppComponent {
 
         @Override
         public FragmentBuildersModule_ContributeTvSeriesFragment.TvSeriesFragmentSubcomponent create(TvSeriesFragment tvSeriesFragment) {
-            Preconditions.b(tvSeriesFragment);
+            Preconditions.checkNotNull(tvSeriesFragment);
             return new FBM_CTSF_TvSeriesFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, tvSeriesFragment, null);
         }
     }
@@ -15707,7 +15707,7 @@ public final class DaggerAppComponent {
 
         @Override
         public FragmentBuildersModule_ContributeHome.HomeSubcomponent create(Home home) {
-            Preconditions.b(home);
+            Preconditions.checkNotNull(home);
             return new FBM_CH_HomeSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, home, null);
         }
     }
@@ -15731,7 +15731,7 @@ public final class DaggerAppComponent {
 
         @Override
         public FragmentBuildersModule_ContributeMovieOffersFragment.MovieOffersFragmentSubcomponent create(MovieOffersFragment movieOffersFragment) {
-            Preconditions.b(movieOffersFragment);
+            Preconditions.checkNotNull(movieOffersFragment);
             return new FBM_CMOF_MovieOffersFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, movieOffersFragment, null);
         }
     }
@@ -15755,7 +15755,7 @@ public final class DaggerAppComponent {
 
         @Override
         public FragmentBuildersModule_ContributeSubscriptionsFragment.SubscriptionsFragmentSubcomponent create(SubscriptionsFragment subscriptionsFragment) {
-            Preconditions.b(subscriptionsFragment);
+            Preconditions.checkNotNull(subscriptionsFragment);
             return new FBM_CSF_SubscriptionsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, subscriptionsFragment, null);
         }
     }
@@ -15785,7 +15785,7 @@ public final class DaggerAppComponent {
         public ActivityModule_ContributeMainActivity.MainActivitySubcomponent create(MainActivity mainActivity) {
             // The activity goes through the same call as the fragments before its subcomponent is
             // built. Any failure here stops creation before the new instance exists.
-            Preconditions.b(mainActivity);
+            Preconditions.checkNotNull(mainActivity);
             // A fresh main activity subcomponent is made on every call. Fragment subcomponents
             // created under one activity instance therefore never share activity-level state with
             // another activity instance.

@@ -48,6 +48,6 @@ public final class DatabaseModule_ProvideCommonPurchaseDaoFactory implements Fac
    */
   public static CommonPurchaseDao provideCommonPurchaseDao(DatabaseModule instance,
       SweetDatabaseRoom db) {
-    return Preconditions.e(instance.provideCommonPurchaseDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideCommonPurchaseDao(db));
   }
 }

@@ -46,6 +46,6 @@ public final class DatabaseModule_ProvideDbFactory implements Factory<SweetDatab
    * Static entry used where a component inlines the call.
    */
   public static SweetDatabaseRoom provideDb(DatabaseModule instance, Application app) {
-    return Preconditions.e(instance.provideDb(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideDb(app));
   }
 }

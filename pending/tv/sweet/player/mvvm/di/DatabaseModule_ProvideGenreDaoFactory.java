@@ -46,6 +46,6 @@ public final class DatabaseModule_ProvideGenreDaoFactory implements Factory<Genr
    * Static form used when a component calls the module directly.
    */
   public static GenreDao provideGenreDao(DatabaseModule instance, SweetDatabaseRoom db) {
-    return Preconditions.e(instance.provideGenreDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideGenreDao(db));
   }
 }

@@ -46,6 +46,6 @@ public final class DatabaseModule_ProvideLocalPushDaoFactory implements Factory<
    * Static entry letting a component skip creating this factory.
    */
   public static LocalPushDao provideLocalPushDao(DatabaseModule instance, SweetDatabaseRoom db) {
-    return Preconditions.e(instance.provideLocalPushDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalPushDao(db));
   }
 }

@@ -47,6 +47,6 @@ public final class DatabaseModule_ProvidePremiereRentHistoryDaoFactory implement
    */
   public static PremiereRentHistoryDao providePremiereRentHistoryDao(DatabaseModule instance,
       SweetDatabaseRoom db) {
-    return Preconditions.e(instance.providePremiereRentHistoryDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.providePremiereRentHistoryDao(db));
   }
 }

@@ -47,6 +47,6 @@ public final class DatabaseModule_ProvidePurchaseHistoryDaoFactory implements Fa
    */
   public static PurchaseHistoryDao providePurchaseHistoryDao(DatabaseModule instance,
       SweetDatabaseRoom db) {
-    return Preconditions.e(instance.providePurchaseHistoryDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.providePurchaseHistoryDao(db));
   }
 }

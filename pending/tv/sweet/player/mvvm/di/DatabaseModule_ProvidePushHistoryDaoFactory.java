@@ -46,6 +46,6 @@ public final class DatabaseModule_ProvidePushHistoryDaoFactory implements Factor
    * Static form letting a component bypass this factory object.
    */
   public static PushHistoryDao providePushHistoryDao(DatabaseModule instance, SweetDatabaseRoom db) {
-    return Preconditions.e(instance.providePushHistoryDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.providePushHistoryDao(db));
   }
 }

@@ -47,6 +47,6 @@ public final class DatabaseModule_ProvideSubscriptionDaoFactory implements Facto
    */
   public static SubscriptionDao provideSubscriptionDao(DatabaseModule instance,
       SweetDatabaseRoom db) {
-    return Preconditions.e(instance.provideSubscriptionDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionDao(db));
   }
 }

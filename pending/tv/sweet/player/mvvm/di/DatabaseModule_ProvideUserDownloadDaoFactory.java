@@ -47,6 +47,6 @@ public final class DatabaseModule_ProvideUserDownloadDaoFactory implements Facto
    */
   public static UserDownloadDao provideUserDownloadDao(DatabaseModule instance,
       SweetDatabaseRoom db) {
-    return Preconditions.e(instance.provideUserDownloadDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserDownloadDao(db));
   }
 }

@@ -163,11 +163,11 @@ internal class PushModule {
                 // With the flag set, a delay of 60 becomes 600 ms instead of 60 000 ms, so
                 // scheduled pushes fire within seconds during testing.
                 val multi : Long = if (testPushFlag) 10 else 1000
-                Timber.tag("TAG").c("Planner set for delay ${push.initialDelay} with multi ${multi}ms or initial d${push.triggerDate.day} h${push.triggerDate.hour} m${push.triggerDate.minute}")
+                Timber.tag("TAG").d("Planner set for delay ${push.initialDelay} with multi ${multi}ms or initial d${push.triggerDate.day} h${push.triggerDate.hour} m${push.triggerDate.minute}")
                 // A positive initialDelay wins; only when it is zero or negative is the delay
                 // taken from the trigger day, hour and minute through getDateForPush.
                 val work = OneTimeWorkRequest.Builder(LocalDailyPushWork::class.java)
-                        .j(
+                        .setInitialDelay(
                                 if (push.initialDelay > 0) push.initialDelay * multi else PushOperations.getDateForPush(testPushFlag,push.triggerDate.day,push.triggerDate.hour,push.triggerDate.minute),
                                 TimeUnit.MILLISECONDS
                         )
@@ -176,11 +176,11 @@ internal class PushModule {
                                         .putAll(map.toMap())
                                         .build()
                         )
-                        .a(push.tag())
-                        .b()
+                        .addTag(push.tag())
+                        .build()
                 // Work is enqueued under the push tag with REPLACE, so scheduling the same
                 // notification again drops the pending request instead of adding a second one.
-                workManager.h(push.tag(), ExistingWorkPolicy.REPLACE, work)
+                workManager.enqueueUniqueWork(push.tag(), ExistingWorkPolicy.REPLACE, work)
                 // Always reports success; a failed enqueue is not reflected in the return value.
                 return true
             }
@@ -190,9 +190,9 @@ internal class PushModule {
              * when the work was scheduled.
              */
             override fun cancel(pushId: String) {
-                workManager.d(pushId)
-                workManager.c(pushId)
-                Timber.tag("TAG").c("Push $pushId cancelled")
+                workManager.cancelAllWorkByTag(pushId)
+                workManager.cancelUniqueWork(pushId)
+                Timber.tag("TAG").d("Push $pushId cancelled")
             }
 
         }

@@ -34,7 +34,7 @@ class TvServerRepository @Inject constructor(
     private val tvAdBreakService: TvAdBreakService,
     private val contextProviders: ContextProviders,
     private val sharedPreferences: SharedPreferences,
-    @param:Named private val okHttpClient: OkHttpClient
+    @param:Named("base") private val okHttpClient: OkHttpClient
 ) {
     /**
      * Holds the tag of the most recently opened stream request. An empty string means there is no
