@@ -27,7 +27,7 @@ public final class UserInfoOuterClass
     public static void registerAllExtensions(final ExtensionRegistryLite extensionRegistryLite) {
     }
     
-    public static final class UserInfo extends GeneratedMessageLite<UserInfo, Builder> implements UserInfoOrBuilder
+    public static final class UserInfo extends GeneratedMessageLite<UserInfo, UserInfo.Builder> implements UserInfoOrBuilder
     {
         private static final UserInfo DEFAULT_INSTANCE;
         private static volatile Parser<UserInfo> PARSER;
