@@ -8,7 +8,8 @@
 //    android: attrs that Android 10 lacks (declared as local attrs android_X, so R.styleable keeps its
 //    X_android_Y fields; dropped from styles and XML files), an attribute named twice in one declare-styleable, an attr that a later library declares again
 //    with another format (the first library's format is kept).
-// 2. Runs aapt on src/main/res (first, so the app wins) and those copies, with framework-res.apk and
+// 2. Copies the fonts that src/build/fonts.properties names into target/generated-res/font.
+//    Runs aapt on src/main/res (first, so the app wins), those fonts and the library copies, with framework-res.apk and
 //    src/main/AndroidManifest.xml, into target/resources.apk (and target/R.txt), and writes the R
 //    classes into target/generated-sources/r: tv.sweet.player.R as aapt makes it, and an R for each
 //    package the code names and each library package whose classes read their own R, whose nested
@@ -45,6 +46,7 @@ import java.util.zip.ZipFile;
 public class AaptResources {
     static final String APP_PACKAGE = "tv.sweet.player";
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
+    static final String FONT_DIR = "/usr/share/fonts/truetype/dejavu";
     /** R classes the code names besides its own: the second app package, the parts, the libraries. */
     static final String[] NAMED_PACKAGES = {
         "ua.vodafone.tv", "core", "com.synevik.library",
@@ -94,6 +96,9 @@ public class AaptResources {
         }
 
         deleteTree(libRes);
+        Path fonts = target.resolve("generated-res");
+        deleteTree(fonts);
+        copyFonts(base.resolve("src/build/fonts.properties"), fonts.resolve("font"));
         FRAMEWORK_ATTRS.addAll(frameworkAttrs());
         List<Path> sanitized = sanitize(aars, libs, libRes);
 
@@ -111,6 +116,7 @@ public class AaptResources {
                 "-M", manifest.toString(), "-I", FRAMEWORK, "-F", apk.toString(), "-J", rDir.toString(),
                 "--no-crunch", "--output-text-symbols", target.toString()));
         if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
+        if (Files.isDirectory(fonts)) { cmd.add("-S"); cmd.add(fonts.toString()); }
         for (Path dir : sanitized) { cmd.add("-S"); cmd.add(dir.toString()); }
         Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
         String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
@@ -159,6 +165,21 @@ public class AaptResources {
             Path f = rDir.resolve(pkg.replace('.', '/')).resolve("R.java");
             Files.createDirectories(f.getParent());
             Files.writeString(f, sb.toString());
+        }
+    }
+
+    /** The fonts the code names, as copies of fonts this machine has (src/build/fonts.properties). */
+    static void copyFonts(Path list, Path out) throws IOException {
+        if (!Files.exists(list)) return;
+        java.util.Properties fonts = new java.util.Properties();
+        try (java.io.Reader r = Files.newBufferedReader(list)) {
+            fonts.load(r);
+        }
+        Files.createDirectories(out);
+        for (String name : new TreeSet<>(fonts.stringPropertyNames())) {
+            Path from = Paths.get(FONT_DIR, fonts.getProperty(name).trim());
+            if (!Files.exists(from)) throw new IllegalStateException(from + " is missing: apt-get install fonts-dejavu-core");
+            Files.copy(from, out.resolve(name + ".ttf"));
         }
     }
 
