@@ -66,19 +66,19 @@ internal fun createAvatarPlaceholder(
     val letterSize = bitmapSize / 3f
 
     val drawable = AvatarDrawable.Builder()
-        .d(icon)
-        .p(bitmapSize)
-        .b(finalBackgroundColor)
-        .q(AvatarDrawable.Volumetric.PLACEHOLDER)
-        .o(
+        .drawable(icon)
+        .size(bitmapSize)
+        .backgroundColor(finalBackgroundColor)
+        .volumetricType(AvatarDrawable.Volumetric.PLACEHOLDER)
+        .placeholder(
             AvatarDrawable.Placeholder.Builder()
-                .c(letterSize)
-                .d(placeholderText)
-                .b(finalForegroundColor)
-                .e(ResourcesCompat.h(context, R.font.open_sans_medium))
-                .a()
+                .textSize(letterSize)
+                .text(placeholderText)
+                .textColor(finalForegroundColor)
+                .typeface(ResourcesCompat.h(context, R.font.open_sans_medium))
+                .build()
         )
-        .c()
+        .build()
 
     // Drawing onto its own 200x200 ARGB_8888 bitmap makes the result independent of any view size.
     return Bitmap.createBitmap(bitmapSize, bitmapSize, Bitmap.Config.ARGB_8888)

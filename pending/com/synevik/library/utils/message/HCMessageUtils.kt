@@ -1,6 +1,6 @@
 package com.synevik.library.utils.message
 
-import com.gapps.library.utils.a
+import com.gapps.library.utils.containsVideoUrl
 import com.synevik.library.ui.models.messages.MessageModel
 import com.synevik.library.ui.models.messages.MessageTypes
 import com.synevik.library.utils.isMessageTypeLogEnabled
@@ -123,7 +123,7 @@ internal class HCMessageUtils(
                 svgRegex.containsMatchIn(it)
             } ?: false
             // isVideo is recomputed on every build, overwriting any earlier value.
-            isVideo = text.a()
+            isVideo = text.containsVideoUrl()
             // Text equal to a tech message name, in any case (for example "Chat_Assigned"), makes
             // the message a system message.
             isTechMessage = TechMessagesTypes.fromString(text) != TechMessagesTypes.NONE

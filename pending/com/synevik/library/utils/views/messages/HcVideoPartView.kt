@@ -43,9 +43,9 @@ internal class HcVideoPartView(
     private fun setup() {
         listener?.onUrlRequested(videoUrl) {
             videoPreviewModel = it
-            // The preview counts as an error when its g() value equals the localized "not found"
+            // The preview counts as an error when its title equals the localized "not found"
             // string, so the comparison follows the device language.
-            bindPreview(it.d(), it.c(), it.g(), it.g() == context.getString(R.string.hc_error_not_found))
+            bindPreview(it.url, it.thumbnailUrl, it.videoTitle, it.videoTitle == context.getString(R.string.hc_error_not_found))
         }
 
         // Zero means no size was given, so the layout's own title size stays; a non-zero value is

@@ -1,6 +1,6 @@
 package com.synevik.library.repository.models.mappers.messages
 
-import com.gapps.library.utils.a
+import com.gapps.library.utils.findVideoUrl
 import com.synevik.library.repository.models.mappers.messages.messages_text_parcer_strategy.TextParserFactory
 import com.synevik.library.repository.remote.messages.model.MessageOutModel
 import com.synevik.library.ui.models.messages.MessageModel
@@ -59,7 +59,7 @@ internal class MessageOutModelToMessageItemMapper(
 
         m.from = MessageModel.From.parse(message.from)
         m.emailText = null
-        m.videoUrl = message.text.a()
+        m.videoUrl = message.text.findVideoUrl()
         m.time = m.timeMillis.formatTimeOfDay()
         m.isTimeVisible = false
         m.isDelivered = false

@@ -1,6 +1,6 @@
 package com.synevik.library.repository.models.mappers.messages
 
-import com.gapps.library.utils.a
+import com.gapps.library.utils.findVideoUrl
 import com.synevik.library.repository.models.mappers.messages.messages_text_parcer_strategy.TextParserFactory
 import com.synevik.library.repository.models.remote.messages.NMessage
 import com.synevik.library.ui.models.messages.MessageModel
@@ -77,7 +77,7 @@ class NMessageToMessageItemMapper(
                     if (this@apply.content.isNullOrEmpty() && !this@apply.isEmailType) parts.clear()
                     parts.addAll(toMessageParts(files))
                 }
-                videoId = this@apply.text.a()
+                videoId = this@apply.text.findVideoUrl()
                 timeOfDay = time.formatTimeOfDay()
                 isEdited = this@apply.isEdited
                 isRead = this@apply.isRead

@@ -540,20 +540,20 @@ internal class HcKbBaseArticleFragment()
             .build()
 
         val badge = AvatarDrawable.Builder().apply {
-            p(menuIconSize)
-            b(backgroundColor)
-            q(AvatarDrawable.Volumetric.NONE)
-            o(
+            size(menuIconSize)
+            backgroundColor(backgroundColor)
+            volumetricType(AvatarDrawable.Volumetric.NONE)
+            placeholder(
                 AvatarDrawable.Placeholder.Builder().apply {
                     // The text is sized relative to the icon: 22dp divided by 2.5 gives 8.8dp
                     // worth of pixels.
-                    c(menuIconSize / 2.5f)
-                    d(locale)
-                    b(textColor)
-                    e(ResourcesCompat.getFont(requireContext(), R.font.open_sans_medium))
-                }.a()
+                    textSize(menuIconSize / 2.5f)
+                    text(locale)
+                    textColor(textColor)
+                    typeface(ResourcesCompat.getFont(requireContext(), R.font.open_sans_medium))
+                }.build()
             )
-        }.c()
+        }.build()
 
         // The badge is the bottom layer and the frame is drawn above it.
         val layers = LayerDrawableBuilder().add(badge).add(frame).build()

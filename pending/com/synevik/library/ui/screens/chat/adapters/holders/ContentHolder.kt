@@ -61,11 +61,11 @@ internal class ContentHolder(
                 // listener.
                 videoModel ?: return
                 listener.onVideoClick(
-                    videoUrl = videoModel.d(),
-                    videoPreviewUrl = videoModel.c(),
-                    mimeType = videoModel.g(),
-                    title = videoModel.e(),
-                    duration = videoModel.b(),
+                    videoUrl = videoModel.url,
+                    videoPreviewUrl = videoModel.thumbnailUrl,
+                    mimeType = videoModel.videoTitle,
+                    title = videoModel.videoHosting,
+                    duration = videoModel.linkToPlay,
                     broadcastType = message.broadcast?.type,
                     broadcastId = message.broadcast?.id
                 )
