@@ -1654,6 +1654,166 @@ public final class DaggerAppComponent {
 		public void inject(MainApplication application) {
 			injectMainApplication(application);
 		}
+
+    public static AccountProvider getAccountProvider(AppComponentImpl impl) {
+      return impl.accountProvider();
+    }
+
+    public static Provider getAnalyticsRepositoryProvider(AppComponentImpl impl) {
+      return impl.analyticsRepositoryProvider;
+    }
+
+    public static Provider getAppExecutorsProvider(AppComponentImpl impl) {
+      return impl.appExecutorsProvider;
+    }
+
+    public static Provider getBillingDataRepositoryProvider(AppComponentImpl impl) {
+      return impl.billingDataRepositoryProvider;
+    }
+
+    public static Provider getBillingRepositoryProvider(AppComponentImpl impl) {
+      return impl.billingRepositoryProvider;
+    }
+
+    public static Provider getBillingRequirementsModuleProvider(AppComponentImpl impl) {
+      return impl.billingRequirementsModuleProvider;
+    }
+
+    public static CoreModule getCoreModule(AppComponentImpl impl) {
+      return impl.coreModule;
+    }
+
+    public static CreateOrderAndLaunchAdyenPaymentFlowUseCase getCreateOrderAndLaunchAdyenPaymentFlowUseCase(AppComponentImpl impl) {
+      return impl.createOrderAndLaunchAdyenPaymentFlowUseCase();
+    }
+
+    public static Provider getDataRepositoryProvider(AppComponentImpl impl) {
+      return impl.dataRepositoryProvider;
+    }
+
+    public static Provider getDeeplinkServiceProvider(AppComponentImpl impl) {
+      return impl.provideDeeplinkServiceProvider;
+    }
+
+    public static DispatchingAndroidInjector<Object> getDispatchingAndroidInjector(AppComponentImpl impl) {
+      return impl.dispatchingAndroidInjectorOfObject();
+    }
+
+    public static Provider getEmailAuthSenderProvider(AppComponentImpl impl) {
+      return impl.emailAuthSenderProvider;
+    }
+
+    public static FinishTariffPaymentFlowUseCase getFinishTariffPaymentFlowUseCase(AppComponentImpl impl) {
+      return impl.finishTariffPaymentFlowUseCase();
+    }
+
+    public static Provider getGoogleSignInOptionsProvider(AppComponentImpl impl) {
+      return impl.provideGoogleSignInOptionsProvider;
+    }
+
+    public static Provider getLocalNotificationManagerProvider(AppComponentImpl impl) {
+      return impl.provideLocalNotificationManagerProvider;
+    }
+
+    public static ObtainMovieSuccessPageDataUseCase getObtainMovieSuccessPageDataUseCase(AppComponentImpl impl) {
+      return impl.obtainMovieSuccessPageDataUseCase();
+    }
+
+    public static Provider getProvideDbProvider(AppComponentImpl impl) {
+      return impl.provideDbProvider;
+    }
+
+    public static Provider getProvideDeeplinkServiceProvider(AppComponentImpl impl) {
+      return impl.provideDeeplinkServiceProvider;
+    }
+
+    public static Provider getProvideGenreDaoProvider(AppComponentImpl impl) {
+      return impl.provideGenreDaoProvider;
+    }
+
+    public static Provider getProvideGoogleSignInOptionsProvider(AppComponentImpl impl) {
+      return impl.provideGoogleSignInOptionsProvider;
+    }
+
+    public static Provider getProvideLocalNotificationManagerProvider(AppComponentImpl impl) {
+      return impl.provideLocalNotificationManagerProvider;
+    }
+
+    public static Provider getProvideLocalPushDaoProvider(AppComponentImpl impl) {
+      return impl.provideLocalPushDaoProvider;
+    }
+
+    public static Provider getProvideMovieServiceProvider(AppComponentImpl impl) {
+      return impl.provideMovieServiceProvider;
+    }
+
+    public static Provider getProvidePurchaseHistoryDaoProvider(AppComponentImpl impl) {
+      return impl.providePurchaseHistoryDaoProvider;
+    }
+
+    public static Provider getProvidePushNotificationsHistoryControllerProvider(AppComponentImpl impl) {
+      return impl.providePushNotificationsHistoryControllerProvider;
+    }
+
+    public static Provider getProvideSamsungOobeServiceProvider(AppComponentImpl impl) {
+      return impl.provideSamsungOobeServiceProvider;
+    }
+
+    public static Provider getProvideSharedPreferencesProvider(AppComponentImpl impl) {
+      return impl.provideSharedPreferencesProvider;
+    }
+
+    public static Provider getProvideSigninServiceProvider(AppComponentImpl impl) {
+      return impl.provideSigninServiceProvider;
+    }
+
+    public static Provider getPurchaseBillingModelFactoryProvider(AppComponentImpl impl) {
+      return impl.purchaseBillingModelFactoryProvider;
+    }
+
+    public static Provider getPushNotificationsHistoryControllerProvider(AppComponentImpl impl) {
+      return impl.providePushNotificationsHistoryControllerProvider;
+    }
+
+    public static Provider getRocketBillingServiceRepositoryProvider(AppComponentImpl impl) {
+      return impl.rocketBillingServiceRepositoryProvider;
+    }
+
+    public static ShowChoiceBillingDialogUseCase getShowChoiceBillingDialogUseCase(AppComponentImpl impl) {
+      return impl.showChoiceBillingDialogUseCase();
+    }
+
+    public static Provider getStartupActivitySubcomponentFactoryProvider(AppComponentImpl impl) {
+      return impl.startupActivitySubcomponentFactoryProvider;
+    }
+
+    public static Provider getSubscriptionsBillingViewModelProviderFactoryImplProvider(AppComponentImpl impl) {
+      return impl.subscriptionsBillingViewModelProviderFactoryImplProvider;
+    }
+
+    public static Provider getSweetApiRepositoryProvider(AppComponentImpl impl) {
+      return impl.sweetApiRepositoryProvider;
+    }
+
+    public static Provider getSweetDatabaseRoomProvider(AppComponentImpl impl) {
+      return impl.provideDbProvider;
+    }
+
+    public static Provider getTariffSuccessPageActivitySubcomponentFactoryProvider(AppComponentImpl impl) {
+      return impl.tariffSuccessPageActivitySubcomponentFactoryProvider;
+    }
+
+    public static Provider getViewModelFactoryProvider(AppComponentImpl impl) {
+      return impl.sweetViewModelFactoryProvider;
+    }
+
+    public static Provider getViewModelModuleProviderImplProvider(AppComponentImpl impl) {
+      return impl.viewModelModuleProviderImplProvider;
+    }
+
+    public static Provider getViewModelModuleProviderProvider(AppComponentImpl impl) {
+      return impl.viewModelModuleProviderImplProvider;
+    }
   }
 
 	/**
@@ -1927,22 +2087,21 @@ public final class DaggerAppComponent {
         ) {
           // Every factory gets the application-level component and this activity's subcomponent,
           // in that order. Parent bindings are reachable from the fragment subcomponent only
-          // through these two references. The third constructor argument is null in every Provider
-          // in this method, so no factory may depend on it being set. The anonymous class captures
+          // through these two references. The anonymous class captures
           // MoviePurchaseActivitySubcomponentImpl.this, so each factory keeps this subcomponent
           // reachable for as long as the factory is held.
           return new FBM_CSF3_SubscriptionsFragmentSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       // MovieOffersFragment is wired the same way as every other entry. It takes the same two
-      // components, in the same order, with null last.
+      // components, in the same order.
       this.movieOffersFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMovieOffersFragment.MovieOffersFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeMovieOffersFragment.MovieOffersFragmentSubcomponent.Factory get(
         ) {
           return new FBM_CMOF3_MovieOffersFragmentSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       // FBM_CH3_ is shared with the Help factory further down. Only the suffix after the prefix
@@ -1953,7 +2112,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeHome.HomeSubcomponent.Factory get(
         ) {
           return new FBM_CH3_HomeSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.tvSeriesFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeTvSeriesFragment.TvSeriesFragmentSubcomponent.Factory>() {
@@ -1961,7 +2120,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeTvSeriesFragment.TvSeriesFragmentSubcomponent.Factory get(
         ) {
           return new FBM_CTSF3_TvSeriesFragmentSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.educationFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeEducationFragment.EducationFragmentSubcomponent.Factory>() {
@@ -1969,7 +2128,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeEducationFragment.EducationFragmentSubcomponent.Factory get(
         ) {
           return new FBM_CEF3_EducationFragmentSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       // FBM_CCF3_ here belongs to the cartoons factory. The card-select factory uses the same
@@ -1979,7 +2138,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeCartoonsFragment.CartoonsFragmentSubcomponent.Factory get(
         ) {
           return new FBM_CCF3_CartoonsFragmentSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.languageDialogSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeLanguageDialog.LanguageDialogSubcomponent.Factory>() {
@@ -1987,7 +2146,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeLanguageDialog.LanguageDialogSubcomponent.Factory get(
         ) {
           return new FBM_CLD3_LanguageDialogSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       // The get() signature is laid out on one line here, unlike its neighbours. It still
@@ -1996,7 +2155,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributeMoviePage.MoviePageSubcomponent.Factory get() {
           return new FBM_CMP3_MoviePageSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       // FBM_CPF3_ is reused by three factories in this method: PlayerFragment, PromocodeFragment
@@ -2153,7 +2312,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeDownloadsFragment.DownloadsFragmentSubcomponent.Factory get(
         ) {
           return new FBM_CDF3_DownloadsFragmentSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       // MoviesForDownloadingFragment comes from the module type ContributeDownloadableMovies. The
@@ -2163,7 +2322,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeDownloadableMovies.MoviesForDownloadingFragmentSubcomponent.Factory get(
         ) {
           return new FBM_CDM3_MoviesForDownloadingFragmentSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       // WatchAfterFragment is contributed by ContributeWatchAfterDialog. The module name says
@@ -2173,7 +2332,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeWatchAfterDialog.WatchAfterFragmentSubcomponent.Factory get(
         ) {
           return new FBM_CWAD3_WatchAfterFragmentSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.mediaPlayerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMediaPlayerFragment.MediaPlayerFragmentSubcomponent.Factory>() {
@@ -2181,7 +2340,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeMediaPlayerFragment.MediaPlayerFragmentSubcomponent.Factory get(
         ) {
           return new FBM_CMPF3_MediaPlayerFragmentSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.channelListFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeChannelListFragment.ChannelListFragmentSubcomponent.Factory>() {
@@ -2189,7 +2348,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeChannelListFragment.ChannelListFragmentSubcomponent.Factory get(
         ) {
           return new FBM_CCLF3_ChannelListFragmentSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.collectionsSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeCollections.CollectionsSubcomponent.Factory>() {
@@ -2197,7 +2356,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeCollections.CollectionsSubcomponent.Factory get(
         ) {
           return new FBM_CC3_CollectionsSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.collectionsHorizontalSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeCollectionsHorizontal.CollectionsHorizontalSubcomponent.Factory>() {
@@ -2205,7 +2364,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeCollectionsHorizontal.CollectionsHorizontalSubcomponent.Factory get(
         ) {
           return new FBM_CCH3_CollectionsHorizontalSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.tariffPageSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeTariffPage.TariffPageSubcomponent.Factory>() {
@@ -2213,7 +2372,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeTariffPage.TariffPageSubcomponent.Factory get(
         ) {
           return new FBM_CTP3_TariffPageSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       // FBM_CSF3_ is shared with the subscriptions factory at the top of this method.
@@ -2224,7 +2383,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeSearchFragment.SearchFragmentSubcomponent.Factory get(
         ) {
           return new FBM_CSF3_SearchFragmentSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       // Search suggestions get their own subcomponent, separate from the search fragment. The two
@@ -2234,7 +2393,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeSearchSuggestionsFragment.SearchSuggestionsFragmentSubcomponent.Factory get(
         ) {
           return new FBM_CSSF3_SearchSuggestionsFragmentSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.promotionBannerWithCustomButtonsSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePromotionBannerWithCustomButtons.PromotionBannerWithCustomButtonsSubcomponent.Factory>() {
@@ -2242,7 +2401,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributePromotionBannerWithCustomButtons.PromotionBannerWithCustomButtonsSubcomponent.Factory get(
         ) {
           return new FBM_CPBWCB3_PromotionBannerWithCustomButtonsSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.promotionBannerSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePromotionBanner.PromotionBannerSubcomponent.Factory>() {
@@ -2250,7 +2409,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributePromotionBanner.PromotionBannerSubcomponent.Factory get(
         ) {
           return new FBM_CPB3_PromotionBannerSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.tariffBlockFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeTariffBlockFragment.TariffBlockFragmentSubcomponent.Factory>() {
@@ -2258,7 +2417,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeTariffBlockFragment.TariffBlockFragmentSubcomponent.Factory get(
         ) {
           return new FBM_CTBF3_TariffBlockFragmentSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.parentalTvBlockSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeParentalTvBlock.ParentalTvBlockSubcomponent.Factory>() {
@@ -2266,7 +2425,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeParentalTvBlock.ParentalTvBlockSubcomponent.Factory get(
         ) {
           return new FBM_CPTB3_ParentalTvBlockSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.samsungConnectFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSamsungConnectFragment.SamsungConnectFragmentSubcomponent.Factory>() {
@@ -2274,7 +2433,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeSamsungConnectFragment.SamsungConnectFragmentSubcomponent.Factory get(
         ) {
           return new FBM_CSCF3_SamsungConnectFragmentSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.subscriptionManagementSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSubscriptionManagement.SubscriptionManagementSubcomponent.Factory>() {
@@ -2282,7 +2441,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeSubscriptionManagement.SubscriptionManagementSubcomponent.Factory get(
         ) {
           return new FBM_CSM3_SubscriptionManagementSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.passwordRemindFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePasswordRemindFragment.PasswordRemindFragmentSubcomponent.Factory>() {
@@ -2290,7 +2449,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributePasswordRemindFragment.PasswordRemindFragmentSubcomponent.Factory get(
         ) {
           return new FBM_CPRF3_PasswordRemindFragmentSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.languageStartDialogSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeLanguageStartDialog.LanguageStartDialogSubcomponent.Factory>() {
@@ -2298,7 +2457,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeLanguageStartDialog.LanguageStartDialogSubcomponent.Factory get(
         ) {
           return new FBM_CLSD3_LanguageStartDialogSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       // This Help factory shares the FBM_CH3_ prefix with the Home factory near the top of this
@@ -2308,7 +2467,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeHelp.HelpSubcomponent.Factory get(
         ) {
           return new FBM_CH3_HelpSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.pushPageFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePushPageFragment.PushPageFragmentSubcomponent.Factory>() {
@@ -2316,7 +2475,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributePushPageFragment.PushPageFragmentSubcomponent.Factory get(
         ) {
           return new FBM_CPPF3_PushPageFragmentSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.rocketBillingTariffListFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRocketBillingTariffListFragment.RocketBillingTariffListFragmentSubcomponent.Factory>() {
@@ -2324,7 +2483,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeRocketBillingTariffListFragment.RocketBillingTariffListFragmentSubcomponent.Factory get(
         ) {
           return new FBM_CRBTLF3_RocketBillingTariffListFragmentSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.choiceBillingDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeChoiceBillingDialogFragment.ChoiceBillingDialogFragmentSubcomponent.Factory>() {
@@ -2332,7 +2491,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeChoiceBillingDialogFragment.ChoiceBillingDialogFragmentSubcomponent.Factory get(
         ) {
           return new FBM_CCBDF3_ChoiceBillingDialogFragmentSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.choiceBillingInfoDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeChoiceBillingInfoDialogFragment.ChoiceBillingInfoDialogFragmentSubcomponent.Factory>() {
@@ -2340,7 +2499,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeChoiceBillingInfoDialogFragment.ChoiceBillingInfoDialogFragmentSubcomponent.Factory get(
         ) {
           return new FBM_CCBIDF3_ChoiceBillingInfoDialogFragmentSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.moviePreorderEmailFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMoviePreorderEmailFragment.MoviePreorderEmailFragmentSubcomponent.Factory>() {
@@ -2348,7 +2507,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeMoviePreorderEmailFragment.MoviePreorderEmailFragmentSubcomponent.Factory get(
         ) {
           return new FBM_CMPEF3_MoviePreorderEmailFragmentSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.moviePreorderSuccessFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMoviePreorderSuccessFragment.MoviePreorderSuccessFragmentSubcomponent.Factory>() {
@@ -2356,7 +2515,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeMoviePreorderSuccessFragment.MoviePreorderSuccessFragmentSubcomponent.Factory get(
         ) {
           return new FBM_CMPSF3_MoviePreorderSuccessFragmentSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       // As with the movie page Provider, get() is declared on one line here. It still takes no
@@ -2365,7 +2524,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributeAccountDeleteFragment.AccountDeleteFragmentSubcomponent.Factory get() {
           return new FBM_CADF3_AccountDeleteFragmentSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.movieDownloadDialogSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMovieDownloadDialog.MovieDownloadDialogSubcomponent.Factory>() {
@@ -2373,7 +2532,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeMovieDownloadDialog.MovieDownloadDialogSubcomponent.Factory get(
         ) {
           return new FBM_CMDD3_MovieDownloadDialogSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.movieDownloadActionDialogSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMovieDownloadActionDialog.MovieDownloadActionDialogSubcomponent.Factory>() {
@@ -2381,7 +2540,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeMovieDownloadActionDialog.MovieDownloadActionDialogSubcomponent.Factory get(
         ) {
           return new FBM_CMDAD3_MovieDownloadActionDialogSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.playerPromotionBannerSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePlayerPromotionBanner.PlayerPromotionBannerSubcomponent.Factory>() {
@@ -2389,7 +2548,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributePlayerPromotionBanner.PlayerPromotionBannerSubcomponent.Factory get(
         ) {
           return new FBM_CPPB3_PlayerPromotionBannerSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       // The auth Providers start here. They come from FragmentAuthBuildersModule but are still
@@ -2401,7 +2560,7 @@ public final class DaggerAppComponent {
         public FragmentAuthBuildersModule_ContributePreloaderFragment.AuthPreloaderFragmentSubcomponent.Factory get(
         ) {
           return new FABM_CPF3_AuthPreloaderFragmentSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       // The module is ContributeButtonsFragment, while the subcomponent is AuthButtonsFragment.
@@ -2411,7 +2570,7 @@ public final class DaggerAppComponent {
         public FragmentAuthBuildersModule_ContributeButtonsFragment.AuthButtonsFragmentSubcomponent.Factory get(
         ) {
           return new FABM_CBF3_AuthButtonsFragmentSubcomponentFactory(MoviePurchaseActivitySubcomponentImpl.getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl.this),
-              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this), null);
+              MoviePurchaseActivitySubcomponentImpl.getActivitySubcomponentImpl(MoviePurchaseActivitySubcomponentImpl.this));
         }
       };
       this.newRegistrationFragmentSubcomponentFactoryProvider = new Provider<FragmentAuthBuildersModule_ContributeNewRegistrationFragment.NewRegistrationFragmentSubcomponent.Factory>() {
@@ -2560,6 +2719,15 @@ public final class DaggerAppComponent {
       initialize(activity);
     }
 
+    public static AppComponentImpl getAppComponentImpl(MoviePurchaseActivitySubcomponentImpl impl) {
+      return impl.appComponentImpl;
+    }
+
+    public static MoviePurchaseActivitySubcomponentImpl getActivitySubcomponentImpl(
+        MoviePurchaseActivitySubcomponentImpl impl) {
+      return impl.moviePurchaseActivitySubcomponentImpl;
+    }
+
     /**
      * This is the entry point called for a MoviePurchaseActivity. All work is delegated to the
      * members-injection method, and its returned instance is discarded.
@@ -2604,27 +2772,6 @@ public final class DaggerAppComponent {
 			return instance;
 		}
 	}
-
-  /**
-   * A fragment-level subcomponent for EmailVerificationFragment when it is created inside
-   * MoviePurchaseActivity. It keeps a self reference so that nested providers can pass this
-   * subcomponent around as a field instead of using `this`.
-   */
-  public static final class MoviePurchaseEmailVerificationFragmentSubcomponentImpl implements FragmentAuthBuildersModule_ContributeEmailVerificationFragment.EmailVerificationFragmentSubcomponent {
-  private final MoviePurchaseEmailVerificationFragmentSubcomponentImpl moviePurchaseEmailVerificationFragmentSubcomponentImpl = this;
-
-    /**
-     * The root component, kept so this subcomponent can resolve app-wide bindings directly without
-     * going through the activity subcomponent.
-     */
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * The enclosing activity subcomponent. Activity-level bindings, including its fragment factory
-     * map, are reached through this field.
-     */
-    private final MoviePurchaseActivitySubcomponentImpl moviePurchaseActivitySubcomponentImpl;
-  }
   /**
    * Subcomponent for ApiConfigurationChangeDialog. Both of its dependencies come from the
    * application-level graph, so every dialog built under the same AppComponentImpl gets its values
@@ -4808,6 +4955,29 @@ public final class DaggerAppComponent {
         NewTVPlayer player, NewTVPlayerMarker marker) {
       this(appComponentImpl, moviePurchaseActivitySubcomponentImpl, player);
     }
+
+
+        private FBM_CNTVP3_NewTVPlayerSubcomponentImpl(AppComponentImpl appComponentImpl,
+                MoviePurchaseActivitySubcomponentImpl moviePurchaseActivitySubcomponentImpl,
+                NewTVPlayer player) {
+          this.appComponentImpl = appComponentImpl;
+          this.moviePurchaseActivitySubcomponentImpl = moviePurchaseActivitySubcomponentImpl;
+        }
+
+
+        @CanIgnoreReturnValue
+        private NewTVPlayer injectNewTVPlayer(NewTVPlayer instance) {
+            NewTVPlayer_MembersInjector.injectGoogleRequirementsModule(instance, (GoogleRequirementsModule) AppComponentImpl.getGoogleRequirementsModuleProvider(appComponentImpl).get());
+            NewTVPlayer_MembersInjector.injectBillingDataRepository(instance, (BillingDataRepository) AppComponentImpl.getBillingDataRepositoryProvider(appComponentImpl).get());
+            NewTVPlayer_MembersInjector.injectRocketBillingServiceRepository(instance, (RocketBillingServiceRepository) AppComponentImpl.getRocketBillingServiceRepositoryProvider(appComponentImpl).get());
+            return instance;
+        }
+
+
+        @Override
+        public void inject(NewTVPlayer player) {
+            injectNewTVPlayer(player);
+        }
   }
   /**
    * Subcomponent that injects a Home fragment. It is created with the app component and the
@@ -5124,6 +5294,410 @@ public final class DaggerAppComponent {
             // The activity is passed in but not stored as a field here.
             initialize(startupActivity);
         }
+
+        public StartupActivitySubcomponentImpl(AppComponentImpl appComponentImpl, StartupActivity startupActivity,
+                StartupActivitySubcomponentMarker marker) {
+            this(appComponentImpl, startupActivity);
+        }
+
+    private void initialize(final StartupActivity startupActivityParam) {
+      this.accountDeleteFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeAccountDeleteFragment.AccountDeleteFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeAccountDeleteFragment.AccountDeleteFragmentSubcomponent.Factory get() {
+          return new FBM_CADF2_AccountDeleteFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.userDataFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeAccount.UserDataFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeAccount.UserDataFragmentSubcomponent.Factory get() {
+          return new FBM_CA2_UserDataFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.cardSelectFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeCardFragment.CardSelectFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeCardFragment.CardSelectFragmentSubcomponent.Factory get() {
+          return new FBM_CCF2_CardSelectFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.helpSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeHelp.HelpSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeHelp.HelpSubcomponent.Factory get() {
+          return new FBM_CH2_HelpSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.userOptionsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeNewUser.UserOptionsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeNewUser.UserOptionsFragmentSubcomponent.Factory get() {
+          return new FBM_CNU2_UserOptionsFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.settingsSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSettings.SettingsSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeSettings.SettingsSubcomponent.Factory get() {
+          return new FBM_CS2_SettingsSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.cartoonsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeCartoonsFragment.CartoonsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeCartoonsFragment.CartoonsFragmentSubcomponent.Factory get() {
+          return new FBM_CCF2_CartoonsFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.channelListFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeChannelListFragment.ChannelListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeChannelListFragment.ChannelListFragmentSubcomponent.Factory get() {
+          return new FBM_CCLF2_ChannelListFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.collectionsSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeCollections.CollectionsSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeCollections.CollectionsSubcomponent.Factory get() {
+          return new FBM_CC2_CollectionsSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.collectionsHorizontalSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeCollectionsHorizontal.CollectionsHorizontalSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeCollectionsHorizontal.CollectionsHorizontalSubcomponent.Factory get() {
+          return new FBM_CCH2_CollectionsHorizontalSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.educationFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeEducationFragment.EducationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeEducationFragment.EducationFragmentSubcomponent.Factory get() {
+          return new FBM_CEF2_EducationFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.mediaPlayerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMediaPlayerFragment.MediaPlayerFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMediaPlayerFragment.MediaPlayerFragmentSubcomponent.Factory get() {
+          return new FBM_CMPF2_MediaPlayerFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.moviePageSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMoviePage.MoviePageSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMoviePage.MoviePageSubcomponent.Factory get() {
+          return new FBM_CMP2_MoviePageSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.movieFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMoviesFragment.MovieFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMoviesFragment.MovieFragmentSubcomponent.Factory get() {
+          return new FBM_CMF2_MovieFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.personFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePersonFragment.PersonFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePersonFragment.PersonFragmentSubcomponent.Factory get() {
+          return new FBM_CPF2_PersonFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.newTVPlayerSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeNewTVPlayer.NewTVPlayerSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeNewTVPlayer.NewTVPlayerSubcomponent.Factory get() {
+          return new FBM_CNTVP2_NewTVPlayerSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.moviePreorderEmailFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMoviePreorderEmailFragment.MoviePreorderEmailFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMoviePreorderEmailFragment.MoviePreorderEmailFragmentSubcomponent.Factory get() {
+          return new FBM_CMPEF2_MoviePreorderEmailFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.moviePreorderSuccessFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMoviePreorderSuccessFragment.MoviePreorderSuccessFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMoviePreorderSuccessFragment.MoviePreorderSuccessFragmentSubcomponent.Factory get() {
+          return new FBM_CMPSF2_MoviePreorderSuccessFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.samsungConnectFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSamsungConnectFragment.SamsungConnectFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeSamsungConnectFragment.SamsungConnectFragmentSubcomponent.Factory get() {
+          return new FBM_CSCF2_SamsungConnectFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.passwordRemindFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePasswordRemindFragment.PasswordRemindFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePasswordRemindFragment.PasswordRemindFragmentSubcomponent.Factory get() {
+          return new FBM_CPRF2_PasswordRemindFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.newAuthorizationFragmentSubcomponentFactoryProvider = new Provider<FragmentAuthBuildersModule_ContributeNewAuthorizationFragment.NewAuthorizationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentAuthBuildersModule_ContributeNewAuthorizationFragment.NewAuthorizationFragmentSubcomponent.Factory get() {
+          return new FABM_CNAF2_NewAuthorizationFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.authWarningDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentAuthBuildersModule_ContributeAuthWarningDialogFragment.AuthWarningDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentAuthBuildersModule_ContributeAuthWarningDialogFragment.AuthWarningDialogFragmentSubcomponent.Factory get() {
+          return new FABM_CAWDF2_AuthWarningDialogFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.authPreloaderFragmentSubcomponentFactoryProvider = new Provider<FragmentAuthBuildersModule_ContributePreloaderFragment.AuthPreloaderFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentAuthBuildersModule_ContributePreloaderFragment.AuthPreloaderFragmentSubcomponent.Factory get() {
+          return new FABM_CPF2_AuthPreloaderFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.newRegistrationFragmentSubcomponentFactoryProvider = new Provider<FragmentAuthBuildersModule_ContributeNewRegistrationFragment.NewRegistrationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentAuthBuildersModule_ContributeNewRegistrationFragment.NewRegistrationFragmentSubcomponent.Factory get() {
+          return new FABM_CNRF2_NewRegistrationFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.paymentPageSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePaymentPage.PaymentPageSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePaymentPage.PaymentPageSubcomponent.Factory get() {
+          return new FBM_CPP2_PaymentPageSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.promocodeFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePromocodeFragment.PromocodeFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePromocodeFragment.PromocodeFragmentSubcomponent.Factory get() {
+          return new FBM_CPF2_PromocodeFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.promotionBannerSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePromotionBanner.PromotionBannerSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePromotionBanner.PromotionBannerSubcomponent.Factory get() {
+          return new FBM_CPB2_PromotionBannerSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.promotionsPageSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePromotionsPage.PromotionsPageSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePromotionsPage.PromotionsPageSubcomponent.Factory get() {
+          return new FBM_CPP2_PromotionsPageSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.oTTMediaSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeOTTMedia.OTTMediaSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeOTTMedia.OTTMediaSubcomponent.Factory get() {
+          return new FBM_COTTM2_OTTMediaSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.playerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePlayerFragment.PlayerFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePlayerFragment.PlayerFragmentSubcomponent.Factory get() {
+          return new FBM_CPF2_PlayerFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.friendReferrerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeFriendReferrerFragment.FriendReferrerFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeFriendReferrerFragment.FriendReferrerFragmentSubcomponent.Factory get() {
+          return new FBM_CFRF2_FriendReferrerFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.tariffPageSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeTariffPage.TariffPageSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeTariffPage.TariffPageSubcomponent.Factory get() {
+          return new FBM_CTP2_TariffPageSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.rocketBillingTariffListFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRocketBillingTariffListFragment.RocketBillingTariffListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeRocketBillingTariffListFragment.RocketBillingTariffListFragmentSubcomponent.Factory get() {
+          return new FBM_CRBTLF2_RocketBillingTariffListFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.tariffBlockFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeTariffBlockFragment.TariffBlockFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeTariffBlockFragment.TariffBlockFragmentSubcomponent.Factory get() {
+          return new FBM_CTBF2_TariffBlockFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.tariffDialogSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeTariffDialog.TariffDialogSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeTariffDialog.TariffDialogSubcomponent.Factory get() {
+          return new FBM_CTD2_TariffDialogSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.playerPromotionBannerSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePlayerPromotionBanner.PlayerPromotionBannerSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePlayerPromotionBanner.PlayerPromotionBannerSubcomponent.Factory get() {
+          return new FBM_CPPB2_PlayerPromotionBannerSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.emailVerificationFragmentSubcomponentFactoryProvider = new Provider<FragmentAuthBuildersModule_ContributeEmailVerificationFragment.EmailVerificationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentAuthBuildersModule_ContributeEmailVerificationFragment.EmailVerificationFragmentSubcomponent.Factory get() {
+          return new FABM_CEVF2_EmailVerificationFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.oldEmailFragmentSubcomponentFactoryProvider = new Provider<FragmentAuthBuildersModule_ContributeOldEmailFragment.OldEmailFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentAuthBuildersModule_ContributeOldEmailFragment.OldEmailFragmentSubcomponent.Factory get() {
+          return new FABM_COEF2_OldEmailFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.oldPhoneCodeFragmentSubcomponentFactoryProvider = new Provider<FragmentAuthBuildersModule_ContributeOldPhoneCodeFragment.OldPhoneCodeFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentAuthBuildersModule_ContributeOldPhoneCodeFragment.OldPhoneCodeFragmentSubcomponent.Factory get() {
+          return new FABM_COPCF2_OldPhoneCodeFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.oldPhoneNumberFragmentSubcomponentFactoryProvider = new Provider<FragmentAuthBuildersModule_ContributeOldPhoneNumberFragment.OldPhoneNumberFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentAuthBuildersModule_ContributeOldPhoneNumberFragment.OldPhoneNumberFragmentSubcomponent.Factory get() {
+          return new FABM_COPNF2_OldPhoneNumberFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.oldProviderFragmentSubcomponentFactoryProvider = new Provider<FragmentAuthBuildersModule_ContributeOldProviderFragment.OldProviderFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentAuthBuildersModule_ContributeOldProviderFragment.OldProviderFragmentSubcomponent.Factory get() {
+          return new FABM_COPF2_OldProviderFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.homeSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeHome.HomeSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeHome.HomeSubcomponent.Factory get() {
+          return new FBM_CH2_HomeSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.moviesForDownloadingFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeDownloadableMovies.MoviesForDownloadingFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeDownloadableMovies.MoviesForDownloadingFragmentSubcomponent.Factory get() {
+          return new FBM_CDM2_MoviesForDownloadingFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.parentalControlSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeParentalControl.ParentalControlSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeParentalControl.ParentalControlSubcomponent.Factory get() {
+          return new FBM_CPC2_ParentalControlSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.parentalTvBlockSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeParentalTvBlock.ParentalTvBlockSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeParentalTvBlock.ParentalTvBlockSubcomponent.Factory get() {
+          return new FBM_CPTB2_ParentalTvBlockSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.authEnterPasswordForEmailFragmentSubcomponentFactoryProvider = new Provider<FragmentAuthBuildersModule_ContributeAuthEnterPasswordForEmailFragment.AuthEnterPasswordForEmailFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentAuthBuildersModule_ContributeAuthEnterPasswordForEmailFragment.AuthEnterPasswordForEmailFragmentSubcomponent.Factory get() {
+          return new FABM_CAEPFEF2_AuthEnterPasswordForEmailFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.authEnterCodeByPhoneFragmentSubcomponentFactoryProvider = new Provider<FragmentAuthBuildersModule_ContributeAuthEnterCodeByPhoneFragment.AuthEnterCodeByPhoneFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentAuthBuildersModule_ContributeAuthEnterCodeByPhoneFragment.AuthEnterCodeByPhoneFragmentSubcomponent.Factory get() {
+          return new FABM_CAECBPF2_AuthEnterCodeByPhoneFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.authButtonsFragmentSubcomponentFactoryProvider = new Provider<FragmentAuthBuildersModule_ContributeButtonsFragment.AuthButtonsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentAuthBuildersModule_ContributeButtonsFragment.AuthButtonsFragmentSubcomponent.Factory get() {
+          return new FABM_CBF2_AuthButtonsFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.apiConfigurationChangeDialogSubcomponentFactoryProvider = new Provider<FragmentAuthBuildersModule_ContributeApiConfigurationChangeDialog.ApiConfigurationChangeDialogSubcomponent.Factory>() {
+        @Override
+        public FragmentAuthBuildersModule_ContributeApiConfigurationChangeDialog.ApiConfigurationChangeDialogSubcomponent.Factory get() {
+          return new FABM_CACCD2_ApiConfigurationChangeDialogSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.downloadsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeDownloadsFragment.DownloadsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeDownloadsFragment.DownloadsFragmentSubcomponent.Factory get() {
+          return new FBM_CDF2_DownloadsFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.commentsDialogSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeCommentsDialog.CommentsDialogSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeCommentsDialog.CommentsDialogSubcomponent.Factory get() {
+          return new FBM_CCD2_CommentsDialogSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.searchFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSearchFragment.SearchFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeSearchFragment.SearchFragmentSubcomponent.Factory get() {
+          return new FBM_CSF2_SearchFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.searchSuggestionsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSearchSuggestionsFragment.SearchSuggestionsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeSearchSuggestionsFragment.SearchSuggestionsFragmentSubcomponent.Factory get() {
+          return new FBM_CSSF2_SearchSuggestionsFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.subscriptionManagementSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSubscriptionManagement.SubscriptionManagementSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeSubscriptionManagement.SubscriptionManagementSubcomponent.Factory get() {
+          return new FBM_CSM2_SubscriptionManagementSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.languageStartDialogSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeLanguageStartDialog.LanguageStartDialogSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeLanguageStartDialog.LanguageStartDialogSubcomponent.Factory get() {
+          return new FBM_CLSD2_LanguageStartDialogSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.languageDialogSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeLanguageDialog.LanguageDialogSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeLanguageDialog.LanguageDialogSubcomponent.Factory get() {
+          return new FBM_CLD2_LanguageDialogSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.watchAfterFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeWatchAfterDialog.WatchAfterFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeWatchAfterDialog.WatchAfterFragmentSubcomponent.Factory get() {
+          return new FBM_CWAD2_WatchAfterFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.choiceBillingDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeChoiceBillingDialogFragment.ChoiceBillingDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeChoiceBillingDialogFragment.ChoiceBillingDialogFragmentSubcomponent.Factory get() {
+          return new FBM_CCBDF2_ChoiceBillingDialogFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.choiceBillingInfoDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeChoiceBillingInfoDialogFragment.ChoiceBillingInfoDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeChoiceBillingInfoDialogFragment.ChoiceBillingInfoDialogFragmentSubcomponent.Factory get() {
+          return new FBM_CCBIDF2_ChoiceBillingInfoDialogFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.pushPageFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePushPageFragment.PushPageFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePushPageFragment.PushPageFragmentSubcomponent.Factory get() {
+          return new FBM_CPPF2_PushPageFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.promotionBannerWithCustomButtonsSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePromotionBannerWithCustomButtons.PromotionBannerWithCustomButtonsSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributePromotionBannerWithCustomButtons.PromotionBannerWithCustomButtonsSubcomponent.Factory get() {
+          return new FBM_CPBWCB2_PromotionBannerWithCustomButtonsSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.movieOffersFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMovieOffersFragment.MovieOffersFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMovieOffersFragment.MovieOffersFragmentSubcomponent.Factory get() {
+          return new FBM_CMOF2_MovieOffersFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.tvSeriesFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeTvSeriesFragment.TvSeriesFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeTvSeriesFragment.TvSeriesFragmentSubcomponent.Factory get() {
+          return new FBM_CTSF2_TvSeriesFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.subscriptionsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSubscriptionsFragment.SubscriptionsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeSubscriptionsFragment.SubscriptionsFragmentSubcomponent.Factory get() {
+          return new FBM_CSF2_SubscriptionsFragmentSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.movieDownloadDialogSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMovieDownloadDialog.MovieDownloadDialogSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMovieDownloadDialog.MovieDownloadDialogSubcomponent.Factory get() {
+          return new FBM_CMDD2_MovieDownloadDialogSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+      this.movieDownloadActionDialogSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMovieDownloadActionDialog.MovieDownloadActionDialogSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMovieDownloadActionDialog.MovieDownloadActionDialogSubcomponent.Factory get() {
+          return new FBM_CMDAD2_MovieDownloadActionDialogSubcomponentFactory(appComponentImpl, startupActivitySubcomponentImpl);
+        }
+      };
+    }
 
     /**
      * A new DispatchingAndroidInjector is created on every call. Callers that need a single
@@ -7622,13 +8196,132 @@ public final class DaggerAppComponent {
      * instance.
      */
     private final FBM_CMOF2_MovieOffersFragmentSubcomponentImpl fBM_CMOF2_MovieOffersFragmentSubcomponentImpl = this;
-   }
+
+
+    private FBM_CMOF2_MovieOffersFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        StartupActivitySubcomponentImpl startupActivitySubcomponentImpl,
+        MovieOffersFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.startupActivitySubcomponentImpl = startupActivitySubcomponentImpl;
+
+    }
+
+
+    @Override
+    public void inject(MovieOffersFragment fragment) {
+      injectMovieOffersFragment(fragment);
+    }
+
+
+    @CanIgnoreReturnValue
+    private MovieOffersFragment injectMovieOffersFragment(MovieOffersFragment instance) {
+
+      MovieOffersFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      MovieOffersFragment_MembersInjector.injectBillingViewModelProviderFactory(instance, (MovieOffersBillingViewModelProviderFactory) AppComponentImpl.getMovieOffersBillingViewModelProviderFactoryImplProvider(appComponentImpl).get());
+      MovieOffersFragment_MembersInjector.injectAppExecutors(instance, (AppExecutors) AppComponentImpl.getAppExecutorsProvider(appComponentImpl).get());
+
+      MovieOffersFragment_MembersInjector.injectGoogleRequirementsModule(instance, (GoogleRequirementsModule) AppComponentImpl.getGoogleRequirementsModuleProvider(appComponentImpl).get());
+      MovieOffersFragment_MembersInjector.injectGoogleConsumableModule(instance, (GoogleConsumableModule) AppComponentImpl.getGoogleConsumableModuleProvider(appComponentImpl).get());
+      MovieOffersFragment_MembersInjector.injectAnalyticsRepository(instance, (AnalyticsRepository) AppComponentImpl.getAnalyticsRepositoryProvider(appComponentImpl).get());
+      MovieOffersFragment_MembersInjector.injectBillingRequirementsModule(instance, (BillingRequirementsModule) AppComponentImpl.getBillingRequirementsModuleProvider(appComponentImpl).get());
+
+      MovieOffersFragment_MembersInjector.injectShowChoiceBillingDialogUseCase(instance, AppComponentImpl.getShowChoiceBillingDialogUseCase(appComponentImpl));
+      MovieOffersFragment_MembersInjector.injectCreateOrderAndLaunchAdyenPaymentFlowUseCase(instance, AppComponentImpl.getCreateOrderAndLaunchAdyenPaymentFlowUseCase(appComponentImpl));
+      MovieOffersFragment_MembersInjector.injectMovieService(instance, (MovieService) AppComponentImpl.getProvideMovieServiceProvider(appComponentImpl).get());
+      MovieOffersFragment_MembersInjector.injectDataRepository(instance, (DataRepository) AppComponentImpl.getDataRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+  }
   /**
    * Subcomponent for one MainActivity instance. It owns the factory providers for every fragment
    * and dialog shown under that activity, so each fragment subcomponent built here can reach both
    * this activity scope and the application scope.
    */
   public static final class MainActivitySubcomponentImpl implements ActivityModule_ContributeMainActivity.MainActivitySubcomponent {
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
+
+    private Provider<FragmentBuildersModule_ContributeTvSeriesFragment.TvSeriesFragmentSubcomponent.Factory> tvSeriesFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeMovieOffersFragment.MovieOffersFragmentSubcomponent.Factory> movieOffersFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeSubscriptionsFragment.SubscriptionsFragmentSubcomponent.Factory> subscriptionsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeNewUser.UserOptionsFragmentSubcomponent.Factory> userOptionsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributePlayerFragment.PlayerFragmentSubcomponent.Factory> playerFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeOTTMedia.OTTMediaSubcomponent.Factory> oTTMediaSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeMoviePage.MoviePageSubcomponent.Factory> moviePageSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeMoviesFragment.MovieFragmentSubcomponent.Factory> movieFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeNewTVPlayer.NewTVPlayerSubcomponent.Factory> newTVPlayerSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeSettings.SettingsSubcomponent.Factory> settingsSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeAccount.UserDataFragmentSubcomponent.Factory> userDataFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeParentalControl.ParentalControlSubcomponent.Factory> parentalControlSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributePromotionsPage.PromotionsPageSubcomponent.Factory> promotionsPageSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributePaymentPage.PaymentPageSubcomponent.Factory> paymentPageSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributePromocodeFragment.PromocodeFragmentSubcomponent.Factory> promocodeFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributePersonFragment.PersonFragmentSubcomponent.Factory> personFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeTariffDialog.TariffDialogSubcomponent.Factory> tariffDialogSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeDownloadableMovies.MoviesForDownloadingFragmentSubcomponent.Factory> moviesForDownloadingFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeWatchAfterDialog.WatchAfterFragmentSubcomponent.Factory> watchAfterFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeTariffPage.TariffPageSubcomponent.Factory> tariffPageSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeSearchFragment.SearchFragmentSubcomponent.Factory> searchFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeSearchSuggestionsFragment.SearchSuggestionsFragmentSubcomponent.Factory> searchSuggestionsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributePromotionBannerWithCustomButtons.PromotionBannerWithCustomButtonsSubcomponent.Factory> promotionBannerWithCustomButtonsSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributePromotionBanner.PromotionBannerSubcomponent.Factory> promotionBannerSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeTariffBlockFragment.TariffBlockFragmentSubcomponent.Factory> tariffBlockFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeParentalTvBlock.ParentalTvBlockSubcomponent.Factory> parentalTvBlockSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeSamsungConnectFragment.SamsungConnectFragmentSubcomponent.Factory> samsungConnectFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeSubscriptionManagement.SubscriptionManagementSubcomponent.Factory> subscriptionManagementSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributePasswordRemindFragment.PasswordRemindFragmentSubcomponent.Factory> passwordRemindFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributePushPageFragment.PushPageFragmentSubcomponent.Factory> pushPageFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeRocketBillingTariffListFragment.RocketBillingTariffListFragmentSubcomponent.Factory> rocketBillingTariffListFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeMoviePreorderEmailFragment.MoviePreorderEmailFragmentSubcomponent.Factory> moviePreorderEmailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeMoviePreorderSuccessFragment.MoviePreorderSuccessFragmentSubcomponent.Factory> moviePreorderSuccessFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeMovieDownloadDialog.MovieDownloadDialogSubcomponent.Factory> movieDownloadDialogSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributePlayerPromotionBanner.PlayerPromotionBannerSubcomponent.Factory> playerPromotionBannerSubcomponentFactoryProvider;
+
+    private Provider<FragmentAuthBuildersModule_ContributeNewRegistrationFragment.NewRegistrationFragmentSubcomponent.Factory> newRegistrationFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentAuthBuildersModule_ContributeNewAuthorizationFragment.NewAuthorizationFragmentSubcomponent.Factory> newAuthorizationFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentAuthBuildersModule_ContributeOldPhoneCodeFragment.OldPhoneCodeFragmentSubcomponent.Factory> oldPhoneCodeFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentAuthBuildersModule_ContributeOldPhoneNumberFragment.OldPhoneNumberFragmentSubcomponent.Factory> oldPhoneNumberFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentAuthBuildersModule_ContributeOldEmailFragment.OldEmailFragmentSubcomponent.Factory> oldEmailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentAuthBuildersModule_ContributeOldProviderFragment.OldProviderFragmentSubcomponent.Factory> oldProviderFragmentSubcomponentFactoryProvider;
+
     /**
      * Every provider field stays null until initialize runs. Reading one earlier gives a null
      * reference, not a factory.
@@ -7697,8 +8390,7 @@ public final class DaggerAppComponent {
           // MainActivitySubcomponentImpl.this names the enclosing subcomponent, not the anonymous
           // Provider. A bare "this" here would refer to the Provider and would not match the
           // parameter types. The first argument reaches the application-level component and the
-          // second this activity subcomponent, always in that order. The trailing null is passed
-          // by every factory constructor in this method.
+          // second this activity subcomponent, always in that order.
           return new FBM_CH_HomeSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this), null);
         }
       };
@@ -7744,19 +8436,19 @@ public final class DaggerAppComponent {
       this.userOptionsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeNewUser.UserOptionsFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeNewUser.UserOptionsFragmentSubcomponent.Factory get() {
-          return new FBM_CNU_UserOptionsFragmentSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this), null);
+          return new FBM_CNU_UserOptionsFragmentSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this));
         }
       };
       this.playerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePlayerFragment.PlayerFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributePlayerFragment.PlayerFragmentSubcomponent.Factory get() {
-          return new FBM_CPF_PlayerFragmentSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this), null);
+          return new FBM_CPF_PlayerFragmentSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this));
         }
       };
       this.oTTMediaSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeOTTMedia.OTTMediaSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeOTTMedia.OTTMediaSubcomponent.Factory get() {
-          return new FBM_COTTM_OTTMediaSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this), null);
+          return new FBM_COTTM_OTTMediaSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this));
         }
       };
       this.moviePageSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMoviePage.MoviePageSubcomponent.Factory>() {
@@ -7768,19 +8460,19 @@ public final class DaggerAppComponent {
       this.movieFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMoviesFragment.MovieFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeMoviesFragment.MovieFragmentSubcomponent.Factory get() {
-          return new FBM_CMF_MovieFragmentSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this), null);
+          return new FBM_CMF_MovieFragmentSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this));
         }
       };
       this.newTVPlayerSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeNewTVPlayer.NewTVPlayerSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeNewTVPlayer.NewTVPlayerSubcomponent.Factory get() {
-          return new FBM_CNTVP_NewTVPlayerSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this), null);
+          return new FBM_CNTVP_NewTVPlayerSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this));
         }
       };
       this.settingsSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSettings.SettingsSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeSettings.SettingsSubcomponent.Factory get() {
-          return new FBM_CS_SettingsSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this), null);
+          return new FBM_CS_SettingsSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this));
         }
       };
       // The FBM_CCF prefix is also used by the cartoons factory above. The class is told apart
@@ -7790,73 +8482,73 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeCardFragment.CardSelectFragmentSubcomponent.Factory get() {
           // The constructor arguments keep the same order as all the other factories. Swapping the
           // two components would still need matching types in the factory.
-          return new FBM_CCF_CardSelectFragmentSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this), null);
+          return new FBM_CCF_CardSelectFragmentSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this));
         }
       };
       this.userDataFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeAccount.UserDataFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeAccount.UserDataFragmentSubcomponent.Factory get() {
-          return new FBM_CA_UserDataFragmentSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this), null);
+          return new FBM_CA_UserDataFragmentSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this));
         }
       };
       this.parentalControlSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeParentalControl.ParentalControlSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeParentalControl.ParentalControlSubcomponent.Factory get() {
-          return new FBM_CPC_ParentalControlSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this), null);
+          return new FBM_CPC_ParentalControlSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this));
         }
       };
       this.promotionsPageSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePromotionsPage.PromotionsPageSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributePromotionsPage.PromotionsPageSubcomponent.Factory get() {
-          return new FBM_CPP_PromotionsPageSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this), null);
+          return new FBM_CPP_PromotionsPageSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this));
         }
       };
       this.paymentPageSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePaymentPage.PaymentPageSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributePaymentPage.PaymentPageSubcomponent.Factory get() {
-          return new FBM_CPP_PaymentPageSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this), null);
+          return new FBM_CPP_PaymentPageSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this));
         }
       };
       this.promocodeFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePromocodeFragment.PromocodeFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributePromocodeFragment.PromocodeFragmentSubcomponent.Factory get() {
-          return new FBM_CPF_PromocodeFragmentSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this), null);
+          return new FBM_CPF_PromocodeFragmentSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this));
         }
       };
       this.friendReferrerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeFriendReferrerFragment.FriendReferrerFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeFriendReferrerFragment.FriendReferrerFragmentSubcomponent.Factory get() {
-          return new FBM_CFRF_FriendReferrerFragmentSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this), null);
+          return new FBM_CFRF_FriendReferrerFragmentSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this));
         }
       };
       this.personFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePersonFragment.PersonFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributePersonFragment.PersonFragmentSubcomponent.Factory get() {
-          return new FBM_CPF_PersonFragmentSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this), null);
+          return new FBM_CPF_PersonFragmentSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this));
         }
       };
       this.tariffDialogSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeTariffDialog.TariffDialogSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeTariffDialog.TariffDialogSubcomponent.Factory get() {
-          return new FBM_CTD_TariffDialogSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this), null);
+          return new FBM_CTD_TariffDialogSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this));
         }
       };
       this.commentsDialogSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeCommentsDialog.CommentsDialogSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeCommentsDialog.CommentsDialogSubcomponent.Factory get() {
-          return new FBM_CCD_CommentsDialogSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this), null);
+          return new FBM_CCD_CommentsDialogSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this));
         }
       };
       this.downloadsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeDownloadsFragment.DownloadsFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeDownloadsFragment.DownloadsFragmentSubcomponent.Factory get() {
-          return new FBM_CDF_DownloadsFragmentSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this), null);
+          return new FBM_CDF_DownloadsFragmentSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this));
         }
       };
       this.moviesForDownloadingFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeDownloadableMovies.MoviesForDownloadingFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeDownloadableMovies.MoviesForDownloadingFragmentSubcomponent.Factory get() {
-          return new FBM_CDM_MoviesForDownloadingFragmentSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this), null);
+          return new FBM_CDM_MoviesForDownloadingFragmentSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this));
         }
       };
       this.watchAfterFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeWatchAfterDialog.WatchAfterFragmentSubcomponent.Factory>() {
@@ -7961,7 +8653,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributeHelp.HelpSubcomponent.Factory get() {
           // A new help factory is created per get() call, the same as every other provider here.
-          return new FBM_CH_HelpSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this), null);
+          return new FBM_CH_HelpSubcomponentFactory(MainActivitySubcomponentImpl.getAppComponentImpl(MainActivitySubcomponentImpl.this), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl.this));
         }
       };
       this.pushPageFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePushPageFragment.PushPageFragmentSubcomponent.Factory>() {
@@ -8165,6 +8857,23 @@ public final class DaggerAppComponent {
       // Fills the factory provider fields that the injector map and the injectMainActivity step
       // depend on.
       initialize(activity);
+    }
+
+    public MainActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MainActivity activity,
+        MainActivitySubcomponentMarker marker) {
+      this(appComponentImpl, activity);
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+    }
+
+    public static AppComponentImpl getAppComponentImpl(MainActivitySubcomponentImpl impl) {
+      return impl.appComponentImpl;
+    }
+
+    public static MainActivitySubcomponentImpl getMainActivitySubcomponentImpl(MainActivitySubcomponentImpl impl) {
+      return impl.mainActivitySubcomponentImpl;
     }
 
     /**
@@ -10001,13 +10710,13 @@ public final class DaggerAppComponent {
       // binding is wired to the wrong type, the failure is a ClassCastException at injection time,
       // not at compile time.
       PromocodeFragment_MembersInjector.injectDataRepository(fragment,
-          (DataRepository) AppComponentImpl.dataRepositoryProvider(appComponentImpl).get());
+          (DataRepository) AppComponentImpl.getDataRepositoryProvider(appComponentImpl).get());
       PromocodeFragment_MembersInjector.injectBillingDataRepository(fragment,
-          (BillingDataRepository) AppComponentImpl.billingDataRepositoryProvider(appComponentImpl).get());
+          (BillingDataRepository) AppComponentImpl.getBillingDataRepositoryProvider(appComponentImpl).get());
       PromocodeFragment_MembersInjector.injectBillingRequirementsModule(fragment,
-          (BillingRequirementsModule) AppComponentImpl.billingRequirementsModuleProvider(appComponentImpl).get());
+          (BillingRequirementsModule) AppComponentImpl.getBillingRequirementsModuleProvider(appComponentImpl).get());
       PromocodeFragment_MembersInjector.injectPromoCodeBillingModelFactory(fragment,
-          (PromoCodeBillingModelFactory) AppComponentImpl.promoCodeBillingModelFactoryProvider(appComponentImpl).get());
+          (PromoCodeBillingModelFactory) AppComponentImpl.getPromoCodeBillingModelFactoryProvider(appComponentImpl).get());
       // This value is not read through a provider. The static factory method is called against the
       // core module every time a fragment is injected, so whatever it returns is fetched afresh
       // per injection.
@@ -10053,11 +10762,11 @@ public final class DaggerAppComponent {
       // The view model factory is fetched from the app component, so this page builds its view
       // models from the same factory as the other fragments that take one.
       PaymentPage_MembersInjector.injectViewModelFactory(page,
-          (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+          (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
       PaymentPage_MembersInjector.injectDataRepository(page,
-          (DataRepository) AppComponentImpl.dataRepositoryProvider(appComponentImpl).get());
+          (DataRepository) AppComponentImpl.getDataRepositoryProvider(appComponentImpl).get());
       PaymentPage_MembersInjector.injectBillingDataRepository(page,
-          (BillingDataRepository) AppComponentImpl.billingDataRepositoryProvider(appComponentImpl).get());
+          (BillingDataRepository) AppComponentImpl.getBillingDataRepositoryProvider(appComponentImpl).get());
       return page;
     }
 
@@ -10086,11 +10795,11 @@ public final class DaggerAppComponent {
       // The promotions page receives the billing requirements module and the billing data
       // repository in addition to the view model factory.
       PromotionsPage_MembersInjector.injectViewModelFactory(page,
-          (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+          (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
       PromotionsPage_MembersInjector.injectBillingRequirementsModule(page,
-          (BillingRequirementsModule) AppComponentImpl.billingRequirementsModuleProvider(appComponentImpl).get());
+          (BillingRequirementsModule) AppComponentImpl.getBillingRequirementsModuleProvider(appComponentImpl).get());
       PromotionsPage_MembersInjector.injectBillingDataRepository(page,
-          (BillingDataRepository) AppComponentImpl.billingDataRepositoryProvider(appComponentImpl).get());
+          (BillingDataRepository) AppComponentImpl.getBillingDataRepositoryProvider(appComponentImpl).get());
       return page;
     }
 
@@ -10121,9 +10830,9 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private ParentalControl injectParentalControl(ParentalControl control) {
       ParentalControl_MembersInjector.injectDataRepository(control,
-          (DataRepository) AppComponentImpl.dataRepositoryProvider(appComponentImpl).get());
+          (DataRepository) AppComponentImpl.getDataRepositoryProvider(appComponentImpl).get());
       ParentalControl_MembersInjector.injectViewModelFactory(control,
-          (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+          (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
       return control;
     }
 
@@ -10151,7 +10860,7 @@ public final class DaggerAppComponent {
     private UserDataFragment injectUserDataFragment(UserDataFragment fragment) {
       // A view model factory is the only member this fragment takes.
       UserDataFragment_MembersInjector.injectViewModelFactory(fragment,
-          (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+          (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
       return fragment;
     }
 
@@ -10181,9 +10890,9 @@ public final class DaggerAppComponent {
       // setter-style injector rather than a ViewModelProvider.Factory. Changing its binding type
       // must match that injector's parameter.
       CardSelectFragment_MembersInjector.injectAppExecutors(fragment,
-          (AppExecutors) AppComponentImpl.appExecutorsProvider(appComponentImpl).get());
+          (AppExecutors) AppComponentImpl.getAppExecutorsProvider(appComponentImpl).get());
       CardSelectFragment_MembersInjector.injectSetViewModelFactory(fragment,
-          (ViewModelModuleProvider) AppComponentImpl.viewModelModuleProviderProvider(appComponentImpl).get());
+          (ViewModelModuleProvider) AppComponentImpl.getViewModelModuleProviderProvider(appComponentImpl).get());
       return fragment;
     }
 
@@ -10215,25 +10924,25 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private Settings injectSettings(Settings settings) {
       Settings_MembersInjector.injectDataRepository(settings,
-          (DataRepository) AppComponentImpl.dataRepositoryProvider(appComponentImpl).get());
+          (DataRepository) AppComponentImpl.getDataRepositoryProvider(appComponentImpl).get());
       Settings_MembersInjector.injectBillingDataRepository(settings,
-          (BillingDataRepository) AppComponentImpl.billingDataRepositoryProvider(appComponentImpl).get());
+          (BillingDataRepository) AppComponentImpl.getBillingDataRepositoryProvider(appComponentImpl).get());
       Settings_MembersInjector.injectLocaleManager(settings,
-          (LocaleManager) AppComponentImpl.localeManagerProvider(appComponentImpl).get());
+          (LocaleManager) AppComponentImpl.getLocaleManagerProvider(appComponentImpl).get());
       Settings_MembersInjector.injectViewModelFactory(settings,
-          (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+          (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
       // The database instance is taken from the app component, so settings works on the same
       // SweetDatabaseRoom that the app component hands out elsewhere.
       Settings_MembersInjector.injectDatabaseRoom(settings,
-          (SweetDatabaseRoom) AppComponentImpl.sweetDatabaseRoomProvider(appComponentImpl).get());
+          (SweetDatabaseRoom) AppComponentImpl.getSweetDatabaseRoomProvider(appComponentImpl).get());
       Settings_MembersInjector.injectLocalNotificationManager(settings,
-          (LocalNotificationManager) AppComponentImpl.localNotificationManagerProvider(appComponentImpl).get());
+          (LocalNotificationManager) AppComponentImpl.getLocalNotificationManagerProvider(appComponentImpl).get());
       Settings_MembersInjector.injectPushNotificationsHistoryController(settings,
-          (PushNotificationsHistoryController) AppComponentImpl.pushNotificationsHistoryControllerProvider(appComponentImpl).get());
+          (PushNotificationsHistoryController) AppComponentImpl.getPushNotificationsHistoryControllerProvider(appComponentImpl).get());
       // The GoogleSignInOptions value comes from the app component. Settings does not build its
       // own.
       Settings_MembersInjector.injectGoogleSignInOptions(settings,
-          (GoogleSignInOptions) AppComponentImpl.googleSignInOptionsProvider(appComponentImpl).get());
+          (GoogleSignInOptions) AppComponentImpl.getGoogleSignInOptionsProvider(appComponentImpl).get());
       return settings;
     }
 
@@ -10264,12 +10973,12 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private NewTVPlayer injectNewTVPlayer(NewTVPlayer player) {
       NewTVPlayer_MembersInjector.injectGoogleRequirementsModule(player,
-          (GoogleRequirementsModule) AppComponentImpl.googleRequirementsModuleProvider(appComponentImpl).get());
+          (GoogleRequirementsModule) AppComponentImpl.getGoogleRequirementsModuleProvider(appComponentImpl).get());
       NewTVPlayer_MembersInjector.injectBillingDataRepository(player,
-          (BillingDataRepository) AppComponentImpl.billingDataRepositoryProvider(appComponentImpl).get());
+          (BillingDataRepository) AppComponentImpl.getBillingDataRepositoryProvider(appComponentImpl).get());
       // The rocket billing repository is injected only into this player among the fragments shown.
       NewTVPlayer_MembersInjector.injectRocketBillingServiceRepository(player,
-          (RocketBillingServiceRepository) AppComponentImpl.rocketBillingServiceRepositoryProvider(appComponentImpl).get());
+          (RocketBillingServiceRepository) AppComponentImpl.getRocketBillingServiceRepositoryProvider(appComponentImpl).get());
       return player;
     }
 
@@ -10296,7 +11005,7 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private MovieFragment injectMovieFragment(MovieFragment fragment) {
       MovieFragment_MembersInjector.injectViewModelFactory(fragment,
-          (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+          (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
       return fragment;
     }
 
@@ -10327,14 +11036,14 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private OTTMedia injectOTTMedia(OTTMedia media) {
       OTTMedia_MembersInjector.injectMovieService(media,
-          (MovieService) AppComponentImpl.movieServiceProvider(appComponentImpl).get());
+          (MovieService) AppComponentImpl.getProvideMovieServiceProvider(appComponentImpl).get());
       OTTMedia_MembersInjector.injectViewModelFactory(media,
-          (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+          (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
       // The genre DAO is handed over directly, so this fragment can read genres without going
       // through a repository.
-      OTTMedia_MembersInjector.injectGenreDao(media, (GenreDao) AppComponentImpl.genreDaoProvider(appComponentImpl).get());
+      OTTMedia_MembersInjector.injectGenreDao(media, (GenreDao) AppComponentImpl.getProvideGenreDaoProvider(appComponentImpl).get());
       OTTMedia_MembersInjector.injectPromotionClickHandler(media,
-          (PromotionClickHandler) AppComponentImpl.promotionClickHandlerProvider(appComponentImpl).get());
+          (PromotionClickHandler) AppComponentImpl.getPromotionClickHandlerProvider(appComponentImpl).get());
       return media;
     }
 
@@ -15116,7 +15825,21 @@ public final class DaggerAppComponent {
         private final AppComponentImpl appComponentImpl;
 
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+
+    private FBM_CH_HelpSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
     }
+
+
+    @Override
+    public FragmentBuildersModule_ContributeHelp.HelpSubcomponent create(Help help) {
+      Preconditions.checkNotNull(help);
+      return new FBM_CH_HelpSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, help);
+    }
+  }
   /**
    * Builds the subcomponent that injects a MoviesForDownloadingFragment. The constructor is
    * private, so only code inside DaggerAppComponent can make one, and each instance is tied to a
@@ -15792,4 +16515,926 @@ public final class DaggerAppComponent {
             return new MainActivitySubcomponentImpl(appComponentImpl, mainActivity, null);
         }
     }
+
+
+  public static final class FBM_CCF3_CartoonsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeCartoonsFragment.CartoonsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MoviePurchaseActivitySubcomponentImpl moviePurchaseActivitySubcomponentImpl;
+
+    private final FBM_CCF3_CartoonsFragmentSubcomponentImpl fBM_CCF3_CartoonsFragmentSubcomponentImpl = this;
+
+    private FBM_CCF3_CartoonsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MoviePurchaseActivitySubcomponentImpl moviePurchaseActivitySubcomponentImpl, CartoonsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.moviePurchaseActivitySubcomponentImpl = moviePurchaseActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(CartoonsFragment cartoonsFragment) {
+      injectCartoonsFragment(cartoonsFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private CartoonsFragment injectCartoonsFragment(CartoonsFragment instance) {
+      CartoonsFragment_MembersInjector.injectMovieService(instance, (MovieService) AppComponentImpl.getProvideMovieServiceProvider(appComponentImpl).get());
+      CartoonsFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      CartoonsFragment_MembersInjector.injectPromotionClickHandler(instance, (PromotionClickHandler) AppComponentImpl.getPromotionClickHandlerProvider(appComponentImpl).get());
+      return instance;
+    }
+  }
+
+
+  public static final class FBM_CCH_CollectionsHorizontalSubcomponentFactory implements FragmentBuildersModule_ContributeCollectionsHorizontal.CollectionsHorizontalSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public FBM_CCH_CollectionsHorizontalSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, CollectionsHorizontalFactoryMarker marker) {
+      this(appComponentImpl, mainActivitySubcomponentImpl);
+    }
+
+    private FBM_CCH_CollectionsHorizontalSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeCollectionsHorizontal.CollectionsHorizontalSubcomponent create(
+        CollectionsHorizontal horizontal) {
+      Preconditions.checkNotNull(horizontal);
+      return new FBM_CCH_CollectionsHorizontalSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, horizontal);
+    }
+  }
+
+
+  public static final class FBM_CCLF_ChannelListFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeChannelListFragment.ChannelListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public FBM_CCLF_ChannelListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ChannelListFragmentFactoryMarker marker) {
+      this(appComponentImpl, mainActivitySubcomponentImpl);
+    }
+
+    private FBM_CCLF_ChannelListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeChannelListFragment.ChannelListFragmentSubcomponent create(
+        ChannelListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FBM_CCLF_ChannelListFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+
+  public static final class FBM_CC_CollectionsSubcomponentFactory implements FragmentBuildersModule_ContributeCollections.CollectionsSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public FBM_CC_CollectionsSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, CollectionsFactoryMarker marker) {
+      this(appComponentImpl, mainActivitySubcomponentImpl);
+    }
+
+    private FBM_CC_CollectionsSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeCollections.CollectionsSubcomponent create(
+        Collections collections) {
+      Preconditions.checkNotNull(collections);
+      return new FBM_CC_CollectionsSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, collections);
+    }
+  }
+
+
+  public static final class FBM_CEF3_EducationFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeEducationFragment.EducationFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MoviePurchaseActivitySubcomponentImpl moviePurchaseActivitySubcomponentImpl;
+
+    private final FBM_CEF3_EducationFragmentSubcomponentImpl fBM_CEF3_EducationFragmentSubcomponentImpl = this;
+
+    private FBM_CEF3_EducationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MoviePurchaseActivitySubcomponentImpl moviePurchaseActivitySubcomponentImpl, EducationFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.moviePurchaseActivitySubcomponentImpl = moviePurchaseActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(EducationFragment educationFragment) {
+      injectEducationFragment(educationFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private EducationFragment injectEducationFragment(EducationFragment instance) {
+      EducationFragment_MembersInjector.injectMovieService(instance, (MovieService) AppComponentImpl.getProvideMovieServiceProvider(appComponentImpl).get());
+      EducationFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      EducationFragment_MembersInjector.injectPromotionClickHandler(instance, (PromotionClickHandler) AppComponentImpl.getPromotionClickHandlerProvider(appComponentImpl).get());
+      return instance;
+    }
+  }
+
+
+  public static final class FBM_CLD3_LanguageDialogSubcomponentImpl implements FragmentBuildersModule_ContributeLanguageDialog.LanguageDialogSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MoviePurchaseActivitySubcomponentImpl moviePurchaseActivitySubcomponentImpl;
+
+    private final FBM_CLD3_LanguageDialogSubcomponentImpl fBM_CLD3_LanguageDialogSubcomponentImpl = this;
+
+    private FBM_CLD3_LanguageDialogSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MoviePurchaseActivitySubcomponentImpl moviePurchaseActivitySubcomponentImpl, LanguageDialog dialog) {
+      this.appComponentImpl = appComponentImpl;
+      this.moviePurchaseActivitySubcomponentImpl = moviePurchaseActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(LanguageDialog languageDialog) {
+      injectLanguageDialog(languageDialog);
+    }
+
+    @CanIgnoreReturnValue
+    private LanguageDialog injectLanguageDialog(LanguageDialog instance) {
+      LanguageDialog_MembersInjector.injectLocaleManager(instance, (LocaleManager) AppComponentImpl.getLocaleManagerProvider(appComponentImpl).get());
+      LanguageDialog_MembersInjector.injectAuthlessService(instance, (AuthlessService) AppComponentImpl.getProvideAuthlessServiceProvider(appComponentImpl).get());
+      return instance;
+    }
+  }
+
+
+  public static final class FBM_CLSD_LanguageStartDialogSubcomponentFactory implements FragmentBuildersModule_ContributeLanguageStartDialog.LanguageStartDialogSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public FBM_CLSD_LanguageStartDialogSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, LanguageStartDialogFactoryMarker marker) {
+      this(appComponentImpl, mainActivitySubcomponentImpl);
+    }
+
+    private FBM_CLSD_LanguageStartDialogSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeLanguageStartDialog.LanguageStartDialogSubcomponent create(
+        LanguageStartDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new FBM_CLSD_LanguageStartDialogSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, dialog);
+    }
+  }
+
+
+    public static final class FBM_CMF3_MovieFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMoviesFragment.MovieFragmentSubcomponent {
+        private final FBM_CMF3_MovieFragmentSubcomponentImpl fBM_CMF3_MovieFragmentSubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private final MoviePurchaseActivitySubcomponentImpl moviePurchaseActivitySubcomponentImpl;
+
+        public FBM_CMF3_MovieFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                MoviePurchaseActivitySubcomponentImpl moviePurchaseActivitySubcomponentImpl,
+                MovieFragment fragment, MovieFragmentSubcomponentMarker marker) {
+          this(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
+        }
+
+        private FBM_CMF3_MovieFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                MoviePurchaseActivitySubcomponentImpl moviePurchaseActivitySubcomponentImpl,
+                MovieFragment fragment) {
+          this.appComponentImpl = appComponentImpl;
+          this.moviePurchaseActivitySubcomponentImpl = moviePurchaseActivitySubcomponentImpl;
+        }
+
+        @CanIgnoreReturnValue
+        private MovieFragment injectMovieFragment(MovieFragment instance) {
+            MovieFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(MovieFragment fragment) {
+            injectMovieFragment(fragment);
+        }
+    }
+
+
+  public static final class FBM_CMP3_MoviePageSubcomponentImpl implements FragmentBuildersModule_ContributeMoviePage.MoviePageSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MoviePurchaseActivitySubcomponentImpl moviePurchaseActivitySubcomponentImpl;
+
+    private final FBM_CMP3_MoviePageSubcomponentImpl fBM_CMP3_MoviePageSubcomponentImpl = this;
+
+    private FBM_CMP3_MoviePageSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MoviePurchaseActivitySubcomponentImpl moviePurchaseActivitySubcomponentImpl, MoviePage page) {
+      this.appComponentImpl = appComponentImpl;
+      this.moviePurchaseActivitySubcomponentImpl = moviePurchaseActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(MoviePage moviePage) {
+      injectMoviePage(moviePage);
+    }
+
+    @CanIgnoreReturnValue
+    private MoviePage injectMoviePage(MoviePage instance) {
+      MoviePage_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      MoviePage_MembersInjector.injectBillingRequirementsModule(instance, (BillingRequirementsModule) AppComponentImpl.getBillingRequirementsModuleProvider(appComponentImpl).get());
+      MoviePage_MembersInjector.injectOffersBillingViewModelProviderFactory(instance, (MovieOffersBillingViewModelProviderFactory) AppComponentImpl.getMovieOffersBillingViewModelProviderFactoryImplProvider(appComponentImpl).get());
+      MoviePage_MembersInjector.injectDatabaseRoom(instance, (SweetDatabaseRoom) AppComponentImpl.getProvideDbProvider(appComponentImpl).get());
+      MoviePage_MembersInjector.injectGoogleRequirementsModule(instance, (GoogleRequirementsModule) AppComponentImpl.getGoogleRequirementsModuleProvider(appComponentImpl).get());
+      MoviePage_MembersInjector.injectBillingDataRepository(instance, (BillingDataRepository) AppComponentImpl.getBillingDataRepositoryProvider(appComponentImpl).get());
+      MoviePage_MembersInjector.injectPromotionClickHandler(instance, (PromotionClickHandler) AppComponentImpl.getPromotionClickHandlerProvider(appComponentImpl).get());
+
+      MoviePage_MembersInjector.injectFinishMoviePaymentFlowUseCase(instance, finishMoviePaymentFlowUseCase());
+      return instance;
+    }
+
+    private FinishMoviePaymentFlowUseCase finishMoviePaymentFlowUseCase() {
+      return new FinishMoviePaymentFlowUseCase(AppComponentImpl.getObtainMovieSuccessPageDataUseCase(appComponentImpl));
+    }
+  }
+
+
+  public static final class FBM_CMPF_MediaPlayerFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMediaPlayerFragment.MediaPlayerFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public FBM_CMPF_MediaPlayerFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, MediaPlayerFragmentFactoryMarker marker) {
+      this(appComponentImpl, mainActivitySubcomponentImpl);
+    }
+
+    private FBM_CMPF_MediaPlayerFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeMediaPlayerFragment.MediaPlayerFragmentSubcomponent create(
+        MediaPlayerFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FBM_CMPF_MediaPlayerFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+
+  public static final class FBM_CNU3_UserOptionsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeNewUser.UserOptionsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MoviePurchaseActivitySubcomponentImpl moviePurchaseActivitySubcomponentImpl;
+
+    private final FBM_CNU3_UserOptionsFragmentSubcomponentImpl fBM_CNU3_UserOptionsFragmentSubcomponentImpl = this;
+
+    public FBM_CNU3_UserOptionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MoviePurchaseActivitySubcomponentImpl moviePurchaseActivitySubcomponentImpl, UserOptionsFragment fragment, UserOptionsFragmentSubcomponentMarker marker) {
+      this(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
+    }
+
+    private FBM_CNU3_UserOptionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MoviePurchaseActivitySubcomponentImpl moviePurchaseActivitySubcomponentImpl, UserOptionsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.moviePurchaseActivitySubcomponentImpl = moviePurchaseActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(UserOptionsFragment userOptionsFragment) {
+      injectUserOptionsFragment(userOptionsFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private UserOptionsFragment injectUserOptionsFragment(UserOptionsFragment instance) {
+
+      UserOptionsFragment_MembersInjector.injectDataRepository(instance, (DataRepository) AppComponentImpl.getDataRepositoryProvider(appComponentImpl).get());
+      UserOptionsFragment_MembersInjector.injectBillingDataRepository(instance, (BillingDataRepository) AppComponentImpl.getBillingDataRepositoryProvider(appComponentImpl).get());
+      UserOptionsFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      UserOptionsFragment_MembersInjector.injectBillingRequirementsModule(instance, (BillingRequirementsModule) AppComponentImpl.getBillingRequirementsModuleProvider(appComponentImpl).get());
+      UserOptionsFragment_MembersInjector.injectPromotionClickHandler(instance, (PromotionClickHandler) AppComponentImpl.getPromotionClickHandlerProvider(appComponentImpl).get());
+      return instance;
+    }
+  }
+
+
+  public static final class FBM_COTTM3_OTTMediaSubcomponentImpl implements FragmentBuildersModule_ContributeOTTMedia.OTTMediaSubcomponent {
+        private final FBM_COTTM3_OTTMediaSubcomponentImpl fBM_COTTM3_OTTMediaSubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private final MoviePurchaseActivitySubcomponentImpl moviePurchaseActivitySubcomponentImpl;
+
+    public FBM_COTTM3_OTTMediaSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MoviePurchaseActivitySubcomponentImpl moviePurchaseActivitySubcomponentImpl, OTTMedia media, OTTMediaSubcomponentMarker marker) {
+      this(appComponentImpl, moviePurchaseActivitySubcomponentImpl, media);
+    }
+
+    private FBM_COTTM3_OTTMediaSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MoviePurchaseActivitySubcomponentImpl moviePurchaseActivitySubcomponentImpl, OTTMedia media) {
+      this.appComponentImpl = appComponentImpl;
+      this.moviePurchaseActivitySubcomponentImpl = moviePurchaseActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(OTTMedia oTTMedia) {
+      injectOTTMedia(oTTMedia);
+    }
+
+    @CanIgnoreReturnValue
+    private OTTMedia injectOTTMedia(OTTMedia instance) {
+
+      OTTMedia_MembersInjector.injectMovieService(instance, (MovieService) AppComponentImpl.getProvideMovieServiceProvider(appComponentImpl).get());
+      OTTMedia_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      OTTMedia_MembersInjector.injectGenreDao(instance, (GenreDao) AppComponentImpl.getProvideGenreDaoProvider(appComponentImpl).get());
+      OTTMedia_MembersInjector.injectPromotionClickHandler(instance, (PromotionClickHandler) AppComponentImpl.getPromotionClickHandlerProvider(appComponentImpl).get());
+      return instance;
+    }
+  }
+
+
+  public static final class FBM_CPBWCB_PromotionBannerWithCustomButtonsSubcomponentFactory implements FragmentBuildersModule_ContributePromotionBannerWithCustomButtons.PromotionBannerWithCustomButtonsSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public FBM_CPBWCB_PromotionBannerWithCustomButtonsSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PromotionBannerWithCustomButtonsFactoryMarker marker) {
+      this(appComponentImpl, mainActivitySubcomponentImpl);
+    }
+
+    private FBM_CPBWCB_PromotionBannerWithCustomButtonsSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributePromotionBannerWithCustomButtons.PromotionBannerWithCustomButtonsSubcomponent create(
+        PromotionBannerWithCustomButtons buttons) {
+
+      Preconditions.checkNotNull(buttons);
+
+      return new FBM_CPBWCB_PromotionBannerWithCustomButtonsSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, buttons);
+    }
+  }
+
+
+  public static final class FBM_CPB_PromotionBannerSubcomponentFactory implements FragmentBuildersModule_ContributePromotionBanner.PromotionBannerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public FBM_CPB_PromotionBannerSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PromotionBannerFactoryMarker marker) {
+      this(appComponentImpl, mainActivitySubcomponentImpl);
+    }
+
+    private FBM_CPB_PromotionBannerSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributePromotionBanner.PromotionBannerSubcomponent create(
+        PromotionBanner banner) {
+      
+      Preconditions.checkNotNull(banner);
+      return new FBM_CPB_PromotionBannerSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, banner);
+    }
+  }
+
+
+  public static final class FBM_CPF3_PlayerFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePlayerFragment.PlayerFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MoviePurchaseActivitySubcomponentImpl moviePurchaseActivitySubcomponentImpl;
+
+    private final FBM_CPF3_PlayerFragmentSubcomponentImpl fBM_CPF3_PlayerFragmentSubcomponentImpl = this;
+
+    public FBM_CPF3_PlayerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MoviePurchaseActivitySubcomponentImpl moviePurchaseActivitySubcomponentImpl, PlayerFragment fragment, PlayerFragmentSubcomponentMarker marker) {
+      this(appComponentImpl, moviePurchaseActivitySubcomponentImpl, fragment);
+    }
+
+    private FBM_CPF3_PlayerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MoviePurchaseActivitySubcomponentImpl moviePurchaseActivitySubcomponentImpl, PlayerFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.moviePurchaseActivitySubcomponentImpl = moviePurchaseActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(PlayerFragment playerFragment) {
+      injectPlayerFragment(playerFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private PlayerFragment injectPlayerFragment(PlayerFragment instance) {
+      PlayerFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) AppComponentImpl.getLocaleManagerProvider(appComponentImpl).get());
+      PlayerFragment_MembersInjector.injectMovieService(instance, (MovieService) AppComponentImpl.getProvideMovieServiceProvider(appComponentImpl).get());
+      PlayerFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+
+      PlayerFragment_MembersInjector.injectMyNoisyAudioStreamReceiver(instance, new BecomingNoisyReceiver());
+      return instance;
+    }
+  }
+
+
+  public static final class FBM_CPRF_PasswordRemindFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePasswordRemindFragment.PasswordRemindFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public FBM_CPRF_PasswordRemindFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PasswordRemindFragmentFactoryMarker marker) {
+      this(appComponentImpl, mainActivitySubcomponentImpl);
+    }
+
+    private FBM_CPRF_PasswordRemindFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributePasswordRemindFragment.PasswordRemindFragmentSubcomponent create(
+        PasswordRemindFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FBM_CPRF_PasswordRemindFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+
+  public static final class FBM_CPTB_ParentalTvBlockSubcomponentFactory implements FragmentBuildersModule_ContributeParentalTvBlock.ParentalTvBlockSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public FBM_CPTB_ParentalTvBlockSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ParentalTvBlockFactoryMarker marker) {
+      this(appComponentImpl, mainActivitySubcomponentImpl);
+    }
+
+    private FBM_CPTB_ParentalTvBlockSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeParentalTvBlock.ParentalTvBlockSubcomponent create(
+        ParentalTvBlock block) {
+      Preconditions.checkNotNull(block);
+      return new FBM_CPTB_ParentalTvBlockSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, block);
+    }
+  }
+
+
+  public static final class FBM_CSCF_SamsungConnectFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeSamsungConnectFragment.SamsungConnectFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public FBM_CSCF_SamsungConnectFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, SamsungConnectFragmentFactoryMarker marker) {
+      this(appComponentImpl, mainActivitySubcomponentImpl);
+    }
+
+    private FBM_CSCF_SamsungConnectFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeSamsungConnectFragment.SamsungConnectFragmentSubcomponent create(
+        SamsungConnectFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FBM_CSCF_SamsungConnectFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+
+  public static final class FBM_CSF2_SubscriptionsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeSubscriptionsFragment.SubscriptionsFragmentSubcomponent {
+    private final FBM_CSF2_SubscriptionsFragmentSubcomponentImpl fBM_CSF2_SubscriptionsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final StartupActivitySubcomponentImpl startupActivitySubcomponentImpl;
+
+    public FBM_CSF2_SubscriptionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        StartupActivitySubcomponentImpl startupActivitySubcomponentImpl,
+        SubscriptionsFragment instance, SubscriptionsFragmentSubcomponentMarker marker) {
+      this(appComponentImpl, startupActivitySubcomponentImpl, instance);
+    }
+
+    private FBM_CSF2_SubscriptionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        StartupActivitySubcomponentImpl startupActivitySubcomponentImpl,
+        SubscriptionsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.startupActivitySubcomponentImpl = startupActivitySubcomponentImpl;
+
+    }
+
+    @Override
+    public void inject(SubscriptionsFragment fragment) {
+      injectSubscriptionsFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    private SubscriptionsFragment injectSubscriptionsFragment(SubscriptionsFragment instance) {
+
+      SubscriptionsFragment_MembersInjector.injectBillingViewModelProviderFactory(instance, (SubscriptionsBillingViewModelProviderFactory) AppComponentImpl.getSubscriptionsBillingViewModelProviderFactoryImplProvider(appComponentImpl).get());
+      SubscriptionsFragment_MembersInjector.injectAppExecutors(instance, (AppExecutors) AppComponentImpl.getAppExecutorsProvider(appComponentImpl).get());
+
+      SubscriptionsFragment_MembersInjector.injectPrefs(instance, (SharedPreferences) AppComponentImpl.getProvideSharedPreferencesProvider(appComponentImpl).get());
+      SubscriptionsFragment_MembersInjector.injectBillingRequirementsModule(instance, (BillingRequirementsModule) AppComponentImpl.getBillingRequirementsModuleProvider(appComponentImpl).get());
+      SubscriptionsFragment_MembersInjector.injectGoogleRequirementsModule(instance, (GoogleRequirementsModule) AppComponentImpl.getGoogleRequirementsModuleProvider(appComponentImpl).get());
+      return instance;
+    }
+  }
+
+
+  public static final class FBM_CSF_SearchFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeSearchFragment.SearchFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public FBM_CSF_SearchFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, SearchFragmentFactoryMarker marker) {
+      this(appComponentImpl, mainActivitySubcomponentImpl);
+    }
+
+    private FBM_CSF_SearchFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeSearchFragment.SearchFragmentSubcomponent create(
+        SearchFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FBM_CSF_SearchFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+
+  public static final class FBM_CSM_SubscriptionManagementSubcomponentFactory implements FragmentBuildersModule_ContributeSubscriptionManagement.SubscriptionManagementSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public FBM_CSM_SubscriptionManagementSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, SubscriptionManagementFactoryMarker marker) {
+      this(appComponentImpl, mainActivitySubcomponentImpl);
+    }
+
+    private FBM_CSM_SubscriptionManagementSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeSubscriptionManagement.SubscriptionManagementSubcomponent create(
+        SubscriptionManagement management) {
+      Preconditions.checkNotNull(management);
+      return new FBM_CSM_SubscriptionManagementSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, management);
+    }
+  }
+
+
+  public static final class FBM_CSSF_SearchSuggestionsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeSearchSuggestionsFragment.SearchSuggestionsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public FBM_CSSF_SearchSuggestionsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, SearchSuggestionsFragmentFactoryMarker marker) {
+      this(appComponentImpl, mainActivitySubcomponentImpl);
+    }
+
+    private FBM_CSSF_SearchSuggestionsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeSearchSuggestionsFragment.SearchSuggestionsFragmentSubcomponent create(
+        SearchSuggestionsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FBM_CSSF_SearchSuggestionsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+
+  public static final class FBM_CTBF_TariffBlockFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeTariffBlockFragment.TariffBlockFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public FBM_CTBF_TariffBlockFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, TariffBlockFragmentFactoryMarker marker) {
+      this(appComponentImpl, mainActivitySubcomponentImpl);
+    }
+
+    private FBM_CTBF_TariffBlockFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeTariffBlockFragment.TariffBlockFragmentSubcomponent create(
+        TariffBlockFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FBM_CTBF_TariffBlockFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+
+  public static final class FBM_CTP_TariffPageSubcomponentFactory implements FragmentBuildersModule_ContributeTariffPage.TariffPageSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public FBM_CTP_TariffPageSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, TariffPageFactoryMarker marker) {
+      this(appComponentImpl, mainActivitySubcomponentImpl);
+    }
+
+    private FBM_CTP_TariffPageSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeTariffPage.TariffPageSubcomponent create(TariffPage page) {
+      Preconditions.checkNotNull(page);
+      return new FBM_CTP_TariffPageSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, page);
+    }
+  }
+
+
+  public static final class FBM_CTSF3_TvSeriesFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeTvSeriesFragment.TvSeriesFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MoviePurchaseActivitySubcomponentImpl moviePurchaseActivitySubcomponentImpl;
+
+    private final FBM_CTSF3_TvSeriesFragmentSubcomponentImpl fBM_CTSF3_TvSeriesFragmentSubcomponentImpl = this;
+
+    private FBM_CTSF3_TvSeriesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MoviePurchaseActivitySubcomponentImpl moviePurchaseActivitySubcomponentImpl, TvSeriesFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.moviePurchaseActivitySubcomponentImpl = moviePurchaseActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(TvSeriesFragment tvSeriesFragment) {
+      injectTvSeriesFragment(tvSeriesFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private TvSeriesFragment injectTvSeriesFragment(TvSeriesFragment instance) {
+      TvSeriesFragment_MembersInjector.injectMovieService(instance, (MovieService) AppComponentImpl.getProvideMovieServiceProvider(appComponentImpl).get());
+      TvSeriesFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      TvSeriesFragment_MembersInjector.injectPromotionClickHandler(instance, (PromotionClickHandler) AppComponentImpl.getPromotionClickHandlerProvider(appComponentImpl).get());
+      return instance;
+    }
+  }
+
+
+  public static final class FBM_CWAD_WatchAfterFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeWatchAfterDialog.WatchAfterFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public FBM_CWAD_WatchAfterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, WatchAfterFragmentFactoryMarker marker) {
+      this(appComponentImpl, mainActivitySubcomponentImpl);
+    }
+
+    private FBM_CWAD_WatchAfterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeWatchAfterDialog.WatchAfterFragmentSubcomponent create(
+        WatchAfterFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FBM_CWAD_WatchAfterFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+   }
+
+  // Parameter types of the public constructors above that take a trailing marker or tag argument;
+  // callers pass null, so these carry nothing.
+  static final class AccessMarker {}
+  static final class AccountDeleteFactoryMarker {}
+  static final class AccountDeleteFragmentSubcomponentTag {}
+  static final class ApiConfigurationChangeConstructorMarker {}
+  static final class ApiConfigurationChangeFactoryMarker {}
+  static final class ApiConfigurationChangeMarker {}
+  static final class AuthButtonsAccessMarker {}
+  static final class AuthButtonsFactoryMarker {}
+  static final class AuthEnterCodeFactoryMarker {}
+  static final class AuthEnterPasswordFactoryMarker {}
+  static final class AuthPreloaderAccessMarker {}
+  static final class AuthPreloaderFactoryMarker {}
+  static final class AuthWarningFactoryMarker {}
+  static final class AuthWarningMarker {}
+  static final class CardSelectFactoryMarker {}
+  static final class CardSelectFragmentMarker {}
+  static final class CartoonsFactoryMarker {}
+  static final class CartoonsFragmentFactoryMarker {}
+  static final class CartoonsFragmentSubcomponentTag {}
+  static final class ChannelListFragmentConstructorMarker {}
+  static final class ChannelListFragmentFactoryMarker {}
+  static final class ChannelListFragmentSubcomponentMarker {}
+  static final class ChoiceBillingDialogFragmentSubcomponentTag {}
+  static final class ChoiceBillingFactoryMarker {}
+  static final class ChoiceBillingInfoDialogFragmentSubcomponentTag {}
+  static final class ChoiceBillingInfoFactoryMarker {}
+  static final class CodeByPhoneAccessMarker {}
+  static final class CodeByPhoneMarker {}
+  static final class CollectionsConstructorMarker {}
+  static final class CollectionsFactoryMarker {}
+  static final class CollectionsHorizontalConstructorMarker {}
+  static final class CollectionsHorizontalFactoryMarker {}
+  static final class CollectionsHorizontalSubcomponentMarker {}
+  static final class CollectionsSubcomponentMarker {}
+  static final class CommentsDialogConstructorMarker {}
+  static final class CommentsDialogFactoryMarker {}
+  static final class CommentsDialogSubcomponentMarker {}
+  static final class DiCardSelectMarker {}
+  static final class DiCommentsDialogMarker {}
+  static final class DiFriendReferrerMarker {}
+  static final class DiMovieMarker {}
+  static final class DiNewTVPlayerMarker {}
+  static final class DiOttMediaMarker {}
+  static final class DiParentalControlMarker {}
+  static final class DiPaymentPageMarker {}
+  static final class DiPersonMarker {}
+  static final class DiPlayerMarker {}
+  static final class DiPromocodeMarker {}
+  static final class DiPromotionsPageMarker {}
+  static final class DiSettingsMarker {}
+  static final class DiTariffDialogMarker {}
+  static final class DiUserDataMarker {}
+  static final class DiUserOptionsMarker {}
+  static final class DownloadsFactoryMarker {}
+  static final class DownloadsFragmentConstructorMarker {}
+  static final class DownloadsFragmentSubcomponentMarker {}
+  static final class EducationFactoryMarker {}
+  static final class EducationFragmentFactoryMarker {}
+  static final class EducationFragmentSubcomponentTag {}
+  static final class EmailVerificationConstructorMarker {}
+  static final class EmailVerificationFactoryMarker {}
+  static final class EmailVerificationMarker {}
+  static final class FriendReferrerFactoryMarker {}
+  static final class FriendReferrerFragmentConstructorMarker {}
+  static final class FriendReferrerFragmentMarker {}
+  static final class HelpAccessTag {}
+  static final class HelpSubcomponentTag {}
+  static final class HomeFactoryMarker {}
+  static final class HomeSubcomponentTag {}
+  static final class LanguageDialogFactoryMarker {}
+  static final class LanguageDialogSubcomponentTag {}
+  static final class LanguageStartDialogAccessTag {}
+  static final class LanguageStartDialogFactoryMarker {}
+  static final class MainActivityFactoryMarker {}
+  static final class MainActivitySubcomponentMarker {}
+  static final class MediaPlayerFragmentConstructorMarker {}
+  static final class MediaPlayerFragmentFactoryMarker {}
+  static final class MediaPlayerFragmentSubcomponentMarker {}
+  static final class MessagingServiceMarker {}
+  static final class MovieDownloadActionDialogFactoryMarker {}
+  static final class MovieDownloadActionDialogSubcomponentTag {}
+  static final class MovieDownloadDialogFactoryMarker {}
+  static final class MovieDownloadDialogSubcomponentTag {}
+  static final class MovieFragmentFactoryMarker {}
+  static final class MovieFragmentSubcomponentMarker {}
+  static final class MovieOffersFactoryMarker {}
+  static final class MovieOffersFragmentFactoryMarker {}
+  static final class MovieOffersFragmentSubcomponentTag {}
+  static final class MoviePageFactoryMarker {}
+  static final class MoviePageSubcomponentTag {}
+  static final class MoviePreorderEmailFactoryMarker {}
+  static final class MoviePreorderEmailFragmentSubcomponentTag {}
+  static final class MoviePreorderSuccessFactoryMarker {}
+  static final class MoviePreorderSuccessFragmentSubcomponentTag {}
+  static final class MoviesForDownloadingFactoryMarker {}
+  static final class MoviesForDownloadingFragmentConstructorMarker {}
+  static final class MoviesForDownloadingFragmentSubcomponentMarker {}
+  static final class MyFirebaseMessagingServiceSubcomponentMarker {}
+  static final class NewAuthorizationAccessMarker {}
+  static final class NewAuthorizationFactoryMarker {}
+  static final class NewAuthorizationMarker {}
+  static final class NewRegistrationAccessMarker {}
+  static final class NewRegistrationFactoryMarker {}
+  static final class NewRegistrationMarker {}
+  static final class NewTVPlayerFactoryMarker {}
+  static final class NewTVPlayerMarker {}
+  static final class OTTMediaFactoryMarker {}
+  static final class OTTMediaSubcomponentMarker {}
+  static final class OldEmailAccessMarker {}
+  static final class OldEmailFactoryMarker {}
+  static final class OldEmailMarker {}
+  static final class OldPhoneCodeAccessMarker {}
+  static final class OldPhoneCodeFactoryMarker {}
+  static final class OldPhoneCodeMarker {}
+  static final class OldPhoneNumberAccessMarker {}
+  static final class OldPhoneNumberFactoryMarker {}
+  static final class OldPhoneNumberMarker {}
+  static final class OldProviderAccessMarker {}
+  static final class OldProviderFactoryMarker {}
+  static final class OldProviderMarker {}
+  static final class ParentalControlFactoryMarker {}
+  static final class ParentalControlMarker {}
+  static final class ParentalTvBlockAccessTag {}
+  static final class ParentalTvBlockFactoryMarker {}
+  static final class PasswordForEmailAccessMarker {}
+  static final class PasswordForEmailMarker {}
+  static final class PasswordRemindFragmentAccessTag {}
+  static final class PasswordRemindFragmentFactoryMarker {}
+  static final class PaymentPageFactoryMarker {}
+  static final class PaymentPageMarker {}
+  static final class PersonFragmentConstructorMarker {}
+  static final class PersonFragmentFactoryMarker {}
+  static final class PersonFragmentMarker {}
+  static final class PlatonSaleActivitySubcomponentMarker {}
+  static final class PlatonSaleMarker {}
+  static final class PlayerFragmentFactoryMarker {}
+  static final class PlayerFragmentSubcomponentMarker {}
+  static final class PlayerFragmentSubcomponentTag {}
+  static final class PlayerPromotionBannerFactoryMarker {}
+  static final class PlayerPromotionBannerSubcomponentTag {}
+  static final class PromocodeFactoryMarker {}
+  static final class PromocodeFragmentMarker {}
+  static final class PromotionBannerAccessTag {}
+  static final class PromotionBannerFactoryMarker {}
+  static final class PromotionBannerWithCustomButtonsAccessTag {}
+  static final class PromotionBannerWithCustomButtonsFactoryMarker {}
+  static final class PromotionsPageFactoryMarker {}
+  static final class PromotionsPageMarker {}
+  static final class PushPageFactoryMarker {}
+  static final class PushPageFragmentAccessTag {}
+  static final class PushPageFragmentSubcomponentTag {}
+  static final class RocketBillingTariffListFactoryMarker {}
+  static final class RocketBillingTariffListFragmentSubcomponentTag {}
+  static final class SamsungConnectFragmentAccessTag {}
+  static final class SamsungConnectFragmentFactoryMarker {}
+  static final class SearchFragmentFactoryMarker {}
+  static final class SearchFragmentSubcomponentMarker {}
+  static final class SearchSuggestionsFragmentFactoryMarker {}
+  static final class SearchSuggestionsFragmentSubcomponentMarker {}
+  static final class SettingsFactoryMarker {}
+  static final class SettingsMarker {}
+  static final class StartupActivityFactoryMarker {}
+  static final class StartupActivitySubcomponentMarker {}
+  static final class SubscriptionManagementAccessTag {}
+  static final class SubscriptionManagementFactoryMarker {}
+  static final class SubscriptionsFactoryMarker {}
+  static final class SubscriptionsFragmentFactoryMarker {}
+  static final class SubscriptionsFragmentSubcomponentMarker {}
+  static final class SubscriptionsFragmentSubcomponentTag {}
+  static final class SuccessPageMarker {}
+  static final class TariffBlockFragmentAccessTag {}
+  static final class TariffBlockFragmentFactoryMarker {}
+  static final class TariffDialogConstructorMarker {}
+  static final class TariffDialogFactoryMarker {}
+  static final class TariffDialogMarker {}
+  static final class TariffPageFactoryMarker {}
+  static final class TariffPageSubcomponentMarker {}
+  static final class TariffSuccessPageActivitySubcomponentMarker {}
+  static final class TvSeriesFactoryMarker {}
+  static final class TvSeriesFragmentFactoryMarker {}
+  static final class TvSeriesFragmentSubcomponentTag {}
+  static final class UserDataFactoryMarker {}
+  static final class UserDataFragmentMarker {}
+  static final class UserOptionsFactoryMarker {}
+  static final class UserOptionsFragmentSubcomponentMarker {}
+  static final class WarningDialogAccessMarker {}
+  static final class WatchAfterFragmentConstructorMarker {}
+  static final class WatchAfterFragmentFactoryMarker {}
+  static final class WatchAfterFragmentSubcomponentMarker {}
 }
