@@ -365,7 +365,7 @@ class BillingRequirementsModule @Inject constructor(
                     // the background.
                     SweetRetroCoroutineLauncher.launchRequest(
                         context = activity,
-                        call = {
+                        launch = {
                             val request = BillingApiService.VodafoneSubscriptionRequest(tariffId)
                             val response: BillingApiService.VodafoneSubscriptionResponse =
                                 billingServerService.activateSubscriptionSuspend(

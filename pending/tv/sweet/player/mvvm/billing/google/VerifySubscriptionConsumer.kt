@@ -41,8 +41,8 @@ internal class VerifySubscriptionConsumer<T : Long>(
             val noConnectionFragment =
                 NoConnectionFragment.newInstance {
                     SweetRetroCoroutineLauncher.launchRequest(
-                        activity = activity,
-                        request = {
+                        context = activity,
+                        launch = {
                             module.handleResult(
                                 activity = activity,
                                 purchase = purchase,
@@ -69,8 +69,8 @@ internal class VerifySubscriptionConsumer<T : Long>(
             }
         }
         SweetRetroCoroutineLauncher.launchRequest(
-            activity = activity,
-            request = suspend {
+            context = activity,
+            launch = suspend {
                 module.handleResult(
                     activity = activity,
                     purchase = purchase,

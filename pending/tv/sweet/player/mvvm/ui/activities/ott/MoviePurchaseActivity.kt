@@ -154,7 +154,7 @@ class MoviePurchaseActivity : BaseActivity(), HasAndroidInjector {
     private fun obtainNewBillingInformation() {
         SweetRetroCoroutineLauncher.launchRequest(
             context = this,
-            block = {
+            launch = {
                 val currentUserSubscription = getCurrentSubscriptionUseCase()
                 if (currentUserSubscription != null) {
                     val result = currentUserSubscription.marketplaceOrder?.platform
@@ -163,7 +163,7 @@ class MoviePurchaseActivity : BaseActivity(), HasAndroidInjector {
                     }
                 }
             },
-            coroutineErrorHandler =
+            exceptionHandler =
             CoroutineExceptionHandler { _, throwable ->
                 throwable.printStackTrace()
             }

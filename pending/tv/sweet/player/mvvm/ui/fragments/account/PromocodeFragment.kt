@@ -129,7 +129,7 @@ class PromocodeFragment : Fragment(), View.OnClickListener, Injectable {
         SweetRetroCoroutineLauncher.launchRequest(
             activity,
             request,
-            error = CoroutineExceptionHandler { _, exception -> exception.printStackTrace() }
+            exceptionHandler = CoroutineExceptionHandler { _, exception -> exception.printStackTrace() }
         )
     }
 

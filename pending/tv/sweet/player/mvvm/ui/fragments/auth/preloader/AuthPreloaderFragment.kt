@@ -135,7 +135,7 @@ class AuthPreloaderFragment : FragmentWithVB<AuthPreloaderFragmentBinding>(), In
                         }
                     })
                 },
-                errorHandler = object : CoroutineExceptionHandler {
+                exceptionHandler = object : CoroutineExceptionHandler {
                     override val key = CoroutineExceptionHandler.Key
 
                     override fun handleException(context: CoroutineContext, exception: Throwable) {

@@ -1,0 +1,61 @@
+package tv.sweet.player.mvvm.util
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import androidx.lifecycle.LiveData
+import tv.sweet.player.customClasses.custom.Event
+
+/**
+ * Tells whether the device has a network that can reach the internet. Each change is posted as a
+ * new Event; observers that only look use peekContent, so they all see every change.
+ */
+class ConnectivityLiveData(application: Application) : LiveData<Event<Boolean>>() {
+
+    private val connectivityManager =
+        application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    // Networks that are up now; the value is true while at least one of them is.
+    private val validNetworks = HashSet<Network>()
+
+    private val networkCallback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) {
+            val capabilities = connectivityManager.getNetworkCapabilities(network)
+            if (capabilities == null || capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+                synchronized(validNetworks) { validNetworks.add(network) }
+                update()
+            }
+        }
+
+        override fun onLost(network: Network) {
+            synchronized(validNetworks) { validNetworks.remove(network) }
+            update()
+        }
+    }
+
+    private fun update() {
+        val connected = synchronized(validNetworks) { validNetworks.isNotEmpty() }
+        if (value?.peekContent() != connected) postValue(Event(connected))
+    }
+
+    override fun onActive() {
+        super.onActive()
+        // Starts from what the manager knows now; the callback then reports each change.
+        @Suppress("DEPRECATION")
+        val connected = connectivityManager.activeNetworkInfo?.isConnectedOrConnecting == true
+        if (value?.peekContent() != connected) value = Event(connected)
+        connectivityManager.registerNetworkCallback(
+            NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(),
+            networkCallback
+        )
+    }
+
+    override fun onInactive() {
+        super.onInactive()
+        connectivityManager.unregisterNetworkCallback(networkCallback)
+        synchronized(validNetworks) { validNetworks.clear() }
+    }
+}
