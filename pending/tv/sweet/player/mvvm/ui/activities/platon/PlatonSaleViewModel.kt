@@ -308,6 +308,6 @@ class PlatonSaleViewModel @Inject constructor(
     override var extras: Bundle? = null
 
     override fun injectExtras(extras: Bundle?) {
-        ExtrasInjector.inject(this, extras)
+        ExtrasInjector.injectExtras(this, extras)
     }
 }

@@ -259,7 +259,7 @@ class CardSelectViewModel @Inject constructor(
             ))
 
     override fun injectExtras(extras: Bundle?) {
-        ExtrasInjector.applyExtras(target = this, extras = extras)
+        ExtrasInjector.applyExtras(this, extras)
     }
 
     fun launchNewCardPaymentFlow(
