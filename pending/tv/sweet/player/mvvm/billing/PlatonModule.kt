@@ -113,7 +113,7 @@ class PlatonModule @Inject constructor(
     suspend fun addService(service_id: Int?, ) {
         val safeServiceId: Int = service_id ?: throw IllegalStateException("Missing serviceId for adding the service")
         val response: ServiceAddResponse =
-            billingApiService.serviceAdd(BillingApiService.AddServiceRequest(serviceId = safeServiceId))
+            billingApiService.serviceAdd(BillingApiService.AddServiceRequest(service_id = safeServiceId))
         if (response.result == 0) {
             val service: BillingServiceOuterClass.Service? =
                 DataRepository.services.firstOrNull { it.id == safeServiceId }
@@ -205,9 +205,9 @@ class PlatonModule @Inject constructor(
 
         val response = billingApiService.buyMovie(
             BillingApiService.BuyMovieRequest(
-                movieId = safeMovieId,
-                qualityId = safeQualityId,
-                periodId = safePeriodId
+                movie_id = safeMovieId,
+                quality_id = safeQualityId,
+                period_id = safePeriodId
             )
         )
 

@@ -13,6 +13,6 @@ class PurchaseTypeConverter {
 
     @TypeConverter
     fun toString(purchase: Purchase?): String =
-        if (purchase != null) "${purchase.c()}|${purchase.h()}"
+        if (purchase != null) "${purchase.originalJson}|${purchase.signature}"
         else ""
 }

@@ -308,7 +308,7 @@ public final class CommonPurchaseDao_Impl implements CommonPurchaseDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfCleanDatabaseHuaweiPurchases.acquire();
     __db.beginTransaction();
     try {
-      _stmt.M();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -331,7 +331,7 @@ public final class CommonPurchaseDao_Impl implements CommonPurchaseDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.M();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -351,22 +351,22 @@ public final class CommonPurchaseDao_Impl implements CommonPurchaseDao {
     // The query runs outside a transaction with no cancellation signal.
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAccountId = CursorUtil.e(_cursor, "accountId");
-      final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-      final int _cursorIndexOfProductId = CursorUtil.e(_cursor, "productId");
-      final int _cursorIndexOfStore = CursorUtil.e(_cursor, "store");
-      final int _cursorIndexOfSubscriptionId = CursorUtil.e(_cursor, "subscriptionId");
-      final int _cursorIndexOfPurchaseToken = CursorUtil.e(_cursor, "purchaseToken");
-      final int _cursorIndexOfPurchaseType = CursorUtil.e(_cursor, "purchaseType");
-      final int _cursorIndexOfMovieId = CursorUtil.e(_cursor, "movie_id");
-      final int _cursorIndexOfMovie = CursorUtil.e(_cursor, "movie");
-      final int _cursorIndexOfVideoQualityId = CursorUtil.e(_cursor, "video_quality_id");
-      final int _cursorIndexOfPeriodId = CursorUtil.e(_cursor, "period_id");
-      final int _cursorIndexOfIsPurchased = CursorUtil.e(_cursor, "is_purchased");
-      final int _cursorIndexOfInternalProductId = CursorUtil.e(_cursor, "internal_product_id");
-      final int _cursorIndexOfInternalProductType = CursorUtil.e(_cursor, "internal_product_type");
-      final int _cursorIndexOfIsTrialSupported = CursorUtil.e(_cursor, "is_trial_supported");
-      final int _cursorIndexOfOfferType = CursorUtil.e(_cursor, "offer_type");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+      final int _cursorIndexOfStore = CursorUtil.getColumnIndexOrThrow(_cursor, "store");
+      final int _cursorIndexOfSubscriptionId = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriptionId");
+      final int _cursorIndexOfPurchaseToken = CursorUtil.getColumnIndexOrThrow(_cursor, "purchaseToken");
+      final int _cursorIndexOfPurchaseType = CursorUtil.getColumnIndexOrThrow(_cursor, "purchaseType");
+      final int _cursorIndexOfMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "movie_id");
+      final int _cursorIndexOfMovie = CursorUtil.getColumnIndexOrThrow(_cursor, "movie");
+      final int _cursorIndexOfVideoQualityId = CursorUtil.getColumnIndexOrThrow(_cursor, "video_quality_id");
+      final int _cursorIndexOfPeriodId = CursorUtil.getColumnIndexOrThrow(_cursor, "period_id");
+      final int _cursorIndexOfIsPurchased = CursorUtil.getColumnIndexOrThrow(_cursor, "is_purchased");
+      final int _cursorIndexOfInternalProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "internal_product_id");
+      final int _cursorIndexOfInternalProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "internal_product_type");
+      final int _cursorIndexOfIsTrialSupported = CursorUtil.getColumnIndexOrThrow(_cursor, "is_trial_supported");
+      final int _cursorIndexOfOfferType = CursorUtil.getColumnIndexOrThrow(_cursor, "offer_type");
       final CommonPurchase _result;
       // With no matching row the result is null rather than an exception, so callers must handle
       // null.
@@ -477,7 +477,7 @@ public final class CommonPurchaseDao_Impl implements CommonPurchaseDao {
     } finally {
       _cursor.close();
       // The cursor is closed and the pooled query released even when mapping throws.
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -489,22 +489,22 @@ public final class CommonPurchaseDao_Impl implements CommonPurchaseDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAccountId = CursorUtil.e(_cursor, "accountId");
-      final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-      final int _cursorIndexOfProductId = CursorUtil.e(_cursor, "productId");
-      final int _cursorIndexOfStore = CursorUtil.e(_cursor, "store");
-      final int _cursorIndexOfSubscriptionId = CursorUtil.e(_cursor, "subscriptionId");
-      final int _cursorIndexOfPurchaseToken = CursorUtil.e(_cursor, "purchaseToken");
-      final int _cursorIndexOfPurchaseType = CursorUtil.e(_cursor, "purchaseType");
-      final int _cursorIndexOfMovieId = CursorUtil.e(_cursor, "movie_id");
-      final int _cursorIndexOfMovie = CursorUtil.e(_cursor, "movie");
-      final int _cursorIndexOfVideoQualityId = CursorUtil.e(_cursor, "video_quality_id");
-      final int _cursorIndexOfPeriodId = CursorUtil.e(_cursor, "period_id");
-      final int _cursorIndexOfIsPurchased = CursorUtil.e(_cursor, "is_purchased");
-      final int _cursorIndexOfInternalProductId = CursorUtil.e(_cursor, "internal_product_id");
-      final int _cursorIndexOfInternalProductType = CursorUtil.e(_cursor, "internal_product_type");
-      final int _cursorIndexOfIsTrialSupported = CursorUtil.e(_cursor, "is_trial_supported");
-      final int _cursorIndexOfOfferType = CursorUtil.e(_cursor, "offer_type");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+      final int _cursorIndexOfStore = CursorUtil.getColumnIndexOrThrow(_cursor, "store");
+      final int _cursorIndexOfSubscriptionId = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriptionId");
+      final int _cursorIndexOfPurchaseToken = CursorUtil.getColumnIndexOrThrow(_cursor, "purchaseToken");
+      final int _cursorIndexOfPurchaseType = CursorUtil.getColumnIndexOrThrow(_cursor, "purchaseType");
+      final int _cursorIndexOfMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "movie_id");
+      final int _cursorIndexOfMovie = CursorUtil.getColumnIndexOrThrow(_cursor, "movie");
+      final int _cursorIndexOfVideoQualityId = CursorUtil.getColumnIndexOrThrow(_cursor, "video_quality_id");
+      final int _cursorIndexOfPeriodId = CursorUtil.getColumnIndexOrThrow(_cursor, "period_id");
+      final int _cursorIndexOfIsPurchased = CursorUtil.getColumnIndexOrThrow(_cursor, "is_purchased");
+      final int _cursorIndexOfInternalProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "internal_product_id");
+      final int _cursorIndexOfInternalProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "internal_product_type");
+      final int _cursorIndexOfIsTrialSupported = CursorUtil.getColumnIndexOrThrow(_cursor, "is_trial_supported");
+      final int _cursorIndexOfOfferType = CursorUtil.getColumnIndexOrThrow(_cursor, "offer_type");
       // The list is presized to the row count, and an empty table gives an empty list, never null.
       final List<CommonPurchase> _result = new ArrayList<CommonPurchase>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -609,7 +609,7 @@ public final class CommonPurchaseDao_Impl implements CommonPurchaseDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 

@@ -77,7 +77,7 @@ public final class EpgDao_Impl implements EpgDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.M();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -94,8 +94,8 @@ public final class EpgDao_Impl implements EpgDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMEpgId = CursorUtil.e(_cursor, "EpgId");
-      final int _cursorIndexOfEpgs = CursorUtil.e(_cursor, "Epgs");
+      final int _cursorIndexOfMEpgId = CursorUtil.getColumnIndexOrThrow(_cursor, "EpgId");
+      final int _cursorIndexOfEpgs = CursorUtil.getColumnIndexOrThrow(_cursor, "Epgs");
       final List<Epg> _result = new ArrayList<Epg>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Epg _item;
@@ -117,7 +117,7 @@ public final class EpgDao_Impl implements EpgDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 

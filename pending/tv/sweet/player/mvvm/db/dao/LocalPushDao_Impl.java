@@ -124,7 +124,7 @@ public final class LocalPushDao_Impl implements LocalPushDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.M();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -140,9 +140,9 @@ public final class LocalPushDao_Impl implements LocalPushDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so the column order of SELECT * does not matter.
-      final int _cursorIndexOfMPushId = CursorUtil.e(_cursor, "PushId");
-      final int _cursorIndexOfMTariffId = CursorUtil.e(_cursor, "TariffId");
-      final int _cursorIndexOfMNote = CursorUtil.e(_cursor, "Note");
+      final int _cursorIndexOfMPushId = CursorUtil.getColumnIndexOrThrow(_cursor, "PushId");
+      final int _cursorIndexOfMTariffId = CursorUtil.getColumnIndexOrThrow(_cursor, "TariffId");
+      final int _cursorIndexOfMNote = CursorUtil.getColumnIndexOrThrow(_cursor, "Note");
       // The list is presized to the row count. An empty table yields an empty list, never null.
       final List<LocalPush> _result = new ArrayList<LocalPush>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -163,7 +163,7 @@ public final class LocalPushDao_Impl implements LocalPushDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 

@@ -9,7 +9,7 @@ public abstract class MovieDaoFlows {
      * Wraps the DAO flow. observeAllOf returns exactly the same result.
      */
     public static Flow observeAll(MovieDao dao) {
-        return FlowKt.n(dao.getAllFlow());
+        return FlowKt.distinctUntilChanged(dao.getAllFlow());
     }
 
     public static Flow observeAllOf(MovieDao dao) {

@@ -245,7 +245,7 @@ public final class MovieDao_Impl implements MovieDao {
     _stmt.bindLong(_argIndex, movieId);
     __db.beginTransaction();
     try {
-      _stmt.M();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -270,7 +270,7 @@ public final class MovieDao_Impl implements MovieDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.M();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -286,7 +286,7 @@ public final class MovieDao_Impl implements MovieDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.M();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -303,18 +303,18 @@ public final class MovieDao_Impl implements MovieDao {
     try {
       // Indexes are resolved once by column name before the loop, so column order in SELECT * does
       // not matter.
-      final int _cursorIndexOfMMovie = CursorUtil.e(_cursor, "Movie");
-      final int _cursorIndexOfMMovieId = CursorUtil.e(_cursor, "MovieId");
-      final int _cursorIndexOfMFile = CursorUtil.e(_cursor, "File");
-      final int _cursorIndexOfMPoster = CursorUtil.e(_cursor, "Poster");
-      final int _cursorIndexOfMCountries = CursorUtil.e(_cursor, "Countries");
-      final int _cursorIndexOfMGenres = CursorUtil.e(_cursor, "Genres");
-      final int _cursorIndexOfMDirector = CursorUtil.e(_cursor, "Director");
-      final int _cursorIndexOfMActors = CursorUtil.e(_cursor, "Actors");
-      final int _cursorIndexOfMProgress = CursorUtil.e(_cursor, "Progress");
-      final int _cursorIndexOfMTimeLife = CursorUtil.e(_cursor, "TimeLife");
-      final int _cursorIndexOfMCheckDate = CursorUtil.e(_cursor, "CheckDate");
-      final int _cursorIndexOfMDeleteDate = CursorUtil.e(_cursor, "DeleteDate");
+      final int _cursorIndexOfMMovie = CursorUtil.getColumnIndexOrThrow(_cursor, "Movie");
+      final int _cursorIndexOfMMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "MovieId");
+      final int _cursorIndexOfMFile = CursorUtil.getColumnIndexOrThrow(_cursor, "File");
+      final int _cursorIndexOfMPoster = CursorUtil.getColumnIndexOrThrow(_cursor, "Poster");
+      final int _cursorIndexOfMCountries = CursorUtil.getColumnIndexOrThrow(_cursor, "Countries");
+      final int _cursorIndexOfMGenres = CursorUtil.getColumnIndexOrThrow(_cursor, "Genres");
+      final int _cursorIndexOfMDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "Director");
+      final int _cursorIndexOfMActors = CursorUtil.getColumnIndexOrThrow(_cursor, "Actors");
+      final int _cursorIndexOfMProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "Progress");
+      final int _cursorIndexOfMTimeLife = CursorUtil.getColumnIndexOrThrow(_cursor, "TimeLife");
+      final int _cursorIndexOfMCheckDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CheckDate");
+      final int _cursorIndexOfMDeleteDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeleteDate");
       // The list is presized to the row count. An empty table gives an empty list.
       final List<Movie> _result = new ArrayList<Movie>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -380,7 +380,7 @@ public final class MovieDao_Impl implements MovieDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -399,18 +399,18 @@ public final class MovieDao_Impl implements MovieDao {
         // across all runs.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfMMovie = CursorUtil.e(_cursor, "Movie");
-          final int _cursorIndexOfMMovieId = CursorUtil.e(_cursor, "MovieId");
-          final int _cursorIndexOfMFile = CursorUtil.e(_cursor, "File");
-          final int _cursorIndexOfMPoster = CursorUtil.e(_cursor, "Poster");
-          final int _cursorIndexOfMCountries = CursorUtil.e(_cursor, "Countries");
-          final int _cursorIndexOfMGenres = CursorUtil.e(_cursor, "Genres");
-          final int _cursorIndexOfMDirector = CursorUtil.e(_cursor, "Director");
-          final int _cursorIndexOfMActors = CursorUtil.e(_cursor, "Actors");
-          final int _cursorIndexOfMProgress = CursorUtil.e(_cursor, "Progress");
-          final int _cursorIndexOfMTimeLife = CursorUtil.e(_cursor, "TimeLife");
-          final int _cursorIndexOfMCheckDate = CursorUtil.e(_cursor, "CheckDate");
-          final int _cursorIndexOfMDeleteDate = CursorUtil.e(_cursor, "DeleteDate");
+          final int _cursorIndexOfMMovie = CursorUtil.getColumnIndexOrThrow(_cursor, "Movie");
+          final int _cursorIndexOfMMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "MovieId");
+          final int _cursorIndexOfMFile = CursorUtil.getColumnIndexOrThrow(_cursor, "File");
+          final int _cursorIndexOfMPoster = CursorUtil.getColumnIndexOrThrow(_cursor, "Poster");
+          final int _cursorIndexOfMCountries = CursorUtil.getColumnIndexOrThrow(_cursor, "Countries");
+          final int _cursorIndexOfMGenres = CursorUtil.getColumnIndexOrThrow(_cursor, "Genres");
+          final int _cursorIndexOfMDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "Director");
+          final int _cursorIndexOfMActors = CursorUtil.getColumnIndexOrThrow(_cursor, "Actors");
+          final int _cursorIndexOfMProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "Progress");
+          final int _cursorIndexOfMTimeLife = CursorUtil.getColumnIndexOrThrow(_cursor, "TimeLife");
+          final int _cursorIndexOfMCheckDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CheckDate");
+          final int _cursorIndexOfMDeleteDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeleteDate");
           final List<Movie> _result = new ArrayList<Movie>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Movie _item;
@@ -479,7 +479,7 @@ public final class MovieDao_Impl implements MovieDao {
       // flow.
       @Override
       public void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -510,7 +510,7 @@ public final class MovieDao_Impl implements MovieDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -530,18 +530,18 @@ public final class MovieDao_Impl implements MovieDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMMovie = CursorUtil.e(_cursor, "Movie");
-      final int _cursorIndexOfMMovieId = CursorUtil.e(_cursor, "MovieId");
-      final int _cursorIndexOfMFile = CursorUtil.e(_cursor, "File");
-      final int _cursorIndexOfMPoster = CursorUtil.e(_cursor, "Poster");
-      final int _cursorIndexOfMCountries = CursorUtil.e(_cursor, "Countries");
-      final int _cursorIndexOfMGenres = CursorUtil.e(_cursor, "Genres");
-      final int _cursorIndexOfMDirector = CursorUtil.e(_cursor, "Director");
-      final int _cursorIndexOfMActors = CursorUtil.e(_cursor, "Actors");
-      final int _cursorIndexOfMProgress = CursorUtil.e(_cursor, "Progress");
-      final int _cursorIndexOfMTimeLife = CursorUtil.e(_cursor, "TimeLife");
-      final int _cursorIndexOfMCheckDate = CursorUtil.e(_cursor, "CheckDate");
-      final int _cursorIndexOfMDeleteDate = CursorUtil.e(_cursor, "DeleteDate");
+      final int _cursorIndexOfMMovie = CursorUtil.getColumnIndexOrThrow(_cursor, "Movie");
+      final int _cursorIndexOfMMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "MovieId");
+      final int _cursorIndexOfMFile = CursorUtil.getColumnIndexOrThrow(_cursor, "File");
+      final int _cursorIndexOfMPoster = CursorUtil.getColumnIndexOrThrow(_cursor, "Poster");
+      final int _cursorIndexOfMCountries = CursorUtil.getColumnIndexOrThrow(_cursor, "Countries");
+      final int _cursorIndexOfMGenres = CursorUtil.getColumnIndexOrThrow(_cursor, "Genres");
+      final int _cursorIndexOfMDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "Director");
+      final int _cursorIndexOfMActors = CursorUtil.getColumnIndexOrThrow(_cursor, "Actors");
+      final int _cursorIndexOfMProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "Progress");
+      final int _cursorIndexOfMTimeLife = CursorUtil.getColumnIndexOrThrow(_cursor, "TimeLife");
+      final int _cursorIndexOfMCheckDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CheckDate");
+      final int _cursorIndexOfMDeleteDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeleteDate");
       final Movie _result;
       // An empty result gives null instead of throwing, so callers must handle a missing movie.
       if (_cursor.moveToFirst()) {
@@ -604,7 +604,7 @@ public final class MovieDao_Impl implements MovieDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -632,7 +632,7 @@ public final class MovieDao_Impl implements MovieDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -646,18 +646,18 @@ public final class MovieDao_Impl implements MovieDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMMovie = CursorUtil.e(_cursor, "Movie");
-      final int _cursorIndexOfMMovieId = CursorUtil.e(_cursor, "MovieId");
-      final int _cursorIndexOfMFile = CursorUtil.e(_cursor, "File");
-      final int _cursorIndexOfMPoster = CursorUtil.e(_cursor, "Poster");
-      final int _cursorIndexOfMCountries = CursorUtil.e(_cursor, "Countries");
-      final int _cursorIndexOfMGenres = CursorUtil.e(_cursor, "Genres");
-      final int _cursorIndexOfMDirector = CursorUtil.e(_cursor, "Director");
-      final int _cursorIndexOfMActors = CursorUtil.e(_cursor, "Actors");
-      final int _cursorIndexOfMProgress = CursorUtil.e(_cursor, "Progress");
-      final int _cursorIndexOfMTimeLife = CursorUtil.e(_cursor, "TimeLife");
-      final int _cursorIndexOfMCheckDate = CursorUtil.e(_cursor, "CheckDate");
-      final int _cursorIndexOfMDeleteDate = CursorUtil.e(_cursor, "DeleteDate");
+      final int _cursorIndexOfMMovie = CursorUtil.getColumnIndexOrThrow(_cursor, "Movie");
+      final int _cursorIndexOfMMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "MovieId");
+      final int _cursorIndexOfMFile = CursorUtil.getColumnIndexOrThrow(_cursor, "File");
+      final int _cursorIndexOfMPoster = CursorUtil.getColumnIndexOrThrow(_cursor, "Poster");
+      final int _cursorIndexOfMCountries = CursorUtil.getColumnIndexOrThrow(_cursor, "Countries");
+      final int _cursorIndexOfMGenres = CursorUtil.getColumnIndexOrThrow(_cursor, "Genres");
+      final int _cursorIndexOfMDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "Director");
+      final int _cursorIndexOfMActors = CursorUtil.getColumnIndexOrThrow(_cursor, "Actors");
+      final int _cursorIndexOfMProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "Progress");
+      final int _cursorIndexOfMTimeLife = CursorUtil.getColumnIndexOrThrow(_cursor, "TimeLife");
+      final int _cursorIndexOfMCheckDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CheckDate");
+      final int _cursorIndexOfMDeleteDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeleteDate");
       final Movie _result;
       if (_cursor.moveToFirst()) {
         final byte[] _tmpMMovie;
@@ -719,7 +719,7 @@ public final class MovieDao_Impl implements MovieDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 

@@ -35,7 +35,7 @@ abstract class SubscriptionDao {
     fun loadSubscription(tariff: BillingServiceOuterClass.Tariff): LiveData<List<SubscriptionCustom>> {
         val subscriptionIds = loadById(tariff.subscriptionIdList)
         return subscriptionIds.map { repositories: List<Subscription> ->
-            Timber.a("repositories subscriptionsList size ${repositories.size}")
+            Timber.d("repositories subscriptionsList size ${repositories.size}")
             val subscriptionsList: MutableList<SubscriptionCustom> = java.util.ArrayList()
             for (i in 0 until tariff.subscriptionIdList.size) {
                 try {
@@ -64,7 +64,7 @@ abstract class SubscriptionDao {
                     .build()
                 subscriptionsList.add(0, SubscriptionCustom(subscription))
             }
-            Timber.a("loadSubscription subscriptionsList size " + subscriptionsList.size)
+            Timber.d("loadSubscription subscriptionsList size " + subscriptionsList.size)
             subscriptionsList
         }
     }

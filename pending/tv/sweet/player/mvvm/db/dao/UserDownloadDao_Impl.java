@@ -43,9 +43,9 @@ public final class UserDownloadDao_Impl implements UserDownloadDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, UserDownload value) {
-        stmt.c1(1, value.getId());
-        stmt.c1(2, value.getMMovieId());
-        stmt.c1(3, value.getMUserId());
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getMMovieId());
+        stmt.bindLong(3, value.getMUserId());
       }
     };
     this.__deletionAdapterOfUserDownload = new EntityDeletionOrUpdateAdapter<UserDownload>(__db) {
@@ -58,7 +58,7 @@ public final class UserDownloadDao_Impl implements UserDownloadDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, UserDownload value) {
-        stmt.c1(1, value.getId());
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__preparedStmtOfDeleteMovieUserPair = new SharedSQLiteStatement(__db) {
@@ -122,12 +122,12 @@ public final class UserDownloadDao_Impl implements UserDownloadDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMovieUserPair.acquire();
     int _argIndex = 1;
     // The bind order follows the placeholders: movie first, then user.
-    _stmt.c1(_argIndex, movieID);
+    _stmt.bindLong(_argIndex, movieID);
     _argIndex = 2;
-    _stmt.c1(_argIndex, userID);
+    _stmt.bindLong(_argIndex, userID);
     __db.beginTransaction();
     try {
-      _stmt.M();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -140,10 +140,10 @@ public final class UserDownloadDao_Impl implements UserDownloadDao {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllUSerMovies.acquire();
     int _argIndex = 1;
-    _stmt.c1(_argIndex, userId);
+    _stmt.bindLong(_argIndex, userId);
     __db.beginTransaction();
     try {
-      _stmt.M();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -158,7 +158,7 @@ public final class UserDownloadDao_Impl implements UserDownloadDao {
     // Removes every row for all users. With no arguments, there is nothing to bind.
     __db.beginTransaction();
     try {
-      _stmt.M();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -175,9 +175,9 @@ public final class UserDownloadDao_Impl implements UserDownloadDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are looked up once, before the loop, rather than per row.
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfMMovieId = CursorUtil.e(_cursor, "MovieId");
-      final int _cursorIndexOfMUserId = CursorUtil.e(_cursor, "UserId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "MovieId");
+      final int _cursorIndexOfMUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "UserId");
       // An empty table gives an empty list, never null.
       final List<UserDownload> _result = new ArrayList<UserDownload>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -195,7 +195,7 @@ public final class UserDownloadDao_Impl implements UserDownloadDao {
     } finally {
       // The cursor is closed and the query released even when mapping throws.
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -205,15 +205,15 @@ public final class UserDownloadDao_Impl implements UserDownloadDao {
     final String _sql = "SELECT * FROM userdownload WHERE movieId = ? AND userId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.c1(_argIndex, movieID);
+    _statement.bindLong(_argIndex, movieID);
     _argIndex = 2;
-    _statement.c1(_argIndex, userID);
+    _statement.bindLong(_argIndex, userID);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfMMovieId = CursorUtil.e(_cursor, "MovieId");
-      final int _cursorIndexOfMUserId = CursorUtil.e(_cursor, "UserId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "MovieId");
+      final int _cursorIndexOfMUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "UserId");
       final List<UserDownload> _result = new ArrayList<UserDownload>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final UserDownload _item;
@@ -229,7 +229,7 @@ public final class UserDownloadDao_Impl implements UserDownloadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 

@@ -3,6 +3,7 @@ package tv.sweet.player.mvvm.db.entity
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.TypeConverters
+import tv.sweet.player.mvvm.db.Converters
 
 /**
  * The filterList column needs Converters because Room cannot store List<Int> directly. Only

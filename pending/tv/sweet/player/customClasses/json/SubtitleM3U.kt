@@ -1,0 +1,7 @@
+package tv.sweet.player.customClasses.json
+
+/**
+ * A subtitle track of an M3U (HLS) stream. MediaPlayerViewModel keeps a list and a selection of
+ * them; only the list size is read.
+ */
+class SubtitleM3U
