@@ -93,9 +93,9 @@ object BillingOperations {
         // The tariff is required here; a null tariff throws.
         val checkFragment = SubscriptionsFragment.newInstance(tariff!!, appScreen, parent, tariffOfferIds)
         // add the fragment
-        activity?.supportFragmentManager?.q()
-            ?.u(R.id.mainFrame2, checkFragment, SubscriptionsFragment::class.java.simpleName)
-            ?.j()
+        activity?.supportFragmentManager?.beginTransaction()
+            ?.replace(R.id.mainFrame2, checkFragment, SubscriptionsFragment::class.java.simpleName)
+            ?.commit()
     }
 
     fun getWebFormPaymentAgreement(
@@ -535,7 +535,7 @@ object BillingOperations {
                                         .setType(ItemType.TARIFF).build(),
                                     purchaseSystem = "Google",
                                     productId = tariffById.productId,
-                                    signature = skuDet.subscriptionOfferDetails?.firstOrNull()?.a() ?: "",
+                                    signature = skuDet.subscriptionOfferDetails?.firstOrNull()?.offerToken ?: "",
                                     currency = skuDet.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList
                                         ?.firstOrNull()?.priceCurrencyCode ?: "UNDEF",
                                     amount = (skuDet.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()

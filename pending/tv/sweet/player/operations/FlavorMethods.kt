@@ -217,11 +217,11 @@ class FlavorMethods {
                     appUpdateInfoTask
                         .addOnSuccessListener { appUpdateInfo ->
                             Utils.runCode {
-                                if (appUpdateInfo.e() == 2) {
-                                    val updatePriority: Int = appUpdateInfo.a()
+                                if (appUpdateInfo.updateAvailability() == 2) {
+                                    val updatePriority: Int = appUpdateInfo.availableVersionCode()
                                     val minimumVodafoneVersion = Utils.mRemoteConfigData.get("vodafone_version_code_minimum")?.toInt() ?: 0
                                     // Forced only when the remote minimum is at least 297 and no
-                                    // greater than the value from a(); a missing config key gives
+                                    // greater than the available version code; a missing config key gives
                                     // 0, which is below 297, so the update stays optional.
                                     var isForce: Boolean = (minimumVodafoneVersion in 297..updatePriority)
 

@@ -150,13 +150,13 @@ object PromoOperations {
                 mRatingShowDialog.postValue(false)
                 activity?.apply {
                     val fragmentCommitRatingDialog = supportFragmentManager
-                        ?.q()
-                        ?.c(
+                        ?.beginTransaction()
+                        ?.add(
                             android.R.id.content, ShareMovieEmailDialog(),
                             ShareMovieEmailDialog::class.java.simpleName
                         )
 
-                    fragmentCommitRatingDialog?.k()
+                    fragmentCommitRatingDialog?.commitAllowingStateLoss()
                 }
 
             }
@@ -181,13 +181,13 @@ object PromoOperations {
             .apply(
                 RequestOptions()
                     .format(DecodeFormat.PREFER_RGB_565)
-                    .n()
-                    .l0(10000)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
-                    .a0(R.drawable.rounded_darkblue_shape_4)
+                    .dontAnimate()
+                    .timeout(10000)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .placeholder(R.drawable.rounded_darkblue_shape_4)
             )
 
-            .G0(object : RequestListener<Drawable?> {
+            .listener(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,

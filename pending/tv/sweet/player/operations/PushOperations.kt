@@ -308,7 +308,7 @@ class PushOperations {
 
             // A single channel set to IMPORTANCE_NONE makes this return false, even if other
             // channels are still enabled.
-            return hasPermission && notificationManager.a().let {
+            return hasPermission && notificationManager.areNotificationsEnabled().let {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     it && notificationManager.notificationChannels
                         .find { channel -> channel.importance == NotificationManager.IMPORTANCE_NONE } == null

@@ -158,7 +158,7 @@ object UserOperations {
         })
     }
     fun setNewYearBackground(v: View) {
-        val white = Settings.THEME.a() == 0
+        val white = Settings.THEME.get() == 0
         ratio = ratio ?: Utils.getCurrentAspectRatio()
         v.background = Utils.getDrawable(v.context, when (ratio?.aspectRatio) {
             null -> if (white) R.drawable.back_new_year_9_16_white else R.drawable.back_new_year_9_16

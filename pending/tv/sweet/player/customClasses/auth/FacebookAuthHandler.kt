@@ -88,8 +88,8 @@ class FacebookAuthHandler @Inject constructor(
             EventsOperations.setEvent(EventNames.AuthFacebookPressed.eventName, bundleOf())
             // The callback is registered on every allowed click, and this call on the shared
             // LoginManager runs before each new login request.
-            LoginManager.c().t()
-            val manager = LoginManager.c()
+            LoginManager.getInstance().logOut()
+            val manager = LoginManager.getInstance()
             manager
                 .registerCallback(
                     getFBManager, object : FacebookCallback<LoginResult> {
@@ -108,7 +108,7 @@ class FacebookAuthHandler @Inject constructor(
             // Only the "email" permission is requested. The result comes back through
             // getFBManager, so the host must forward its activity result to that manager, or no
             // callback fires.
-            manager.o(activity, listOf("email"))
+            manager.logInWithReadPermissions(activity, listOf("email"))
         } else {
             ToastMessage.showUpperToast(
                 activity, activity.getString(R.string.no_internet_connection), 5000
@@ -124,7 +124,7 @@ class FacebookAuthHandler @Inject constructor(
          SweetRetroCoroutineLauncher.launchRequest(activity){
             if (!isOld) {
                 facebookAuthProviderV2
-                    .signIn(data.a().m())
+                    .signIn(data.accessToken.token)
                     .onSuccess { credentials -> executeAuth(activity, credentials, false) }
                     .onFailure { ex ->
                         Timber.b(ex)
@@ -136,7 +136,7 @@ class FacebookAuthHandler @Inject constructor(
                         }
                     }
             } else {
-                facebookAuthControllerV1.auth(data.a().m())
+                facebookAuthControllerV1.auth(data.accessToken.token)
                     .onFailure { ex ->
                         Timber.b(ex)
                         // For the V1 flow, only deleted-account and internal errors get a toast

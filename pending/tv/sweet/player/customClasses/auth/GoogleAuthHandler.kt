@@ -80,7 +80,7 @@ class GoogleAuthHandler @Inject constructor(
                             handleSignInResult(
                                 v,
                                 it.idToken.orEmpty(),
-                                it.t0().orEmpty(),
+                                it.serverAuthCode.orEmpty(),
                                 isSignup,
                                 isOld
                             )
@@ -111,7 +111,7 @@ class GoogleAuthHandler @Inject constructor(
     }
 
     private fun executeLogout(googleSignInClient: GoogleSignInClient, unit: (() -> Unit)? = null) {
-        googleSignInClient.h()
+        googleSignInClient.revokeAccess()
         // The callback runs on both success and failure, so the flow goes on even if sign-out
         // fails.
         googleSignInClient.signOut().addOnSuccessListener { unit?.invoke() }.addOnFailureListener { unit?.invoke() }

@@ -42,10 +42,10 @@ class NewPromoSlideHelper(val slider: SliderLayout, val list: List<PromoServiceO
                             .load(slide.imageUrl)
                             .apply(
                                 RequestOptions()
-                                    .l0(3000)
-                                    .diskCacheStrategy(DiskCacheStrategy.e)
+                                    .timeout(3000)
+                                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             )
-                            .G0(object : RequestListener<Drawable> {
+                            .listener(object : RequestListener<Drawable> {
 
                                 override fun onLoadFailed(
                                     e: GlideException?,
@@ -89,19 +89,19 @@ class NewPromoSlideHelper(val slider: SliderLayout, val list: List<PromoServiceO
                     return binding.root
                 }
             }
-            slider.d(textSliderView)
+            slider.addSlider(textSliderView)
         }
-        slider.pagerIndicator?.p(16F,8F, PagerIndicator.Unit.DP)
-        slider.pagerIndicator?.q(8F,8F, PagerIndicator.Unit.DP)
-        slider.pagerIndicator?.r(4F,4F, PagerIndicator.Unit.DP)
+        slider.pagerIndicator?.setDefaultIndicatorSize(16F,8F, PagerIndicator.Unit.DP)
+        slider.pagerIndicator?.setDefaultSelectedIndicatorSize(8F,8F, PagerIndicator.Unit.DP)
+        slider.pagerIndicator?.setDefaultUnselectedIndicatorSize(4F,4F, PagerIndicator.Unit.DP)
         slider.pagerIndicator?.defaultIndicatorShape = PagerIndicator.Shape.Oval
         slider.pagerIndicator?.background = null
-        slider.pagerIndicator?.m()
+        slider.pagerIndicator?.redraw()
         // Listener and event are attached after 1200 ms; the first slide's open event is sent here
         // with index 0 because onPageSelected does not fire for the starting page.
         Handler().postDelayed({
             EventsOperations.setEvent(EventNames.OpenedSlide.getEventName()+"0", Bundle())
-            slider.c(object :
+            slider.addOnPageChangeListener(object :
                 ViewPagerEx.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     // The first scroll callback fixes the start page; later positions are measured
@@ -109,7 +109,7 @@ class NewPromoSlideHelper(val slider: SliderLayout, val list: List<PromoServiceO
                     if (currentpos == 65512) currentpos = position
                     // Each scroll restarts auto-cycling with a 10000 ms delay and duration, so a
                     // swipe does not get followed at once by an automatic page change.
-                    slider.m(10000, 10000, true)
+                    slider.startAutoCycle(10000, 10000, true)
                     // The end of the deck is reached when the pager has moved list.size - 1 pages
                     // from the start and is dragged past 30% further; the reverse direction checks
                     // the same distance below the start with an offset under 70%.
@@ -122,17 +122,17 @@ class NewPromoSlideHelper(val slider: SliderLayout, val list: List<PromoServiceO
                     // Event name gets the raw pager position appended, which can exceed the slide
                     // count when the pager wraps.
                     EventsOperations.setEvent(EventNames.OpenedSlide.getEventName()+position, Bundle())
-                    slider.m(10000, 10000, true)
+                    slider.startAutoCycle(10000, 10000, true)
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {/*NOOP*/}
             })
-            slider.m(10000, 10000, true)
+            slider.startAutoCycle(10000, 10000, true)
         }, 1200)
 
     }
 
     fun stopCycle(){
-        slider.n()
+        slider.stopAutoCycle()
     }
 }

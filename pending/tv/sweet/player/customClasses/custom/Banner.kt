@@ -366,9 +366,9 @@ class Banner(
         val theme = MainApplication.getAppContext().theme
         theme?.resolveAttribute(R.attr.primaryBackground, typedValue, true)
         val intBackground = typedValue.data
-        val intClear = ColorUtils.p(intBackground, 100)
+        val intClear = ColorUtils.setAlphaComponent(intBackground, 100)
         val atrr =
-            ColorUtils.p(intBackground, 1)
+            ColorUtils.setAlphaComponent(intBackground, 1)
         // Bottom-to-top gradient. It starts with the opaque background colour and moves through
         // the two derived variants, blending the image into the screen background.
         val gradient = GradientDrawable(

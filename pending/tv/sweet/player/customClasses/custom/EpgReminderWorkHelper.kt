@@ -53,12 +53,12 @@ object EpgReminderWorkHelper {
         // Creating the work request for a push
         val pushRequest =
             OneTimeWorkRequest.Builder(LocalPushReminderWork::class.java)
-                .j(timeForPush, TimeUnit.MILLISECONDS)
+                .setInitialDelay(timeForPush, TimeUnit.MILLISECONDS)
                 .setInputData(Data.Builder().putAll(workerData.toMap()).build())
                 .build()
         // Enqueuing our object
         WorkManager.getInstance(context)
-            .h(
+            .enqueueUniqueWork(
                 "Reminder${epgRecord.id}Ch$selectedChannelId",
                 ExistingWorkPolicy.REPLACE,
                 pushRequest,
@@ -72,7 +72,7 @@ object EpgReminderWorkHelper {
         val manager = WorkManager.getInstance(context)
         // Cancels by the unique work name, then drops the stored key so checkifReminderPresent
         // returns false.
-        manager.d("Reminder${epgRecord.id}Ch$selectedChannelId")
+        manager.cancelUniqueWork("Reminder${epgRecord.id}Ch$selectedChannelId")
         UserInfo.removeReminder("Reminder${epgRecord.id}Ch$selectedChannelId")
     }
 }

@@ -32,8 +32,8 @@ public class GlideLoader extends BaseGlideUrlLoader<String> {
      * Built once and shared by every request; each image request asks the server for WebP.
      */
     public static final Headers HEADERS = new LazyHeaders.Builder()
-            .b("Accept", "image/webp")
-            .c();
+            .addHeader("Accept", "image/webp")
+            .build();
 
     @Override
     public Headers getHeaders(String model, int width, int height, Options options) {
@@ -46,7 +46,7 @@ public class GlideLoader extends BaseGlideUrlLoader<String> {
         public ModelLoader<String, java.io.InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
             // Wraps the GlideUrl-to-stream loader from the shared factory, so only the URL and
             // headers are customised here.
-            return new GlideLoader(multiFactory.d(GlideUrl.class, InputStream.class));
+            return new GlideLoader(multiFactory.build(GlideUrl.class, InputStream.class));
         }
 
         @Override

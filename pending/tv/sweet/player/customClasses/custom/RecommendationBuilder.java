@@ -68,55 +68,55 @@ public class RecommendationBuilder {
 
         if (mCardImageBitmap != null) {
             bigPictureStyle
-                    .s(mCardImageBitmap)
-                    .t(mTitle)
-                    .u(mDescription)
-                    .d();
+                    .bigPicture(mCardImageBitmap)
+                    .setBigContentTitle(mTitle)
+                    .setSummaryText(mDescription)
+                    .build();
         }
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
         bigTextStyle
-                .r(mLongText)
-                .s(mTitle)
-                .t(mDescription);
+                .bigText(mLongText)
+                .setBigContentTitle(mTitle)
+                .setSummaryText(mDescription);
         NotificationCompat.Builder n = getNotificationCompatBuilder()
-                .u(mTitle)
-                .t(mDescription)
-                .F(mPriority)
-                .B(true)
-                .l(true)
-                .D(false)
-                .p(mContext.getResources().getColor(R.color.darkBiruza));
+                .setContentTitle(mTitle)
+                .setContentText(mDescription)
+                .setPriority(mPriority)
+                .setLocalOnly(true)
+                .setAutoCancel(true)
+                .setOngoing(false)
+                .setColor(mContext.getResources().getColor(R.color.darkBiruza));
         // The style follows noteType, and each style is applied only when its content exists; an
         // unknown type gets no style.
         switch (noteType) {
             case RECOMMENDATION:
                 if (mCardImageBitmap != null)
-                    n.L(bigPictureStyle);
+                    n.setStyle(bigPictureStyle);
                 break;
             case BIGTEXT:
                 if (mLongText != null)
-                    n.L(bigTextStyle);
+                    n.setStyle(bigTextStyle);
                 break;
         }
 
         if (mLargeIcon != null) {
-            n.z(mLargeIcon);
+            n.setLargeIcon(mLargeIcon);
         }
 
         // Zero means unset, so the builder's default small icon is kept.
         if (mSmallIcon != 0) {
-            n.I(mSmallIcon);
+            n.setSmallIcon(mSmallIcon);
         }
 
         // The group importance is applied only when a group key has been set.
         if(mGroupKey != null) {
-            n.y(mGroupKey)
-                .J(groupImportance);
+            n.setGroup(mGroupKey)
+                .setSortKey(groupImportance);
         }
-        n.n(category);
+        n.setCategory(category);
 
         if (mIntent != null) {
-            n.s(mIntent);
+            n.setContentIntent(mIntent);
         }
 
         // The value is read twice, so it may change between the null check and the read. The
@@ -125,7 +125,7 @@ public class RecommendationBuilder {
         if (PushOperations.Companion.getUnreadNotificationsCount().getValue() != null) {
             int count = PushOperations.Companion.getUnreadNotificationsCount().getValue();
             if (count > 0)
-                n.C(count + 1);
+                n.setNumber(count + 1);
         }
 
         return n;

@@ -38,7 +38,7 @@ fun noConnectionExceptionHandler(fragmentManager: FragmentManager?, onRetryCallb
         })
         // The fragment is added over android.R.id.content, tagged with its simple class name so it
         // can be found again by that tag.
-        fragmentManager.q().c(android.R.id.content, noConnectionFragment, NoConnectionFragment::class.java.simpleName).k()
+        fragmentManager.beginTransaction().add(android.R.id.content, noConnectionFragment, NoConnectionFragment::class.java.simpleName).commitAllowingStateLoss()
         onExceptionCallback?.invoke()
     }
 }

@@ -89,15 +89,15 @@ companion object {
                 val fontTypeface: Typeface? = when {
                     // Each band covers 100 weight units, so 450 picks the regular font; 900 and
                     // above falls to the black font.
-                    textWeight < 200 -> ResourcesCompat.h(activity, if (Utils.isVodafone()) R.font.vodafone_light else R.font.inter_thin)
-                    textWeight < 300 -> ResourcesCompat.h(activity, if (Utils.isVodafone()) R.font.vodafone_light else R.font.inter_extra_light)
-                    textWeight < 400 -> ResourcesCompat.h(activity, if (Utils.isVodafone()) R.font.vodafone_default else R.font.inter_light)
-                    textWeight < 500 -> ResourcesCompat.h(activity, if (Utils.isVodafone()) R.font.vodafone_bold else R.font.inter_regular)
-                    textWeight < 600 -> ResourcesCompat.h(activity, if (Utils.isVodafone()) R.font.vodafone_bold else R.font.inter_medium)
-                    textWeight < 700 -> ResourcesCompat.h(activity, if (Utils.isVodafone()) R.font.vodafone_bold else R.font.inter_semi_bold)
-                    textWeight < 800 -> ResourcesCompat.h(activity, if (Utils.isVodafone()) R.font.vodafone_bold else R.font.inter_bold)
-                    textWeight < 900 -> ResourcesCompat.h(activity, if (Utils.isVodafone()) R.font.vodafone_bold else R.font.inter_extra_bold)
-                    else -> ResourcesCompat.h(activity, if (Utils.isVodafone()) R.font.vodafone_default else R.font.inter_black)
+                    textWeight < 200 -> ResourcesCompat.getFont(activity, if (Utils.isVodafone()) R.font.vodafone_light else R.font.inter_thin)
+                    textWeight < 300 -> ResourcesCompat.getFont(activity, if (Utils.isVodafone()) R.font.vodafone_light else R.font.inter_extra_light)
+                    textWeight < 400 -> ResourcesCompat.getFont(activity, if (Utils.isVodafone()) R.font.vodafone_default else R.font.inter_light)
+                    textWeight < 500 -> ResourcesCompat.getFont(activity, if (Utils.isVodafone()) R.font.vodafone_bold else R.font.inter_regular)
+                    textWeight < 600 -> ResourcesCompat.getFont(activity, if (Utils.isVodafone()) R.font.vodafone_bold else R.font.inter_medium)
+                    textWeight < 700 -> ResourcesCompat.getFont(activity, if (Utils.isVodafone()) R.font.vodafone_bold else R.font.inter_semi_bold)
+                    textWeight < 800 -> ResourcesCompat.getFont(activity, if (Utils.isVodafone()) R.font.vodafone_bold else R.font.inter_bold)
+                    textWeight < 900 -> ResourcesCompat.getFont(activity, if (Utils.isVodafone()) R.font.vodafone_bold else R.font.inter_extra_bold)
+                    else -> ResourcesCompat.getFont(activity, if (Utils.isVodafone()) R.font.vodafone_default else R.font.inter_black)
                 }
                 textView.setTypeface(fontTypeface, Typeface.NORMAL)
             }
@@ -123,7 +123,7 @@ companion object {
     ) {
         // Acts on the previous Crouton, if any, before building the new one.
         if (cr != null) {
-            cr?.a()
+            cr?.cancel()
         }
         val layout: View = getToastLayout(inflater, activity)
         // A toast inside a given view does not need the status bar offset.
@@ -138,23 +138,23 @@ companion object {
 
         // Create the Crouton
         cr = if (view != null) {
-            Crouton.x(activity, layout, view)
+            Crouton.make(activity, layout, view)
         } else {
-            Crouton.w(activity, layout)
+            Crouton.make(activity, layout)
         }
 
         // Customize Crouton configuration
         val configuration = Configuration.Builder()
-            .e(duration)
-            .d()
+            .setDuration(duration)
+            .build()
 
-        cr?.z(configuration)
+        cr?.setConfiguration(configuration)
 
         // Show the Crouton
-        cr?.C()
+        cr?.show()
 
         // Clear the reference when the Crouton is removed
-        cr?.A(object : LifecycleCallback {
+        cr?.setLifecycleCallback(object : LifecycleCallback {
             override fun onDisplayed() {
                 // Nothing to do
             }
@@ -208,7 +208,7 @@ companion object {
                 // Fade-in transition for the popup container
                 val transition = Fade(Fade.IN)
                 // Must run before addView, so the added child fades in.
-                TransitionManager.b(parentView, transition)
+                TransitionManager.beginDelayedTransition(parentView, transition)
 
                 // Add the Toast view to the layout with animation
                 it.addView(layout)

@@ -170,10 +170,10 @@ class SubscriptionDialogHandler @Inject constructor() {
                              .build()
                         
                         val contentId = subscription.marketplaceProductId ?: ""
-                        val offerToken = value.subscriptionOfferDetails?.firstOrNull()?.a() ?: ""
+                        val offerToken = value.subscriptionOfferDetails?.firstOrNull()?.offerToken ?: ""
                         // Only the first offer and its first pricing phase are used for the
                         // reported price and currency.
-                        val priceCurrencyCode = value.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()?.d() ?: "UNDEF"
+                        val priceCurrencyCode = value.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()?.priceCurrencyCode ?: "UNDEF"
                         val priceAmountMicros = value.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()?.priceAmountMicros ?: 0L
                         
                         val purchaseEventRequest = AnalyticsOperation.getPurchaseEventRequest(
@@ -190,7 +190,7 @@ class SubscriptionDialogHandler @Inject constructor() {
             )
         }
 
-        subscription.marketplaceProductId?.A()
+        subscription.marketplaceProductId?.isBlank()
 
         if (Utils.areGoogleServicesPresent()) {
             // With Play services present, the choice dialog appears only for a subscription with a
@@ -219,8 +219,8 @@ class SubscriptionDialogHandler @Inject constructor() {
      * so Back returns to the previous screen.
      */
     fun launchPlatonPaymentFlow(activity: BaseActivity, subscription: CommonSubscriptionOffer) {
-        activity.supportFragmentManager.q()
-            .c(android.R.id.content, CardSelectFragment.newInstance(subscription), CardSelectFragment::class.java.simpleName)
-            .h(null).j()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, CardSelectFragment.newInstance(subscription), CardSelectFragment::class.java.simpleName)
+            .addToBackStack(null).commit()
     }
 }

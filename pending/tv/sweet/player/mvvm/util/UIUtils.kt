@@ -122,7 +122,7 @@ class UIUtils {
          */
         fun getDisposable(duration: Long): Disposable {
             return Observable.interval(duration, TimeUnit.SECONDS)
-                .k(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { error ->
                     FlavorMethods.recordException(error)
                 }
@@ -455,8 +455,8 @@ class UIUtils {
          * @param isLightNavBar - If the navigation bar should be the light theme - if null - transparent on API 30+
          */
         fun setStatusAndNavBarsStyle(window: Window, context: Context,
-                                     isLightStatusBar: Boolean = Settings.THEME.a() == 0,
-                                     isLightNavBar: Boolean? = Settings.THEME.a() == 0) {
+                                     isLightStatusBar: Boolean = Settings.THEME.get() == 0,
+                                     isLightNavBar: Boolean? = Settings.THEME.get() == 0) {
             val decorView = window.decorView
 
             // resetting to default

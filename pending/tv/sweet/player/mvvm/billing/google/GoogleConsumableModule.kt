@@ -86,8 +86,8 @@ class GoogleConsumableModule @Inject constructor(
                         AnalyticsServiceOuterClass.PurchaseEventRequest.newBuilder(it.build() as AnalyticsServiceOuterClass.PurchaseEventRequest)
                             .setPurchaseStatus(AnalyticsServiceOuterClass.PurchaseStatus.PurchaseFinished)
                             .setPurchaseState(0)
-                            .setPurchaseToken(purchase.g())
-                            .setOrderId(purchase.b() ?: "OK").build()
+                            .setPurchaseToken(purchase.purchaseToken)
+                            .setOrderId(purchase.orderId ?: "OK").build()
                     )
                 }
 
@@ -114,9 +114,9 @@ class GoogleConsumableModule @Inject constructor(
                         analyticsService,
                         AnalyticsServiceOuterClass.PurchaseEventRequest.newBuilder(it.build() as AnalyticsServiceOuterClass.PurchaseEventRequest)
                             .setPurchaseStatus(AnalyticsServiceOuterClass.PurchaseStatus.PurchaseFailed)
-                            .setPurchaseToken(purchase.g())
+                            .setPurchaseToken(purchase.purchaseToken)
                             .setPurchaseState(0)
-                            .setOrderId(purchase.b() ?: "Error")
+                            .setOrderId(purchase.orderId ?: "Error")
                             .setErrorDetails(purchaseResult!!.message)
                             .build()
                     )
@@ -140,9 +140,9 @@ class GoogleConsumableModule @Inject constructor(
                         analyticsService,
                         AnalyticsServiceOuterClass.PurchaseEventRequest.newBuilder(it.build() as AnalyticsServiceOuterClass.PurchaseEventRequest)
                             .setPurchaseStatus(AnalyticsServiceOuterClass.PurchaseStatus.PurchaseFailed)
-                            .setPurchaseToken(purchase.g())
+                            .setPurchaseToken(purchase.purchaseToken)
                             .setPurchaseState(0)
-                            .setOrderId(purchase.b() ?: "Refunded")
+                            .setOrderId(purchase.orderId ?: "Refunded")
                             .setErrorDetails(purchaseResult?.googleApiError?.message ?: "")
                             .build()
                     )
@@ -172,20 +172,20 @@ class GoogleConsumableModule @Inject constructor(
         // purchases through one field.
         resetTimer()
         timerClient = BillingClient.newBuilder(activity)
-            .b()
+            .enablePendingPurchases()
             .setListener { _, _ -> }
-            .a()
+            .build()
         // Polling starts only after setup finishes, because queryPurchasesAsync needs a connected
         // client.
         timerClient?.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 //Сам запрос раз в 4 секунды
-                timerDisposable = Observable.g(4, TimeUnit.SECONDS)
-                    .k(AndroidSchedulers.mainThread())
-                    .e { throwable ->
+                timerDisposable = Observable.interval(4, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { throwable ->
                         FlavorMethods.recordException(throwable)
                     }
-                    .q {
+                    .subscribe {
                         // Six hours of 4-second ticks is 5400 ticks, so this counter threshold of
                         // 21600 ticks is only reached after about 24 hours of polling; until then
                         // the timer keeps querying while the purchase stays pending.
@@ -204,7 +204,7 @@ class GoogleConsumableModule @Inject constructor(
 
                             // The polling client is released and the subscription disposed so no
                             // further ticks run after giving up.
-                            timerClient?.b()
+                            timerClient?.endConnection()
                             timerDisposable?.dispose()
                         } else {
                             timerClient?.queryPurchasesAsync(
@@ -214,21 +214,21 @@ class GoogleConsumableModule @Inject constructor(
                             ) { _, purchases ->
                                 Timber.e("GCM")
                                     .l("tick bug # $it")
-                                // Purchases are matched by the value from g(), the same accessor
-                                // whose value is sent as the purchase token in analytics; a
+                                // Purchases are matched by purchaseToken, the value that is also
+                                // sent as the purchase token in analytics; a
                                 // purchase that no longer appears in the list is treated as
                                 // completed and sent for verification.
-                                purchases.firstOrNull { it.g() == purchase.g() }
+                                purchases.firstOrNull { it.purchaseToken == purchase.purchaseToken }
                                     ?.also {
                                         Timber.e("GCM")
                                             .l("tick bug still pending")
                                         // A matching purchase that is still not PURCHASED leaves
                                         // the timer running, so the next tick queries again.
-                                        if (it.e() == Purchase.PurchaseState.PURCHASED) {
+                                        if (it.purchaseState == Purchase.PurchaseState.PURCHASED) {
                                             // The client is released before verification starts;
                                             // the dispose call after setupPurchase stops later
                                             // ticks from verifying the same purchase again.
-                                            timerClient?.b()
+                                            timerClient?.endConnection()
                                             setupPurchase(
                                                 activity,
                                                 purchase,
@@ -239,7 +239,7 @@ class GoogleConsumableModule @Inject constructor(
                                             timerDisposable?.dispose()
                                         }
                                     } ?: run {
-                                    timerClient?.b()
+                                    timerClient?.endConnection()
                                     setupPurchase(
                                         activity,
                                         purchase,
@@ -286,18 +286,18 @@ class GoogleConsumableModule @Inject constructor(
             // BaseActivity get no retry screen.
             activity.runOnUiThread {
                 (activity as? BaseActivity)?.supportFragmentManager
-                    ?.q()
-                    ?.c(
+                    ?.beginTransaction()
+                    ?.add(
                         android.R.id.content,
                         noConnectionFragment,
                         NoConnectionFragment::class.java.simpleName
                     )
-                    ?.k()
+                    ?.commitAllowingStateLoss()
             }
         }
         // A new scope is made for each verification and is not tied to the activity lifecycle, so
         // the request keeps running after the activity is gone.
-        CoroutineScope(Dispatchers.b() + handler).launch {
+        CoroutineScope(Dispatchers.IO + handler).launch {
             val purchaseResult = purchaseBillingModel.verifyPurchaseMovie(movieOffer, purchase)
 
             handleResult(
@@ -328,7 +328,7 @@ class GoogleConsumableModule @Inject constructor(
 
         // Only a PURCHASED state is verified right away; a pending purchase is polled until it
         // becomes PURCHASED or leaves the list.
-        if (purchase.e() == Purchase.PurchaseState.PURCHASED) {
+        if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
             setupPurchase(activity, purchase, productDetails, movie, movieOffer)
         } else {
             initTimer(activity, purchase, productDetails, movie, movieOffer)
@@ -367,7 +367,7 @@ class GoogleConsumableModule @Inject constructor(
                     MainApplication.getInstance().billingId,
                     it
                 )
-            flowParamsBuilder.b(obfuscatedAccountId)
+            flowParamsBuilder.setObfuscatedAccountId(obfuscatedAccountId)
         }
 
         makePurchase(activity, flowParamsBuilder.build(), object : GooglePaymentHandlingModule.GooglePaymentHandlingCallback {
@@ -394,7 +394,7 @@ class GoogleConsumableModule @Inject constructor(
      */
     fun resetTimer() {
         if (timerClient != null) {
-            timerClient?.b()
+            timerClient?.endConnection()
             timerClient = null
         }
     }

@@ -171,7 +171,7 @@ class GooglePaymentHandlingModule(
                             consumingClient = null
                             // The retry screen calls consumePurchase again with the same
                             // arguments, which opens a new connection and consumes the same token.
-                            activity.supportFragmentManager?.beginTransaction()?.c(
+                            activity.supportFragmentManager?.beginTransaction()?.add(
                                 android.R.id.content,
                                 NoConnectionFragment.newInstance {
                                     consumePurchase(
@@ -184,7 +184,7 @@ class GooglePaymentHandlingModule(
                                     )
                                 },
                                 NoConnectionFragment::class.java.simpleName
-                            )?.k()
+                            )?.commitAllowingStateLoss()
                         }
 
                         BillingClient.BillingResponseCode.ERROR -> {
@@ -192,7 +192,7 @@ class GooglePaymentHandlingModule(
                             TutorialOperations.setCanTouch(true)
                             consumingClient?.endConnection()
                             consumingClient = null
-                            activity.supportFragmentManager?.beginTransaction()?.c(
+                            activity.supportFragmentManager?.beginTransaction()?.add(
                                 android.R.id.content,
                                 NoConnectionFragment.newInstance {
                                     consumePurchase(
@@ -205,7 +205,7 @@ class GooglePaymentHandlingModule(
                                     )
                                 },
                                 NoConnectionFragment::class.java.simpleName
-                            )?.k()
+                            )?.commitAllowingStateLoss()
                         }
 
                         else -> {

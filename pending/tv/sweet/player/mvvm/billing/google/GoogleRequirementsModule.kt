@@ -102,27 +102,27 @@ class GoogleRequirementsModule @Inject constructor(
     fun getProductDetailsBySku(list: List<String>, type: String, listener: ProductResultListener) {
         // A fresh client is built for each lookup and ended in the result callback, so nothing is
         // kept between calls.
-        val billingClient = BillingClient.d(application.applicationContext)
-            .b()
-            .c { _, _ -> }
-            .a()
-        billingClient.h(object : com.android.billingclient.api.BillingClientStateListener{
+        val billingClient = BillingClient.newBuilder(application.applicationContext)
+            .enablePendingPurchases()
+            .setListener { _, _ -> }
+            .build()
+        billingClient.startConnection(object : com.android.billingclient.api.BillingClientStateListener{
             override fun onBillingSetupFinished(billingResult: BillingResult) {
 
                 val queryProductDetailsParams =
-                    QueryProductDetailsParams.a()
-                        .b(list.map {
-                            QueryProductDetailsParams.Product.a().b(it).c(type).a()
+                    QueryProductDetailsParams.newBuilder()
+                        .setProductList(list.map {
+                            QueryProductDetailsParams.Product.newBuilder().setProductId(it).setProductType(type).build()
                         })
-                        .a()
+                        .build()
 
-                billingClient.e(queryProductDetailsParams) { billingResult, productDetailsList ->
-                    Timber.a("Result ${billingResult.a()} ${billingResult.b()} ${productDetailsList.size}")
+                billingClient.queryProductDetailsAsync(queryProductDetailsParams) { billingResult, productDetailsList ->
+                    Timber.a("Result ${billingResult.debugMessage} ${billingResult.responseCode} ${productDetailsList.size}")
                     Timber.a("ProductDetails $productDetailsList")
                     // The listener gets the list whatever the result code, so a failed query
                     // reaches it as whatever list the library returns.
                     listener.onProductResult(productDetailsList)
-                    billingClient.b()
+                    billingClient.endConnection()
                 }
             }
 
@@ -133,34 +133,34 @@ class GoogleRequirementsModule @Inject constructor(
 
 
     fun queryActivePurchases(type: String, listener: ActivePurchasesListener) {
-        Timber.f("query start")
+        Timber.i("query start")
         // Any client left from an earlier query is ended and replaced, so repeated calls keep one
         // active-purchase connection in this field.
-        purchasesPlayStoreBillingClient?.b()
+        purchasesPlayStoreBillingClient?.endConnection()
         purchasesPlayStoreBillingClient = null
-        purchasesPlayStoreBillingClient = BillingClient.d(application.applicationContext)
-            .b()
-            .c { result, _ -> Timber.f("PS result ${result.b()} ${result.a()}") }
-            .a()
-        purchasesPlayStoreBillingClient?.h(object: BillingClientStateListener {
+        purchasesPlayStoreBillingClient = BillingClient.newBuilder(application.applicationContext)
+            .enablePendingPurchases()
+            .setListener { result, _ -> Timber.i("PS result ${result.responseCode} ${result.debugMessage}") }
+            .build()
+        purchasesPlayStoreBillingClient?.startConnection(object: BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
-                Timber.f("Start result ${billingResult.b()} ${billingResult.a()}")
+                Timber.i("Start result ${billingResult.responseCode} ${billingResult.debugMessage}")
                 purchasesPlayStoreBillingClient?.let { billingClient ->
-                    val params = QueryPurchasesParams.a()
-                        .b(type)
-                        .a()
-                    billingClient.g(params) { result, payloads ->
-                        Timber.f("Purchases result ${billingResult.b()} ${billingResult.a()} $payloads")
+                    val params = QueryPurchasesParams.newBuilder()
+                        .setProductType(type)
+                        .build()
+                    billingClient.queryPurchasesAsync(params) { result, payloads ->
+                        Timber.i("Purchases result ${billingResult.responseCode} ${billingResult.debugMessage} $payloads")
                         listener.onPurchasesResult(payloads)
                         // The client is ended once the result is delivered; if a newer query
                         // replaced the field, this ends that newer client instead.
-                        purchasesPlayStoreBillingClient?.b()
+                        purchasesPlayStoreBillingClient?.endConnection()
                     }
                 }
             }
 
             override fun onBillingServiceDisconnected() {
-                Timber.f("query disc")
+                Timber.i("query disc")
             }
         })
 
@@ -169,27 +169,27 @@ class GoogleRequirementsModule @Inject constructor(
     }
 
     fun queryHistoryForPurchases(listener: ActivePurchasesListener) {
-        Timber.f("history start")
-        historyPlayStoreBillingClient?.b()
+        Timber.i("history start")
+        historyPlayStoreBillingClient?.endConnection()
         // Any client left from an earlier history query is ended first, so only one history
         // connection is open at a time.
         historyPlayStoreBillingClient = null
-        historyPlayStoreBillingClient = BillingClient.d(application.applicationContext)
-            .b()
-            .c { result, _ -> Timber.f("PS history result ${result.b()} ${result.a()}") }
-            .a()
-        historyPlayStoreBillingClient?.h(object : BillingClientStateListener {
+        historyPlayStoreBillingClient = BillingClient.newBuilder(application.applicationContext)
+            .enablePendingPurchases()
+            .setListener { result, _ -> Timber.i("PS history result ${result.responseCode} ${result.debugMessage}") }
+            .build()
+        historyPlayStoreBillingClient?.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
-                Timber.f("Start history result ${billingResult.b()} ${billingResult.a()}")
+                Timber.i("Start history result ${billingResult.responseCode} ${billingResult.debugMessage}")
                 // This reads the field rather than the captured builder result, so if a newer
                 // query replaced the client before setup finished, the query runs on the newer
                 // client.
                 historyPlayStoreBillingClient?.let { billingClient ->
-                    val params = QueryPurchaseHistoryParams.a()
-                        .b("subs")
-                        .a()
-                    billingClient.f(params) { result, records ->
-                        Timber.f("history result ${billingResult.b()} ${billingResult.a()} $records")
+                    val params = QueryPurchaseHistoryParams.newBuilder()
+                        .setProductType("subs")
+                        .build()
+                    billingClient.queryPurchaseHistoryAsync(params) { result, records ->
+                        Timber.i("history result ${billingResult.responseCode} ${billingResult.debugMessage} $records")
                         val purchasesHistory: MutableList<Purchase> = mutableListOf()
                         records?.forEach {
                             // Each record's JSON is parsed into a generic map only to test which
@@ -198,23 +198,23 @@ class GoogleRequirementsModule @Inject constructor(
                             val purchaseType = object : TypeToken<HashMap<String, Any?>?>() {}.type
 
                             val purchaseInformation: Map<String, Any> =
-                                gson.fromJson(it.a(), purchaseType)
+                                gson.fromJson(it.originalJson, purchaseType)
 
                             // only history records carrying a developer payload are reported
                             if (purchaseInformation.containsKey("developerPayload")) {
                                 // A Purchase is rebuilt from the record's JSON and signature, so
                                 // listeners get the same type as from an active-purchase query.
-                                purchasesHistory.add(Purchase(it.a(), it.c()))
+                                purchasesHistory.add(Purchase(it.originalJson, it.signature))
                             }
                         }
                         listener.onPurchasesResult(purchasesHistory)
-                        historyPlayStoreBillingClient?.b()
+                        historyPlayStoreBillingClient?.endConnection()
                     }
                 }
             }
 
             override fun onBillingServiceDisconnected() {
-                Timber.f("query disc")
+                Timber.i("query disc")
             }
         })
 

@@ -29,13 +29,13 @@ internal class PurchasedFromGoogleExceptionHandler(
         // Nothing is shown when the activity is not a BaseActivity, and unlike the consumer there
         // is no check for an existing retry screen.
         activity.runOnUiThread {
-            (activity as? BaseActivity)?.supportFragmentManager?.q()
-                ?.c(
+            (activity as? BaseActivity)?.supportFragmentManager?.beginTransaction()
+                ?.add(
                     android.R.id.content,
                     noConnectionFragment,
                     NoConnectionFragment::class.java.simpleName,
                 )
-                ?.k()
+                ?.commitAllowingStateLoss()
         }
     }
 }

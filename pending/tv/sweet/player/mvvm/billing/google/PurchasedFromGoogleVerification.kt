@@ -21,9 +21,9 @@ internal suspend fun GoogleSubscriptionModule.verifyPurchasedFromGoogle(
     // Example: "sub_30d_2024" gives "2024" from the last segment, which has four digits and is
     // used as is; "sub_30d_v1" gives "1", under four digits, so the segment before it gives 30.
     val subscriptionDays: Int = try {
-        val string = purchase.d()[0].split("_").last().replace(Regex("[^0-9]"), "")
+        val string = purchase.products[0].split("_").last().replace(Regex("[^0-9]"), "")
         if (string.length < 4) {
-            purchase.d()[0].split("_")[purchase.d()[0].split("_").size - 2]
+            purchase.products[0].split("_")[purchase.products[0].split("_").size - 2]
                 .replace(Regex("[^0-9]"), "").toInt()
         } else {
             string.toInt()
@@ -39,9 +39,9 @@ internal suspend fun GoogleSubscriptionModule.verifyPurchasedFromGoogle(
         val result: IAPVerifyJsonResponse = module.billingApiService.verifyPurchase(
             IAPVerifyJsonRequest(
                 BillingRepository.store,
-                purchase.d()[0],
+                purchase.products[0],
                 IAPJsonBundle(1, null, null, null),
-                purchase.g(),
+                purchase.purchaseToken,
                 subscriptionDays.toString(),
             ),
         )

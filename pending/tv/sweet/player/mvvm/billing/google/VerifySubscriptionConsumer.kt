@@ -59,12 +59,12 @@ internal class VerifySubscriptionConsumer<T : Long>(
             activity.runOnUiThread {
                 // Looked up by tag so repeated failures across ticks never stack more than one
                 // retry screen.
-                if (activity.supportFragmentManager.n0(NoConnectionFragment::class.java.simpleName) == null) {
-                    activity.supportFragmentManager.q().c(
+                if (activity.supportFragmentManager.findFragmentByTag(NoConnectionFragment::class.java.simpleName) == null) {
+                    activity.supportFragmentManager.beginTransaction().add(
                         android.R.id.content,
                         noConnectionFragment,
                         NoConnectionFragment::class.java.simpleName,
-                    ).k()
+                    ).commitAllowingStateLoss()
                 }
             }
         }

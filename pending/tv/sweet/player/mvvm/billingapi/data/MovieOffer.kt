@@ -407,7 +407,7 @@ class MovieOffer : Parcelable {
         val priceCurrencyCode = productDetails?.oneTimePurchaseOfferDetails
 
         val priceAmountMicros = if (productDetails != null)
-            priceCurrencyCode?.a() ?: 0L
+            priceCurrencyCode?.priceAmountMicros ?: 0L
         else
             0L
 
@@ -429,7 +429,7 @@ class MovieOffer : Parcelable {
                 // Null when there are no product details, so currencyCode is null for store
                 // purchases without details only if the caller passed none.
                 return if (productDetails != null)
-                    priceCurrencyCode?.b()
+                    priceCurrencyCode?.priceCurrencyCode
                 else
                     null
     }

@@ -62,7 +62,7 @@ class MainActivityLegacyBillingViewModel @Inject constructor(
             // is read.
             Timber.a("verifyPurchase result = ${it.result} && " +
                     "verifyPurchase google_api_error = ${it.google_api_error} && " +
-                    "purchase = ${commonPurchase.data?.d()?.get(0)}"
+                    "purchase = ${commonPurchase.data?.products?.get(0)}"
             )
         }.result == true
 }

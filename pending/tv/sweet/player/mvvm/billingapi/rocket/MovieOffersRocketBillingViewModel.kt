@@ -62,7 +62,7 @@ class MovieOffersRocketBillingViewModel @Inject constructor(
         if (productDetailsList.isNotEmpty() && movieValue != null && productOfferMap != null) {
             // Each product offer is matched with the product details whose id equals its marketplace id
             productOfferMap.values.forEach { productOffer ->
-                productDetailsList.find { it.c() == productOffer.marketplace?.marketplaceId }?.let {
+                productDetailsList.find { it.productId == productOffer.marketplace?.marketplaceId }?.let {
                     result += RocketMovieOffer(movieValue.toObnerio(), productOffer, it) to it
                 }
             }
