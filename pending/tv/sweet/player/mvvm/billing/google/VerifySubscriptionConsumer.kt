@@ -41,8 +41,8 @@ internal class VerifySubscriptionConsumer<T : Long>(
             val noConnectionFragment =
                 NoConnectionFragment.newInstance {
                     SweetRetroCoroutineLauncher.launchRequest(
-                        activity = activity,
-                        request = {
+                        context = activity,
+                        launch = {
                             module.handleResult(
                                 activity = activity,
                                 purchase = purchase,
@@ -59,18 +59,18 @@ internal class VerifySubscriptionConsumer<T : Long>(
             activity.runOnUiThread {
                 // Looked up by tag so repeated failures across ticks never stack more than one
                 // retry screen.
-                if (activity.supportFragmentManager.n0(NoConnectionFragment::class.java.simpleName) == null) {
-                    activity.supportFragmentManager.q().c(
+                if (activity.supportFragmentManager.findFragmentByTag(NoConnectionFragment::class.java.simpleName) == null) {
+                    activity.supportFragmentManager.beginTransaction().add(
                         android.R.id.content,
                         noConnectionFragment,
                         NoConnectionFragment::class.java.simpleName,
-                    ).k()
+                    ).commitAllowingStateLoss()
                 }
             }
         }
         SweetRetroCoroutineLauncher.launchRequest(
-            activity = activity,
-            request = suspend {
+            context = activity,
+            launch = suspend {
                 module.handleResult(
                     activity = activity,
                     purchase = purchase,
