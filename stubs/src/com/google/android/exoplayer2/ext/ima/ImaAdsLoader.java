@@ -20,11 +20,10 @@ import java.io.IOException;
 public final class ImaAdsLoader implements AdsLoader {
 
     public static final class Builder {
-        private final Context context;
         @Nullable private AdEvent.AdEventListener adEventListener;
 
+        /** The context would serve the IMA SDK, which is not used here. */
         public Builder(Context context) {
-            this.context = context.getApplicationContext();
         }
 
         public Builder setAdEventListener(AdEvent.AdEventListener adEventListener) {
@@ -33,16 +32,14 @@ public final class ImaAdsLoader implements AdsLoader {
         }
 
         public ImaAdsLoader build() {
-            return new ImaAdsLoader(context, adEventListener);
+            return new ImaAdsLoader(adEventListener);
         }
     }
 
-    private final Context context;
     @Nullable private final AdEvent.AdEventListener adEventListener;
     @Nullable private Player player;
 
-    private ImaAdsLoader(Context context, @Nullable AdEvent.AdEventListener adEventListener) {
-        this.context = context;
+    private ImaAdsLoader(@Nullable AdEvent.AdEventListener adEventListener) {
         this.adEventListener = adEventListener;
     }
 
