@@ -5754,78 +5754,78 @@ public final class DaggerAppComponent {
             // fails at runtime. Guava's builder rejects duplicate keys when the map is built, so a
             // class may appear only once. The value 72 is only a capacity hint; a wrong count
             // changes allocation, not behaviour.
-            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(72).put(MainActivity.class, AppComponentImpl.getMainActivitySubcomponentFactoryProvider(appComponentImpl))
-                    .put(StartupActivity.class, AppComponentImpl.getStartupActivitySubcomponentFactoryProvider(appComponentImpl))
-                    .put(MoviePurchaseActivity.class, AppComponentImpl.getMoviePurchaseActivitySubcomponentFactoryProvider(appComponentImpl))
-                    .put(PlatonSaleActivity.class, AppComponentImpl.getPlatonSaleActivitySubcomponentFactoryProvider(appComponentImpl))
-                    .put(TariffSuccessPageActivity.class, AppComponentImpl.getTariffSuccessPageActivitySubcomponentFactoryProvider(appComponentImpl))
-                    .put(MyFirebaseMessagingService.class, AppComponentImpl.getMyFirebaseMessagingServiceSubcomponentFactoryProvider(appComponentImpl))
-                    .put(SubscriptionsFragment.class, subscriptionsFragmentSubcomponentFactoryProvider)
-                    .put(MovieOffersFragment.class, movieOffersFragmentSubcomponentFactoryProvider)
-                    .put(Home.class, homeSubcomponentFactoryProvider)
-                    .put(TvSeriesFragment.class, tvSeriesFragmentSubcomponentFactoryProvider)
-                    .put(EducationFragment.class, educationFragmentSubcomponentFactoryProvider)
-                    .put(CartoonsFragment.class, cartoonsFragmentSubcomponentFactoryProvider)
-                    .put(LanguageDialog.class, languageDialogSubcomponentFactoryProvider)
-                    .put(MoviePage.class, moviePageSubcomponentFactoryProvider)
-                    .put(PlayerFragment.class, playerFragmentSubcomponentFactoryProvider)
-                    .put(UserOptionsFragment.class, userOptionsFragmentSubcomponentFactoryProvider)
-                    .put(OTTMedia.class, oTTMediaSubcomponentFactoryProvider)
-                    .put(MovieFragment.class, movieFragmentSubcomponentFactoryProvider)
-                    .put(NewTVPlayer.class, newTVPlayerSubcomponentFactoryProvider)
-                    .put(Settings.class, settingsSubcomponentFactoryProvider)
-                    .put(CardSelectFragment.class, cardSelectFragmentSubcomponentFactoryProvider)
-                    .put(UserDataFragment.class, userDataFragmentSubcomponentFactoryProvider)
-                    .put(ParentalControl.class, parentalControlSubcomponentFactoryProvider)
-                    .put(PromotionsPage.class, promotionsPageSubcomponentFactoryProvider)
-                    .put(PaymentPage.class, paymentPageSubcomponentFactoryProvider)
-                    .put(PromocodeFragment.class, promocodeFragmentSubcomponentFactoryProvider)
-                    .put(FriendReferrerFragment.class, friendReferrerFragmentSubcomponentFactoryProvider)
-                    .put(PersonFragment.class, personFragmentSubcomponentFactoryProvider)
-                    .put(TariffDialog.class, tariffDialogSubcomponentFactoryProvider)
-                    .put(CommentsDialog.class, commentsDialogSubcomponentFactoryProvider)
-                    .put(DownloadsFragment.class, downloadsFragmentSubcomponentFactoryProvider)
-                    .put(MoviesForDownloadingFragment.class, moviesForDownloadingFragmentSubcomponentFactoryProvider)
-                    .put(WatchAfterFragment.class, watchAfterFragmentSubcomponentFactoryProvider)
-                    .put(MediaPlayerFragment.class, mediaPlayerFragmentSubcomponentFactoryProvider)
-                    .put(ChannelListFragment.class, channelListFragmentSubcomponentFactoryProvider)
-                    .put(Collections.class, collectionsSubcomponentFactoryProvider)
-                    .put(CollectionsHorizontal.class, collectionsHorizontalSubcomponentFactoryProvider)
-                    .put(TariffPage.class, tariffPageSubcomponentFactoryProvider)
-                    .put(SearchFragment.class, searchFragmentSubcomponentFactoryProvider)
-                    .put(SearchSuggestionsFragment.class, searchSuggestionsFragmentSubcomponentFactoryProvider)
-                    .put(PromotionBannerWithCustomButtons.class, promotionBannerWithCustomButtonsSubcomponentFactoryProvider)
-                    .put(PromotionBanner.class, promotionBannerSubcomponentFactoryProvider)
-                    .put(TariffBlockFragment.class, tariffBlockFragmentSubcomponentFactoryProvider)
-                    .put(ParentalTvBlock.class, parentalTvBlockSubcomponentFactoryProvider)
-                    .put(SamsungConnectFragment.class, samsungConnectFragmentSubcomponentFactoryProvider)
-                    .put(SubscriptionManagement.class, subscriptionManagementSubcomponentFactoryProvider)
-                    .put(PasswordRemindFragment.class, passwordRemindFragmentSubcomponentFactoryProvider)
-                    .put(LanguageStartDialog.class, languageStartDialogSubcomponentFactoryProvider)
-                    .put(Help.class, helpSubcomponentFactoryProvider)
-                    .put(PushPageFragment.class, pushPageFragmentSubcomponentFactoryProvider)
-                    .put(RocketBillingTariffListFragment.class, rocketBillingTariffListFragmentSubcomponentFactoryProvider)
-                    .put(ChoiceBillingDialogFragment.class, choiceBillingDialogFragmentSubcomponentFactoryProvider)
-                    .put(ChoiceBillingInfoDialogFragment.class, choiceBillingInfoDialogFragmentSubcomponentFactoryProvider)
-                    .put(MoviePreorderEmailFragment.class, moviePreorderEmailFragmentSubcomponentFactoryProvider)
-                    .put(MoviePreorderSuccessFragment.class, moviePreorderSuccessFragmentSubcomponentFactoryProvider)
-                    .put(AccountDeleteFragment.class, accountDeleteFragmentSubcomponentFactoryProvider)
-                    .put(MovieDownloadDialog.class, movieDownloadDialogSubcomponentFactoryProvider)
-                    .put(MovieDownloadActionDialog.class, movieDownloadActionDialogSubcomponentFactoryProvider)
-                    .put(PlayerPromotionBanner.class, playerPromotionBannerSubcomponentFactoryProvider)
-                    .put(AuthPreloaderFragment.class, authPreloaderFragmentSubcomponentFactoryProvider)
-                    .put(AuthButtonsFragment.class, authButtonsFragmentSubcomponentFactoryProvider)
-                    .put(NewRegistrationFragment.class, newRegistrationFragmentSubcomponentFactoryProvider)
-                    .put(NewAuthorizationFragment.class, newAuthorizationFragmentSubcomponentFactoryProvider)
-                    .put(OldPhoneCodeFragment.class, oldPhoneCodeFragmentSubcomponentFactoryProvider)
-                    .put(OldPhoneNumberFragment.class, oldPhoneNumberFragmentSubcomponentFactoryProvider)
-                    .put(OldEmailFragment.class, oldEmailFragmentSubcomponentFactoryProvider)
-                    .put(OldProviderFragment.class, oldProviderFragmentSubcomponentFactoryProvider)
-                    .put(AuthEnterCodeByPhoneFragment.class, authEnterCodeByPhoneFragmentSubcomponentFactoryProvider)
-                    .put(AuthEnterPasswordForEmailFragment.class, authEnterPasswordForEmailFragmentSubcomponentFactoryProvider)
-                    .put(AuthWarningDialogFragment.class, authWarningDialogFragmentSubcomponentFactoryProvider)
-                    .put(ApiConfigurationChangeDialog.class, apiConfigurationChangeDialogSubcomponentFactoryProvider)
-                    .put(EmailVerificationFragment.class, emailVerificationFragmentSubcomponentFactoryProvider).a();
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(72).put(MainActivity.class, (Provider) AppComponentImpl.getMainActivitySubcomponentFactoryProvider(appComponentImpl))
+                    .put(StartupActivity.class, (Provider) AppComponentImpl.getStartupActivitySubcomponentFactoryProvider(appComponentImpl))
+                    .put(MoviePurchaseActivity.class, (Provider) AppComponentImpl.getMoviePurchaseActivitySubcomponentFactoryProvider(appComponentImpl))
+                    .put(PlatonSaleActivity.class, (Provider) AppComponentImpl.getPlatonSaleActivitySubcomponentFactoryProvider(appComponentImpl))
+                    .put(TariffSuccessPageActivity.class, (Provider) AppComponentImpl.getTariffSuccessPageActivitySubcomponentFactoryProvider(appComponentImpl))
+                    .put(MyFirebaseMessagingService.class, (Provider) AppComponentImpl.getMyFirebaseMessagingServiceSubcomponentFactoryProvider(appComponentImpl))
+                    .put(SubscriptionsFragment.class, (Provider) subscriptionsFragmentSubcomponentFactoryProvider)
+                    .put(MovieOffersFragment.class, (Provider) movieOffersFragmentSubcomponentFactoryProvider)
+                    .put(Home.class, (Provider) homeSubcomponentFactoryProvider)
+                    .put(TvSeriesFragment.class, (Provider) tvSeriesFragmentSubcomponentFactoryProvider)
+                    .put(EducationFragment.class, (Provider) educationFragmentSubcomponentFactoryProvider)
+                    .put(CartoonsFragment.class, (Provider) cartoonsFragmentSubcomponentFactoryProvider)
+                    .put(LanguageDialog.class, (Provider) languageDialogSubcomponentFactoryProvider)
+                    .put(MoviePage.class, (Provider) moviePageSubcomponentFactoryProvider)
+                    .put(PlayerFragment.class, (Provider) playerFragmentSubcomponentFactoryProvider)
+                    .put(UserOptionsFragment.class, (Provider) userOptionsFragmentSubcomponentFactoryProvider)
+                    .put(OTTMedia.class, (Provider) oTTMediaSubcomponentFactoryProvider)
+                    .put(MovieFragment.class, (Provider) movieFragmentSubcomponentFactoryProvider)
+                    .put(NewTVPlayer.class, (Provider) newTVPlayerSubcomponentFactoryProvider)
+                    .put(Settings.class, (Provider) settingsSubcomponentFactoryProvider)
+                    .put(CardSelectFragment.class, (Provider) cardSelectFragmentSubcomponentFactoryProvider)
+                    .put(UserDataFragment.class, (Provider) userDataFragmentSubcomponentFactoryProvider)
+                    .put(ParentalControl.class, (Provider) parentalControlSubcomponentFactoryProvider)
+                    .put(PromotionsPage.class, (Provider) promotionsPageSubcomponentFactoryProvider)
+                    .put(PaymentPage.class, (Provider) paymentPageSubcomponentFactoryProvider)
+                    .put(PromocodeFragment.class, (Provider) promocodeFragmentSubcomponentFactoryProvider)
+                    .put(FriendReferrerFragment.class, (Provider) friendReferrerFragmentSubcomponentFactoryProvider)
+                    .put(PersonFragment.class, (Provider) personFragmentSubcomponentFactoryProvider)
+                    .put(TariffDialog.class, (Provider) tariffDialogSubcomponentFactoryProvider)
+                    .put(CommentsDialog.class, (Provider) commentsDialogSubcomponentFactoryProvider)
+                    .put(DownloadsFragment.class, (Provider) downloadsFragmentSubcomponentFactoryProvider)
+                    .put(MoviesForDownloadingFragment.class, (Provider) moviesForDownloadingFragmentSubcomponentFactoryProvider)
+                    .put(WatchAfterFragment.class, (Provider) watchAfterFragmentSubcomponentFactoryProvider)
+                    .put(MediaPlayerFragment.class, (Provider) mediaPlayerFragmentSubcomponentFactoryProvider)
+                    .put(ChannelListFragment.class, (Provider) channelListFragmentSubcomponentFactoryProvider)
+                    .put(Collections.class, (Provider) collectionsSubcomponentFactoryProvider)
+                    .put(CollectionsHorizontal.class, (Provider) collectionsHorizontalSubcomponentFactoryProvider)
+                    .put(TariffPage.class, (Provider) tariffPageSubcomponentFactoryProvider)
+                    .put(SearchFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider)
+                    .put(SearchSuggestionsFragment.class, (Provider) searchSuggestionsFragmentSubcomponentFactoryProvider)
+                    .put(PromotionBannerWithCustomButtons.class, (Provider) promotionBannerWithCustomButtonsSubcomponentFactoryProvider)
+                    .put(PromotionBanner.class, (Provider) promotionBannerSubcomponentFactoryProvider)
+                    .put(TariffBlockFragment.class, (Provider) tariffBlockFragmentSubcomponentFactoryProvider)
+                    .put(ParentalTvBlock.class, (Provider) parentalTvBlockSubcomponentFactoryProvider)
+                    .put(SamsungConnectFragment.class, (Provider) samsungConnectFragmentSubcomponentFactoryProvider)
+                    .put(SubscriptionManagement.class, (Provider) subscriptionManagementSubcomponentFactoryProvider)
+                    .put(PasswordRemindFragment.class, (Provider) passwordRemindFragmentSubcomponentFactoryProvider)
+                    .put(LanguageStartDialog.class, (Provider) languageStartDialogSubcomponentFactoryProvider)
+                    .put(Help.class, (Provider) helpSubcomponentFactoryProvider)
+                    .put(PushPageFragment.class, (Provider) pushPageFragmentSubcomponentFactoryProvider)
+                    .put(RocketBillingTariffListFragment.class, (Provider) rocketBillingTariffListFragmentSubcomponentFactoryProvider)
+                    .put(ChoiceBillingDialogFragment.class, (Provider) choiceBillingDialogFragmentSubcomponentFactoryProvider)
+                    .put(ChoiceBillingInfoDialogFragment.class, (Provider) choiceBillingInfoDialogFragmentSubcomponentFactoryProvider)
+                    .put(MoviePreorderEmailFragment.class, (Provider) moviePreorderEmailFragmentSubcomponentFactoryProvider)
+                    .put(MoviePreorderSuccessFragment.class, (Provider) moviePreorderSuccessFragmentSubcomponentFactoryProvider)
+                    .put(AccountDeleteFragment.class, (Provider) accountDeleteFragmentSubcomponentFactoryProvider)
+                    .put(MovieDownloadDialog.class, (Provider) movieDownloadDialogSubcomponentFactoryProvider)
+                    .put(MovieDownloadActionDialog.class, (Provider) movieDownloadActionDialogSubcomponentFactoryProvider)
+                    .put(PlayerPromotionBanner.class, (Provider) playerPromotionBannerSubcomponentFactoryProvider)
+                    .put(AuthPreloaderFragment.class, (Provider) authPreloaderFragmentSubcomponentFactoryProvider)
+                    .put(AuthButtonsFragment.class, (Provider) authButtonsFragmentSubcomponentFactoryProvider)
+                    .put(NewRegistrationFragment.class, (Provider) newRegistrationFragmentSubcomponentFactoryProvider)
+                    .put(NewAuthorizationFragment.class, (Provider) newAuthorizationFragmentSubcomponentFactoryProvider)
+                    .put(OldPhoneCodeFragment.class, (Provider) oldPhoneCodeFragmentSubcomponentFactoryProvider)
+                    .put(OldPhoneNumberFragment.class, (Provider) oldPhoneNumberFragmentSubcomponentFactoryProvider)
+                    .put(OldEmailFragment.class, (Provider) oldEmailFragmentSubcomponentFactoryProvider)
+                    .put(OldProviderFragment.class, (Provider) oldProviderFragmentSubcomponentFactoryProvider)
+                    .put(AuthEnterCodeByPhoneFragment.class, (Provider) authEnterCodeByPhoneFragmentSubcomponentFactoryProvider)
+                    .put(AuthEnterPasswordForEmailFragment.class, (Provider) authEnterPasswordForEmailFragmentSubcomponentFactoryProvider)
+                    .put(AuthWarningDialogFragment.class, (Provider) authWarningDialogFragmentSubcomponentFactoryProvider)
+                    .put(ApiConfigurationChangeDialog.class, (Provider) apiConfigurationChangeDialogSubcomponentFactoryProvider)
+                    .put(EmailVerificationFragment.class, (Provider) emailVerificationFragmentSubcomponentFactoryProvider).build();
         }
 
         @Override
@@ -11622,7 +11622,7 @@ public final class DaggerAppComponent {
                 EmailVerificationFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new FABM_CEVF3_EmailVerificationFragmentSubcomponentImpl(appComponentImpl,
-                    moviePurchaseActivitySubcomponentImpl, fragment, null);
+                    moviePurchaseActivitySubcomponentImpl, fragment);
         }
     }
 
@@ -11651,7 +11651,7 @@ public final class DaggerAppComponent {
                 ApiConfigurationChangeDialog dialog) {
             Preconditions.checkNotNull(dialog);
             return new FABM_CACCD3_ApiConfigurationChangeDialogSubcomponentImpl(appComponentImpl,
-                    moviePurchaseActivitySubcomponentImpl, dialog, null);
+                    moviePurchaseActivitySubcomponentImpl, dialog);
         }
     }
 
@@ -11679,7 +11679,7 @@ public final class DaggerAppComponent {
                 AuthWarningDialogFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new FABM_CAWDF3_AuthWarningDialogFragmentSubcomponentImpl(appComponentImpl,
-                    moviePurchaseActivitySubcomponentImpl, fragment, null);
+                    moviePurchaseActivitySubcomponentImpl, fragment);
         }
     }
 
@@ -11708,7 +11708,7 @@ public final class DaggerAppComponent {
                 AuthEnterPasswordForEmailFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new FABM_CAEPFEF3_AuthEnterPasswordForEmailFragmentSubcomponentImpl(appComponentImpl,
-                    moviePurchaseActivitySubcomponentImpl, fragment, null);
+                    moviePurchaseActivitySubcomponentImpl, fragment);
         }
     }
 
@@ -11736,7 +11736,7 @@ public final class DaggerAppComponent {
                 AuthEnterCodeByPhoneFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new FABM_CAECBPF3_AuthEnterCodeByPhoneFragmentSubcomponentImpl(appComponentImpl,
-                    moviePurchaseActivitySubcomponentImpl, fragment, null);
+                    moviePurchaseActivitySubcomponentImpl, fragment);
         }
     }
 
@@ -11765,7 +11765,7 @@ public final class DaggerAppComponent {
                 OldProviderFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new FABM_COPF3_OldProviderFragmentSubcomponentImpl(appComponentImpl,
-                    moviePurchaseActivitySubcomponentImpl, fragment, null);
+                    moviePurchaseActivitySubcomponentImpl, fragment);
         }
     }
 
@@ -11793,7 +11793,7 @@ public final class DaggerAppComponent {
                 OldEmailFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new FABM_COEF3_OldEmailFragmentSubcomponentImpl(appComponentImpl,
-                    moviePurchaseActivitySubcomponentImpl, fragment, null);
+                    moviePurchaseActivitySubcomponentImpl, fragment);
         }
     }
 
@@ -11821,7 +11821,7 @@ public final class DaggerAppComponent {
                 OldPhoneNumberFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new FABM_COPNF3_OldPhoneNumberFragmentSubcomponentImpl(appComponentImpl,
-                    moviePurchaseActivitySubcomponentImpl, fragment, null);
+                    moviePurchaseActivitySubcomponentImpl, fragment);
         }
     }
 
@@ -11849,7 +11849,7 @@ public final class DaggerAppComponent {
                 OldPhoneCodeFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new FABM_COPCF3_OldPhoneCodeFragmentSubcomponentImpl(appComponentImpl,
-                    moviePurchaseActivitySubcomponentImpl, fragment, null);
+                    moviePurchaseActivitySubcomponentImpl, fragment);
         }
     }
 
@@ -11877,7 +11877,7 @@ public final class DaggerAppComponent {
                 NewAuthorizationFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new FABM_CNAF3_NewAuthorizationFragmentSubcomponentImpl(appComponentImpl,
-                    moviePurchaseActivitySubcomponentImpl, fragment, null);
+                    moviePurchaseActivitySubcomponentImpl, fragment);
         }
     }
 
@@ -11906,7 +11906,7 @@ public final class DaggerAppComponent {
                 NewRegistrationFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new FABM_CNRF3_NewRegistrationFragmentSubcomponentImpl(appComponentImpl,
-                    moviePurchaseActivitySubcomponentImpl, fragment, null);
+                    moviePurchaseActivitySubcomponentImpl, fragment);
         }
     }
   /**
@@ -14283,7 +14283,7 @@ public final class DaggerAppComponent {
             // factory in this class passes null there, so that slot never carries a value on this
             // path.
             return new FBM_CDM2_MoviesForDownloadingFragmentSubcomponentImpl(appComponentImpl,
-                    startupActivitySubcomponentImpl, fragment, null);
+                    startupActivitySubcomponentImpl, fragment);
         }
     }
 
@@ -14320,7 +14320,7 @@ public final class DaggerAppComponent {
             // and activity-wide bindings are therefore the same ones the rest of the activity
             // sees.
             return new FBM_CDF2_DownloadsFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl,
-                    fragment, null);
+                    fragment);
         }
     }
 
@@ -14354,7 +14354,7 @@ public final class DaggerAppComponent {
             // a fresh subcomponent, while both parents stay shared.
             Preconditions.checkNotNull(dialog);
             return new FBM_CCD2_CommentsDialogSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl,
-                    dialog, null);
+                    dialog);
         }
     }
 
@@ -14384,8 +14384,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributeTariffDialog.TariffDialogSubcomponent create(TariffDialog dialog) {
             Preconditions.checkNotNull(dialog);
-            return new FBM_CTD2_TariffDialogSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, dialog,
-                    null);
+            return new FBM_CTD2_TariffDialogSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, dialog);
         }
     }
 
@@ -14413,7 +14412,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributePersonFragment.PersonFragmentSubcomponent create(PersonFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new FBM_CPF2_PersonFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl,
-                    fragment, null);
+                    fragment);
         }
     }
 
@@ -14442,7 +14441,7 @@ public final class DaggerAppComponent {
                 FriendReferrerFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new FBM_CFRF2_FriendReferrerFragmentSubcomponentImpl(appComponentImpl,
-                    startupActivitySubcomponentImpl, fragment, null);
+                    startupActivitySubcomponentImpl, fragment);
         }
     }
 
@@ -14471,7 +14470,7 @@ public final class DaggerAppComponent {
                 PromocodeFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new FBM_CPF2_PromocodeFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl,
-                    fragment, null);
+                    fragment);
         }
     }
 
@@ -14499,8 +14498,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributePaymentPage.PaymentPageSubcomponent create(PaymentPage page) {
             Preconditions.checkNotNull(page);
-            return new FBM_CPP2_PaymentPageSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, page,
-                    null);
+            return new FBM_CPP2_PaymentPageSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, page);
         }
      }
 
@@ -14527,8 +14525,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributePromotionsPage.PromotionsPageSubcomponent create(PromotionsPage page) {
             Preconditions.checkNotNull(page);
-            return new FBM_CPP2_PromotionsPageSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, page,
-                    null);
+            return new FBM_CPP2_PromotionsPageSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, page);
         }
     }
 
@@ -14557,7 +14554,7 @@ public final class DaggerAppComponent {
                 ParentalControl control) {
             Preconditions.checkNotNull(control);
             return new FBM_CPC2_ParentalControlSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl,
-                    control, null);
+                    control);
         }
     }
 
@@ -14586,7 +14583,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeAccount.UserDataFragmentSubcomponent create(UserDataFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new FBM_CA2_UserDataFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl,
-                    fragment, null);
+                    fragment);
         }
     }
 
@@ -14615,7 +14612,7 @@ public final class DaggerAppComponent {
                 CardSelectFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new FBM_CCF2_CardSelectFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl,
-                    fragment, null);
+                    fragment);
         }
     }
 
@@ -14641,8 +14638,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributeSettings.SettingsSubcomponent create(Settings settings) {
             Preconditions.checkNotNull(settings);
-            return new FBM_CS2_SettingsSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, settings,
-                    null);
+            return new FBM_CS2_SettingsSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, settings);
         }
     }
 
@@ -14669,8 +14665,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributeNewTVPlayer.NewTVPlayerSubcomponent create(NewTVPlayer player) {
             Preconditions.checkNotNull(player);
-            return new FBM_CNTVP2_NewTVPlayerSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, player,
-                    null);
+            return new FBM_CNTVP2_NewTVPlayerSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, player);
         }
     }
 
@@ -14698,7 +14693,7 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributeMoviesFragment.MovieFragmentSubcomponent create(MovieFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new FBM_CMF2_MovieFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl,
-                    fragment, null);
+                    fragment);
         }
     }
 
@@ -14726,8 +14721,7 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributeOTTMedia.OTTMediaSubcomponent create(OTTMedia media) {
             Preconditions.checkNotNull(media);
-            return new FBM_COTTM2_OTTMediaSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, media,
-                    null);
+            return new FBM_COTTM2_OTTMediaSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, media);
         }
     }
 
@@ -14757,7 +14751,7 @@ public final class DaggerAppComponent {
                 UserOptionsFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new FBM_CNU2_UserOptionsFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl,
-                    fragment, null);
+                    fragment);
         }
     }
   /**
@@ -14800,7 +14794,7 @@ public final class DaggerAppComponent {
       Preconditions.checkNotNull(arg0);
       // The trailing null fills the last constructor slot of the subcomponent. Keep the argument
       // order in step with that constructor's signature.
-      return new FBM_CPF2_PlayerFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0, null);
+      return new FBM_CPF2_PlayerFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0);
     }
   }
 
@@ -14835,7 +14829,7 @@ public final class DaggerAppComponent {
         MoviePage arg0) {
       // Runs before construction, so a rejected argument never reaches the subcomponent.
       Preconditions.checkNotNull(arg0);
-      return new FBM_CMP2_MoviePageSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0, null);
+      return new FBM_CMP2_MoviePageSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0);
     }
   }
 
@@ -14869,7 +14863,7 @@ public final class DaggerAppComponent {
         LanguageDialog arg0) {
       // Same order as the other factories: check the argument first, then construct.
       Preconditions.checkNotNull(arg0);
-      return new FBM_CLD2_LanguageDialogSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0, null);
+      return new FBM_CLD2_LanguageDialogSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0);
     }
   }
 
@@ -14901,7 +14895,7 @@ public final class DaggerAppComponent {
     public FragmentBuildersModule_ContributeCartoonsFragment.CartoonsFragmentSubcomponent create(
         CartoonsFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new FBM_CCF2_CartoonsFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0, null);
+      return new FBM_CCF2_CartoonsFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0);
     }
   }
 
@@ -14929,7 +14923,7 @@ public final class DaggerAppComponent {
     public FragmentBuildersModule_ContributeEducationFragment.EducationFragmentSubcomponent create(
         EducationFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new FBM_CEF2_EducationFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0, null);
+      return new FBM_CEF2_EducationFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0);
     }
   }
 
@@ -14957,7 +14951,7 @@ public final class DaggerAppComponent {
     public FragmentBuildersModule_ContributeTvSeriesFragment.TvSeriesFragmentSubcomponent create(
         TvSeriesFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new FBM_CTSF2_TvSeriesFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0, null);
+      return new FBM_CTSF2_TvSeriesFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0);
     }
   }
 
@@ -14984,7 +14978,7 @@ public final class DaggerAppComponent {
     @Override
     public FragmentBuildersModule_ContributeHome.HomeSubcomponent create(Home arg0) {
       Preconditions.checkNotNull(arg0);
-      return new FBM_CH2_HomeSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0, null);
+      return new FBM_CH2_HomeSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0);
     }
   }
 
@@ -15012,7 +15006,7 @@ public final class DaggerAppComponent {
     public FragmentBuildersModule_ContributeMovieOffersFragment.MovieOffersFragmentSubcomponent create(
         MovieOffersFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new FBM_CMOF2_MovieOffersFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0, null);
+      return new FBM_CMOF2_MovieOffersFragmentSubcomponentImpl(appComponentImpl, startupActivitySubcomponentImpl, arg0);
     }
   }
 
