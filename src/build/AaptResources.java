@@ -1,20 +1,23 @@
 // The resource pipeline of the build (pom.xml runs it in generate-sources, after the AARs are unpacked):
 //   java src/build/AaptResources.java <basedir> <target dir>
 // 1. Copies the res/ folder of every AAR under target/aar to target/aar-res/<aar>, mending what
-//    Debian's aapt (v1) does not read: folders for API levels above 29 (left out: the framework-res.apk
-//    is Android 10's), forward @id references (made @+id), <id name=".."/> tags, <dimen>s written as
-//    fractions (made <item type="dimen">), <macro> values
-//    (substituted where used),
-//    android: attrs that Android 10 lacks (declared as local attrs android_X, so R.styleable keeps its
-//    X_android_Y fields; dropped from styles and XML files), an attribute named twice in one declare-styleable, an attr that a later library declares again
-//    with another format (the first library's format is kept).
-// 2. Copies the fonts that src/build/fonts.properties names into target/generated-res/font.
-//    Runs aapt on src/main/res (first, so the app wins), those fonts and the library copies, with framework-res.apk and
-//    src/main/AndroidManifest.xml, into target/resources.apk (and target/R.txt), and writes the R
-//    classes into target/generated-sources/r: tv.sweet.player.R as aapt makes it, and an R for each
-//    package the code names and each library package whose classes read their own R, whose nested
-//    classes extend the app R's (so every package reads the same ids from the one table).
-// 3. Writes com/android/tools/test_config.properties (target/generated-test-resources/robolectric),
+//    Debian's aapt (v1) does not read: folders for API levels above 29 (left out: framework-res.apk
+//    is Android 10's), forward @id references (made @+id), <id name=".."/> tags, <dimen>s written
+//    as fractions (made <item type="dimen">), <macro> values (substituted where used), android:
+//    attrs that Android 10 lacks (declared as local attrs android_X, so R.styleable keeps its
+//    X_android_Y fields; dropped from styles and XML files), an attribute named twice in one
+//    declare-styleable, an attr that a later library declares again with another format (the
+//    first library's format is kept).
+// 2. Copies src/main/res to target/app-res, where data-binding layouts (<layout> form) become the
+//    plain layouts with tags that the data-binding compiler would make, and copies the fonts that
+//    src/build/fonts.properties names into target/generated-res/font.
+// 3. Runs aapt on the app copy (first, so the app wins), the fonts and the library copies, with
+//    framework-res.apk and src/main/AndroidManifest.xml, into target/resources.apk (and
+//    target/R.txt), and writes the R classes into target/generated-sources/r: tv.sweet.player.R as
+//    aapt makes it, and an R for each package the code names and each library package whose
+//    classes read their own R, whose nested classes extend the app R's (so every package reads the
+//    same ids from the one table).
+// 4. Writes com/android/tools/test_config.properties (target/generated-test-resources/robolectric),
 //    which tells Robolectric where the resource APK and the manifest are.
 // It does nothing when its outputs are newer than all of its inputs.
 
@@ -96,6 +99,9 @@ public class AaptResources {
         }
 
         deleteTree(libRes);
+        Path appCopy = target.resolve("app-res");
+        deleteTree(appCopy);
+        if (Files.isDirectory(appRes)) copyAppRes(appRes, appCopy);
         Path fonts = target.resolve("generated-res");
         deleteTree(fonts);
         copyFonts(base.resolve("src/build/fonts.properties"), fonts.resolve("font"));
@@ -115,7 +121,7 @@ public class AaptResources {
                 "--no-version-vectors", "-0", "arsc",
                 "-M", manifest.toString(), "-I", FRAMEWORK, "-F", apk.toString(), "-J", rDir.toString(),
                 "--no-crunch", "--output-text-symbols", target.toString()));
-        if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
+        if (Files.isDirectory(appCopy)) { cmd.add("-S"); cmd.add(appCopy.toString()); }
         if (Files.isDirectory(fonts)) { cmd.add("-S"); cmd.add(fonts.toString()); }
         for (Path dir : sanitized) { cmd.add("-S"); cmd.add(dir.toString()); }
         Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
@@ -165,6 +171,55 @@ public class AaptResources {
             Path f = rDir.resolve(pkg.replace('.', '/')).resolve("R.java");
             Files.createDirectories(f.getParent());
             Files.writeString(f, sb.toString());
+        }
+    }
+
+    static final Pattern DATA = Pattern.compile("\\s*<data\\b[^>]*?(/>|>.*?</data>)", Pattern.DOTALL);
+    static final Pattern LAYOUT_START = Pattern.compile("<layout\\b([^>]*)>");
+    static final Pattern ROOT_START = Pattern.compile("<([\\w.]+)");
+    static final Pattern EXPRESSION = Pattern.compile("\\s+[\\w:]+=\"@=?\\{[^\"]*\"");
+    static final Pattern XMLNS = Pattern.compile("\\s+xmlns:\\w+=\"[^\"]*\"");
+
+    /**
+     * src/main/res as aapt reads it: a data-binding layout (<layout> root) loses its <layout> and
+     * <data> elements and its binding expressions, as the data-binding compiler leaves it; its root
+     * view takes the <layout>'s namespaces and the tag "<folder>/<name>_0" that
+     * DataBinderMapperImpl looks up.
+     */
+    static void copyAppRes(Path from, Path to) throws IOException {
+        try (Stream<Path> s = Files.walk(from)) {
+            for (Path f : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
+                Path rel = from.relativize(f);
+                Path dest = to.resolve(rel);
+                Files.createDirectories(dest.getParent());
+                String folder = rel.getName(0).toString();
+                String text = folder.startsWith("layout") && f.toString().endsWith(".xml")
+                        ? Files.readString(f, StandardCharsets.UTF_8) : null;
+                if (text == null || !text.contains("<layout")) {
+                    Files.copy(f, dest);
+                    continue;
+                }
+                Matcher layout = LAYOUT_START.matcher(text);
+                if (!layout.find()) throw new IllegalStateException(f + ": no <layout> start tag");
+                StringBuilder ns = new StringBuilder();
+                Matcher x = XMLNS.matcher(layout.group(1));
+                while (x.find()) ns.append(x.group());
+                String body = text.substring(layout.end(), text.lastIndexOf("</layout>"));
+                body = DATA.matcher(body).replaceAll("");
+                body = EXPRESSION.matcher(body).replaceAll("");
+                Matcher root = ROOT_START.matcher(body);
+                if (!root.find()) throw new IllegalStateException(f + ": no root view");
+                String name = rel.getFileName().toString().replaceFirst("\\.xml$", "");
+                String tag = folder.replaceFirst("-v\\d+$", "") + "/" + name + "_0";
+                int close = body.indexOf('>', root.end());
+                if (body.charAt(close - 1) == '/') close--;
+                String rootTag = body.substring(root.start(), close);
+                String newTag = rootTag.replaceAll("\\s+android:tag=\"[^\"]*\"", "");
+                body = body.substring(0, root.start()) + newTag.substring(0, root.end() - root.start()) + ns
+                        + newTag.substring(root.end() - root.start()) + " android:tag=\"" + tag + "\""
+                        + body.substring(root.start() + rootTag.length());
+                Files.writeString(dest, text.substring(0, layout.start()) + body.trim() + "\n", StandardCharsets.UTF_8);
+            }
         }
     }
 

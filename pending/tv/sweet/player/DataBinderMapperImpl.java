@@ -39,6 +39,7 @@ import tv.sweet.player.databinding.DialogCardSelectBindingImpl;
 import tv.sweet.player.databinding.DialogChoiceOfPaymentMethodBindingImpl;
 import tv.sweet.player.databinding.DialogCommentsBindingImpl;
 import tv.sweet.player.databinding.DialogEnterPromoCodeBindingImpl;
+import tv.sweet.player.databinding.DialogEpisodesListBindingImpl;
 import tv.sweet.player.databinding.DialogEpgReminderBindingImpl;
 import tv.sweet.player.databinding.DialogFragmentChoiceBillingBindingImpl;
 import tv.sweet.player.databinding.DialogFragmentChoiceBillingInfoBindingImpl;
@@ -116,9 +117,9 @@ import tv.sweet.player.databinding.ToolbarBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Each internal id must be unique and lie in 1..100. The switch in getDataBinder picks the
-   * helper method from the value, so ids 1..50 must have their case in internalGetViewDataBinding0
-   * and ids 51..100 in internalGetViewDataBinding1. A constant moved across that boundary without
+   * Each internal id must be unique and lie in 1..101. The switch in getDataBinder picks the
+   * helper method from the value, so ids 1..50 must have their case in internalGetViewDataBinding0,
+   * ids 51..100 in internalGetViewDataBinding1 and id 101 in internalGetViewDataBinding2. A constant moved across that boundary without
    * moving its case would make the lookup return null.
    */
   private static final int LAYOUT_ACTIVITYAUTH = 1;
@@ -326,11 +327,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLBAR = 100;
 
+  private static final int LAYOUT_DIALOGEPISODESLIST = 101;
+
   /**
-   * Maps resource ids from R.layout to the dense internal ids 1..100. The capacity of 100 equals
+   * Maps resource ids from R.layout to the dense internal ids 1..101. The capacity of 101 equals
    * the number of registered layouts.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(100);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(101);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(tv.sweet.player.R.layout.activity_auth, LAYOUT_ACTIVITYAUTH);
@@ -435,6 +438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every layout constant above must appear here exactly once. A constant left out would make
     // its layout return null from getDataBinder, because the lookup would yield 0.
     INTERNAL_LAYOUT_ID_LOOKUP.put(tv.sweet.player.R.layout.toolbar, LAYOUT_TOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tv.sweet.player.R.layout.dialog_episodes_list, LAYOUT_DIALOGEPISODESLIST);
   }
 
   /**
@@ -473,6 +477,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 1: {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1115,6 +1122,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Handles internal id 101, with the same exact-tag rule as internalGetViewDataBinding0.
+   */
+  private  ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_DIALOGEPISODESLIST: {
+        if ("layout/dialog_episodes_list_0".equals(tag)) {
+          return new DialogEpisodesListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_episodes_list is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  /**
    * This overload takes several root views. It rejects a null or empty array by returning null,
    * and it throws if the first view of a known layout has no tag. Otherwise it returns null for
    * every layout here, since no branch creates a binding.
@@ -1278,10 +1301,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The capacity of 101 matches the 101 tag strings put below. Duplicate keys would silently
+     * The capacity of 102 matches the 102 tag strings put below. Duplicate keys would silently
      * overwrite an earlier mapping.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(101);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(102);
 
     static {
             sKeys.put("layout/activity_auth_0", tv.sweet.player.R.layout.activity_auth);
@@ -1388,6 +1411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/page_promocode_0", tv.sweet.player.R.layout.page_promocode);
             sKeys.put("layout/page_referrer_0", tv.sweet.player.R.layout.page_referrer);
             sKeys.put("layout/toolbar_0", tv.sweet.player.R.layout.toolbar);
+            sKeys.put("layout/dialog_episodes_list_0", tv.sweet.player.R.layout.dialog_episodes_list);
     }
 
     /**

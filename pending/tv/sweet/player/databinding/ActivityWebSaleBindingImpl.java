@@ -126,7 +126,7 @@ public class ActivityWebSaleBindingImpl extends ActivityWebSaleBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextViewBindingAdapter.b(this.agreementTextView, viewModelAgreement);
+      TextViewBindingAdapter.setText(this.agreementTextView, viewModelAgreement);
       BindingAdapters.visibleGone(this.agreementTextView, viewModelAgreementIsVisible);
     }
   }

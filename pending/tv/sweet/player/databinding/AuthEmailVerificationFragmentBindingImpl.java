@@ -177,7 +177,7 @@ public class AuthEmailVerificationFragmentBindingImpl extends AuthEmailVerificat
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      TextViewBindingAdapter.b(this.emailVerificationEmailBody, viewModelCurrentEmailTextGetValue);
+      TextViewBindingAdapter.setText(this.emailVerificationEmailBody, viewModelCurrentEmailTextGetValue);
     }
   }
   // callback impls

@@ -163,7 +163,7 @@ public class AuthNewAuthCodeFragmentBindingImpl extends AuthNewAuthCodeFragmentB
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null model or value yields null text on the resend button.
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.resendSmsButton, viewModelResendSmsThroughGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resendSmsButton, viewModelResendSmsThroughGetValue);
         }
     }
     // dirty flag

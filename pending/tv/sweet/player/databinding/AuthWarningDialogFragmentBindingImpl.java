@@ -348,7 +348,7 @@ public class AuthWarningDialogFragmentBindingImpl extends AuthWarningDialogFragm
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.authWarningActionButton, viewModelMainButtonTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authWarningActionButton, viewModelMainButtonTextGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
@@ -371,15 +371,15 @@ public class AuthWarningDialogFragmentBindingImpl extends AuthWarningDialogFragm
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.authWarningHeader, viewModelHeaderTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authWarningHeader, viewModelHeaderTextGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.authWarningSecondButton, viewModelSecondButtonTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authWarningSecondButton, viewModelSecondButtonTextGetValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.authWarningSubheader, viewModelSubheaderTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authWarningSubheader, viewModelSubheaderTextGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

@@ -70,7 +70,7 @@ public abstract class BottommenuCartoonsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The no-component overloads pass the default component from DataBindingUtil; the deprecated
     // ones take it explicitly.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class BottommenuCartoonsBinding extends ViewDataBinding {
 
   @NonNull
   public static BottommenuCartoonsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class BottommenuCartoonsBinding extends ViewDataBinding {
   }
 
   public static BottommenuCartoonsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -37,7 +37,7 @@ public class BottommenuCartoonsBindingImpl extends BottommenuCartoonsBinding imp
         // The include sits under the root (index 0) and takes binding slot 1; the other ids take
         // slots 2 to 4 of the 5 slots.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
             new String[]{"loading_state"},
             new int[]{1},
             new int[]{R.layout.loading_state});

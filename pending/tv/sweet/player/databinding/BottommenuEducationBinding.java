@@ -69,7 +69,7 @@ public abstract class BottommenuEducationBinding extends ViewDataBinding {
   public static BottommenuEducationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The no-component overloads use the default component from DataBindingUtil.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class BottommenuEducationBinding extends ViewDataBinding {
 
   @NonNull
   public static BottommenuEducationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class BottommenuEducationBinding extends ViewDataBinding {
   }
 
   public static BottommenuEducationBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

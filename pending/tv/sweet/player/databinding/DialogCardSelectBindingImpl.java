@@ -200,8 +200,8 @@ public class DialogCardSelectBindingImpl extends DialogCardSelectBinding {
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.b(this.cardSelectHeader, viewModelHeader);
-            TextViewBindingAdapter.b(this.description, viewModelDescription);
+            TextViewBindingAdapter.setText(this.cardSelectHeader, viewModelHeader);
+            TextViewBindingAdapter.setText(this.description, viewModelDescription);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             BindingAdapters.visibleGone(this.mboundView3, mboundView3Visible);

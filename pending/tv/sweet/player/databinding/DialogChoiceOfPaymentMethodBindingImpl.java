@@ -244,7 +244,7 @@ public class DialogChoiceOfPaymentMethodBindingImpl extends DialogChoiceOfPaymen
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView3, googlePayHuaveiMboundView3Resources);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, googlePayHuaveiMboundView3Resources);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

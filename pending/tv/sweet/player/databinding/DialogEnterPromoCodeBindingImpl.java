@@ -274,7 +274,7 @@ public class DialogEnterPromoCodeBindingImpl extends DialogEnterPromoCodeBinding
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.changeNumber, viewmodelBackButtonViewmodelSetTextRootGetContextViewmodelBackButtonGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeNumber, viewmodelBackButtonViewmodelSetTextRootGetContextViewmodelBackButtonGetValue);
         }
         // Listeners are installed only on a full refresh. They do not depend on the model, because
         // the handlers read mViewmodel at click time.
@@ -290,11 +290,11 @@ public class DialogEnterPromoCodeBindingImpl extends DialogEnterPromoCodeBinding
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.resendSmsButton, viewmodelNextButtonViewmodelSetTextRootGetContextViewmodelNextButtonGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resendSmsButton, viewmodelNextButtonViewmodelSetTextRootGetContextViewmodelNextButtonGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.setCodeBodyT, viewmodelHeadTextViewmodelSetTextRootGetContextViewmodelHeadTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.setCodeBodyT, viewmodelHeadTextViewmodelSetTextRootGetContextViewmodelHeadTextGetValue);
         }
     }
     // source 1: next button, source 2: back button

@@ -92,7 +92,7 @@ public class DialogEpgReminderBindingImpl extends DialogEpgReminderBinding  {
         // needs more arguments, or a conversion a String cannot fill, throws here.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.epgReminderSweet, java.lang.String.format(epgReminderSweet.getResources().getString(R.string.reminder_create), epgReminderSweet.getResources().getString(R.string.app_name)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.epgReminderSweet, java.lang.String.format(epgReminderSweet.getResources().getString(R.string.reminder_create), epgReminderSweet.getResources().getString(R.string.app_name)));
         }
     }
     /**

@@ -187,7 +187,7 @@ public class DialogMovieDownloadActionBindingImpl extends DialogMovieDownloadAct
             tv.sweet.player.mvvm.binding.BindingAdapters.setStartImage(this.movieDownloadActionActionButton, viewModelDrawableDataAndroidXLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.movieDownloadActionActionButton, viewModelTextDataAndroidXLifecycleLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieDownloadActionActionButton, viewModelTextDataAndroidXLifecycleLiveDataGetValue);
         }
         // The listeners read mViewModel at click time, so they are set once and not after a model
         // change.

@@ -586,7 +586,7 @@ public class FragmentParentalControlBindingImpl extends FragmentParentalControlB
 
         if ((dirtyFlags & 0x35L) != 0) {
             // The b method of the binding adapter sets the view's text.
-            TextViewBindingAdapter.b(this.parentalActionButton, fromTVText);
+            TextViewBindingAdapter.setText(this.parentalActionButton, fromTVText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // Shows parentalEdittext only in the EnterPIN state and sets it to GONE otherwise.
@@ -598,15 +598,15 @@ public class FragmentParentalControlBindingImpl extends FragmentParentalControlB
             BindingAdapters.visibleGone(this.parentalPhoneEmail, stateSentMessage);
             BindingAdapters.visibleGone(this.parentalPinHint, stateEnterPIN);
             BindingAdapters.visibleGone(this.parentalRemindPin, remindPinVisible);
-            TextViewBindingAdapter.b(this.parentalRemindPin, remindPinText);
+            TextViewBindingAdapter.setText(this.parentalRemindPin, remindPinText);
             BindingAdapters.visibleGone(this.parentalRequestPasswordHeader, stateSettingsPC);
             BindingAdapters.visibleGone(this.parentalRequestRg, stateSettingsPC);
         }
         if ((dirtyFlags & 0x36L) != 0) {
-            TextViewBindingAdapter.b(this.parentalHeader, headerText);
+            TextViewBindingAdapter.setText(this.parentalHeader, headerText);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.b(this.parentalPhoneEmail, viewmodelEmailPhoneGetValue);
+            TextViewBindingAdapter.setText(this.parentalPhoneEmail, viewmodelEmailPhoneGetValue);
         }
         // The listener is set only on a full invalidation, not on every data change.
         if ((dirtyFlags & 0x20L) != 0) {

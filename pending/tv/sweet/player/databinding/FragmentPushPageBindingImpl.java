@@ -263,8 +263,8 @@ public class FragmentPushPageBindingImpl extends FragmentPushPageBinding impleme
             this.pushPageEmptyButton.setOnClickListener(emptyButtonClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.pushPageEmptyHeader, viewModelButtonVisibilityValueGetResourcesGetStringPushPageEmptyHeaderAndroidStringTurnOnNotificationsToStayTunedViewModelButtonVisibilityValueGetResourcesGetStringPushPageEmptyHeaderAndroidStringNoNotifications);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.pushPageEmptySubheader, viewModelButtonVisibilityValueGetResourcesGetStringPushPageEmptySubheaderAndroidStringTurnOnNotificationsToStayTunedH2ViewModelButtonVisibilityValueGetResourcesGetStringPushPageEmptySubheaderAndroidStringNotificationsH2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pushPageEmptyHeader, viewModelButtonVisibilityValueGetResourcesGetStringPushPageEmptyHeaderAndroidStringTurnOnNotificationsToStayTunedViewModelButtonVisibilityValueGetResourcesGetStringPushPageEmptyHeaderAndroidStringNoNotifications);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pushPageEmptySubheader, viewModelButtonVisibilityValueGetResourcesGetStringPushPageEmptySubheaderAndroidStringTurnOnNotificationsToStayTunedH2ViewModelButtonVisibilityValueGetResourcesGetStringPushPageEmptySubheaderAndroidStringNotificationsH2);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             BindingAdapters.visibleGone(this.pushPageEmptyHeader, viewModelEmptyViewsVisibilityGetValue);

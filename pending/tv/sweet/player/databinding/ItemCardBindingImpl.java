@@ -155,8 +155,8 @@ public class ItemCardBindingImpl extends ItemCardBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        TextViewBindingAdapter.b(this.header, headerJavaLangObjectNullable);
-        TextViewBindingAdapter.b(this.mask, maskJavaLangObjectNullable);
+        TextViewBindingAdapter.setText(this.header, headerJavaLangObjectNullable);
+        TextViewBindingAdapter.setText(this.mask, maskJavaLangObjectNullable);
     }
   }
 }

@@ -294,7 +294,7 @@ public class ItemEpgHorizontalBindingImpl extends ItemEpgHorizontalBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.b(this.epgAvailability, channelAvailabilityInfo);
+            TextViewBindingAdapter.setText(this.epgAvailability, channelAvailabilityInfo);
             this.epgAvailability.setTextColor(epgAvailabilityTextColor);
             BindingAdapters.visibleGone(this.epgAvailability, epgAvailabilityVisible);
         }
@@ -307,7 +307,7 @@ public class ItemEpgHorizontalBindingImpl extends ItemEpgHorizontalBinding  {
                 this.epgPoster.setContentDescription(epgText);
             }
             BindingAdapters.loadEpgImage(this.epgPoster, epgImageUrl);
-            TextViewBindingAdapter.b(this.epgTitle, epgText);
+            TextViewBindingAdapter.setText(this.epgTitle, epgText);
             this.epgTitle.setVisibility(epgTitleVisibility);
         }
     }

@@ -224,7 +224,7 @@ public class ItemMovieFullBindingImpl extends ItemMovieFullBinding {
 
         if (movieDirty != 0) {
             this.movieAvailability.setVisibility(availabilityVisibility);
-            TextViewBindingAdapter.b(this.movieAvailability, movieAvailabilityInfo);
+            TextViewBindingAdapter.setText(this.movieAvailability, movieAvailabilityInfo);
             this.movieAvailability.setTextColor(availabilityTextColor);
             // The SDK check is always true on any supported device.
             if (getBuildSdkInt() >= 4) {

@@ -171,10 +171,10 @@ public class ItemMovieHorizontalBindingImpl extends ItemMovieHorizontalBinding {
                 : 0;
 
         if (movieDirty != 0) {
-            TextViewBindingAdapter.b(this.movieAvailability, movieAvailabilityInfo);
+            TextViewBindingAdapter.setText(this.movieAvailability, movieAvailabilityInfo);
             this.movieAvailability.setTextColor(availabilityTextColor);
             BindingAdapters.loadTopCorneredImage(this.moviePoster, movieHorizontalPosterUrl, NewMovieAdapter.OrientationAdapter.Vertical, Boolean.FALSE);
-            TextViewBindingAdapter.b(this.movieTitle, title);
+            TextViewBindingAdapter.setText(this.movieTitle, title);
             if (getBuildSdkInt() >= 4) {
                 this.moviePoster.setContentDescription(title);
             }

@@ -215,12 +215,12 @@ public class ItemSerieBindingImpl extends ItemSerieBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(this.itemSerieDuration, durationText);
+            TextViewBindingAdapter.setText(this.itemSerieDuration, durationText);
             this.itemSerieDuration.setVisibility(durationVisibility);
             ViewBindingAdapter.setBackground(this.itemSeriePreview, Converters.convertColorToDrawable(previewBackgroundColor));
             this.itemSeriePreviewProgress.setProgress(lastPosInPercents);
             this.itemSeriePreviewProgress.setVisibility(progressVisibility);
-            TextViewBindingAdapter.b(this.itemSerieTitle, serieTitle);
+            TextViewBindingAdapter.setText(this.itemSerieTitle, serieTitle);
         }
     }
 

@@ -148,9 +148,9 @@ public class ItemSubscriptionNewBindingImpl extends ItemSubscriptionNewBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(this.subscriptionsCost, subscriptionPriceDataFormattedPriceWithCurrencyCode);
-            TextViewBindingAdapter.b(this.subscriptionsDiscount, subscriptionGetBenefitDescriptionTvsweetPlayerCustomClassesExtensionsCommonSubscriptionOfferKtString);
-            TextViewBindingAdapter.b(this.subscriptionsDuration, subscriptionGetPeriodDescriptionTvsweetPlayerCustomClassesExtensionsCommonSubscriptionOfferKtStringRootGetContext);
+            TextViewBindingAdapter.setText(this.subscriptionsCost, subscriptionPriceDataFormattedPriceWithCurrencyCode);
+            TextViewBindingAdapter.setText(this.subscriptionsDiscount, subscriptionGetBenefitDescriptionTvsweetPlayerCustomClassesExtensionsCommonSubscriptionOfferKtString);
+            TextViewBindingAdapter.setText(this.subscriptionsDuration, subscriptionGetPeriodDescriptionTvsweetPlayerCustomClassesExtensionsCommonSubscriptionOfferKtStringRootGetContext);
         }
     }
 }

@@ -152,10 +152,10 @@ public class LayoutMovieDownloadButtonBindingImpl extends LayoutMovieDownloadBut
             tv.sweet.player.mvvm.binding.BindingAdapters.visibleGone(this.movieDownloadButtonArrow, androidDatabindingViewDataBindingSafeUnboxArrowShown);
         }
         if (dirtyFlagsAndBRSubtitleVal != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.movieDownloadButtonSubtitle, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieDownloadButtonSubtitle, subtitle);
         }
         if (dirtyFlagsAndBRTitleVal != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.movieDownloadButtonTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieDownloadButtonTitle, title);
         }
     }
 }

@@ -525,11 +525,11 @@ public class PageNewPlayerBindingImpl extends PageNewPlayerBinding implements tv
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.bottomTextMedia, viewModelChannelNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomTextMedia, viewModelChannelNameGetValue);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.bottomTextMedia2, viewModelEpgNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomTextMedia2, viewModelEpgNameGetValue);
         }
         // Only bit 14 guards the retry callback. mCallback92 is final, so it is set once per full
         // invalidation, and changes to the callback variable are never pushed here.

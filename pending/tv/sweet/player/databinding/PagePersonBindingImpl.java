@@ -355,11 +355,11 @@ public class PagePersonBindingImpl extends PagePersonBinding implements tv.sweet
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.personRoles, personRolesGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personRoles, personRolesGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.personTitle, personTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personTitle, personTitleGet);
         }
         // Applies the included binding's pending values after its inputs were set above.
         executeBindingsOn(loadingState);
