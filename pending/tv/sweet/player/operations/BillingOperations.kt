@@ -400,7 +400,7 @@ object BillingOperations {
             }
         val productId =
             subscription?.marketplaceProductId ?: return null
-        Timber.a("CreateMarketplaceOrderRequest(tariffId=$tariffId, productId=$productId)")
+        Timber.d("CreateMarketplaceOrderRequest(tariffId=$tariffId, productId=$productId)")
         return BillingApiService.CreateMarketplaceOrderRequest(
             tariffId, productId
         )
@@ -525,7 +525,7 @@ object BillingOperations {
                         null,
                         DataRepository.getUserCurrencyCode(), skuDet)
                     showChoiceBillingDialogUseCase.invoke(activity) { choice ->
-                        Timber.a("showChoiceBillingDialog result $choice")
+                        Timber.d("showChoiceBillingDialog result $choice")
                         when (choice) {
                             UserChoiceBilling.GOOGLE_PLAY -> {
                                 val googleBillingRequest = AnalyticsOperation.getPurchaseEventRequest(

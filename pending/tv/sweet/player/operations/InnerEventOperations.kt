@@ -53,20 +53,20 @@ class InnerEventOperations {
             builder.action = action ?: AnalyticsServiceOuterClass.Actions.INTERACT_ITEM
             // build() is called once for logging and again for the request, giving two equal
             // messages from the same builder state.
-            Timber.tag("ANAL").a("Analytics action event: ${builder.build()}")
+            Timber.tag("ANAL").d("Analytics action event: ${builder.build()}")
             val actionEventService = actionEventService
             // enqueue runs the call asynchronously; the method returns before the server answers
             // and callers get no result or error back.
             actionEventService.init(builder.build()).enqueue(object : Callback<AnalyticsServiceOuterClass.ActionEventResponse> {
                 // A failed send is only logged, never retried, so the event is dropped.
                 override fun onFailure(call: Call<AnalyticsServiceOuterClass.ActionEventResponse>, t: Throwable) {
-                    Timber.tag("ANAL").a("Analytics action event failure")
+                    Timber.tag("ANAL").d("Analytics action event failure")
                 }
 
                 // onResponse also fires for non-2xx HTTP statuses, so "success" here means only
                 // that a response arrived.
                 override fun onResponse(call: Call<AnalyticsServiceOuterClass.ActionEventResponse>, response: Response<AnalyticsServiceOuterClass.ActionEventResponse>) {
-                    Timber.tag("ANAL").a("Analytics action event success: $screen")
+                    Timber.tag("ANAL").d("Analytics action event success: $screen")
                 }
             })
         }
@@ -80,15 +80,15 @@ class InnerEventOperations {
                 builder.setParent(parent)
             builder.num = num
             builder.count = count
-            Timber.tag("ANAL").a("Analytics feed event: ${builder.build()}")
+            Timber.tag("ANAL").d("Analytics feed event: ${builder.build()}")
             val feedEventService = feedEventService
             feedEventService.init(builder.build()).enqueue(object : Callback<AnalyticsServiceOuterClass.FeedEventResponse> {
                 override fun onFailure(call: Call<AnalyticsServiceOuterClass.FeedEventResponse>, t: Throwable) {
-                    Timber.tag("ANAL").a("Analytics feed event failure")
+                    Timber.tag("ANAL").d("Analytics feed event failure")
                 }
 
                 override fun onResponse(call: Call<AnalyticsServiceOuterClass.FeedEventResponse>, response: Response<AnalyticsServiceOuterClass.FeedEventResponse>) {
-                    Timber.tag("ANAL").a("Analytics feed event success")
+                    Timber.tag("ANAL").d("Analytics feed event success")
                 }
             })
         }
@@ -97,15 +97,15 @@ class InnerEventOperations {
             builder.setScreen(screen)
             if (parent != null)
                 builder.setParent(parent)
-            Timber.tag("ANAL").a("Analytics init event: ${builder.build()}")
+            Timber.tag("ANAL").d("Analytics init event: ${builder.build()}")
             val initService = initService
             initService.init(builder.build()).enqueue(object : Callback<AnalyticsServiceOuterClass.InitEventResponse> {
                 override fun onFailure(call: Call<AnalyticsServiceOuterClass.InitEventResponse>, t: Throwable) {
-                    Timber.tag("ANAL").a("Analytics init event failure")
+                    Timber.tag("ANAL").d("Analytics init event failure")
                 }
 
                 override fun onResponse(call: Call<AnalyticsServiceOuterClass.InitEventResponse>, response: Response<AnalyticsServiceOuterClass.InitEventResponse>) {
-                    Timber.tag("ANAL").a("Analytics init event success")
+                    Timber.tag("ANAL").d("Analytics init event success")
                 }
             })
         }

@@ -125,7 +125,7 @@ class PushOperations {
                                 call: Call<AuthlessServiceOuterClass.GetTopicSubscriptionsResponse>,
                                 t: Throwable
                             ) {
-                                Timber.e("PUSH").c("Push topic check failure $t")
+                                Timber.tag("PUSH").i("Push topic check failure $t")
                             }
 
                             override fun onResponse(
@@ -180,7 +180,7 @@ class PushOperations {
                                                 val existingTopic =
                                                     oldSubscriptions.find { it.name == sub }
                                                 if (existingTopic != null) {
-                                                    Timber.e("PUSH").c("Push Topic $sub present")
+                                                    Timber.tag("PUSH").i("Push Topic $sub present")
                                                     existingSubscriptions.add(existingTopic)
                                                 } else {
                                                     newSubscriptions.add(sub)
@@ -235,12 +235,12 @@ class PushOperations {
                                             response.body()?.topicList?.filter { it.name != "contractless" }
                                                 ?.forEach { fbMessaging.unsubscribeFromTopic(it.name) }
 
-                                            Timber.e("PUSH").c("Push Topic Unregistered subscribed")
+                                            Timber.tag("PUSH").i("Push Topic Unregistered subscribed")
                                         }
                                     }
                                 } else {
-                                    Timber.e("PUSH")
-                                        .c("Push topic check failure ${response.code()} ${response.body()}")
+                                    Timber.tag("PUSH")
+                                        .i("Push topic check failure ${response.code()} ${response.body()}")
 
                                     // Server errors are reported to Crashlytics only in builds
                                     // where isNotFlavors is false.
@@ -276,7 +276,7 @@ class PushOperations {
         fun getDateForPush(isDebug: Boolean, day: Int, hours: Int, minutes: Int): Long {
             // In debug the delay is just day times 5 seconds, so day 3 fires after 15000 ms and
             // hours and minutes are ignored.
-            if (isDebug) return (day * 5000L).also { Timber.e("TAG").c("Time parsed $it") }
+            if (isDebug) return (day * 5000L).also { Timber.tag("TAG").i("Time parsed $it") }
             val currentDate = Date()
             val newDate = Date().apply {
                 // Date setters roll over, so hours past 23 move into following days: day 2, hours
@@ -289,7 +289,7 @@ class PushOperations {
             val delay: Long = (newDate.time - currentDate.time).let {
                 if (it >= 0) return@let it
                 0
-            }.also { Timber.e("TAG").c("Time parsed $it") }
+            }.also { Timber.tag("TAG").i("Time parsed $it") }
 
             return delay
         }

@@ -93,7 +93,7 @@ class AnalyticsRegistrationEventHandler(
             val response = analyticsService.setAdEventSuspend(adEvent)
             // Only an OK status is logged. Other statuses are ignored.
             if (response.status == AnalyticsServiceOuterClass.AdEventResponse.Result.OK) {
-                Timber.tag("TAG").a("Install event OK and OID is " + response.sweetUuid)
+                Timber.tag("TAG").d("Install event OK and OID is " + response.sweetUuid)
                 if (com.adjust.sdk.Adjust.getDefaultInstance().isEnabled) {
                     Utils.isNotFlavors()
                 }

@@ -127,7 +127,7 @@ class FacebookAuthHandler @Inject constructor(
                     .signIn(data.accessToken.token)
                     .onSuccess { credentials -> executeAuth(activity, credentials, false) }
                     .onFailure { ex ->
-                        Timber.b(ex)
+                        Timber.e(ex)
                         activity.runOnUiThread{
                             // Only AuthException failures reach the warning UI, and any other
                             // failure is rethrown inside the launcher. The retry replays the whole
@@ -138,7 +138,7 @@ class FacebookAuthHandler @Inject constructor(
             } else {
                 facebookAuthControllerV1.auth(data.accessToken.token)
                     .onFailure { ex ->
-                        Timber.b(ex)
+                        Timber.e(ex)
                         // For the V1 flow, only deleted-account and internal errors get a toast
                         // here. Anything else is rethrown, so this path never opens the warning
                         // dialogs.
@@ -248,7 +248,7 @@ class FacebookAuthHandler @Inject constructor(
             is AuthException.AccountAlreadyExist -> {
                 activity ?: return
                 handleSignupType(activity, exception, null, retryUnit)
-                Timber.a("AccountAlreadyExist")
+                Timber.d("AccountAlreadyExist")
             }
 
             is AuthException.AccountNotExist -> {

@@ -124,7 +124,7 @@ class GoogleAuthHandler @Inject constructor(
                 // No method is passed, so handleWarningWindow falls back to the exception type and
                 // picks AlreadyRegisteredWithGoogle.
                 handleSignupType(activity, e, null, retryUnit)
-                Timber.a("AccountAlreadyExist")
+                Timber.d("AccountAlreadyExist")
             }
             is AuthException.AccountIsDeleted -> {
                 ToastMessage.showUpperToast(activity, activity.getString(R.string.account_deleted), 5000)
@@ -220,10 +220,10 @@ class GoogleAuthHandler @Inject constructor(
         // past 2000 ms.
         if (timeClicked + 2000 < timeNow) {
             timeClicked = timeNow
-            Timber.a("Google clicked")
+            Timber.d("Google clicked")
             performAuthCheck(v, isSignup, isOld)
         } else {
-            Timber.a("Not time yet")
+            Timber.d("Not time yet")
         }
     }
 
@@ -277,7 +277,7 @@ class GoogleAuthHandler @Inject constructor(
                     // Any failure clears the Google session. Deleted accounts and internal errors
                     // show a toast here, and other errors are rethrown to launchRequest.
                     res.onFailure {
-                        Timber.b(it)
+                        Timber.e(it)
                         activity.runOnUiThread {
                             executeLogout(getGoogleClient(activity))
                         }
@@ -317,7 +317,7 @@ class GoogleAuthHandler @Inject constructor(
                         executeLogout(getGoogleClient(activity))
                         executeAuth(activity, it, isSignup)
                     }.onFailure { throwable ->
-                        Timber.b(throwable)
+                        Timber.e(throwable)
                         // Error UI runs on the UI thread. Throwables that are not AuthException
                         // are rethrown there rather than inside the request.
                         activity.runOnUiThread {

@@ -63,7 +63,7 @@ class LoginDataHandler @Inject constructor(
                         .setEvent(AnalyticsServiceOuterClass.AppEventType.REGISTERED_AFTER_PUSH_NOTIFICATION)
                         .build()
                     val response = analyticsService.setAppEventSuspend(request)
-                    Timber.a("Registered after push status " + response.status)
+                    Timber.d("Registered after push status " + response.status)
                 })
 
             }
@@ -104,7 +104,7 @@ class LoginDataHandler @Inject constructor(
                 if (activity.areNewsChecked) {
                     val updNotifReq = BillingApiService.UpdateNotificationsSettingsRequest(true)
                     val result = billingApiService.updateNotificationsSettings(updNotifReq)
-                    Timber.tag("FCZ").l(
+                    Timber.tag("FCZ").v(
                         "Result message " + result.message + " status "
                                 + result.result
                     )

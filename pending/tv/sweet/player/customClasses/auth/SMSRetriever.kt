@@ -15,7 +15,7 @@ class SMSRetriever : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.action == SmsRetriever.SMS_RETRIEVED_ACTION) {
-            Timber.e("RETR").l("Retrieved SMS")
+            Timber.tag("RETR").v("Retrieved SMS")
             // A retrieved-SMS broadcast is expected to carry extras; a missing bundle crashes
             // here.
             val extras = intent.extras!!
@@ -30,9 +30,9 @@ class SMSRetriever : BroadcastReceiver() {
                 }
                 CommonStatusCodes.TIMEOUT -> {
                     otpListener?.onTimeout()
-                    Timber.e("RETR").l("Retriever failed timeout}")
+                    Timber.tag("RETR").v("Retriever failed timeout}")
                 }
-                else -> {Timber.e("RETR").l("Retriever failed code ${status?.statusCode}")}
+                else -> {Timber.tag("RETR").v("Retriever failed code ${status?.statusCode}")}
             }
         }
     }

@@ -164,7 +164,7 @@ class SweetInstallReferrer @Inject constructor() : InstallReferrerStateListener 
                     // Referrer string is a query-style list split on "&", for example
                     // "utm_source=a&utm_medium=b".
                     val referrerParts = referralData.split("&").toTypedArray()
-                    Timber.e("TAG").c("Ref $referralData")
+                    Timber.tag("TAG").i("Ref $referralData")
                     initReferrerData(referrerParts)
                 }
                 // Values are saved even when the referrer is empty, storing the defaults

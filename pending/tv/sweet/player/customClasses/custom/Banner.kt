@@ -346,7 +346,7 @@ class Banner(
         } catch (e: Exception) {
             // The failure is logged and no view is produced. The text fields are never bound in
             // that case.
-            Timber.a(e.toString())
+            Timber.d(e.toString())
             return null
         }
 

@@ -22,13 +22,13 @@ class LocalDailyPushWork(appContext: Context, workerParams: WorkerParameters) :
         workerInput.forEach { (k, v) ->
             extras[k] = v.toString()
         }
-        Timber.tag("TAG").c("Starting work for local push")
+        Timber.tag("TAG").i("Starting work for local push")
         // If the object is correct - we start parsing data
         try {
             // Pushes marked for unauthorized users are shown without the tariff check.
             if (extras.containsKey("UNAUTHORIZED_PUSH")) {
                 if (extras["UNAUTHORIZED_PUSH"].equals("true")) {
-                    Timber.tag("TAG").c("Conditions are met - planned work is launched")
+                    Timber.tag("TAG").i("Conditions are met - planned work is launched")
                     MyFirebaseMessagingService().parseDataInfo(extras)
                     return Result.success()
                 }
@@ -38,12 +38,12 @@ class LocalDailyPushWork(appContext: Context, workerParams: WorkerParameters) :
                 // tariff id is in it.
                 val tariff = extras["tariff_id"]?.split(",") ?: emptyList()
                 if (tariff.contains(UserInfo.currentTariffId.toString())) {
-                    Timber.tag("TAG").c("Conditions are met - planned work is launched")
+                    Timber.tag("TAG").i("Conditions are met - planned work is launched")
                     MyFirebaseMessagingService().parseDataInfo(extras)
                     return Result.success()
                 }
             }
-            Timber.tag("TAG").c("Work planning failed for ${extras.entries.joinToString(",")}")
+            Timber.tag("TAG").i("Work planning failed for ${extras.entries.joinToString(",")}")
             // Unmatched conditions still return success, so WorkManager does not retry the push.
             return Result.success()
         } catch (e: Exception) {

@@ -13,7 +13,7 @@ import tv.sweet.player.operations.TextOperations
  * и вызывает [onExceptionCallback].
  */
 fun errorToastExceptionHandler(activity: Activity?, onExceptionCallback: (() -> Unit)? = null) = CoroutineExceptionHandler { _, throwable ->
-    Timber.b(throwable)
+    Timber.e(throwable)
     // With no activity only the log line runs, and the callback is skipped as well.
     activity?.let {
         // The toast stays for 3000 milliseconds.
@@ -28,7 +28,7 @@ fun errorToastExceptionHandler(activity: Activity?, onExceptionCallback: (() -> 
  * и вызывает [onExceptionCallback].
  */
 fun noConnectionExceptionHandler(fragmentManager: FragmentManager?, onRetryCallback: (() -> Unit)? = null, onExceptionCallback: (() -> Unit)? = null) = CoroutineExceptionHandler { _, throwable ->
-    Timber.b(throwable)
+    Timber.e(throwable)
     // The callback runs only when a fragment manager is given; without one the handler only logs.
     fragmentManager?.let {
         // Retry is wrapped in a Runnable, which the fragment takes; a null retry callback gives a
@@ -48,7 +48,7 @@ fun noConnectionExceptionHandler(fragmentManager: FragmentManager?, onRetryCallb
  * Логирует [Throwable] и вызывает [onExceptionCallback].
  */
 fun silentExceptionHandler(onExceptionCallback: (() -> Unit)? = null) = CoroutineExceptionHandler { _, throwable ->
-    Timber.b(throwable)
+    Timber.e(throwable)
     // Runs on every caught exception, after logging.
     onExceptionCallback?.invoke()
 }

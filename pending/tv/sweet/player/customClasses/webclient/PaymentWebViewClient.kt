@@ -21,7 +21,7 @@ class PaymentWebViewClient(private val listener: Listener? = null) : WebViewClie
      */
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        Timber.a("Start Link $url")
+        Timber.d("Start Link $url")
     }
 
     /**
@@ -31,7 +31,7 @@ class PaymentWebViewClient(private val listener: Listener? = null) : WebViewClie
     @Deprecated("Deprecated in Java")
     @Suppress("DEPRECATION")
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-        Timber.a("Link in override $url")
+        Timber.d("Link in override $url")
         listener?.onChangeLoadingState(true)
         view.loadUrl(url)
         return true

@@ -49,7 +49,7 @@ abstract class MainActivityBillingViewModel(
     fun getPurchases(activity: FragmentActivity, movieHandler: MainActivity.MovieUpdateHandler?) {
         // trying to update purchases status
         val purchases = purchaseDao.commonPurchases
-        Timber.a("purchases = $purchases")
+        Timber.d("purchases = $purchases")
         for (purchase in purchases) {
             // Read on every pass; when user info is not loaded yet this is null, so only purchases
             // with a null accountId match.
@@ -191,7 +191,7 @@ abstract class MainActivityBillingViewModel(
         // errors are only printed.
         CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             val result = verifyPurchase(purchase)
-            Timber.e("HMS_IAP").a("Result $result")
+            Timber.tag("HMS_IAP").d("Result $result")
             database.commonPurchaseDao().delete(purchase)
         }
     }

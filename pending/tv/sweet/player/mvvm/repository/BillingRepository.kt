@@ -40,7 +40,7 @@ class BillingRepository @Inject constructor(
             override fun processResponse(response: GetPersonalUUIDResponseJson): GetPersonalUUIDResponseJson {
                 // The log text names VerifyPurchaseResponse although this is the personal UUID
                 // reply; search logs by that text.
-                Timber.a("processResponse VerifyPurchaseResponse = ${response.result}")
+                Timber.d("processResponse VerifyPurchaseResponse = ${response.result}")
                 return response
             }
         }.asLiveData()
@@ -57,7 +57,7 @@ class BillingRepository @Inject constructor(
             }
 
             override fun processResponse(response: IAPGetSubscriptionDataResponse): IAPGetSubscriptionDataResponse {
-                Timber.a("processResponse VerifyPurchaseResponse = ${response.result}")
+                Timber.d("processResponse VerifyPurchaseResponse = ${response.result}")
                 return response
             }
         }.asLiveData()

@@ -98,7 +98,7 @@ class BillingServerServiceRepository @Inject constructor(private val appExecutor
                 val mapped = SubscriptionToRoomMapper().map(it)
                 subscriptionDao.insertAll(mapped)
             }
-            Timber.a("saveCallResult subscriptionsList size ${item.subscriptionsList.size}")
+            Timber.d("saveCallResult subscriptionsList size ${item.subscriptionsList.size}")
         }
 
         // Always true, so every observation refetches even when cached rows exist; the cached rows

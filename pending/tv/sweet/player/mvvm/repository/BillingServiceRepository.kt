@@ -39,7 +39,7 @@ class BillingServiceRepository @Inject constructor(
             override fun createCall() = billingApiService.getOrderStatus(order_id)
 
             override fun processResponse(response: CheckPaymentStatusResponse): CheckPaymentStatusResponse {
-                Timber.a("processResponse CheckPaymentStatusResponse = ${response.isResult}")
+                Timber.d("processResponse CheckPaymentStatusResponse = ${response.isResult}")
                 return response
             }
         }.asLiveData()
@@ -55,7 +55,7 @@ class BillingServiceRepository @Inject constructor(
             override fun createCall() = billingApiService.checkPinCode("application/json", codeCheckRequest)
 
             override fun processResponse(response: CheckPinCodeResponse): CheckPinCodeResponse {
-                Timber.a("processResponse CheckPinResponse = ${response.result}")
+                Timber.d("processResponse CheckPinResponse = ${response.result}")
                 return response
             }
         }.asLiveData()
@@ -87,7 +87,7 @@ class BillingServiceRepository @Inject constructor(
                 billingApiService.paymentProcess(obj.order_id, obj.card_id, obj.application_type)
 
             override fun processResponse(response: PaymentProcessResponse): PaymentProcessResponse {
-                Timber.a("processResponse PaymentProcessResponse = ${response.result}")
+                Timber.d("processResponse PaymentProcessResponse = ${response.result}")
                 return response
             }
         }.asLiveData()
@@ -101,7 +101,7 @@ class BillingServiceRepository @Inject constructor(
             override fun createCall() = billingApiService.restorePinCode()
 
             override fun processResponse(response: RestorePinCodeResponse): RestorePinCodeResponse {
-                Timber.a("processResponse restorePin = ${response.result}")
+                Timber.d("processResponse restorePin = ${response.result}")
                 return response
             }
         }.asLiveData()

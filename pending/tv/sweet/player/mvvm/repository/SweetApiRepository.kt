@@ -145,7 +145,7 @@ class SweetApiRepository @Inject constructor(
     fun addFavoriteMovieP(request: AddFavoriteMovieRequest): LiveData<Resource<AddFavoriteMovieResponse>> {
         return object : NetworkOnlyResource<AddFavoriteMovieResponse, AddFavoriteMovieResponse>(contextProviders) {
             override fun processResponse(item: AddFavoriteMovieResponse): AddFavoriteMovieResponse {
-                Timber.a("processResponse MovieServiceOuterClass.AddFavoriteMovieResponse = ${item.status}")
+                Timber.d("processResponse MovieServiceOuterClass.AddFavoriteMovieResponse = ${item.status}")
                 return item
             }
 
@@ -198,7 +198,7 @@ class SweetApiRepository @Inject constructor(
             }
 
             override fun processResponse(item: GetBannersResponse): GetBannersResponse {
-                Timber.a("processResponse banners = ${item.status}")
+                Timber.d("processResponse banners = ${item.status}")
                 return item
             }
         }.asLiveData()
@@ -219,7 +219,7 @@ class SweetApiRepository @Inject constructor(
     fun getCollectionsP(type: GetCollectionsRequest.Type): LiveData<Resource<List<Collection>>> {
         return object : NetworkOnlyResource<List<Collection>, GetCollectionsResponse>(contextProviders) {
             override fun processResponse(item: GetCollectionsResponse): List<Collection> {
-                Timber.a("processResponse MovieServiceOuterClass.GetCollectionsResponse = ${item.result}")
+                Timber.d("processResponse MovieServiceOuterClass.GetCollectionsResponse = ${item.result}")
                 return item.collectionList
             }
 
@@ -280,7 +280,7 @@ class SweetApiRepository @Inject constructor(
     fun getFavoriteListP(request: GetFavoriteMoviesRequest): LiveData<Resource<List<Int>>> {
         return object : NetworkOnlyResource<List<Int>, GetFavoriteMoviesResponse>(contextProviders) {
             override fun processResponse(item: GetFavoriteMoviesResponse): List<Int> {
-                Timber.a("processResponse MovieServiceOuterClass.GetFavoriteMoviesResponse> = ${item.moviesCount}")
+                Timber.d("processResponse MovieServiceOuterClass.GetFavoriteMoviesResponse> = ${item.moviesCount}")
                 return item.moviesList
             }
 
@@ -295,7 +295,7 @@ class SweetApiRepository @Inject constructor(
     fun getFavoriteMovies(request: GetFavoriteMoviesRequest): LiveData<Resource<GetFavoriteMoviesResponse>> {
         return object : NetworkOnlyResource<GetFavoriteMoviesResponse, GetFavoriteMoviesResponse>(contextProviders) {
             override fun processResponse(item: GetFavoriteMoviesResponse): GetFavoriteMoviesResponse {
-                Timber.a("processResponse MovieServiceOuterClass.GetFavoriteMoviesResponse = ${item.status}")
+                Timber.d("processResponse MovieServiceOuterClass.GetFavoriteMoviesResponse = ${item.status}")
                 return item
             }
 
@@ -329,7 +329,7 @@ class SweetApiRepository @Inject constructor(
     fun getFilteredMovieInfoP(request: GetFilteredMoviesRequest): LiveData<Resource<List<Int>>> {
         return object : NetworkOnlyResource<List<Int>, GetFilteredMoviesResponse>(contextProviders) {
             override fun processResponse(item: GetFilteredMoviesResponse): List<Int> {
-                Timber.a("processResponse filteredmovies = ${item.status}")
+                Timber.d("processResponse filteredmovies = ${item.status}")
                 return item.moviesList ?: emptyList()
             }
 
@@ -359,7 +359,7 @@ class SweetApiRepository @Inject constructor(
             }
 
             override fun processResponse(item: GetGenreMoviesResponse): List<Int> {
-                Timber.a("processResponse genremovies = ${item.result}")
+                Timber.d("processResponse genremovies = ${item.result}")
                 return item.moviesList
             }
         }.asLiveData()
@@ -403,7 +403,7 @@ class SweetApiRepository @Inject constructor(
             }
 
             override fun processResponse(item: GetMovieInfoResponse): List<Movie> {
-                Timber.a("processResponse MovieServiceOuterClass.GetMovieInfoResponse = ${item.result}")
+                Timber.d("processResponse MovieServiceOuterClass.GetMovieInfoResponse = ${item.result}")
                 return item.moviesList
             }
         }.asLiveData()
@@ -492,7 +492,7 @@ class SweetApiRepository @Inject constructor(
             }
 
             override fun processResponse(item: GetPersonInfoResponse): Person {
-                Timber.a("processResponse MovieServiceOuterClass.GetPersonInfoResponse = ${item.status}")
+                Timber.d("processResponse MovieServiceOuterClass.GetPersonInfoResponse = ${item.status}")
                 return item.person
             }
         }.asLiveData()
@@ -505,7 +505,7 @@ class SweetApiRepository @Inject constructor(
             }
 
             override fun processResponse(item: GetPersonsInfoResponse): GetPersonsInfoResponse {
-                Timber.a("processResponse MovieServiceOuterClass.GetPersonsInfoResponse = ${item.status}")
+                Timber.d("processResponse MovieServiceOuterClass.GetPersonsInfoResponse = ${item.status}")
                 return item
             }
         }.asLiveData()
@@ -548,7 +548,7 @@ class SweetApiRepository @Inject constructor(
             }
 
             override fun processResponse(item: GetPromotionsResponse): GetPromotionsResponse {
-                Timber.a("processResponse promotions = ${item.status}")
+                Timber.d("processResponse promotions = ${item.status}")
                 return item
             }
         }.asLiveData()
@@ -569,7 +569,7 @@ class SweetApiRepository @Inject constructor(
     fun getPurchased(request: GetPurchasedMoviesRequest): LiveData<Resource<List<Int>>> {
         return object : NetworkOnlyResource<List<Int>, GetPurchasedMoviesResponse>(contextProviders) {
             override fun processResponse(item: GetPurchasedMoviesResponse): List<Int> {
-                Timber.a("processResponse MovieServiceOuterClass.GetFavoriteMoviesResponse> = ${item.moviesCount}")
+                Timber.d("processResponse MovieServiceOuterClass.GetFavoriteMoviesResponse> = ${item.moviesCount}")
                 return item.moviesList
             }
 
@@ -598,7 +598,7 @@ class SweetApiRepository @Inject constructor(
             }
 
             override fun processResponse(item: TimeResponse): TimeResponse {
-                Timber.a("processResponse time = ${item.status}")
+                Timber.d("processResponse time = ${item.status}")
                 return item
             }
         }.asLiveData()
@@ -663,7 +663,7 @@ class SweetApiRepository @Inject constructor(
     fun getWatchList(request: GetWatchListRequest): LiveData<Resource<List<Int>>> {
         return object : NetworkOnlyResource<List<Int>, GetWatchListResponse>(contextProviders) {
             override fun processResponse(item: GetWatchListResponse): List<Int> {
-                Timber.a("processResponse MovieServiceOuterClass.GetWatchListResponse = ${item.result}")
+                Timber.d("processResponse MovieServiceOuterClass.GetWatchListResponse = ${item.result}")
                 return item.moviesList
             }
 
@@ -677,7 +677,7 @@ class SweetApiRepository @Inject constructor(
     fun getWatchListP(request: GetWatchListRequest): LiveData<Resource<GetWatchListResponse>> {
         return object : NetworkOnlyResource<GetWatchListResponse, GetWatchListResponse>(contextProviders) {
             override fun processResponse(item: GetWatchListResponse): GetWatchListResponse {
-                Timber.a("processResponse MovieServiceOuterClass.GetWatchListResponse = ${item.result}")
+                Timber.d("processResponse MovieServiceOuterClass.GetWatchListResponse = ${item.result}")
                 return item
             }
 
@@ -692,7 +692,7 @@ class SweetApiRepository @Inject constructor(
             }
 
             override fun processResponse(item: GetHighlightResponse): GetHighlightResponse {
-                Timber.a("processResponse Search.GetHighlightResponse")
+                Timber.d("processResponse Search.GetHighlightResponse")
                 return item
             }
         }.asLiveData()
@@ -730,7 +730,7 @@ class SweetApiRepository @Inject constructor(
     fun removeFavoriteMovieP(request: RemoveFavoriteMovieRequest): LiveData<Resource<RemoveFavoriteMovieResponse>> {
         return object : NetworkOnlyResource<RemoveFavoriteMovieResponse, RemoveFavoriteMovieResponse>(contextProviders) {
             override fun processResponse(item: RemoveFavoriteMovieResponse): RemoveFavoriteMovieResponse {
-                Timber.a("processResponse MovieServiceOuterClass.RemoveFavoriteMovieResponse = ${item.status}")
+                Timber.d("processResponse MovieServiceOuterClass.RemoveFavoriteMovieResponse = ${item.status}")
                 return item
             }
 
@@ -746,7 +746,7 @@ class SweetApiRepository @Inject constructor(
 
             override fun processResponse(item: SearchResponse): SearchResponse {
                 // Logs how many results came back before passing the whole response on.
-                Timber.a("processResponse Search size = ${item.resultList.size}")
+                Timber.d("processResponse Search size = ${item.resultList.size}")
                 return item
             }
         }.asLiveData()
@@ -781,7 +781,7 @@ class SweetApiRepository @Inject constructor(
     fun setRateP(request: RateRequest): LiveData<Resource<RateResponse>> {
         return object : NetworkOnlyResource<RateResponse, RateResponse>(contextProviders) {
             override fun processResponse(item: RateResponse): RateResponse {
-                Timber.a("processResponse MovieServiceOuterClass.RateResponse = ${item.status}")
+                Timber.d("processResponse MovieServiceOuterClass.RateResponse = ${item.status}")
                 return item
             }
 
@@ -812,7 +812,7 @@ class SweetApiRepository @Inject constructor(
             }
 
             override fun processResponse(item: SetWatchInfoResponse): SetWatchInfoResponse {
-                Timber.a("processResponse MovieServiceOuterClass.SetWatchInfoResponse = ${item.result}")
+                Timber.d("processResponse MovieServiceOuterClass.SetWatchInfoResponse = ${item.result}")
                 return item
             }
         }.asLiveData()
@@ -841,7 +841,7 @@ class SweetApiRepository @Inject constructor(
             }
 
             override fun processResponse(item: GetTopResponse): GetTopResponse {
-                Timber.a("processResponse Search.GetTopResponse")
+                Timber.d("processResponse Search.GetTopResponse")
                 return item
             }
         }.asLiveData()

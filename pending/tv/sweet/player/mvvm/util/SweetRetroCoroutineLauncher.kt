@@ -44,7 +44,8 @@ object SweetRetroCoroutineLauncher {
                 fragmentManager.beginTransaction().add(android.R.id.content, noConnectionFragment, tag).commit()
             }
         }
+        val request = launch
         val scope = (context as? LifecycleOwner)?.lifecycleScope ?: detachedScope
-        return scope.launch(Dispatchers.IO + handler) { launch() }
+        return scope.launch(Dispatchers.IO + handler) { request() }
     }
 }

@@ -108,10 +108,10 @@ class UIUtils {
                 // elapsedRealtime is used because it does not jump when the wall clock changes.
                 if (timeClicked + 2000 < timeNow) {
                     timeClicked = timeNow
-                    Timber.a("Google clicked")
+                    Timber.d("Google clicked")
                     executable.invoke()
                 } else {
-                    Timber.a("Not time yet")
+                    Timber.d("Not time yet")
                 }
             }
         }
@@ -131,7 +131,7 @@ class UIUtils {
                     // Disposes the application-level disposable after the first tick, which stops
                     // the refresh timer when that disposable is this subscription.
                     MainApplication.getInstance().disposable.dispose()
-                    Timber.e("TAG").a("timer refresh $aLong")
+                    Timber.tag("TAG").d("timer refresh $aLong")
                 }
         }
 

@@ -21,17 +21,17 @@ class AccessTokenAuthenticator(private val tokenProvider: AccessTokenProvider) :
         } else {
             return null
         }
-        Timber.tag("TAG").a("authenticating request = ${response.request.url}")
+        Timber.tag("TAG").d("authenticating request = ${response.request.url}")
         // Serialized so concurrent 401s do not each refresh; a thread that waited may find the
         // token already replaced.
         synchronized(this) {
             val newToken = tokenProvider.token()
-            Timber.tag("TAG").a("new token received")
+            Timber.tag("TAG").d("new token received")
             if (response.request.header("Authorization") != null && !tokenProvider.token().isNullOrEmpty()) {
                 // Another thread already refreshed while this one waited, so retry with that token
                 // instead of refreshing again.
                 if (newToken != token) {
-                    Timber.tag("TAG").a("new token != token")
+                    Timber.tag("TAG").d("new token != token")
                     return response.request.newBuilder()
                         .removeHeader("Authorization")
                         .addHeader("Authorization", "Bearer $newToken").build()
@@ -39,7 +39,7 @@ class AccessTokenAuthenticator(private val tokenProvider: AccessTokenProvider) :
                     if (tokenProvider.isRefreshTokenNotEmpty) {
                         // A null refresh result ends the retry chain by returning null.
                         val updatedToken = tokenProvider.refreshToken() ?: return null
-                        Timber.tag("TAG").a("Update token received")
+                        Timber.tag("TAG").d("Update token received")
                         return response.request.newBuilder()
                             .removeHeader("Authorization")
                             .addHeader("Authorization", "Bearer $updatedToken").build()

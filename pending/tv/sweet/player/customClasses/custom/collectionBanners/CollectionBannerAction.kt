@@ -136,7 +136,7 @@ class CollectionBannerAction(val promotionElement: CollectionBannerActionElement
     }
 
     override fun rateApplication() {
-        Timber.a("RATE_APPLICATION")
+        Timber.d("RATE_APPLICATION")
     }
 
     override fun showChannel() {
@@ -199,7 +199,7 @@ class CollectionBannerAction(val promotionElement: CollectionBannerActionElement
     }
 
     override fun showInfo() {
-        Timber.a("SHOW_INFO")
+        Timber.d("SHOW_INFO")
     }
 
     override fun showMovie() {

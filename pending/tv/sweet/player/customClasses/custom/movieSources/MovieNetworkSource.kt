@@ -84,7 +84,7 @@ class MovieNetworkSource{
         val moviesIdList = movieIdList?.drop(CollectionItemsDataSource.PAGE_SIZE*(position-1))
             ?.take(CollectionItemsDataSource.PAGE_SIZE)
         moviesIdList ?: kotlin.run {
-            Timber.tag("CDS").a("Load movies error none")
+            Timber.tag("CDS").d("Load movies error none")
             return emptyList()
         }
         if (moviesIdList.isEmpty()){
@@ -101,16 +101,16 @@ class MovieNetworkSource{
                 MovieOperations.getMovieInfoRequest(moviesIdList, false)
             }
             val result = movieService.getMovieInfoSuspend(request).moviesList
-            Timber.tag("CDS").a("Load movies $moviesIdList ${result.size}")
+            Timber.tag("CDS").d("Load movies $moviesIdList ${result.size}")
             return result.map { MovieSourceItemBaseFactory().getItem(it, analyticSet, showProgress) }
         } catch (error: Error){
-            Timber.tag("CDS").a("Load movies error ${error.printStackTrace()}")
+            Timber.tag("CDS").d("Load movies error ${error.printStackTrace()}")
             return emptyList()
         } catch (error: HttpException){
-            Timber.tag("CDS").a("Load movies error ${error.printStackTrace()}")
+            Timber.tag("CDS").d("Load movies error ${error.printStackTrace()}")
             error.printStackTrace()
         }
-        Timber.tag("CDS").a("Load movies error none")
+        Timber.tag("CDS").d("Load movies error none")
         return emptyList()
     }
 }

@@ -190,8 +190,8 @@ class GoogleConsumableModule @Inject constructor(
                         // 21600 ticks is only reached after about 24 hours of polling; until then
                         // the timer keeps querying while the purchase stays pending.
                         if (it > 6 * 60 * 60) {
-                            Timber.e("GCM")
-                                .l("tick disconnect")
+                            Timber.tag("GCM")
+                                .v("tick disconnect")
                             activity.runOnUiThread {
                                 setProgressStatus(activity, false, true)
                                 TutorialOperations.setCanTouch(true)
@@ -212,16 +212,16 @@ class GoogleConsumableModule @Inject constructor(
                                     .setProductType("inapp")
                                     .build()
                             ) { _, purchases ->
-                                Timber.e("GCM")
-                                    .l("tick bug # $it")
+                                Timber.tag("GCM")
+                                    .v("tick bug # $it")
                                 // Purchases are matched by purchaseToken, the value that is also
                                 // sent as the purchase token in analytics; a
                                 // purchase that no longer appears in the list is treated as
                                 // completed and sent for verification.
                                 purchases.firstOrNull { it.purchaseToken == purchase.purchaseToken }
                                     ?.also {
-                                        Timber.e("GCM")
-                                            .l("tick bug still pending")
+                                        Timber.tag("GCM")
+                                            .v("tick bug still pending")
                                         // A matching purchase that is still not PURCHASED leaves
                                         // the timer running, so the next tick queries again.
                                         if (it.purchaseState == Purchase.PurchaseState.PURCHASED) {

@@ -73,7 +73,7 @@ class GooglePaymentHandlingModule(
         movieOfferType: CommonMovieOffer.Type?,
         movieUpdateHandler: MainActivity.MovieUpdateHandler? = null
     ) {
-        Timber.tag("CONSUME").l("Start consuming")
+        Timber.tag("CONSUME").v("Start consuming")
         // Each consumption uses its own client, separate from the purchase flow client
         var consumingClient: BillingClient? = null
         // The variable is always null at this point, so every call builds and connects a fresh
@@ -82,7 +82,7 @@ class GooglePaymentHandlingModule(
             consumingClient = BillingClient.newBuilder(activity)
                 .enablePendingPurchases()
                 .setListener { billingResult, _ ->
-                    Timber.tag("CONSUME").l("Consuming client base response ${billingResult.debugMessage} ${billingResult.responseCode}")
+                    Timber.tag("CONSUME").v("Consuming client base response ${billingResult.debugMessage} ${billingResult.responseCode}")
                     setProgressStatus(activity, false, true)
                     when (billingResult.responseCode) {
                         BillingClient.BillingResponseCode.OK -> {
@@ -107,14 +107,14 @@ class GooglePaymentHandlingModule(
         }
         consumingClient?.startConnection(object : BillingClientStateListener {
             override fun onBillingServiceDisconnected() {
-                Timber.tag("CONSUME").l("Consuming client disconnected")
+                Timber.tag("CONSUME").v("Consuming client disconnected")
                 consumingClient = null
             }
 
             override fun onBillingSetupFinished(p0: BillingResult) {
                 val consumeParams = ConsumeParams.newBuilder().setPurchaseToken(it.purchaseToken).build()
                 consumingClient?.consumeAsync(consumeParams) { billingResult, _ ->
-                    Timber.tag("CONSUME").l("Consuming client consume response ${billingResult.debugMessage} ${billingResult.responseCode}")
+                    Timber.tag("CONSUME").v("Consuming client consume response ${billingResult.debugMessage} ${billingResult.responseCode}")
                     // SERVICE_UNAVAILABLE keeps the progress state, because the retry screen below
                     // is shown instead.
                     if (billingResult.responseCode != BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE) setProgressStatus(activity, false, true)
@@ -165,7 +165,7 @@ class GooglePaymentHandlingModule(
                         }
 
                         BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE -> {
-                            Timber.f(billingResult.debugMessage)
+                            Timber.i(billingResult.debugMessage)
                             TutorialOperations.setCanTouch(true)
                             consumingClient?.endConnection()
                             consumingClient = null
@@ -188,7 +188,7 @@ class GooglePaymentHandlingModule(
                         }
 
                         BillingClient.BillingResponseCode.ERROR -> {
-                            Timber.f(billingResult.debugMessage)
+                            Timber.i(billingResult.debugMessage)
                             TutorialOperations.setCanTouch(true)
                             consumingClient?.endConnection()
                             consumingClient = null
@@ -209,7 +209,7 @@ class GooglePaymentHandlingModule(
                         }
 
                         else -> {
-                            Timber.f(billingResult.debugMessage)
+                            Timber.i(billingResult.debugMessage)
                             TutorialOperations.setCanTouch(true)
                             consumingClient?.endConnection()
                             consumingClient = null

@@ -117,8 +117,8 @@ class GoogleRequirementsModule @Inject constructor(
                         .build()
 
                 billingClient.queryProductDetailsAsync(queryProductDetailsParams) { billingResult, productDetailsList ->
-                    Timber.a("Result ${billingResult.debugMessage} ${billingResult.responseCode} ${productDetailsList.size}")
-                    Timber.a("ProductDetails $productDetailsList")
+                    Timber.d("Result ${billingResult.debugMessage} ${billingResult.responseCode} ${productDetailsList.size}")
+                    Timber.d("ProductDetails $productDetailsList")
                     // The listener gets the list whatever the result code, so a failed query
                     // reaches it as whatever list the library returns.
                     listener.onProductResult(productDetailsList)

@@ -60,7 +60,7 @@ class MainActivityLegacyBillingViewModel @Inject constructor(
         billingRepository.verifyPurchaseSuspend(createVerifyRequest(commonPurchase)).also {
             // Logs the result, any Google API error and the first purchase entry before the result
             // is read.
-            Timber.a("verifyPurchase result = ${it.result} && " +
+            Timber.d("verifyPurchase result = ${it.result} && " +
                     "verifyPurchase google_api_error = ${it.google_api_error} && " +
                     "purchase = ${commonPurchase.data?.products?.get(0)}"
             )

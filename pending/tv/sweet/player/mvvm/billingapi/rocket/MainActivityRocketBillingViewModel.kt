@@ -61,7 +61,7 @@ class MainActivityRocketBillingViewModel @Inject constructor(
             verifyPurchaseRequest,
             commonPurchase.isTrialSupported
         )
-        Timber.a("verifyPurchase result = ${verifyPurchaseResponse.code()}")
+        Timber.d("verifyPurchase result = ${verifyPurchaseResponse.code()}")
         if (verifyPurchaseResponse.code() == HttpURLConnection.HTTP_CREATED) {
             return true
         }

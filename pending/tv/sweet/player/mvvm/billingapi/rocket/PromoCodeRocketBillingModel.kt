@@ -28,7 +28,7 @@ internal constructor(
             ActivatePromoCodeResult(ActivatePromoCodeStatus.ERROR)
         } else {
             val response = rocketBillingRepository.activateOrderPromoCode(promoCode, offerIds)
-            Timber.a("newBillingServerRepository.activateOrderPromoCode(): ${response.response?.message}")
+            Timber.d("newBillingServerRepository.activateOrderPromoCode(): ${response.response?.message}")
             // A completed order is the only success; the HTTP code is checked only after this.
             if (response.response?.orderStatus == "completed") {
                 ActivatePromoCodeResult(ActivatePromoCodeStatus.OK)
@@ -45,7 +45,7 @@ internal constructor(
 
     override suspend fun activateVoucher(promoCode: String): ActivateVoucherResult {
         val response = rocketBillingRepository.activateAccountPromoCode(promoCode)
-        Timber.a("newBillingServerRepository.activateAccountPromoCode(): ${response?.message}")
+        Timber.d("newBillingServerRepository.activateAccountPromoCode(): ${response?.message}")
         // Success is judged only by at least one activated product offer; a null response falls
         // through to ERROR.
         return if (!response?.activatedProductOffers.isNullOrEmpty()) {

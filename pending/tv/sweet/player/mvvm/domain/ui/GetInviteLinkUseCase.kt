@@ -15,7 +15,7 @@ class GetInviteLinkUseCase @Inject constructor(
         val response = deeplinkService.getReferralLink(request)
         // Logs the whole response; exceptions from getReferralLink reach the caller, as nothing
         // catches them here.
-        Timber.a("response=$response")
+        Timber.d("response=$response")
         return response
     }
 

@@ -15,7 +15,7 @@ class InviteFriendImageUseCase @Inject constructor(
     suspend operator fun invoke(): CResult<InviteFriendPage> {
         // Logs the result, success or failure, and returns it unchanged.
         return inviteFriendPageProvider.inviteFriendPage().also {
-            Timber.a("response=$it")
+            Timber.d("response=$it")
         }
     }
 

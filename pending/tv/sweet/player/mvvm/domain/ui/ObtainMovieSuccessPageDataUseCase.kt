@@ -26,7 +26,7 @@ class ObtainMovieSuccessPageDataUseCase @Inject constructor(
             },
             videoQualityName = offer.videoQualityName ?: "",
         )
-        Timber.a("invoke()")
+        Timber.d("invoke()")
         return movieSuccessPageProvider.movieSuccessPage(params)
     }
 
@@ -44,7 +44,7 @@ class ObtainMovieSuccessPageDataUseCase @Inject constructor(
             purchaseType = type,
             videoQualityName = quality,
         )
-        Timber.a("invoke()")
+        Timber.d("invoke()")
         return movieSuccessPageProvider.movieSuccessPage(params)
     }
 

@@ -39,7 +39,7 @@ class ObtainTariffSuccessPageDataUseCase @Inject constructor(
      */
     suspend operator fun invoke(params: SubscriptionSuccessPageProvider.Params): CResult<SubscriptionSuccessPage> {
         return subscriptionSuccessPageProvider.subscriptionSuccessPage(params).also {
-            Timber.a("response=$it")
+            Timber.d("response=$it")
         }
     }
 

@@ -25,7 +25,7 @@ class UserChoiceBillingIsAvailableUseCase @Inject constructor(
      */
     private fun getUserChoiceBillingCountries(): List<String>? {
         val userChoiceBillingCountriesJson = Utils.mRemoteConfigData["user_choice_billing_countries"]
-        Timber.a("userChoiceBillingCountriesJson=$userChoiceBillingCountriesJson")
+        Timber.d("userChoiceBillingCountriesJson=$userChoiceBillingCountriesJson")
         return try {
             gson.fromJson(userChoiceBillingCountriesJson, stringListTypeToken.type)
         } catch (exception: JsonParseException) {
@@ -36,9 +36,9 @@ class UserChoiceBillingIsAvailableUseCase @Inject constructor(
 
     private fun isUserChoiceBillingEnabled(): Boolean {
         val currentVersionCode = 296
-        Timber.a("currentVersionCode=$currentVersionCode")
+        Timber.d("currentVersionCode=$currentVersionCode")
         val minVersionCodeString = Utils.mRemoteConfigData["user_choice_billing_enabled_from_version_code"]
-        Timber.a("minVersionCodeString=$minVersionCodeString")
+        Timber.d("minVersionCodeString=$minVersionCodeString")
         val minVersionCode = try {
             // A missing or non-numeric remote value becomes Int.MAX_VALUE, which no version code
             // reaches, so the feature stays off. For example "290" enables it for 296, "300" does
@@ -48,22 +48,22 @@ class UserChoiceBillingIsAvailableUseCase @Inject constructor(
             Int.MAX_VALUE
         }
         val isUserChoiceBillingEnabled = currentVersionCode >= minVersionCode
-        Timber.a("isUserChoiceBillingEnabled=$isUserChoiceBillingEnabled")
+        Timber.d("isUserChoiceBillingEnabled=$isUserChoiceBillingEnabled")
         return isUserChoiceBillingEnabled
     }
 
 
     suspend operator fun invoke(): Boolean {
-        Timber.a("userChoiceBillingPilotIsAvailable")
+        Timber.d("userChoiceBillingPilotIsAvailable")
         val getUserInfoRequest = UserInfoOuterClass.GetUserInfoRequest.newBuilder().build()
         val userInfoResponse = sweetApiRepository.getUserInfoSuspend(getUserInfoRequest)
-        Timber.a("userInfoResponse=$userInfoResponse")
+        Timber.d("userInfoResponse=$userInfoResponse")
         // A failed request or a missing signup country means unavailable, not an error.
         val userCountry = userInfoResponse.body()?.info?.signupCountry ?: return false
-        Timber.a("userCountry=$userCountry")
+        Timber.d("userCountry=$userCountry")
 
         val countries = getUserChoiceBillingCountries() ?: return false
-        Timber.a("userChoiceBillingCountries=$countries")
+        Timber.d("userChoiceBillingCountries=$countries")
 
         // Available only when both the version threshold is met and the signup country is listed;
         // the match is an exact, case-sensitive string comparison.

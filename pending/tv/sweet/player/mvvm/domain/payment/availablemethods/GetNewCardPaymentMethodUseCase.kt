@@ -11,7 +11,7 @@ class GetNewCardPaymentMethodUseCase @Inject constructor(
     // Users in geo zone 2 pay for a new card through Adyen, everyone else through the web form
     suspend operator fun invoke(): PaymentMethod.NewCard {
         val userInfo: UserInfo? = getUserInfoUseCase.invoke()
-        Timber.a("userInfo=${userInfo}")
+        Timber.d("userInfo=${userInfo}")
         // A null userInfo or any zone other than 2 falls through to WEB_FORM, so a failed lookup
         // never selects Adyen.
         return when (userInfo?.geoZoneId) {

@@ -21,7 +21,7 @@ class FinishMoviePaymentFlowUseCase @Inject constructor(
     // An exception thrown inside the launch, including from the fragment transaction, is logged
     // and ends in launchDefaultBehavior instead of propagating.
     val handler = CoroutineExceptionHandler { _, exception ->
-      Timber.b(exception)
+      Timber.e(exception)
       launchDefaultBehavior()
     }
     // The scope is created per call and never cancelled, so the job can outlive the activity.
@@ -34,7 +34,7 @@ class FinishMoviePaymentFlowUseCase @Inject constructor(
 
   private fun getSuccessPage(activity: FragmentActivity, movieTitle: String, function: () -> Unit) {
     val handler = CoroutineExceptionHandler { _, exception ->
-      Timber.b(exception)
+      Timber.e(exception)
       launchDefaultBehavior()
     }
     CoroutineScope(context = Dispatchers.IO + handler).launch {
@@ -52,17 +52,17 @@ class FinishMoviePaymentFlowUseCase @Inject constructor(
     successPageResult.onSuccess { successPage ->
       processSuccessPage(activity, successPage, function)
     }.onFailure { exception ->
-      Timber.b(exception)
+      Timber.e(exception)
       launchDefaultBehavior()
     }
   }
 
   private fun launchDefaultBehavior() {
-    Timber.a("launchDefaultBehavior")
+    Timber.d("launchDefaultBehavior")
   }
 
   private fun processSuccessPage(activity: FragmentActivity, successPage: MovieSuccessPage, function: () -> Unit) {
-    Timber.a("successPage=$successPage")
+    Timber.d("successPage=$successPage")
     // A disabled page, a failed result and missing input all end in launchDefaultBehavior, which
     // only logs.
     if (successPage.isEnabled) {
@@ -86,7 +86,7 @@ class FinishMoviePaymentFlowUseCase @Inject constructor(
   }
 
   operator fun invoke(activity: FragmentActivity?, commonMovieOffer: CommonMovieOffer?, function: () -> Unit) {
-    Timber.a("activity=$activity commonMovieOffer=$commonMovieOffer")
+    Timber.d("activity=$activity commonMovieOffer=$commonMovieOffer")
     if (activity != null && commonMovieOffer != null) {
       getSuccessPage(activity, commonMovieOffer, function)
     } else {
@@ -95,7 +95,7 @@ class FinishMoviePaymentFlowUseCase @Inject constructor(
   }
 
   operator fun invoke(activity: FragmentActivity?, movieTitle: String, function: () -> Unit) {
-    Timber.a("activity=$activity title=$movieTitle")
+    Timber.d("activity=$activity title=$movieTitle")
     // An empty title is treated like a missing activity and no lookup is made.
     if (activity != null && movieTitle.isNotEmpty()) {
       getSuccessPage(activity, movieTitle, function)

@@ -205,7 +205,7 @@ class CreateAndHandleOrderUseCase @Inject constructor(
     ) {
         // Logs the full result before dispatch, so every outcome of order creation leaves one log
         // line even when the caller passes no callbacks.
-        Timber.a("commonCreateOrderResult=$commonCreateOrderResult")
+        Timber.d("commonCreateOrderResult=$commonCreateOrderResult")
         // The three conflict and error callbacks are wrapped so the built-in toast always runs
         // first and the caller's callback runs after it; onCreated and onCompleted are passed
         // through untouched, so no toast is shown for them here.
@@ -235,7 +235,7 @@ class CreateAndHandleOrderUseCase @Inject constructor(
      * error text in showErrorMessage.
      */
     private fun handleCreateOrderResultError(commonCreateOrderResultError: CommonCreateOrderResult.Error?) {
-        Timber.a("handleCreateOrderResultError")
+        Timber.d("handleCreateOrderResultError")
         showErrorMessage(errorMessage = commonCreateOrderResultError?.message)
     }
 
@@ -244,7 +244,7 @@ class CreateAndHandleOrderUseCase @Inject constructor(
      * then falls back to the universal error text.
      */
     private fun handleCreateOrderResultHasCrossSubscriptionConflict(commonCreateOrderResultError: CommonCreateOrderResult.Error) {
-        Timber.a("handleCreateOrderResultHasCrossSubscriptionConflict")
+        Timber.d("handleCreateOrderResultHasCrossSubscriptionConflict")
         showErrorMessage(errorMessage = commonCreateOrderResultError.message)
     }
 
@@ -254,7 +254,7 @@ class CreateAndHandleOrderUseCase @Inject constructor(
      * two handlers.
      */
     private fun handleCreateOrderResultHasCrossSubscriptionConflictAndCanCancel(commonCreateOrderResultCreated: CommonCreateOrderResult.Created) {
-        Timber.a("handleCreateOrderResultHasCrossSubscriptionConflictAndCanCancel")
+        Timber.d("handleCreateOrderResultHasCrossSubscriptionConflictAndCanCancel")
         val appResources: Resources = MainApplication.getAppResources()
         var errorMessage: String = appResources.getString(
             R.string.you_already_have__subscription, "Google"
@@ -265,7 +265,7 @@ class CreateAndHandleOrderUseCase @Inject constructor(
     }
 
     private fun showErrorMessage(errorMessage: String?) {
-        Timber.a("showErrorMessage")
+        Timber.d("showErrorMessage")
         showMessage(
             message = errorMessage
                 ?: TextOperations.getUniversalError(appContext = MainApplication.getAppContext()!!)
@@ -273,7 +273,7 @@ class CreateAndHandleOrderUseCase @Inject constructor(
     }
 
     private fun showMessage(message: String) {
-        Timber.a("showMessage")
+        Timber.d("showMessage")
         // Uses the application context rather than an activity, so the toast does not depend on
         // any screen being alive; LENGTH_LONG is used for every message shown from this class.
         Toast.makeText(MainApplication.getAppContext(), message, Toast.LENGTH_LONG).show()
