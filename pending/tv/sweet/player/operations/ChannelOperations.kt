@@ -9,6 +9,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.Url
+import tv.sweet.player.APIBaseUrl
 import tv.sweet.player.MainApplication
 import tv.sweet.player.Utils
 import tv.sweet.player.customClasses.custom.LocaleManager
@@ -106,7 +107,7 @@ object ChannelOperations {
     @JvmStatic
     val jEpgsService: GetJEpgsService
         get() = Retrofit.Builder()
-            .baseUrl("http://api.sweet.tv/")
+            .baseUrl(APIBaseUrl().apiSweetTvUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(Utils.getClientWithBrotli(LocaleManager.getLanguage(MainApplication.getAppContext()))).build()
             .create(GetJEpgsService::class.java)

@@ -1,1 +1,0 @@
-package tv.sweet.player.mvvm.domain.payment.adyen
