@@ -530,15 +530,15 @@ object BillingOperations {
                             UserChoiceBilling.GOOGLE_PLAY -> {
                                 val googleBillingRequest = AnalyticsOperation.getPurchaseEventRequest(
                                     status = AnalyticsServiceOuterClass.PurchaseStatus.PurchaseBegin,
-                                    appScreen = AnalyticsServiceOuterClass.AppScreen.PROMO_BANNER,
-                                    item = Item.newBuilder().setId(tariffById.id)
+                                    screen = AnalyticsServiceOuterClass.AppScreen.PROMO_BANNER,
+                                    goal = Item.newBuilder().setId(tariffById.id)
                                         .setType(ItemType.TARIFF).build(),
-                                    purchaseSystem = "Google",
-                                    productId = tariffById.productId,
-                                    signature = skuDet.subscriptionOfferDetails?.firstOrNull()?.offerToken ?: "",
-                                    currency = skuDet.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList
+                                    method = "Google",
+                                    product_id = tariffById.productId,
+                                    order_id = skuDet.subscriptionOfferDetails?.firstOrNull()?.offerToken ?: "",
+                                    price_currency_code = skuDet.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList
                                         ?.firstOrNull()?.priceCurrencyCode ?: "UNDEF",
-                                    amount = (skuDet.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()
+                                    price = (skuDet.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()
                                         ?.priceAmountMicros
                                         ?: 0L).div(1000000F))
                                 googleSubscriptionModule.handleSubscriptionPurchase(activity,

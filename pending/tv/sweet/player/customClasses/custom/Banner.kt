@@ -64,15 +64,15 @@ class Banner(
         // banner fields, so the resulting element is equivalent.
         promotionActionElement = CollectionBannerActionElement(
             bannerId = bannerId,
-            contentId = contentId,
-            epgId = epgId,
-            contentTitle = title,
-            contentType = contentType?.number,
-            contentUrl = url,
-            contentList = contentList,
-            tariffId = tariffToOpenId,
-            price = sum,
-            type = when (type) {
+            mContentId = contentId,
+            mEpgId = epgId,
+            mTitle = title,
+            mContentNum = contentType?.number,
+            mUrl = url,
+            mContentList = contentList,
+            secondaryContentId = tariffToOpenId,
+            sum = sum,
+            parentScreen = when (type) {
                 // Screen names are matched against fragment simple class names. Any other caller,
                 // including Home and EducationFragment, falls to MAIN here.
                 CartoonsFragment::class.java.simpleName -> {

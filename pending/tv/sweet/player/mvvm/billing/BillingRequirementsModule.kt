@@ -203,14 +203,14 @@ class BillingRequirementsModule @Inject constructor(
                             val request: AnalyticsServiceOuterClass.PurchaseEventRequest.Builder =
                                 AnalyticsOperation.getPurchaseEventRequest(
                                     status = AnalyticsServiceOuterClass.PurchaseStatus.PurchaseBegin,
-                                    source = source,
+                                    screen = source,
                                     parent = parent,
-                                    item = analyticsItem,
-                                    purchaseSystem = "Google",
-                                    productSku = productId,
-                                    offerToken = offerToken,
-                                    priceToPurchase = price,
-                                    purchaseAmount = priceMicros.toFloat() / 1000000
+                                    goal = analyticsItem,
+                                    method = "Google",
+                                    product_id = productId,
+                                    order_id = offerToken,
+                                    price_currency_code = price,
+                                    price = priceMicros.toFloat() / 1000000
                                 )
                             // This return leaves onProductResult without showing any dialog or
                             // toast. The billing dialog needs a tariff, so a lookup that failed
@@ -297,14 +297,14 @@ class BillingRequirementsModule @Inject constructor(
                                     .build()
                             val request = AnalyticsOperation.getPurchaseEventRequest(
                                 status = AnalyticsServiceOuterClass.PurchaseStatus.PurchaseFailed,
-                                source = source,
+                                screen = source,
                                 parent = parent,
-                                item = item,
-                                purchaseSystem = "Google",
-                                productSku = productId,
-                                offerToken = "nAv",
-                                priceToPurchase = "UNDEF",
-                                purchaseAmount = 0.toDouble().toFloat()
+                                goal = item,
+                                method = "Google",
+                                product_id = productId,
+                                order_id = "nAv",
+                                price_currency_code = "UNDEF",
+                                price = 0.toDouble().toFloat()
                             )
                             // The toast stays for 3000 ms.
                             ToastMessage.showUpperToast(
@@ -334,7 +334,7 @@ class BillingRequirementsModule @Inject constructor(
                 googleRequirementsModule = googleRequirementsModule,
                 googleSubscriptionModule = googleSubscriptionModule,
                 source = source,
-                item = parent
+                parent = parent
             )
         }
     }
@@ -539,23 +539,23 @@ class BillingRequirementsModule @Inject constructor(
                                                     val request: AnalyticsServiceOuterClass.PurchaseEventRequest.Builder =
                                                         AnalyticsOperation.getPurchaseEventRequest(
                                                             status = AnalyticsServiceOuterClass.PurchaseStatus.PurchaseBegin,
-                                                            source = source,
+                                                            screen = source,
                                                             parent = parent,
-                                                            item = item,
-                                                            purchaseSystem = "Google",
-                                                            productSku = productId,
-                                                            offerToken = offerToken,
-                                                            priceToPurchase = price,
-                                                            purchaseAmount = priceMicros.toFloat() / 1000000
+                                                            goal = item,
+                                                            method = "Google",
+                                                            product_id = productId,
+                                                            order_id = offerToken,
+                                                            price_currency_code = price,
+                                                            price = priceMicros.toFloat() / 1000000
                                                         )
 
                                                     // Unlike handleItemChange, the original offer is
                                                     // passed here, not one rebuilt from cached data.
                                                     googleSubscriptionModule.handleSubscriptionPurchase(
                                                         activity = activity,
-                                                        subscriptionOffer = subscription,
+                                                        subscription = subscription,
                                                         productDetails = productDetails,
-                                                        purchaseData = request
+                                                        request = request
                                                     )
                                                 } ?: run {
                                                     // Нет деталей продукта — показываем сообщение об ошибке.
@@ -619,7 +619,7 @@ class BillingRequirementsModule @Inject constructor(
                         googleRequirementsModule = googleRequirementsModule,
                         googleSubscriptionModule = googleSubscriptionModule,
                         source = source,
-                        item = parent
+                        parent = parent
                     )
                 }
             }

@@ -144,7 +144,7 @@ class PlatonModule @Inject constructor(
         // Touch is re-enabled before the restart below.
         TutorialOperations.setCanTouch(true)
 
-        billingRequirementsModule.handleAnalyticsForTariff(tariff_id = tariff_id ?: 0, subscription_id = safeSubscriptionId)
+        billingRequirementsModule.handleAnalyticsForTariff(id = tariff_id ?: 0, subscriptionId = safeSubscriptionId)
 
         // Without a main activity this throws and the app is not restarted, though analytics were
         // already sent.
@@ -168,7 +168,7 @@ class PlatonModule @Inject constructor(
 
         TutorialOperations.setCanTouch(true)
 
-        billingRequirementsModule.handleAnalyticsForTariff(tariff_id = safeTariffId, subscription_id = 0)
+        billingRequirementsModule.handleAnalyticsForTariff(id = safeTariffId, subscriptionId = 0)
 
 
         val activity: Activity = MainActivity.getInstance()

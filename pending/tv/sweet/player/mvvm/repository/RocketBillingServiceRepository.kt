@@ -108,22 +108,22 @@ class RocketBillingServiceRepository @Inject constructor(
             ?.let { errorBody ->
                 try{
                     ActivateOrderPromoCodeResponseContainer(
-                        statusCode = apiResponse.code(),
-                        body = gson.fromJson<ActivateOrderPromoCodeResponse>(errorBody, activateOrderPromoCodeResponseTypeToken.type)
+                        code = apiResponse.code(),
+                        response = gson.fromJson<ActivateOrderPromoCodeResponse>(errorBody, activateOrderPromoCodeResponseTypeToken.type)
                     )
                 }
                 catch(e: JsonParseException){
                     // Unparseable error JSON still yields a container, keeping the status code
                     // with a null body, so callers can branch on the code alone.
                     ActivateOrderPromoCodeResponseContainer(
-                        statusCode = apiResponse.code(),
-                        body = null
+                        code = apiResponse.code(),
+                        response = null
                     )
                 }
             }
             ?: ActivateOrderPromoCodeResponseContainer(
-                statusCode = apiResponse.code(),
-                body = apiResponse.body()
+                code = apiResponse.code(),
+                response = apiResponse.body()
             )
     }
 
@@ -138,7 +138,7 @@ class RocketBillingServiceRepository @Inject constructor(
         // Android-specific request type.
         return rocketBillingOrderManagementMarketplaceOrderService.createMarketplaceOrder(
             isTrialSupported = isTrialSupported,
-            request = createOrderRequest.toPlatformType()
+            createAndroidMarketplaceOrderRequest = createOrderRequest.toPlatformType()
         )
     }
 

@@ -56,7 +56,7 @@ import tv.sweet.player.operations.EventNames
 import tv.sweet.player.operations.EventsOperations
 import tv.sweet.player.operations.TutorialOperations
 
-class GooglePaymentHandlingModule(
+open class GooglePaymentHandlingModule(
     private val purchaseDao: CommonPurchaseDao,
     private val premiereRentHistoryDao: PremiereRentHistoryDao,
     private val analyticsService: AnalyticsService,

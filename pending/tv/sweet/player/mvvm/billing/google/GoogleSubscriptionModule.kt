@@ -44,11 +44,11 @@ import tv.sweet.player.operations.TutorialOperations
 class GoogleSubscriptionModule @Inject constructor(
     private val purchaseDao: CommonPurchaseDao,
     premiereRentHistoryDao: PremiereRentHistoryDao,
-    private val billingApiService: BillingApiService,
-    private val billingRepository: BillingRepository,
-    private val billingDataRepository: BillingDataRepository,
+    internal val billingApiService: BillingApiService,
+    internal val billingRepository: BillingRepository,
+    internal val billingDataRepository: BillingDataRepository,
     private val purchaseHistoryDao: PurchaseHistoryDao,
-    private val googleRequirementsModule: GoogleRequirementsModule,
+    internal val googleRequirementsModule: GoogleRequirementsModule,
     private val purchaseBillingModelFactory: PurchaseBillingModelFactory, // Используем фабрику
     private val analyticsService: AnalyticsService,
     private val finishTariffPaymentFlowUseCase: FinishTariffPaymentFlowUseCase,
@@ -59,10 +59,10 @@ class GoogleSubscriptionModule @Inject constructor(
         purchaseBillingModelFactory.create()
     }
     // Периодическая проверка покупки
-    private var tariffDisposable: Disposable? = null
+    internal var tariffDisposable: Disposable? = null
     // Ставим дефолтные значения
-    private var currentSubscriptionPlatform: String = "Google"
-    private var currentUuid: String = ""
+    internal var currentSubscriptionPlatform: String = "Google"
+    internal var currentUuid: String = ""
     private var wasSubscriptionInfoUpdated: Boolean = false
 
     fun handleSubscriptionPurchase(
@@ -131,7 +131,7 @@ class GoogleSubscriptionModule @Inject constructor(
         })
     }
     // Получаем UUID, который нужен для покупки в маркетплейсе
-    private fun getUUIDforMarketplaceOrder(
+    internal fun getUUIDforMarketplaceOrder(
         activity: FragmentActivity,
         subscription: CommonSubscriptionOffer,
         productDetails: ProductDetails,
@@ -161,7 +161,7 @@ class GoogleSubscriptionModule @Inject constructor(
         )
     }
     // Запускаем покупку в Google
-    private fun commencePurchase(
+    internal fun commencePurchase(
         activity: FragmentActivity,
         subscription: CommonSubscriptionOffer,
         productDetails: ProductDetails,
@@ -170,7 +170,7 @@ class GoogleSubscriptionModule @Inject constructor(
         isOldScheme: Boolean
     ) {
         val callback = object : GooglePaymentHandlingModule.GooglePaymentHandlingCallback {
-            override fun setCallback(mutableList: MutableList<Purchase>) {
+            override fun setCallback(mutableList: List<Purchase>) {
                 // Only the first purchase in the update is verified. An empty list reports
                 // CannotRetrieveReceipt, when a request is present.
                 val purchase = mutableList.getOrNull(0)
@@ -198,7 +198,7 @@ class GoogleSubscriptionModule @Inject constructor(
         makePurchase(activity, billingFlowParams, callback, isDeferred, subscription)
     }
     // Вытаскиваем id тарифа из Product ID
-    private fun getTariffIdFromProductId(productId: String): Int? {
+    internal fun getTariffIdFromProductId(productId: String): Int? {
         // The product id is split on "_" and the third piece is parsed. Example: "a_b_42" gives
         // 42, and "a_b" gives null. A non-numeric third piece throws NumberFormatException rather
         // than returning null.
@@ -308,7 +308,7 @@ class GoogleSubscriptionModule @Inject constructor(
         }
     }
     // Функция для обработки результата
-    private fun handleResult(
+    internal fun handleResult(
         activity: FragmentActivity,
         purchase: Purchase,
         productDetails: ProductDetails,
@@ -431,7 +431,7 @@ class GoogleSubscriptionModule @Inject constructor(
         }
     }
     // Обрабатываем ответ проверки подписки, купленной в Google
-    private fun handleResultForSubscriptionPurchasedFromGoogle(
+    internal fun handleResultForSubscriptionPurchasedFromGoogle(
         activity: Activity,
         purchase: Purchase,
         productDetails: ProductDetails,
@@ -501,7 +501,7 @@ class GoogleSubscriptionModule @Inject constructor(
     }
     // Продолжаем операцию покупки: обрабатываем отложенную покупку
     // или продолжаем обычную
-    private fun runActionForDeferredPurchase(
+    internal fun runActionForDeferredPurchase(
         activity: FragmentActivity,
         subscription: CommonSubscriptionOffer,
         productDetails: ProductDetails,
@@ -556,7 +556,7 @@ class GoogleSubscriptionModule @Inject constructor(
 //    |----------
     // Меняем режим поведения Google в зависимости от приоритета.
     // Возвращает true, если замена подписки отложенная
-    private fun setupProrationSettingsWithPriority(
+    internal fun setupProrationSettingsWithPriority(
         oldPriority: Int,
         newPriority: Int,
         billingFlowParamsBuilder: BillingFlowParams.Builder,
@@ -579,7 +579,7 @@ class GoogleSubscriptionModule @Inject constructor(
         return prorationMode == 4
     }
     // Переводим статус заказа в маркетплейсе в результат покупки
-    private fun switchGetMOStatusResponseWithModelResult(
+    internal fun switchGetMOStatusResponseWithModelResult(
         status: BillingApiService.GetMarketplaceOrderStatusResponse?
     ): PurchaseBillingModel.PurchaseResult {
         // Only "Completed", "Refunded" and "Created" map to a final or pending status. Any other

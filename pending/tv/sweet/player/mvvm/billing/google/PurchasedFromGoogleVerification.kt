@@ -36,7 +36,7 @@ internal suspend fun GoogleSubscriptionModule.verifyPurchasedFromGoogle(
     }
     if (subscriptionDays > 0) {
         // verify subscription and days from item name
-        val result: IAPVerifyJsonResponse = module.billingApiService.verifyPurchase(
+        val result: IAPVerifyJsonResponse = module.billingApiService.verifyPurchaseSuspend(
             IAPVerifyJsonRequest(
                 BillingRepository.store,
                 purchase.products[0],

@@ -93,7 +93,7 @@ internal class VerifySubscriptionConsumer<T : Long>(
             activity.runOnUiThread {
                 ToastMessage.showUpperToast(
                     activity = activity,
-                    message = activity.getString(R.string.oops__something_went_wrong),
+                    string = activity.getString(R.string.oops__something_went_wrong),
                     duration = 3000,
                 )
             }

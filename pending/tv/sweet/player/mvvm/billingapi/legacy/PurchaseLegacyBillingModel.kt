@@ -58,18 +58,18 @@ class PurchaseLegacyBillingModel @Inject constructor(
 
         // Type 0 marks a movie purchase and carries the movie, quality and period ids.
         val bundle = IAPJsonBundle(
-            type = 0,
-            movieId = commonMovieOffer.movieId,
-            qualityId = commonMovieOffer.videoQualityId,
-            periodId = commonMovieOffer.periodId
+            purchase_type = 0,
+            movie_id = commonMovieOffer.movieId,
+            video_quality_id = commonMovieOffer.videoQualityId,
+            period_id = commonMovieOffer.periodId
         )
 
         return IAPVerifyJsonRequest(
             store = BillingRepository.store,
-            product = productId,
+            product_id = productId,
             bundle = bundle,
-            receipt = purchaseToken,
-            id = subscriptionId
+            purchase_token = purchaseToken,
+            subscription_id = subscriptionId
         )
 
     }
@@ -84,18 +84,18 @@ class PurchaseLegacyBillingModel @Inject constructor(
         // Type 1 marks a subscription; the subscription offer itself adds nothing to the bundle,
         // so every movie field is null.
         val bundle = IAPJsonBundle(
-            type = 1,
-            movieId = null,
-            qualityId = null,
-            periodId = null
+            purchase_type = 1,
+            movie_id = null,
+            video_quality_id = null,
+            period_id = null
         )
 
         return IAPVerifyJsonRequest(
             store = BillingRepository.store,
-            product = productId,
+            product_id = productId,
             bundle = bundle,
-            receipt = purchaseToken,
-            id = subscriptionId
+            purchase_token = purchaseToken,
+            subscription_id = subscriptionId
         )
 
     }

@@ -24,7 +24,7 @@ class CreateOrderAndLaunchAdyenPaymentFlowUseCase @Inject constructor(
 ) {
     /**
      * Movie variant. The state callback is told (isLoading, isCompleted): loading first, then
-     * exactly one of the order callbacks clears loading. Only onSuccessEstimated reports
+     * exactly one of the order callbacks clears loading. Only onCompleted reports
      * completion; every other branch ends with (false, false).
      */
     suspend operator fun invoke(
@@ -36,30 +36,30 @@ class CreateOrderAndLaunchAdyenPaymentFlowUseCase @Inject constructor(
         // order is being created.
         onChangePaymentState?.invoke(true, false)
         
-        // onSuccess means the order still needs payment, so the drop-in is launched and loading is
+        // onCreated means the order still needs payment, so the drop-in is launched and loading is
         // cleared without completion, because the payment result comes back through the result
-        // intent. onSuccessEstimated means no payment step is needed, so the purchase is handled
+        // intent. onCompleted means no payment step is needed, so the purchase is handled
         // here and reported as completed.
         createAndHandleOrderUseCase(
-            offer = offer,
-            onSuccess = { createOrderResponse ->
+            commonMovieOffer = offer,
+            onCreated = { createOrderResponse ->
                 val launchIntent = createMovieResultIntentUseCase(offer)
                 launchAdyenDropInPaymentFlowUseCase(
                     activity = activity,
-                    offer = offer,
-                    createOrderResponse = createOrderResponse,
+                    movieOffer = offer,
+                    created = createOrderResponse,
                     resultIntent = launchIntent
                 )
                 onChangePaymentState?.invoke(false, false)
             },
-            onSuccessEstimated = { createOrderResponse ->
-                handleSuccessfulPurchaseUseCase(movieOffer = offer)
+            onCompleted = { createOrderResponse ->
+                handleSuccessfulPurchaseUseCase(commonMovieOffer = offer)
                 onChangePaymentState?.invoke(false, true)
             },
-            onIncorrectPaymentMethod = { createOrderResponse ->
+            onHasCrossSubscriptionConflictAndCanCancel = { createOrderResponse ->
                 onChangePaymentState?.invoke(false, false)
             },
-            onUnknownError = { message ->
+            onHasCrossSubscriptionConflict = { message ->
                 onChangePaymentState?.invoke(false, false)
             },
             onError = { throwable ->
@@ -82,27 +82,27 @@ class CreateOrderAndLaunchAdyenPaymentFlowUseCase @Inject constructor(
         onChangePaymentState?.invoke(true, false)
         
         createAndHandleOrderUseCase(
-            offer = offer,
-            onSuccess = { createOrderResponse ->
+            commonSubscriptionOffer = offer,
+            onCreated = { createOrderResponse ->
                 val launchIntent = createTariffResultIntentUseCase(offer)
                 launchAdyenDropInPaymentFlowUseCase(
                     activity = activity,
-                    offer = offer,
-                    createOrderResponse = createOrderResponse,
+                    subscriptionOffer = offer,
+                    created = createOrderResponse,
                     resultIntent = launchIntent
                 )
                 onChangePaymentState?.invoke(false, false)
             },
-            onSuccessEstimated = { createOrderResponse ->
+            onCompleted = { createOrderResponse ->
                 handleSuccessfulPurchaseUseCase(
-                    subscriptionOffer = offer
+                    commonSubscriptionOffer = offer
                 )
                 onChangePaymentState?.invoke(false, true)
             },
-            onIncorrectPaymentMethod = { createOrderResponse ->
+            onHasCrossSubscriptionConflictAndCanCancel = { createOrderResponse ->
                 onChangePaymentState?.invoke(false, false)
             },
-            onUnknownError = { message ->
+            onHasCrossSubscriptionConflict = { message ->
                 onChangePaymentState?.invoke(false, false)
             },
             onError = { throwable ->

@@ -268,7 +268,7 @@ class CreateAndHandleOrderUseCase @Inject constructor(
         Timber.d("showErrorMessage")
         showMessage(
             message = errorMessage
-                ?: TextOperations.getUniversalError(appContext = MainApplication.getAppContext()!!)
+                ?: TextOperations.getUniversalError(context = MainApplication.getAppContext()!!)
         )
     }
 

@@ -19,7 +19,7 @@ class CreateMovieResultIntentUseCase @Inject constructor(
     /**
      * Brings MoviePurchaseActivity forward with the fill result and a "success" flag.
      */
-    fun invoke(commonMovieOffer: CommonMovieOffer): Intent {
+    operator fun invoke(commonMovieOffer: CommonMovieOffer): Intent {
         val intent = Intent(context, MoviePurchaseActivity::class.java)
         fillResultIntentUseCase.invoke(intent, commonMovieOffer)
         intent.putExtra("success", true)

@@ -17,7 +17,7 @@ class CreateTariffResultIntentUseCase @Inject constructor(
 
     private val context = application.applicationContext
 
-    fun invoke(commonSubscriptionOffer: CommonSubscriptionOffer): Intent {
+    operator fun invoke(commonSubscriptionOffer: CommonSubscriptionOffer): Intent {
         // Unlike the movie result, no "success" extra or flags are set; the intent carries only
         // what FillResultIntentUseCase adds.
         val intent = Intent(context, TariffSuccessPageActivity::class.java)
