@@ -56,7 +56,7 @@ class AnalyticsRegistrationEventHandler(
         if (firstTime) {
             EventsOperations.setEvent(EventNames.SuccessfulRegistration.eventName, bundleAnalytics)
 
-            if (PreferencesOperations.isRegistrationFirst) {
+            if (PreferencesOperations.isRegistrationFirst()) {
                 EventsOperations.setEvent(EventNames.FirstSuccessfulRegistration.eventName, bundleAnalytics)
                 PreferencesOperations.updateFirstRegistration()
             }

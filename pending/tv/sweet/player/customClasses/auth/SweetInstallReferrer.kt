@@ -131,7 +131,7 @@ class SweetInstallReferrer @Inject constructor() : InstallReferrerStateListener 
     fun checkReferralData(context: Context) {
         // Referrer lookup runs once per install and only when Google services are present; the
         // first-time flag is cleared even when connecting throws.
-        if (PreferencesOperations.isFirstTime() && Utils.areGoogleServicesPresent()) {
+        if (PreferencesOperations.isFirstTime && Utils.areGoogleServicesPresent()) {
             try {
                 // startConnection answers asynchronously through onInstallReferrerSetupFinished;
                 // this object is the listener.

@@ -269,8 +269,8 @@ class BillingRequirementsModule @Inject constructor(
                                             // from the bundle.
                                             createOrderAndLaunchAdyenPaymentFlowUseCase(
                                                 activity = activity,
-                                                commonProductOffer = legacySubscriptionOffer,
-                                                onStateChanged = { isInProgress, isSuccessful ->
+                                                offer = legacySubscriptionOffer,
+                                                onChangePaymentState = { isInProgress, isSuccessful ->
                                                     (activity as? FragmentActivity)
                                                         ?.supportFragmentManager
                                                         ?.setFragmentResult(
@@ -591,8 +591,8 @@ class BillingRequirementsModule @Inject constructor(
                                     activity.lifecycleScope.launch(exceptionHandler) {
                                         createOrderAndLaunchAdyenPaymentFlowUseCase(
                                             activity = activity,
-                                            commonProductOffer = subscription,
-                                            onStateChanged = { isInProgress, isSuccessful ->
+                                            offer = subscription,
+                                            onChangePaymentState = { isInProgress, isSuccessful ->
                                                 (activity as? FragmentActivity)
                                                     ?.supportFragmentManager
                                                     ?.setFragmentResult(

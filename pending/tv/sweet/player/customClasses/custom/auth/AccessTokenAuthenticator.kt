@@ -15,7 +15,7 @@ class AccessTokenAuthenticator(private val tokenProvider: AccessTokenProvider) :
         // With no current token, a refresh is started when a refresh token exists, but null is
         // always returned, so this response is given up and a later request picks up the new
         // token.
-        val token = tokenProvider.token() ?: if (tokenProvider.isRefreshTokenNotEmpty) {
+        val token = tokenProvider.token() ?: if (tokenProvider.isRefreshTokenNotEmpty()) {
             tokenProvider.refreshToken()
             return null
         } else {
@@ -36,7 +36,7 @@ class AccessTokenAuthenticator(private val tokenProvider: AccessTokenProvider) :
                         .removeHeader("Authorization")
                         .addHeader("Authorization", "Bearer $newToken").build()
                 } else {
-                    if (tokenProvider.isRefreshTokenNotEmpty) {
+                    if (tokenProvider.isRefreshTokenNotEmpty()) {
                         // A null refresh result ends the retry chain by returning null.
                         val updatedToken = tokenProvider.refreshToken() ?: return null
                         Timber.tag("TAG").d("Update token received")

@@ -217,7 +217,7 @@ class CollectionBannerAction(val promotionElement: CollectionBannerActionElement
             if (MainActivity.instance != null) {
                 // Users confirmed as adults open the movie page directly; others go through
                 // getMovieInfo.
-                if (PreferencesOperations.isTurnedEighteen) {
+                if (PreferencesOperations.isTurnedEighteen()) {
                     val bundle = Bundle()
                     bundle.putInt("id", promotionElement.mContentId!!)
                     bundle.putBoolean("open_with_promocode", promocodeEntered)

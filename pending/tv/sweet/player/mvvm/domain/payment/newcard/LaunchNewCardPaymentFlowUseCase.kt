@@ -25,14 +25,14 @@ class LaunchNewCardPaymentFlowUseCase @Inject constructor(
             onCreateAdyenFlow = {
                 createOrderAndLaunchAdyenPaymentFlowUseCase.invoke(
                     activity = activity,
-                    model = commonSubscriptionOffer,
-                    onAdyenChangePaymentState = onAdyenChangePaymentState
+                    offer = commonSubscriptionOffer,
+                    onChangePaymentState = onAdyenChangePaymentState
                 )
             },
             onLaunchPlatonFlow = {
                 PlatonSaleActivity.startActivity(
                     activity = activity,
-                    model = commonSubscriptionOffer
+                    commonSubscriptionOffer = commonSubscriptionOffer
                 )
             }
         )
@@ -51,14 +51,14 @@ class LaunchNewCardPaymentFlowUseCase @Inject constructor(
             onCreateAdyenFlow = {
                 createOrderAndLaunchAdyenPaymentFlowUseCase.invoke(
                     activity = activity,
-                    model = commonMovieOffer,
-                    onAdyenChangePaymentState = onAdyenChangeLoadingState
+                    offer = commonMovieOffer,
+                    onChangePaymentState = onAdyenChangeLoadingState
                 )
             },
             onLaunchPlatonFlow = {
                 PlatonSaleActivity.startActivity(
                     activity = activity,
-                    model = commonMovieOffer
+                    commonMovieOffer = commonMovieOffer
                 )
             }
         )
