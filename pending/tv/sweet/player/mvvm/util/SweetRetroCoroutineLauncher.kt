@@ -25,6 +25,13 @@ object SweetRetroCoroutineLauncher {
 
     private val detachedScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /**
+     * Form for a trailing block (launchRequest(activity) { ... }), with the launcher's own error
+     * handling.
+     */
+    fun launchRequest(context: Context?, launch: suspend () -> Unit): Job =
+        launchRequest(context, launch, null)
+
     fun launchRequest(
         context: Context?,
         launch: suspend () -> Unit,
