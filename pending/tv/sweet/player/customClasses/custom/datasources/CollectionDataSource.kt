@@ -53,7 +53,10 @@ class CollectionDataSource(
             val start = params.key ?: STARTING_PAGE_INDEX
             val all = collections ?: loadCollections().also { collections = it }
             val end = minOf(start + params.loadSize, all.size)
-            val rows = if (start < end) all.subList(start, end).mapNotNull { toOmniCollection(it) } else emptyList()
+            val rows = ArrayList<OmniCollection>()
+            for (index in start until end) {
+                toOmniCollection(all[index])?.let { rows.add(it) }
+            }
 
             Timber.tag("CDS").d("Load collections $start until $end of ${all.size}")
             val prevKey = if (start == STARTING_PAGE_INDEX) null else maxOf(STARTING_PAGE_INDEX, start - params.loadSize)
@@ -81,20 +84,34 @@ class CollectionDataSource(
     }
 
     private suspend fun toOmniCollection(collection: MovieServiceOuterClass.Collection): OmniCollection? {
-        val (type, content) = when (collection.type) {
+        val type: OmniAdapter.OmniCollectionType
+        val content: List<*>
+        when (collection.type) {
             MovieServiceOuterClass.Collection.Type.Movie,
-            MovieServiceOuterClass.Collection.Type.TvShow ->
-                OmniAdapter.OmniCollectionType.Movies to loadMovies(collection.id)
-            MovieServiceOuterClass.Collection.Type.Channel ->
-                OmniAdapter.OmniCollectionType.Channels to ChannelOperations.composeChannelListByListOfId(collection.idListList)
-            MovieServiceOuterClass.Collection.Type.Epg ->
-                OmniAdapter.OmniCollectionType.Epg to loadEpg(collection)
-            MovieServiceOuterClass.Collection.Type.Banner ->
-                OmniAdapter.OmniCollectionType.Banners to loadBanners()
-            MovieServiceOuterClass.Collection.Type.Promotion ->
-                OmniAdapter.OmniCollectionType.Promotion to collection.promotionsList
-            MovieServiceOuterClass.Collection.Type.Collection ->
-                OmniAdapter.OmniCollectionType.Collections to collection.collectionListList
+            MovieServiceOuterClass.Collection.Type.TvShow -> {
+                type = OmniAdapter.OmniCollectionType.Movies
+                content = loadMovies(collection.id)
+            }
+            MovieServiceOuterClass.Collection.Type.Channel -> {
+                type = OmniAdapter.OmniCollectionType.Channels
+                content = ChannelOperations.composeChannelListByListOfId(collection.idListList)
+            }
+            MovieServiceOuterClass.Collection.Type.Epg -> {
+                type = OmniAdapter.OmniCollectionType.Epg
+                content = loadEpg(collection)
+            }
+            MovieServiceOuterClass.Collection.Type.Banner -> {
+                type = OmniAdapter.OmniCollectionType.Banners
+                content = loadBanners()
+            }
+            MovieServiceOuterClass.Collection.Type.Promotion -> {
+                type = OmniAdapter.OmniCollectionType.Promotion
+                content = collection.promotionsList
+            }
+            MovieServiceOuterClass.Collection.Type.Collection -> {
+                type = OmniAdapter.OmniCollectionType.Collections
+                content = collection.collectionListList
+            }
             else -> return null
         }
         if (content.isEmpty()) return null
