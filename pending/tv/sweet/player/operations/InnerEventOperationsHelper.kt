@@ -229,12 +229,12 @@ class InnerEventOperationsHelper(
             // Any type other than CHOOSED_UNAVAILIBLE_MOVIE is logged under the continue-watch
             // event name. Only that branch forwards the type to AnalyticsOperation.
             if (type == AppEventType.CHOOSED_UNAVAILIBLE_MOVIE) {
-                EventsOperations.setEvent(EventNames.ChoseUnavailableMovie.getEventName(), params)
+                EventsOperations.setEvent(EventNames.ChoseUnavailableMovie.eventName, params)
             } else {
                 // A NullPointerException from either call is recorded rather than propagated, so
                 // the click's action event is still sent.
                 try {
-                    EventsOperations.setEvent(EventNames.ContinueWatchMovie.getEventName(), params)
+                    EventsOperations.setEvent(EventNames.ContinueWatchMovie.eventName, params)
                     AnalyticsOperation.sendAppEvent(type, movie.id)
                 } catch (e: NullPointerException) {
                     FlavorMethods.recordException(e)

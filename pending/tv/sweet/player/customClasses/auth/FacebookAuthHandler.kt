@@ -61,7 +61,7 @@ class FacebookAuthHandler @Inject constructor(
 
         // This flag is set before authorize so the shared helper sees whether the account is new.
         // The retry lambda re-runs the whole call with the same credentials and flag.
-        SweetCoreControllerHelper.newRegistration = isNewAccount
+        SweetCoreControllerHelper.setNewRegistration(isNewAccount)
         MainApplication.getInstance().controller.authorize(
             credentials,
             SweetCoreControllerHelper.getAuthErrorObserver(activity) { executeAuth(activity, credentials, isNewAccount) }

@@ -152,7 +152,7 @@ class LoginDataHandler @Inject constructor(
         // is reloaded, so no data from the previous session survives.
         Utils.clearStaticArraysForAuth()
         Utils.setAccId(1,activity)
-        UserInfo.setCurrentTariffId(1)
+        UserInfo.currentTariffId = 1
         DataRepository.updateInfo()
         val areGoogleServicesPresent = Utils.areGoogleServicesPresent()
         // Firebase topics are used only when Google services are present; the same check controls

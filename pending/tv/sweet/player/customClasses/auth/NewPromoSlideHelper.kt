@@ -100,7 +100,7 @@ class NewPromoSlideHelper(val slider: SliderLayout, val list: List<PromoServiceO
         // Listener and event are attached after 1200 ms; the first slide's open event is sent here
         // with index 0 because onPageSelected does not fire for the starting page.
         Handler().postDelayed({
-            EventsOperations.setEvent(EventNames.OpenedSlide.getEventName()+"0", Bundle())
+            EventsOperations.setEvent(EventNames.OpenedSlide.eventName+"0", Bundle())
             slider.addOnPageChangeListener(object :
                 ViewPagerEx.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -121,7 +121,7 @@ class NewPromoSlideHelper(val slider: SliderLayout, val list: List<PromoServiceO
                 override fun onPageSelected(position: Int) {
                     // Event name gets the raw pager position appended, which can exceed the slide
                     // count when the pager wraps.
-                    EventsOperations.setEvent(EventNames.OpenedSlide.getEventName()+position, Bundle())
+                    EventsOperations.setEvent(EventNames.OpenedSlide.eventName+position, Bundle())
                     slider.startAutoCycle(10000, 10000, true)
                 }
 

@@ -72,7 +72,7 @@ class BillingRequirementsModule @Inject constructor(
      */
     private val cl = CoroutineExceptionHandler { _, exception ->
         exception.printStackTrace()
-        TutorialOperations.setCanTouch(true)
+        TutorialOperations.canTouch = true
     }
 
     /**
@@ -360,7 +360,7 @@ class BillingRequirementsModule @Inject constructor(
                 .setCancelable(true)
                 .setMessage(activity.getString(R.string.really_want_activate, item?.name ?: ""))
                 .setPositiveButton(application.getString(R.string.ok_btn)) { dialog, _ ->
-                    TutorialOperations.setCanTouch(false)
+                    TutorialOperations.canTouch = false
                     // dialog.dismiss() below runs straight away, while this request continues in
                     // the background.
                     SweetRetroCoroutineLauncher.launchRequest(
@@ -374,7 +374,7 @@ class BillingRequirementsModule @Inject constructor(
                             if (response.result) {
                                 // Touch is re-enabled and the dialog flag cleared before the
                                 // success dialog is posted.
-                                TutorialOperations.setCanTouch(true)
+                                TutorialOperations.canTouch = true
                                 Utils.isDialogOpened = false
                                 activity.runOnUiThread {
                                     // The success dialog cannot be cancelled. The user must press
@@ -399,7 +399,7 @@ class BillingRequirementsModule @Inject constructor(
                                     // The server's own message is shown when activation is
                                     // refused.
                                     Toast.makeText(activity, response.message, Toast.LENGTH_LONG).show()
-                                    TutorialOperations.setCanTouch(true)
+                                    TutorialOperations.canTouch = true
                                 }
                             }
                         }

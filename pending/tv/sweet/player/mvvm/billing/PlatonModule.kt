@@ -142,7 +142,7 @@ class PlatonModule @Inject constructor(
         val safeSubscriptionId: Int = subscription_id ?: throw IllegalStateException("Missing subscriptionId for change subscription")
 
         // Touch is re-enabled before the restart below.
-        TutorialOperations.setCanTouch(true)
+        TutorialOperations.canTouch = true
 
         billingRequirementsModule.handleAnalyticsForTariff(id = tariff_id ?: 0, subscriptionId = safeSubscriptionId)
 
@@ -166,7 +166,7 @@ class PlatonModule @Inject constructor(
         // Subscription id 0 is passed below, marking a tariff-only change.
         val safeTariffId: Int = tariff_id ?: throw IllegalStateException("Missing tariffId for change tariff")
 
-        TutorialOperations.setCanTouch(true)
+        TutorialOperations.canTouch = true
 
         billingRequirementsModule.handleAnalyticsForTariff(id = safeTariffId, subscriptionId = 0)
 

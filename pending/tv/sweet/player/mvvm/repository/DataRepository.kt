@@ -151,7 +151,7 @@ class DataRepository @Inject constructor(
                         Timber.d("UserInfo ${it.status}")
                         if (it.status == UserInfoOuterClass.GetUserInfoResponse.Result.OK) {
                             UserOptionsFragment.userInfo = it.info
-                            UserInfo.setCurrentTariffId(it.info.tariffId)
+                            UserInfo.currentTariffId = it.info.tariffId
                             Utils.setAccId(it.info.accountId, MainApplication.getAppContext())
                             // A tariff id of 0 or 994 is never stored as the last tariff; any
                             // other id overwrites the stored one.

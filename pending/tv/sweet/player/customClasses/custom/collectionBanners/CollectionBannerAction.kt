@@ -229,7 +229,7 @@ class CollectionBannerAction(val promotionElement: CollectionBannerActionElement
                     if (promocodeEntered) {
                         // Remembers that this movie should open with the promocode once its info
                         // arrives.
-                        UIUtils.getOpenWithPromo().add(promotionElement.mContentId!!)
+                        UIUtils.openWithPromo.add(promotionElement.mContentId!!)
                     }
                 }
                 MainActivity.instance?.getIntent()?.replaceExtras(Bundle())

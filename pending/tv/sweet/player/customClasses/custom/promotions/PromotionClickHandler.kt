@@ -94,7 +94,7 @@ class PromotionClickHandler @Inject constructor(
                 // Nothing happens unless MainActivity exists.
                 Promotion.PromotionAction.ENTER_MOVIE_PROMOCODE -> if (MainActivity.getInstance() != null) {
                     // Past the age check the movie opens directly in promocode mode. Otherwise its
-                    // info is requested and the id is queued in UIUtils.getOpenWithPromo() so it
+                    // info is requested and the id is queued in UIUtils.openWithPromo so it
                     // opens with a promocode once loaded.
                     if (PreferencesOperations.isTurnedEighteen()) {
                         val args = Bundle()
@@ -104,7 +104,7 @@ class PromotionClickHandler @Inject constructor(
                     } else {
                         val ids: MutableList<Int> = arrayListOf(promo.contentId)
                         MainActivity.getInstance()?.getMovieInfo(ids)
-                        UIUtils.getOpenWithPromo().add(promo.contentId)
+                        UIUtils.openWithPromo.add(promo.contentId)
                     }
                     MainActivity.getInstance()?.intent?.replaceExtras(Bundle())
                 }

@@ -131,7 +131,7 @@ class GoogleConsumableModule @Inject constructor(
                         purchaseResult!!.message,
                         3000
                     )
-                    TutorialOperations.setCanTouch(true)
+                    TutorialOperations.canTouch = true
                 }
             }
             else -> {
@@ -155,7 +155,7 @@ class GoogleConsumableModule @Inject constructor(
                         TextOperations.getUniversalError(activity),
                         3000
                     )
-                    TutorialOperations.setCanTouch(true)
+                    TutorialOperations.canTouch = true
                 }
             }
         }
@@ -194,7 +194,7 @@ class GoogleConsumableModule @Inject constructor(
                                 .v("tick disconnect")
                             activity.runOnUiThread {
                                 setProgressStatus(activity, false, true)
-                                TutorialOperations.setCanTouch(true)
+                                TutorialOperations.canTouch = true
                                 ToastMessage.showUpperToast(
                                     activity,
                                     activity.getString(R.string.oops__something_went_wrong),

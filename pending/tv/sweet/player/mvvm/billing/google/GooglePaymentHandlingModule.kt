@@ -93,13 +93,13 @@ open class GooglePaymentHandlingModule(
                         BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> {
                             consumingClient?.endConnection()
                             consumingClient = null
-                            TutorialOperations.setCanTouch(true)
+                            TutorialOperations.canTouch = true
                         }
 
                         else -> {
                             consumingClient?.endConnection()
                             consumingClient = null
-                            TutorialOperations.setCanTouch(true)
+                            TutorialOperations.canTouch = true
                         }
                     }
                     Utils.isDialogOpened = false
@@ -166,7 +166,7 @@ open class GooglePaymentHandlingModule(
 
                         BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE -> {
                             Timber.i(billingResult.debugMessage)
-                            TutorialOperations.setCanTouch(true)
+                            TutorialOperations.canTouch = true
                             consumingClient?.endConnection()
                             consumingClient = null
                             // The retry screen calls consumePurchase again with the same
@@ -189,7 +189,7 @@ open class GooglePaymentHandlingModule(
 
                         BillingClient.BillingResponseCode.ERROR -> {
                             Timber.i(billingResult.debugMessage)
-                            TutorialOperations.setCanTouch(true)
+                            TutorialOperations.canTouch = true
                             consumingClient?.endConnection()
                             consumingClient = null
                             activity.supportFragmentManager?.beginTransaction()?.add(
@@ -210,7 +210,7 @@ open class GooglePaymentHandlingModule(
 
                         else -> {
                             Timber.i(billingResult.debugMessage)
-                            TutorialOperations.setCanTouch(true)
+                            TutorialOperations.canTouch = true
                             consumingClient?.endConnection()
                             consumingClient = null
                         }
@@ -259,7 +259,7 @@ open class GooglePaymentHandlingModule(
                 }
             }
         }
-        TutorialOperations.setCanTouch(true)
+        TutorialOperations.canTouch = true
         endConnection()
     }
 
@@ -395,7 +395,7 @@ open class GooglePaymentHandlingModule(
                             status = AnalyticsServiceOuterClass.PurchaseStatus.PurchaseCanceled
                             billingClient?.endConnection()
                             billingClient = null
-                            TutorialOperations.setCanTouch(true)
+                            TutorialOperations.canTouch = true
                         }
 
                         BillingClient.BillingResponseCode.OK -> {
@@ -439,7 +439,7 @@ open class GooglePaymentHandlingModule(
                         BillingClient.BillingResponseCode.SERVICE_TIMEOUT -> {
                             billingClient?.endConnection()
                             billingClient = null
-                            TutorialOperations.setCanTouch(true)
+                            TutorialOperations.canTouch = true
                         }
 
 
@@ -456,14 +456,14 @@ open class GooglePaymentHandlingModule(
                                     billingClient?.endConnection()
                                     billingClient = null
                                 }
-                                TutorialOperations.setCanTouch(true)
+                                TutorialOperations.canTouch = true
                             }
                         }
 
                         else -> {
                             billingClient?.endConnection()
                             billingClient = null
-                            TutorialOperations.setCanTouch(true)
+                            TutorialOperations.canTouch = true
                         }
                     }
                     // The failure analytics run only when a request builder was set beforehand.

@@ -378,7 +378,7 @@ class GoogleSubscriptionModule @Inject constructor(
                         )
                     }
                     MainActivity.promoRunnable?.run()
-                    TutorialOperations.isCanTouch = true
+                    TutorialOperations.canTouch = true
                     // A refund is final, so polling stops. The generic error branch below does not
                     // stop it.
                     tariffDisposable?.dispose()
@@ -425,7 +425,7 @@ class GoogleSubscriptionModule @Inject constructor(
                             3000
                         )
                     }
-                    TutorialOperations.isCanTouch = true
+                    TutorialOperations.canTouch = true
                 }
             }
         }
@@ -476,7 +476,7 @@ class GoogleSubscriptionModule @Inject constructor(
             }
             activity.runOnUiThread {
                 MainActivity.promoRunnable?.run()
-                TutorialOperations.isCanTouch = true
+                TutorialOperations.canTouch = true
             }
         } else {
             request?.let {
@@ -495,7 +495,7 @@ class GoogleSubscriptionModule @Inject constructor(
             }
             activity.runOnUiThread {
                 MainActivity.promoRunnable?.run()
-                TutorialOperations.isCanTouch = true
+                TutorialOperations.canTouch = true
             }
         }
     }
@@ -621,7 +621,7 @@ class GoogleSubscriptionModule @Inject constructor(
                             }
                             activity.runOnUiThread {
                                 MainActivity.promoRunnable?.run()
-                                TutorialOperations.isCanTouch = true
+                                TutorialOperations.canTouch = true
                             }
                         }).launch {
             }

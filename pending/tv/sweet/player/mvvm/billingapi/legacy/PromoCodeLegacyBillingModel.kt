@@ -40,7 +40,7 @@ class PromoCodeLegacyBillingModel @Inject constructor(
         promoCode: String
     ): ActivateVoucherResult {
 
-        val response = BillingOperations.newPromoService.useVoucher(promoCode)
+        val response = BillingOperations.getNewPromoService().useVoucher(promoCode)
 
         // Only 200 reads the body; 403 maps to FORBIDDEN and every other code to ERROR.
         return when (response.code()) {

@@ -2,7 +2,7 @@ package tv.sweet.player.mvvm.billingapi.legacy
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import core.domain.entity.billing.CommonSubscriptionOffer
 import core.domain.entity.billing.legacy.LegacySubscriptionOffer
@@ -42,7 +42,7 @@ class SubscriptionsLegacyBillingViewModel @Inject constructor(
      * Emits nothing until a request has been set and a tariff is known; each new request replaces
      * the previous repository source.
      */
-    private val subscriptionListResponse = Transformations.switchMap(subscriptionListRequest) {
+    private val subscriptionListResponse = subscriptionListRequest.switchMap {
         if (it != null && tariff.value != null) {
             billingServerServiceRepository.getSubscriptions(it)
         } else {

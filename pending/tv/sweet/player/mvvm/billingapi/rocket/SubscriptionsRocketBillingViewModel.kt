@@ -3,7 +3,7 @@ package tv.sweet.player.mvvm.billingapi.rocket
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import core.api.dto.billing.rocket.ProductOffer
 import core.domain.entity.billing.rocket.RocketSubscriptionOffer
@@ -34,7 +34,7 @@ internal constructor(
     private val productOfferMapRequest = MutableLiveData<List<String>?>(null)
 
     private val productOfferMapResponse: LiveData<Resource<HashMap<String, ProductOffer>>> =
-        Transformations.switchMap(productOfferMapRequest) {
+        productOfferMapRequest.switchMap {
             // Before any ids are set this yields absent data, so nothing reaches the observer.
             if (it == null){
                 AbsentLiveData.create<Resource<HashMap<String, ProductOffer>>>()
