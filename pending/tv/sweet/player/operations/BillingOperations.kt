@@ -187,7 +187,7 @@ object BillingOperations {
     fun getPriceForTariff(tariff: Tariff): String {
         // A positive foreign price takes precedence over the base cost.
         val price: Number = if (tariff.priceForeign > 0) tariff.priceForeign else tariff.cost
-        val userCurrencyCode = DataRepository.getUserCurrencyCode()
+        val userCurrencyCode = DataRepository.userCurrencyCode
         return convertFloatToMoney(price.toDouble()) + " " + userCurrencyCode
     }
 
@@ -426,7 +426,7 @@ object BillingOperations {
         // UI thread.
         SweetRetroCoroutineLauncher.launchRequest(activity, {
             val response = rocketBillingServiceRepository
-                .findProductOfferByIdSuspend(tariffOffers, RocketBillingServiceRepository.getMarketplace())
+                .findProductOfferByIdSuspend(tariffOffers, RocketBillingServiceRepository.marketplace)
             if (response.isSuccessful) {
                 response.body()?.let {
                     if (it.isNotEmpty()) {
@@ -523,7 +523,7 @@ object BillingOperations {
                         tariffById.toObnerio(),
                         null,
                         null,
-                        DataRepository.getUserCurrencyCode(), skuDet)
+                        DataRepository.userCurrencyCode, skuDet)
                     showChoiceBillingDialogUseCase.invoke(activity) { choice ->
                         Timber.d("showChoiceBillingDialog result $choice")
                         when (choice) {

@@ -201,7 +201,7 @@ class PushOperations {
                                             // The topic diff is shown as a toast only when a
                                             // remote config password exists and the test push flag
                                             // is on.
-                                            if (!passFromRemoteConfig.isNullOrEmpty() && PreferencesOperations.testPushFlag) {
+                                            if (!passFromRemoteConfig.isNullOrEmpty() && PreferencesOperations.getTestPushFlag()) {
                                                 val mainActivity = MainActivity.getInstance()
                                                 if (mainActivity != null) {
                                                     val oldString =

@@ -76,7 +76,7 @@ class TextOperations {
             val categoriesList: MutableList<String> = mutableListOf()
             for (i in 0 until channel.categoryList.size) {
                 val categoryChannel = channel.categoryList[i]
-                for (currentCategory: CategoryOuterClass.Category in DataRepository.getCategoryList()) {
+                for (currentCategory: CategoryOuterClass.Category in DataRepository.categoryList) {
                     if (currentCategory.id == categoryChannel) {
                         if(categoriesCount == 0 || categoriesList.size < categoriesCount)
                             categoriesList.add(currentCategory.caption)

@@ -114,7 +114,7 @@ object UIOperations {
         try {
             // With no known aspect ratio this returns early without calling executable, so the
             // caller's continuation never runs in that case.
-            val aspectRatio = UIUtils.newCurrentAspectRatio.name ?: return
+            val aspectRatio = UIUtils.getNewCurrentAspectRatio().name ?: return
             val url: String = state.backgroundImage(aspectRatio)
             if (URLUtil.isValidUrl(url)) {
                 Glide.with(MainApplication.appContext)
@@ -160,7 +160,7 @@ object UIOperations {
 
     fun obtainBackgroundForPreorderEmail(): Int {
         // Unlisted aspect ratios fall back to the 9:16 variant.
-        return when (UIUtils.newCurrentAspectRatio) {
+        return when (UIUtils.getNewCurrentAspectRatio()) {
             DeviceInfo.AspectRatio.AR_3_4, DeviceInfo.AspectRatio.AR_1_2 -> R.drawable.darkblue_gradient_background_3_4
             DeviceInfo.AspectRatio.AR_9_16, DeviceInfo.AspectRatio.AR_9_18, DeviceInfo.AspectRatio.AR_8_13 -> R.drawable.darkblue_gradient_background_9_16
             DeviceInfo.AspectRatio.AR_18_39, DeviceInfo.AspectRatio.AR_9_21 -> R.drawable.darkblue_gradient_background_18_39
@@ -169,7 +169,7 @@ object UIOperations {
     }
 
     fun obtainBackgroundForPreorderSuccess(): Int {
-        return when (UIUtils.newCurrentAspectRatio) {
+        return when (UIUtils.getNewCurrentAspectRatio()) {
             DeviceInfo.AspectRatio.AR_3_4, DeviceInfo.AspectRatio.AR_1_2 -> R.drawable.green_background_3_4
             DeviceInfo.AspectRatio.AR_9_16, DeviceInfo.AspectRatio.AR_9_18, DeviceInfo.AspectRatio.AR_8_13 -> R.drawable.green_background_9_16
             DeviceInfo.AspectRatio.AR_18_39, DeviceInfo.AspectRatio.AR_9_21 -> R.drawable.green_background_18_39

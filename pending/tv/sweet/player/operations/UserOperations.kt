@@ -86,37 +86,37 @@ object UserOperations {
     }
 
     fun makeUserEmailInfoRequest(): setUserEmailInfo {
-        return BillingOperations.newBillingRetrofit.create(
+        return BillingOperations.getNewBillingRetrofit().create(
             setUserEmailInfo::class.java
         )
     }
 
     fun makeUserPhoneInfoRequest(): setUserPhoneInfo {
-        return BillingOperations.newBillingRetrofit.create(
+        return BillingOperations.getNewBillingRetrofit().create(
             setUserPhoneInfo::class.java
         )
     }
 
     fun makeUserNickInfoRequest(): setUserNickInfo {
-        return BillingOperations.newBillingRetrofit.create(
+        return BillingOperations.getNewBillingRetrofit().create(
             setUserNickInfo::class.java
         )
     }
 
     fun makeUserBirthdayInfoRequest(): setUserBirthdayInfo {
-        return BillingOperations.newBillingRetrofit.create(
+        return BillingOperations.getNewBillingRetrofit().create(
             setUserBirthdayInfo::class.java
         )
     }
 
     fun makeUserNameInfoRequest(): setUserNameInfo {
-        return BillingOperations.newBillingRetrofit.create(
+        return BillingOperations.getNewBillingRetrofit().create(
             setUserNameInfo::class.java
         )
     }
 
     fun makeUserTutorialInfoRequest(): setUserTutorialInfo {
-        return BillingOperations.newBillingRetrofit.create(
+        return BillingOperations.getNewBillingRetrofit().create(
             setUserTutorialInfo::class.java
         )
     }

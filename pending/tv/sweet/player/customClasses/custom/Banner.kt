@@ -241,7 +241,7 @@ class Banner(
 
                 // Only movie banners record the banner as the parent item for later inner events.
                 if (actionName == MovieServiceOuterClass.PromoBannerAction.SHOW_MOVIE)
-                    InnerEventOperationsHelper.setLastParent(eventBanner)
+                    InnerEventOperationsHelper.lastParent = eventBanner
 
                 // The screen-specific action event and tapped event are sent only for these five
                 // screens. EducationFragment is reported as PREMIERES. A banner on any other

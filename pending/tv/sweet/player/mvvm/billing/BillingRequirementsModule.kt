@@ -220,7 +220,7 @@ class BillingRequirementsModule @Inject constructor(
                             val legacySubscriptionOffer = LegacySubscriptionOffer(
                                 tariff = MDSItem,
                                 subscription = MDSSub,
-                                currencyCode = DataRepository.getUserCurrencyCode(),
+                                currencyCode = DataRepository.userCurrencyCode,
                                 productDetails = productDetails
                             ) ?: return
 
@@ -322,7 +322,7 @@ class BillingRequirementsModule @Inject constructor(
             val legacySubscriptionOffer = LegacySubscriptionOffer.invoke(
                 tariff = toObnerio(item),
                 subscription = subscription?.let { toObnerio(it) },
-                currencyCode = DataRepository.getUserCurrencyCode()
+                currencyCode = DataRepository.userCurrencyCode
             ) ?: return
 
             // The handler receives this module and both Google modules so it can call back into

@@ -48,7 +48,7 @@ abstract class MainActivityBillingViewModel(
      */
     fun getPurchases(activity: FragmentActivity, movieHandler: MainActivity.MovieUpdateHandler?) {
         // trying to update purchases status
-        val purchases = purchaseDao.commonPurchases
+        val purchases = purchaseDao.getCommonPurchases()
         Timber.d("purchases = $purchases")
         for (purchase in purchases) {
             // Read on every pass; when user info is not loaded yet this is null, so only purchases

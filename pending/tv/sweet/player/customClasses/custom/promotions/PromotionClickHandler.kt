@@ -226,7 +226,7 @@ class PromotionClickHandler @Inject constructor(
         SweetRetroCoroutineLauncher.launchRequest(activity, {
             // Only the first entry of the returned offer map is used. An empty or failed body ends
             // the flow silently.
-            val response = rocketBillingServiceRepository.findProductOfferByIdSuspend(listOf(promo.offerId.toString()), RocketBillingServiceRepository.getMarketplace())
+            val response = rocketBillingServiceRepository.findProductOfferByIdSuspend(listOf(promo.offerId.toString()), RocketBillingServiceRepository.marketplace)
             val offer = response.body()?.entries?.firstOrNull()?.value
             if (offer != null) {
                 // Google Play needs the offer's marketplaceId as the product id to load

@@ -80,7 +80,7 @@ class GoogleConsumableModule @Inject constructor(
             PurchaseBillingModel.PurchaseStatus.OK -> {
                 // Analytics is sent only when a request was stored by handleConsumablePurchase;
                 // without one the event is skipped but the rest still runs.
-                getRequest()?.let {
+                request?.let {
                     BillingOperations.sendAnalyticsPurchaseRequest(
                         analyticsService,
                         AnalyticsServiceOuterClass.PurchaseEventRequest.newBuilder(it.build() as AnalyticsServiceOuterClass.PurchaseEventRequest)
@@ -109,7 +109,7 @@ class GoogleConsumableModule @Inject constructor(
             }
             // The message from the ERROR result is shown to the user as is.
             PurchaseBillingModel.PurchaseStatus.ERROR -> {
-                getRequest()?.let {
+                request?.let {
                     BillingOperations.sendAnalyticsPurchaseRequest(
                         analyticsService,
                         AnalyticsServiceOuterClass.PurchaseEventRequest.newBuilder(it.build() as AnalyticsServiceOuterClass.PurchaseEventRequest)
@@ -135,7 +135,7 @@ class GoogleConsumableModule @Inject constructor(
                 }
             }
             else -> {
-                getRequest()?.let {
+                request?.let {
                     BillingOperations.sendAnalyticsPurchaseRequest(
                         analyticsService,
                         AnalyticsServiceOuterClass.PurchaseEventRequest.newBuilder(it.build() as AnalyticsServiceOuterClass.PurchaseEventRequest)
@@ -345,7 +345,7 @@ class GoogleConsumableModule @Inject constructor(
 
         // The request is stored so that handleResult can send the final status with the same base
         // fields.
-        setRequest(request)
+        this.request = request
         BillingOperations.sendAnalyticsPurchaseRequest(analyticsService, request.build())
 
         // Progress is shown before the billing flow and is cleared only on the failure paths of

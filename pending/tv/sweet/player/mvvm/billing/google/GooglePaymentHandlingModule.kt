@@ -144,13 +144,13 @@ open class GooglePaymentHandlingModule(
                                 if ((premiereRentHistory?.mPurchaseEndDate ?: 0L) > 0L) {
                                     premiereRentHistory = PremiereRentHistory(
                                         movie.id,
-                                        NewTVPlayer.getCurrentTime() + 30 * 24 * 60 * 60
+                                        NewTVPlayer.currentTime + 30 * 24 * 60 * 60
                                     )
                                     premiereRentHistoryDao.update(premiereRentHistory)
                                 } else {
                                     premiereRentHistory = PremiereRentHistory(
                                         movie.id,
-                                        NewTVPlayer.getCurrentTime() + 30 * 24 * 60 * 60
+                                        NewTVPlayer.currentTime + 30 * 24 * 60 * 60
                                     )
                                     premiereRentHistoryDao.insert(premiereRentHistory)
                                 }

@@ -113,7 +113,7 @@ class MovieOffer : Parcelable {
         val priceWithoutDiscount_ = if (orderHasDiscount) price else amount
         val priceWithoutDiscount = if (purchase) amountPlayMarket else priceWithoutDiscount_
         val marketplaceCurrencyCode = retrievePlayMarketCurrencyCode(productDetails)
-        val userCurrencyCode = DataRepository.getUserCurrencyCode()
+        val userCurrencyCode = DataRepository.userCurrencyCode
         val currencyCode = if (purchase) marketplaceCurrencyCode else userCurrencyCode
         var iconSrc = 0
         var qualityName = movieOffer.videoQuality.name

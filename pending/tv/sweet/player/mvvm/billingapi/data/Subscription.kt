@@ -156,7 +156,7 @@ class Subscription : Parcelable {
         val priceWithoutDiscount = if (isMarket) marketplacePriceWithoutDiscount else orderPriceWithoutDiscount
 
         val marketplaceCurrencyCode = retrievePlayMarketCurrencyCode(productDetails)
-        val orderCurrencyCode = DataRepository.getUserCurrencyCode()
+        val orderCurrencyCode = DataRepository.userCurrencyCode
 
         val currencyCode = if (isMarket) marketplaceCurrencyCode else orderCurrencyCode
 
@@ -228,7 +228,7 @@ class Subscription : Parcelable {
         val priceWithoutDiscount = if (isMarket) marketplacePriceWithoutDiscount else orderPriceWithoutDiscount
 
         val marketplaceCurrencyCode = retrievePlayMarketCurrencyCode(productDetails)
-        val orderCurrencyCode = DataRepository.getUserCurrencyCode()
+        val orderCurrencyCode = DataRepository.userCurrencyCode
 
         val currencyCode = if (isMarket) marketplaceCurrencyCode else orderCurrencyCode
 
