@@ -63,7 +63,7 @@ class LoginDataHandler @Inject constructor(
                         .setEvent(AnalyticsServiceOuterClass.AppEventType.REGISTERED_AFTER_PUSH_NOTIFICATION)
                         .build()
                     val response = analyticsService.setAppEventSuspend(request)
-                    Timber.a("Registered after push status " + response.status)
+                    Timber.d("Registered after push status " + response.status)
                 })
 
             }
@@ -104,7 +104,7 @@ class LoginDataHandler @Inject constructor(
                 if (activity.areNewsChecked) {
                     val updNotifReq = BillingApiService.UpdateNotificationsSettingsRequest(true)
                     val result = billingApiService.updateNotificationsSettings(updNotifReq)
-                    Timber.tag("FCZ").l(
+                    Timber.tag("FCZ").v(
                         "Result message " + result.message + " status "
                                 + result.result
                     )
@@ -152,7 +152,7 @@ class LoginDataHandler @Inject constructor(
         // is reloaded, so no data from the previous session survives.
         Utils.clearStaticArraysForAuth()
         Utils.setAccId(1,activity)
-        UserInfo.setCurrentTariffId(1)
+        UserInfo.currentTariffId = 1
         DataRepository.updateInfo()
         val areGoogleServicesPresent = Utils.areGoogleServicesPresent()
         // Firebase topics are used only when Google services are present; the same check controls

@@ -64,15 +64,15 @@ class Banner(
         // banner fields, so the resulting element is equivalent.
         promotionActionElement = CollectionBannerActionElement(
             bannerId = bannerId,
-            contentId = contentId,
-            epgId = epgId,
-            contentTitle = title,
-            contentType = contentType?.number,
-            contentUrl = url,
-            contentList = contentList,
-            tariffId = tariffToOpenId,
-            price = sum,
-            type = when (type) {
+            mContentId = contentId,
+            mEpgId = epgId,
+            mTitle = title,
+            mContentNum = contentType?.number,
+            mUrl = url,
+            mContentList = contentList,
+            secondaryContentId = tariffToOpenId,
+            sum = sum,
+            parentScreen = when (type) {
                 // Screen names are matched against fragment simple class names. Any other caller,
                 // including Home and EducationFragment, falls to MAIN here.
                 CartoonsFragment::class.java.simpleName -> {
@@ -241,7 +241,7 @@ class Banner(
 
                 // Only movie banners record the banner as the parent item for later inner events.
                 if (actionName == MovieServiceOuterClass.PromoBannerAction.SHOW_MOVIE)
-                    InnerEventOperationsHelper.setLastParent(eventBanner)
+                    InnerEventOperationsHelper.lastParent = eventBanner
 
                 // The screen-specific action event and tapped event are sent only for these five
                 // screens. EducationFragment is reported as PREMIERES. A banner on any other
@@ -346,7 +346,7 @@ class Banner(
         } catch (e: Exception) {
             // The failure is logged and no view is produced. The text fields are never bound in
             // that case.
-            Timber.a(e.toString())
+            Timber.d(e.toString())
             return null
         }
 

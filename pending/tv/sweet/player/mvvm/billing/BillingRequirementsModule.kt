@@ -72,7 +72,7 @@ class BillingRequirementsModule @Inject constructor(
      */
     private val cl = CoroutineExceptionHandler { _, exception ->
         exception.printStackTrace()
-        TutorialOperations.setCanTouch(true)
+        TutorialOperations.canTouch = true
     }
 
     /**
@@ -203,14 +203,14 @@ class BillingRequirementsModule @Inject constructor(
                             val request: AnalyticsServiceOuterClass.PurchaseEventRequest.Builder =
                                 AnalyticsOperation.getPurchaseEventRequest(
                                     status = AnalyticsServiceOuterClass.PurchaseStatus.PurchaseBegin,
-                                    source = source,
+                                    screen = source,
                                     parent = parent,
-                                    item = analyticsItem,
-                                    purchaseSystem = "Google",
-                                    productSku = productId,
-                                    offerToken = offerToken,
-                                    priceToPurchase = price,
-                                    purchaseAmount = priceMicros.toFloat() / 1000000
+                                    goal = analyticsItem,
+                                    method = "Google",
+                                    product_id = productId,
+                                    order_id = offerToken,
+                                    price_currency_code = price,
+                                    price = priceMicros.toFloat() / 1000000
                                 )
                             // This return leaves onProductResult without showing any dialog or
                             // toast. The billing dialog needs a tariff, so a lookup that failed
@@ -220,7 +220,7 @@ class BillingRequirementsModule @Inject constructor(
                             val legacySubscriptionOffer = LegacySubscriptionOffer(
                                 tariff = MDSItem,
                                 subscription = MDSSub,
-                                currencyCode = DataRepository.getUserCurrencyCode(),
+                                currencyCode = DataRepository.userCurrencyCode,
                                 productDetails = productDetails
                             ) ?: return
 
@@ -269,8 +269,8 @@ class BillingRequirementsModule @Inject constructor(
                                             // from the bundle.
                                             createOrderAndLaunchAdyenPaymentFlowUseCase(
                                                 activity = activity,
-                                                commonProductOffer = legacySubscriptionOffer,
-                                                onStateChanged = { isInProgress, isSuccessful ->
+                                                offer = legacySubscriptionOffer,
+                                                onChangePaymentState = { isInProgress, isSuccessful ->
                                                     (activity as? FragmentActivity)
                                                         ?.supportFragmentManager
                                                         ?.setFragmentResult(
@@ -297,14 +297,14 @@ class BillingRequirementsModule @Inject constructor(
                                     .build()
                             val request = AnalyticsOperation.getPurchaseEventRequest(
                                 status = AnalyticsServiceOuterClass.PurchaseStatus.PurchaseFailed,
-                                source = source,
+                                screen = source,
                                 parent = parent,
-                                item = item,
-                                purchaseSystem = "Google",
-                                productSku = productId,
-                                offerToken = "nAv",
-                                priceToPurchase = "UNDEF",
-                                purchaseAmount = 0.toDouble().toFloat()
+                                goal = item,
+                                method = "Google",
+                                product_id = productId,
+                                order_id = "nAv",
+                                price_currency_code = "UNDEF",
+                                price = 0.toDouble().toFloat()
                             )
                             // The toast stays for 3000 ms.
                             ToastMessage.showUpperToast(
@@ -322,7 +322,7 @@ class BillingRequirementsModule @Inject constructor(
             val legacySubscriptionOffer = LegacySubscriptionOffer.invoke(
                 tariff = toObnerio(item),
                 subscription = subscription?.let { toObnerio(it) },
-                currencyCode = DataRepository.getUserCurrencyCode()
+                currencyCode = DataRepository.userCurrencyCode
             ) ?: return
 
             // The handler receives this module and both Google modules so it can call back into
@@ -334,7 +334,7 @@ class BillingRequirementsModule @Inject constructor(
                 googleRequirementsModule = googleRequirementsModule,
                 googleSubscriptionModule = googleSubscriptionModule,
                 source = source,
-                item = parent
+                parent = parent
             )
         }
     }
@@ -360,7 +360,7 @@ class BillingRequirementsModule @Inject constructor(
                 .setCancelable(true)
                 .setMessage(activity.getString(R.string.really_want_activate, item?.name ?: ""))
                 .setPositiveButton(application.getString(R.string.ok_btn)) { dialog, _ ->
-                    TutorialOperations.setCanTouch(false)
+                    TutorialOperations.canTouch = false
                     // dialog.dismiss() below runs straight away, while this request continues in
                     // the background.
                     SweetRetroCoroutineLauncher.launchRequest(
@@ -374,7 +374,7 @@ class BillingRequirementsModule @Inject constructor(
                             if (response.result) {
                                 // Touch is re-enabled and the dialog flag cleared before the
                                 // success dialog is posted.
-                                TutorialOperations.setCanTouch(true)
+                                TutorialOperations.canTouch = true
                                 Utils.isDialogOpened = false
                                 activity.runOnUiThread {
                                     // The success dialog cannot be cancelled. The user must press
@@ -399,7 +399,7 @@ class BillingRequirementsModule @Inject constructor(
                                     // The server's own message is shown when activation is
                                     // refused.
                                     Toast.makeText(activity, response.message, Toast.LENGTH_LONG).show()
-                                    TutorialOperations.setCanTouch(true)
+                                    TutorialOperations.canTouch = true
                                 }
                             }
                         }
@@ -539,23 +539,23 @@ class BillingRequirementsModule @Inject constructor(
                                                     val request: AnalyticsServiceOuterClass.PurchaseEventRequest.Builder =
                                                         AnalyticsOperation.getPurchaseEventRequest(
                                                             status = AnalyticsServiceOuterClass.PurchaseStatus.PurchaseBegin,
-                                                            source = source,
+                                                            screen = source,
                                                             parent = parent,
-                                                            item = item,
-                                                            purchaseSystem = "Google",
-                                                            productSku = productId,
-                                                            offerToken = offerToken,
-                                                            priceToPurchase = price,
-                                                            purchaseAmount = priceMicros.toFloat() / 1000000
+                                                            goal = item,
+                                                            method = "Google",
+                                                            product_id = productId,
+                                                            order_id = offerToken,
+                                                            price_currency_code = price,
+                                                            price = priceMicros.toFloat() / 1000000
                                                         )
 
                                                     // Unlike handleItemChange, the original offer is
                                                     // passed here, not one rebuilt from cached data.
                                                     googleSubscriptionModule.handleSubscriptionPurchase(
                                                         activity = activity,
-                                                        subscriptionOffer = subscription,
+                                                        subscription = subscription,
                                                         productDetails = productDetails,
-                                                        purchaseData = request
+                                                        request = request
                                                     )
                                                 } ?: run {
                                                     // Нет деталей продукта — показываем сообщение об ошибке.
@@ -591,8 +591,8 @@ class BillingRequirementsModule @Inject constructor(
                                     activity.lifecycleScope.launch(exceptionHandler) {
                                         createOrderAndLaunchAdyenPaymentFlowUseCase(
                                             activity = activity,
-                                            commonProductOffer = subscription,
-                                            onStateChanged = { isInProgress, isSuccessful ->
+                                            offer = subscription,
+                                            onChangePaymentState = { isInProgress, isSuccessful ->
                                                 (activity as? FragmentActivity)
                                                     ?.supportFragmentManager
                                                     ?.setFragmentResult(
@@ -619,7 +619,7 @@ class BillingRequirementsModule @Inject constructor(
                         googleRequirementsModule = googleRequirementsModule,
                         googleSubscriptionModule = googleSubscriptionModule,
                         source = source,
-                        item = parent
+                        parent = parent
                     )
                 }
             }

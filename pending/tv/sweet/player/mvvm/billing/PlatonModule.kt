@@ -142,9 +142,9 @@ class PlatonModule @Inject constructor(
         val safeSubscriptionId: Int = subscription_id ?: throw IllegalStateException("Missing subscriptionId for change subscription")
 
         // Touch is re-enabled before the restart below.
-        TutorialOperations.setCanTouch(true)
+        TutorialOperations.canTouch = true
 
-        billingRequirementsModule.handleAnalyticsForTariff(tariff_id = tariff_id ?: 0, subscription_id = safeSubscriptionId)
+        billingRequirementsModule.handleAnalyticsForTariff(id = tariff_id ?: 0, subscriptionId = safeSubscriptionId)
 
         // Without a main activity this throws and the app is not restarted, though analytics were
         // already sent.
@@ -166,9 +166,9 @@ class PlatonModule @Inject constructor(
         // Subscription id 0 is passed below, marking a tariff-only change.
         val safeTariffId: Int = tariff_id ?: throw IllegalStateException("Missing tariffId for change tariff")
 
-        TutorialOperations.setCanTouch(true)
+        TutorialOperations.canTouch = true
 
-        billingRequirementsModule.handleAnalyticsForTariff(tariff_id = safeTariffId, subscription_id = 0)
+        billingRequirementsModule.handleAnalyticsForTariff(id = safeTariffId, subscriptionId = 0)
 
 
         val activity: Activity = MainActivity.getInstance()

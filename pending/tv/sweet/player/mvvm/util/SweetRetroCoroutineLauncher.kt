@@ -25,6 +25,13 @@ object SweetRetroCoroutineLauncher {
 
     private val detachedScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /**
+     * Form for a trailing block (launchRequest(activity) { ... }), with the launcher's own error
+     * handling.
+     */
+    fun launchRequest(context: Context?, launch: suspend () -> Unit): Job =
+        launchRequest(context, launch, null)
+
     fun launchRequest(
         context: Context?,
         launch: suspend () -> Unit,
@@ -44,7 +51,8 @@ object SweetRetroCoroutineLauncher {
                 fragmentManager.beginTransaction().add(android.R.id.content, noConnectionFragment, tag).commit()
             }
         }
+        val request = launch
         val scope = (context as? LifecycleOwner)?.lifecycleScope ?: detachedScope
-        return scope.launch(Dispatchers.IO + handler) { launch() }
+        return scope.launch(Dispatchers.IO + handler) { request() }
     }
 }

@@ -56,7 +56,7 @@ import tv.sweet.player.operations.EventNames
 import tv.sweet.player.operations.EventsOperations
 import tv.sweet.player.operations.TutorialOperations
 
-class GooglePaymentHandlingModule(
+open class GooglePaymentHandlingModule(
     private val purchaseDao: CommonPurchaseDao,
     private val premiereRentHistoryDao: PremiereRentHistoryDao,
     private val analyticsService: AnalyticsService,
@@ -73,7 +73,7 @@ class GooglePaymentHandlingModule(
         movieOfferType: CommonMovieOffer.Type?,
         movieUpdateHandler: MainActivity.MovieUpdateHandler? = null
     ) {
-        Timber.tag("CONSUME").l("Start consuming")
+        Timber.tag("CONSUME").v("Start consuming")
         // Each consumption uses its own client, separate from the purchase flow client
         var consumingClient: BillingClient? = null
         // The variable is always null at this point, so every call builds and connects a fresh
@@ -82,7 +82,7 @@ class GooglePaymentHandlingModule(
             consumingClient = BillingClient.newBuilder(activity)
                 .enablePendingPurchases()
                 .setListener { billingResult, _ ->
-                    Timber.tag("CONSUME").l("Consuming client base response ${billingResult.debugMessage} ${billingResult.responseCode}")
+                    Timber.tag("CONSUME").v("Consuming client base response ${billingResult.debugMessage} ${billingResult.responseCode}")
                     setProgressStatus(activity, false, true)
                     when (billingResult.responseCode) {
                         BillingClient.BillingResponseCode.OK -> {
@@ -93,13 +93,13 @@ class GooglePaymentHandlingModule(
                         BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> {
                             consumingClient?.endConnection()
                             consumingClient = null
-                            TutorialOperations.setCanTouch(true)
+                            TutorialOperations.canTouch = true
                         }
 
                         else -> {
                             consumingClient?.endConnection()
                             consumingClient = null
-                            TutorialOperations.setCanTouch(true)
+                            TutorialOperations.canTouch = true
                         }
                     }
                     Utils.isDialogOpened = false
@@ -107,14 +107,14 @@ class GooglePaymentHandlingModule(
         }
         consumingClient?.startConnection(object : BillingClientStateListener {
             override fun onBillingServiceDisconnected() {
-                Timber.tag("CONSUME").l("Consuming client disconnected")
+                Timber.tag("CONSUME").v("Consuming client disconnected")
                 consumingClient = null
             }
 
             override fun onBillingSetupFinished(p0: BillingResult) {
                 val consumeParams = ConsumeParams.newBuilder().setPurchaseToken(it.purchaseToken).build()
                 consumingClient?.consumeAsync(consumeParams) { billingResult, _ ->
-                    Timber.tag("CONSUME").l("Consuming client consume response ${billingResult.debugMessage} ${billingResult.responseCode}")
+                    Timber.tag("CONSUME").v("Consuming client consume response ${billingResult.debugMessage} ${billingResult.responseCode}")
                     // SERVICE_UNAVAILABLE keeps the progress state, because the retry screen below
                     // is shown instead.
                     if (billingResult.responseCode != BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE) setProgressStatus(activity, false, true)
@@ -144,13 +144,13 @@ class GooglePaymentHandlingModule(
                                 if ((premiereRentHistory?.mPurchaseEndDate ?: 0L) > 0L) {
                                     premiereRentHistory = PremiereRentHistory(
                                         movie.id,
-                                        NewTVPlayer.getCurrentTime() + 30 * 24 * 60 * 60
+                                        NewTVPlayer.currentTime + 30 * 24 * 60 * 60
                                     )
                                     premiereRentHistoryDao.update(premiereRentHistory)
                                 } else {
                                     premiereRentHistory = PremiereRentHistory(
                                         movie.id,
-                                        NewTVPlayer.getCurrentTime() + 30 * 24 * 60 * 60
+                                        NewTVPlayer.currentTime + 30 * 24 * 60 * 60
                                     )
                                     premiereRentHistoryDao.insert(premiereRentHistory)
                                 }
@@ -165,8 +165,8 @@ class GooglePaymentHandlingModule(
                         }
 
                         BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE -> {
-                            Timber.f(billingResult.debugMessage)
-                            TutorialOperations.setCanTouch(true)
+                            Timber.i(billingResult.debugMessage)
+                            TutorialOperations.canTouch = true
                             consumingClient?.endConnection()
                             consumingClient = null
                             // The retry screen calls consumePurchase again with the same
@@ -188,8 +188,8 @@ class GooglePaymentHandlingModule(
                         }
 
                         BillingClient.BillingResponseCode.ERROR -> {
-                            Timber.f(billingResult.debugMessage)
-                            TutorialOperations.setCanTouch(true)
+                            Timber.i(billingResult.debugMessage)
+                            TutorialOperations.canTouch = true
                             consumingClient?.endConnection()
                             consumingClient = null
                             activity.supportFragmentManager?.beginTransaction()?.add(
@@ -209,8 +209,8 @@ class GooglePaymentHandlingModule(
                         }
 
                         else -> {
-                            Timber.f(billingResult.debugMessage)
-                            TutorialOperations.setCanTouch(true)
+                            Timber.i(billingResult.debugMessage)
+                            TutorialOperations.canTouch = true
                             consumingClient?.endConnection()
                             consumingClient = null
                         }
@@ -259,7 +259,7 @@ class GooglePaymentHandlingModule(
                 }
             }
         }
-        TutorialOperations.setCanTouch(true)
+        TutorialOperations.canTouch = true
         endConnection()
     }
 
@@ -395,7 +395,7 @@ class GooglePaymentHandlingModule(
                             status = AnalyticsServiceOuterClass.PurchaseStatus.PurchaseCanceled
                             billingClient?.endConnection()
                             billingClient = null
-                            TutorialOperations.setCanTouch(true)
+                            TutorialOperations.canTouch = true
                         }
 
                         BillingClient.BillingResponseCode.OK -> {
@@ -439,7 +439,7 @@ class GooglePaymentHandlingModule(
                         BillingClient.BillingResponseCode.SERVICE_TIMEOUT -> {
                             billingClient?.endConnection()
                             billingClient = null
-                            TutorialOperations.setCanTouch(true)
+                            TutorialOperations.canTouch = true
                         }
 
 
@@ -456,14 +456,14 @@ class GooglePaymentHandlingModule(
                                     billingClient?.endConnection()
                                     billingClient = null
                                 }
-                                TutorialOperations.setCanTouch(true)
+                                TutorialOperations.canTouch = true
                             }
                         }
 
                         else -> {
                             billingClient?.endConnection()
                             billingClient = null
-                            TutorialOperations.setCanTouch(true)
+                            TutorialOperations.canTouch = true
                         }
                     }
                     // The failure analytics run only when a request builder was set beforehand.
