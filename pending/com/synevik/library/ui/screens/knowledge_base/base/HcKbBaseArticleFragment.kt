@@ -531,33 +531,33 @@ internal class HcKbBaseArticleFragment()
 
         // Round frame drawn over the locale badge
         val frame = DrawableBuilder()
-            .H(menuIconSize)
-            .B()
-            .M(dpToPxInt(requireContext(), 1))
-            .L(textColor)
-            .D(textColor)
-            .l(dpToPxInt(requireContext(), 4))
-            .f()
+            .size(menuIconSize)
+            .rectangle()
+            .strokeWidth(dpToPxInt(requireContext(), 1))
+            .strokeColor(textColor)
+            .rippleColor(textColor)
+            .cornerRadius(dpToPxInt(requireContext(), 4))
+            .build()
 
         val badge = AvatarDrawable.Builder().apply {
-            p(menuIconSize)
-            b(backgroundColor)
-            q(AvatarDrawable.Volumetric.NONE)
-            o(
+            size(menuIconSize)
+            backgroundColor(backgroundColor)
+            volumetricType(AvatarDrawable.Volumetric.NONE)
+            placeholder(
                 AvatarDrawable.Placeholder.Builder().apply {
                     // The text is sized relative to the icon: 22dp divided by 2.5 gives 8.8dp
                     // worth of pixels.
-                    c(menuIconSize / 2.5f)
-                    d(locale)
-                    b(textColor)
-                    e(ResourcesCompat.getFont(requireContext(), R.font.open_sans_medium))
-                }.a()
+                    textSize(menuIconSize / 2.5f)
+                    text(locale)
+                    textColor(textColor)
+                    typeface(ResourcesCompat.getFont(requireContext(), R.font.open_sans_medium))
+                }.build()
             )
-        }.c()
+        }.build()
 
         // The badge is the bottom layer and the frame is drawn above it.
-        val layers = LayerDrawableBuilder().a(badge).a(frame).b()
-        val icon = DrawableBuilder().d(layers).f()
+        val layers = LayerDrawableBuilder().add(badge).add(frame).build()
+        val icon = DrawableBuilder().baseDrawable(layers).build()
 
         binding2.toolbarView.setMenuItemIcon(500, icon)
     }
