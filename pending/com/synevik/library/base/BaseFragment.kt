@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import com.synevik.library.ui.screens.main.SyneVikMainActivity
-import com.synevik.library.utils.getSyneVikKoin
+import com.synevik.library.utils.getKoin as getSyneVikKoin
 import com.synevik.library.utils.theme_controller.ThemeController
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent

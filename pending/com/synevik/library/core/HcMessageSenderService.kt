@@ -7,7 +7,7 @@ import androidx.core.app.RemoteInput
 import com.synevik.library.repository.remote.RemoteRepository
 import com.synevik.library.repository.remote.messages.MessagesSender
 import com.synevik.library.utils.extensions.cancelNotification
-import com.synevik.library.utils.getSyneVikKoin
+import com.synevik.library.utils.getKoin as getSyneVikKoin
 import com.synevik.library.utils.logger.SyneVikLogger
 import kotlinx.coroutines.launch
 import org.koin.core.Koin

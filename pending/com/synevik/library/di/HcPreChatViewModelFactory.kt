@@ -14,6 +14,6 @@ val HcPreChatViewModelFactory: (Scope, ParametersHolder) -> HCPreChatViewModel =
     HCPreChatViewModel(
         context = scope.androidContext(),
         repository = scope.get(),
-        helper = scope.get()
+        preChatHelper = scope.get()
     )
 }

@@ -34,7 +34,7 @@ class MappersModuleDefinition: Function1<Module, Unit> {
     // Stored as a single under the "replacementData" qualifier; lookups must use the same name and
     // the star-projected Map type.
     module.single<Map<*, *>>(qualifier = named("replacementData")) {
-      ReplacementDataDefinition.instance(this, it)
+      ReplacementsFactory(this, it)
     }
     // Mappers are factories: each get builds a new instance, so they hold no shared state between
     // users.
@@ -63,30 +63,30 @@ class MappersModuleDefinition: Function1<Module, Unit> {
       NMessageToChatInfoMapperDefinition.instance(this, it)
     }
     module.factory<NTechToMessageTechMapper> {
-      NTechToMessageTechMapperDefinition.instance(this, it)
+      NTechToMessageTechMapperFactory(this, it)
     }
     module.factory<NContentItemToMessageContentMapper> {
-      NContentItemToMessageContentMapperDefinition.instance(this, it)
+      NContentItemToMessageContentMapperFactory(this, it)
     }
     // Parser strategies are singles, shared by every TextParserFactory and mapper that resolves
     // them.
     module.single<BooleanParserPlaceholderStrategy> {
-      BooleanParserPlaceholderStrategyDefinition.instance(this, it)
+      BooleanParserPlaceholderStrategyFactory(this, it)
     }
     module.single<DateParserPlaceholderStrategy> {
-      DateParserPlaceholderStrategyDefinition.instance(this, it)
+      DateParserPlaceholderStrategyFactory(this, it)
     }
     module.single<DefaultParserPlaceholderStrategy> {
-      DefaultParserPlaceholderStrategyDefinition.instance(this, it)
+      DefaultParserPlaceholderStrategyFactory(this, it)
     }
     // Also bound to SystemParserPlaceholderStrategyI, so a request for that interface returns this
     // same single instance.
     module.single<TechParserPlaceholderStrategy> {
-      TechParserPlaceholderStrategyDefinition.instance(this, it)
+      TechParserPlaceholderStrategyFactory(this, it)
     } bind SystemParserPlaceholderStrategyI::class
     // Single factory; every message mapper above shares this one instance.
     module.single<TextParserFactory> {
-      TextParserFactoryDefinition.instance(this, it)
+      TextParserFactoryProvider(this, it)
     }
   }
   /**

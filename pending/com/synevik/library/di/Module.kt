@@ -1,134 +1,24 @@
 package com.synevik.library.di
 
-import com.synevik.library.core.SyneVikViewModel
-import com.synevik.library.ui.screens.chat.HcChatViewModel
-import com.synevik.library.ui.screens.chat.additional_views.pre_chat_form.HCPreChatViewModel
-import com.synevik.library.ui.screens.chat.base.HcBaseChatsViewModel
 import com.synevik.library.ui.screens.chats_list.ChatsThresholdWarden
-import com.synevik.library.ui.screens.chats_list.HCChatsListViewModel
-import com.synevik.library.ui.screens.file_picker.PhotoVideoPickerViewModel
-import com.synevik.library.ui.screens.knowledge_base.article.HcKbArticleViewModel
-import com.synevik.library.ui.screens.knowledge_base.base.HcKbBaseArticleViewModel
-import com.synevik.library.ui.screens.knowledge_base.categories.details.HcKbCategoryDetailsViewModel
-import com.synevik.library.ui.screens.knowledge_base.categories.list.HcKbCategoriesViewModel
-import com.synevik.library.ui.screens.knowledge_base.restrictions.HcKbAuthenticationViewModel
-import com.synevik.library.ui.screens.main.SyneVikMainViewModel
-import com.synevik.library.ui.screens.url.HcParseUrlViewModel
 import org.koin.dsl.module
 
 val viewModelModule = module {
     // Each ViewModel is declared with factory, so every lookup builds a new instance; nothing here
     // keeps one alive across screens.
-    factory {
-        SyneVikViewModel(
-            sendChatMessagesUseCase = get(),
-            sendMessageToNewChatUseCase = get(),
-            authenticationManager = get(),
-            updateFromMessagesUseCase = get(),
-            preferences = get(),
-            appInfo = get(),
-            loggerEngine = get()
-        )
-    }
-
-    factory {
-        // chatId is a required definition parameter, so resolving this without parameters fails at
-        // creation; intent is optional and may be null.
-        HcChatViewModel(
-            chatId = it.get(),
-            intent = it.getOrNull(),
-            preferences = get(),
-            authenticationManager = get(),
-            updateChatUseCase = get(),
-            resourcesProvider = get(),
-            sendChatMessagesUseCase = get(),
-            getAllImagesPathsUseCase = get(),
-            connectVisitorUseCase = get(),
-            updateFromMessagesUseCase = get(),
-            getMessageByLocalIdUseCase = get(),
-            updateOfflineMessageUseCase = get(),
-            hcLogger = get()
-        )
-    }
-
-    factory {
-        // The argument names here must match the constructor's parameter names exactly, including
-        // their capitalised spelling, or this will not compile.
-        HCChatsListViewModel(
-            AuthenticationManager = get(),
-            GetDraftMessagesUseCase = get(),
-        )
-    }
-
-    factory {
-        HCPreChatViewModel(
-            sendMessageToNewChatUseCase = get(),
-            getDraftMessagesUseCase = get(),
-            authenticationManager = get()
-        )
-    }
-
-    factory {
-        SyneVikMainViewModel(
-            sendMessageToNewChatUseCase = get(),
-            sendChatMessagesUseCase = get(),
-            authenticationManager = get()
-        )
-    }
-
-    factory {
-        // articleId has to be supplied as the first definition parameter at the call site; it
-        // cannot come from the container.
-        HcKbArticleViewModel(
-            articleId = it.get(),
-            getArticleByIdUseCase = get()
-        )
-    }
-
-    factory {
-        HcKbCategoriesViewModel(
-            getAllCategoryUseCase = get(),
-            getHomeScreenPopularArticlesUseCase = get()
-        )
-    }
-
-    factory {
-        // categoryId comes from the definition parameters, so callers must pass it when requesting
-        // this ViewModel.
-        HcKbCategoryDetailsViewModel(
-            categoryId = it.get(),
-            getArticlesByCategoryIdUseCase = get()
-        )
-    }
-
-    factory {
-        HcKbBaseArticleViewModel(
-            updateHelpfulArticleUseCase = get()
-        )
-    }
-
-    factory {
-        // The single dependency is passed by position, so it binds to the constructor's first
-        // parameter whatever its type.
-        PhotoVideoPickerViewModel(get())
-    }
-
-    factory {
-        HcParseUrlViewModel(
-            parseUrlUseCase = get()
-        )
-    }
-    factory {
-        HcKbAuthenticationViewModel(
-            jwtTokenRepo = get(),
-            restrictionAccessAlert = get()
-        )
-    }
-    factory {
-        HcBaseChatsViewModel(
-            getUnreadMessagesCountUseCase = get()
-        )
-    }
+    factory(definition = SyneVikViewModelFactory)
+    factory(definition = HcChatViewModelFactory)
+    factory(definition = HcChatsListViewModelFactory)
+    factory(definition = HcPreChatViewModelFactory)
+    factory(definition = SyneVikMainViewModelFactory)
+    factory(definition = HcKbArticleViewModelFactory)
+    factory(definition = HcKbCategoriesViewModelFactory)
+    factory(definition = HcKbCategoryDetailsViewModelFactory)
+    factory(definition = HcKbBaseArticleViewModelFactory)
+    factory(definition = PhotoVideoPickerViewModelFactory)
+    factory(definition = HcParseUrlViewModelFactory)
+    factory(definition = HcKbAuthenticationViewModelFactory)
+    factory(definition = HcBaseChatsViewModelFactory)
 }
 
 /**
@@ -144,3 +34,72 @@ val wardensModule = module {
         )
     }
 }
+
+val databaseModule = module {
+    DatabaseModuleDefinition.declareDatabaseBeans(this)
+}
+
+val sharedPrefsRepository = module {
+    SharedPrefsRepositoryModule(this)
+}
+
+val socketModule = module {
+    SocketModule(this)
+}
+
+val storageModule = module {
+    StorageModule(this)
+}
+
+val mappersModule = module {
+    MappersModuleDefinition.instance(this)
+}
+
+val messagingModule = module {
+    MessagingModule(this)
+}
+
+val utilsModule = module {
+    UtilsModule(this)
+}
+
+val loggerModule = module {
+    LoggerModuleDefinition.declareLoggerBeans(this)
+}
+
+fun getDatabaseModule() = databaseModule
+fun getSharedPrefsRepositoryModule() = sharedPrefsRepository
+fun getNetModule() = netModule
+fun getMessagingModule() = messagingModule
+fun getPreChatModule() = preChatModule
+fun getMappersModule() = mappersModule
+fun getRepositoryModule() = repositoryModule
+fun getStorageModule() = storageModule
+fun getSocketModule() = socketModule
+fun getViewModelModule() = viewModelModule
+fun getUtilsModule() = utilsModule
+fun getLoggerModule() = loggerModule
+fun getWardensModule() = wardensModule
+
+// environment property
+var synevikTld: String = "com"
+
+/**
+ * Only the host of the crunch dps URL reads this; it is resolved at each call, so a change applies
+ * to URLs built afterwards.
+ */
+var crunchTld: String = "com"
+
+/**
+ * When set (system property "synevik.host", e.g. "127.0.0.1:8090"), every server of the library
+ * (REST, knowledge base, gateway, socket) is this host over plain http.
+ */
+var synevikHost: String? = System.getProperty("synevik.host")
+
+fun getGatewayUrl() = synevikHost?.let { "http://$it/" } ?: "https://gateway.synevik.$synevikTld"
+
+fun getDpsCrunchUrl() = synevikHost?.let { "http://$it/" } ?: "https://_dps_.crunch.$crunchTld"
+
+fun getDpsSynevikUrl() = synevikHost?.let { "http://$it/" } ?: "https://_dps_.synevik.$synevikTld"
+
+fun getSocketUrl(domain: String?) = synevikHost?.let { "http://$it" } ?: "https://$domain.synevik.$synevikTld"

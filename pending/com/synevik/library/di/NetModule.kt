@@ -261,23 +261,23 @@ private fun buildOkHttpClient(
 ): OkHttpClient {
     // 3-minute timeouts
     val builder = OkHttpClient.Builder()
-        .f(3L, TimeUnit.MINUTES)
-        .Q(3L, TimeUnit.MINUTES)
-        .S(3L, TimeUnit.MINUTES)
+        .connectTimeout(3L, TimeUnit.MINUTES)
+        .readTimeout(3L, TimeUnit.MINUTES)
+        .writeTimeout(3L, TimeUnit.MINUTES)
 
     // Interceptors are added in the order written here, and the logging interceptor is always
     // added last.
     cache?.let { builder.cache(it) }
-    domainRepository?.let { builder.a(HostSelectionInterceptor(it)) }
-    headerInterceptor?.let { builder.a(it) }
-    tokenInterceptor?.let { builder.a(it) }
+    domainRepository?.let { builder.addInterceptor(HostSelectionInterceptor(it)) }
+    headerInterceptor?.let { builder.addInterceptor(it) }
+    tokenInterceptor?.let { builder.addInterceptor(it) }
 
     // Body-level logging writes full request and response bodies, so it is only added when
     // isDebug() is true.
     if (isDebug()) {
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.b(HttpLoggingInterceptor.Level.BODY)
-        builder.a(loggingInterceptor)
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+        builder.addInterceptor(loggingInterceptor)
     }
 
     return builder.build()

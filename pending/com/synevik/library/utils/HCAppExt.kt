@@ -33,10 +33,10 @@ internal fun getKoin(): Koin =
     SyneVik.koinApp.koin
 
 /**
- * Only runs when BuildConfig.a is true; otherwise the defaults stay in place.
+ * Only runs when BuildConfig.DEBUG is true; otherwise the defaults stay in place.
  */
 internal fun loadConfig(context: Context) {
-    if (!BuildConfig.a) return
+    if (!BuildConfig.DEBUG) return
 
     // A missing or malformed config.json is ignored and the previous config is kept.
     try {
@@ -57,3 +57,5 @@ internal fun getChatViewType(): Int {
 internal fun getDefaultChatViewType(): Int {
     return config.defaultChatViewType
 }
+
+internal fun isDebug(): Boolean = BuildConfig.DEBUG

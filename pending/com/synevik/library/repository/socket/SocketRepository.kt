@@ -3,7 +3,7 @@ package com.synevik.library.repository.socket
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
-import com.synevik.library.di.synevikTld
+import com.synevik.library.di.getSocketUrl
 import com.synevik.library.repository.models.remote.chats.chat_list_item.NChatData
 import com.synevik.library.repository.models.remote.chats.chat_list_item.NCustomer
 import com.synevik.library.repository.models.remote.messages.NMessage
@@ -97,30 +97,30 @@ class SocketRepository(
     private fun connect() {
         // Returns without creating a new socket when the existing one passes the same check
         // isSocketConnected uses.
-        if (socket?.B() == true) return
+        if (socket?.connected() == true) return
         val options = createSocketOptions()
         // Domain must be configured before connecting; it is interpolated into the host name.
-        val socket = IO.socket("https://$domain.synevik.$synevikTld", options)
+        val socket = IO.socket(getSocketUrl(domain), options)
 
-        socket.g("connect", Emitter.Listener {
+        socket.on("connect", Emitter.Listener {
             logger.debug(TAG, "messaging connected")
             subscribeOnMessageEvents()
         })
 
         // After a reconnect, registration is sent again with emitOnline and all message
         // subscriptions are repeated.
-        socket.g("reconnect", Emitter.Listener {
-            socket.A()
+        socket.on("reconnect", Emitter.Listener {
+            socket.connect()
             emitOnline()
             subscribeOnMessageEvents()
             logger.debug(TAG, "messaging reconnected")
         })
 
-        socket.g("connect_error", Emitter.Listener {
+        socket.on("connect_error", Emitter.Listener {
             logger.debug(TAG, "messaging connect error $it")
         })
 
-        socket.A()
+        socket.connect()
         // The field is assigned only after the handlers are attached. Until then, subscribe calls
         // that read this.socket return without doing anything.
         this.socket = socket
@@ -128,9 +128,9 @@ class SocketRepository(
 
     private fun createSocketOptions(): IO.Options {
         val options = IO.Options()
-        options.r = true
-        options.b = "/service-socket.io"
-        options.l = arrayOf("websocket")
+        options.reconnection = true
+        options.path = "/service-socket.io"
+        options.transports = arrayOf("websocket")
         return options
     }
 
@@ -154,11 +154,11 @@ class SocketRepository(
             // instead of piling up duplicates. The subscribe message itself is re-sent each time.
             if (socket.hasListeners(event)) {
                 socket.listeners(event).forEach { listener ->
-                    socket.f(event, listener)
+                    socket.off(event, listener)
                 }
             }
             socket.emit("subscribe", buildEventJson(event))
-            socket.g(
+            socket.on(
                 event,
                 SubscribeListener<SUnreadMessagesCount>(
                     this, event, null, object : TypeToken<SUnreadMessagesCount>() {}.type
@@ -176,11 +176,11 @@ class SocketRepository(
             val event = "navCounters[$domain][$userId].changed"
             if (socket.hasListeners(event)) {
                 socket.listeners(event).forEach { listener ->
-                    socket.f(event, listener)
+                    socket.off(event, listener)
                 }
             }
             socket.emit("subscribe", buildEventJson(event))
-            socket.g(
+            socket.on(
                 event,
                 SubscribeListener<SUnreadChatsCount>(
                     this, event, null, object : TypeToken<SUnreadChatsCount>() {}.type
@@ -198,11 +198,11 @@ class SocketRepository(
             val event = "message[$domain][$userId].added"
             if (socket.hasListeners(event)) {
                 socket.listeners(event).forEach { listener ->
-                    socket.f(event, listener)
+                    socket.off(event, listener)
                 }
             }
             socket.emit("subscribe", buildEventJson(event))
-            socket.g(
+            socket.on(
                 event,
                 SubscribeListener<NMessage>(
                     this, event, null, object : TypeToken<NMessage>() {}.type
@@ -220,11 +220,11 @@ class SocketRepository(
             val event = "message[$domain][$userId].changed"
             if (socket.hasListeners(event)) {
                 socket.listeners(event).forEach { listener ->
-                    socket.f(event, listener)
+                    socket.off(event, listener)
                 }
             }
             socket.emit("subscribe", buildEventJson(event))
-            socket.g(
+            socket.on(
                 event,
                 SubscribeListener<MessageSocketEdit>(
                     this, event, null, object : TypeToken<MessageSocketEdit>() {}.type
@@ -249,11 +249,11 @@ class SocketRepository(
             val event = "message[$domain][$userId].deleted"
             if (socket.hasListeners(event)) {
                 socket.listeners(event).forEach { listener ->
-                    socket.f(event, listener)
+                    socket.off(event, listener)
                 }
             }
             socket.emit("subscribe", buildEventJson(event))
-            socket.g(
+            socket.on(
                 event,
                 SubscribeListener<MessagesSocketDeleted>(
                     this, event, null, object : TypeToken<MessagesSocketDeleted>() {}.type
@@ -271,11 +271,11 @@ class SocketRepository(
             val event = "chat[$domain][$userId].added"
             if (socket.hasListeners(event)) {
                 socket.listeners(event).forEach { listener ->
-                    socket.f(event, listener)
+                    socket.off(event, listener)
                 }
             }
             socket.emit("subscribe", buildEventJson(event))
-            socket.g(
+            socket.on(
                 event,
                 SubscribeListener<NChatData>(
                     this, event, null, object : TypeToken<NChatData>() {}.type
@@ -293,11 +293,11 @@ class SocketRepository(
             val event = "chat[$domain][$userId].changed"
             if (socket.hasListeners(event)) {
                 socket.listeners(event).forEach { listener ->
-                    socket.f(event, listener)
+                    socket.off(event, listener)
                 }
             }
             socket.emit("subscribe", buildEventJson(event))
-            socket.g(
+            socket.on(
                 event,
                 SubscribeListener<SChatChanged>(
                     this, event, null, object : TypeToken<SChatChanged>() {}.type
@@ -315,11 +315,11 @@ class SocketRepository(
             val event = "chat[$domain][$userId].deleted"
             if (socket.hasListeners(event)) {
                 socket.listeners(event).forEach { listener ->
-                    socket.f(event, listener)
+                    socket.off(event, listener)
                 }
             }
             socket.emit("subscribe", buildEventJson(event))
-            socket.g(
+            socket.on(
                 event,
                 SubscribeListener<NChatData>(
                     this, event, null, object : TypeToken<NChatData>() {}.type
@@ -337,11 +337,11 @@ class SocketRepository(
             val event = "broadcastMessage[$domain][$userId].added"
             if (socket.hasListeners(event)) {
                 socket.listeners(event).forEach { listener ->
-                    socket.f(event, listener)
+                    socket.off(event, listener)
                 }
             }
             socket.emit("subscribe", buildEventJson(event))
-            socket.g(
+            socket.on(
                 event,
                 SubscribeListener<NMessage>(
                     this, event, null, object : TypeToken<NMessage>() {}.type
@@ -359,11 +359,11 @@ class SocketRepository(
             val event = "broadcastChat[$domain][$userId].changed"
             if (socket.hasListeners(event)) {
                 socket.listeners(event).forEach { listener ->
-                    socket.f(event, listener)
+                    socket.off(event, listener)
                 }
             }
             socket.emit("subscribe", buildEventJson(event))
-            socket.g(
+            socket.on(
                 event,
                 SubscribeListener<SChatChanged>(
                     this, event, null, object : TypeToken<SChatChanged>() {}.type
@@ -381,11 +381,11 @@ class SocketRepository(
             val event = "broadcastChat[$domain][$userId].added"
             if (socket.hasListeners(event)) {
                 socket.listeners(event).forEach { listener ->
-                    socket.f(event, listener)
+                    socket.off(event, listener)
                 }
             }
             socket.emit("subscribe", buildEventJson(event))
-            socket.g(
+            socket.on(
                 event,
                 SubscribeListener<NChatData>(
                     this, event, null, object : TypeToken<NChatData>() {}.type
@@ -403,12 +403,12 @@ class SocketRepository(
             val event = "broadcastChat[$domain][$userId].deleted"
             if (socket.hasListeners(event)) {
                 socket.listeners(event).forEach { listener ->
-                    socket.f(event, listener)
+                    socket.off(event, listener)
                 }
             }
             socket.emit("subscribe", buildEventJson(event))
             // The payload is parsed and discarded, so listeners are never told about this event.
-            socket.g(
+            socket.on(
                 event,
                 SubscribeListener<Any>(
                     this, event, null, object : TypeToken<Any>() {}.type
@@ -421,11 +421,11 @@ class SocketRepository(
             val event = "agent[$domain].changed"
             if (socket.hasListeners(event)) {
                 socket.listeners(event).forEach { listener ->
-                    socket.f(event, listener)
+                    socket.off(event, listener)
                 }
             }
             socket.emit("subscribe", buildEventJson(event))
-            socket.g(
+            socket.on(
                 event,
                 SubscribeListener<SUserChanged>(
                     this, event, null, object : TypeToken<SUserChanged>() {}.type
@@ -447,11 +447,11 @@ class SocketRepository(
             val event = "customer[$domain][$userId].changed"
             if (socket.hasListeners(event)) {
                 socket.listeners(event).forEach { listener ->
-                    socket.f(event, listener)
+                    socket.off(event, listener)
                 }
             }
             socket.emit("subscribe", buildEventJson(event))
-            socket.g(
+            socket.on(
                 event,
                 SubscribeListener<SUserChanged>(
                     this, event, null, object : TypeToken<SUserChanged>() {}.type
@@ -469,11 +469,11 @@ class SocketRepository(
             val event = "customer[$domain][$userId].logout"
             if (socket.hasListeners(event)) {
                 socket.listeners(event).forEach { listener ->
-                    socket.f(event, listener)
+                    socket.off(event, listener)
                 }
             }
             socket.emit("subscribe", buildEventJson(event))
-            socket.g(
+            socket.on(
                 event,
                 SubscribeListener<SUserChanged>(
                     this, event, null, object : TypeToken<SUserChanged>() {}.type
@@ -495,11 +495,11 @@ class SocketRepository(
             val event = "organization[$domain].chat_enabled.changed"
             if (socket.hasListeners(event)) {
                 socket.listeners(event).forEach { listener ->
-                    socket.f(event, listener)
+                    socket.off(event, listener)
                 }
             }
             socket.emit("subscribe", buildEventJson(event))
-            socket.g(
+            socket.on(
                 event,
                 SubscribeListener<SSettings>(
                     this, event, null, object : TypeToken<SSettings>() {}.type
@@ -517,11 +517,11 @@ class SocketRepository(
             val event = "organization[$domain].team_online.changed"
             if (socket.hasListeners(event)) {
                 socket.listeners(event).forEach { listener ->
-                    socket.f(event, listener)
+                    socket.off(event, listener)
                 }
             }
             socket.emit("subscribe", buildEventJson(event))
-            socket.g(
+            socket.on(
                 event,
                 SubscribeListener<SSettings>(
                     this, event, null, object : TypeToken<SSettings>() {}.type
@@ -541,11 +541,11 @@ class SocketRepository(
             val event = "application[$domain][android][$applicationId].changed"
             if (socket.hasListeners(event)) {
                 socket.listeners(event).forEach { listener ->
-                    socket.f(event, listener)
+                    socket.off(event, listener)
                 }
             }
             socket.emit("subscribe", buildEventJson(event))
-            socket.g(
+            socket.on(
                 event,
                 SubscribeListener<SApplicationSettings>(
                     this, event, null, object : TypeToken<SApplicationSettings>() {}.type
@@ -569,11 +569,11 @@ class SocketRepository(
             val event = "typingInsight[$domain][$chatId]"
             if (socket.hasListeners(event)) {
                 socket.listeners(event).forEach { listener ->
-                    socket.f(event, listener)
+                    socket.off(event, listener)
                 }
             }
             socket.emit("subscribe", buildEventJson(event))
-            socket.g(
+            socket.on(
                 event,
                 Emitter.Listener { args ->
                     if (args.isEmpty()) {
@@ -615,11 +615,11 @@ class SocketRepository(
     private fun unsubscribeEvent(socket: Socket, event: String) {
         if (socket.hasListeners(event)) {
             socket.listeners(event).forEach { listener ->
-                socket.f(event, listener)
+                socket.off(event, listener)
             }
         }
         // Local handlers are removed first, then the socket call is made for the event name.
-        socket.e(event)
+        socket.off(event)
     }
 
     fun unsubscribeFromTypingEvents(chatId: Int) {
@@ -786,7 +786,7 @@ class SocketRepository(
      * instead of skipping.
      */
     fun disconnect() {
-        socket?.D()
+        socket?.disconnect()
         socket = null
 
         initCount = 0
@@ -805,10 +805,10 @@ class SocketRepository(
         logger.debug(TAG,
             """init count: $initCount
             |isInitialized: $initialized
-            |messagingSocket connected: ${socket?.B()}
+            |messagingSocket connected: ${socket?.connected()}
             |""".trimMargin())
 
-        return socket?.B() == true
+        return socket?.connected() == true
     }
 
     companion object {

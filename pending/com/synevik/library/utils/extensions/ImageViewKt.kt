@@ -75,7 +75,7 @@ internal fun createAvatarPlaceholder(
                 .textSize(letterSize)
                 .text(placeholderText)
                 .textColor(finalForegroundColor)
-                .typeface(ResourcesCompat.h(context, R.font.open_sans_medium))
+                .typeface(ResourcesCompat.getFont(context, R.font.open_sans_medium))
                 .build()
         )
         .build()

@@ -132,13 +132,13 @@ fun AvatarView.setAvatar(
     val placeholderText = placeholder.getInitials()
     // Any pending image request on this view is cleared before the new avatar is set, so a late
     // result from an earlier load does not overwrite it.
-    CoilUtils.a(this)
+    CoilUtils.dispose(this)
     setTextColor(placeholderTextColor ?: Color.WHITE)
     setBackgroundPlaceholderColor(avatarColor)
     setPlaceholderText(placeholderText)
     setVolumetricType(AvatarDrawable.Volumetric.PLACEHOLDER)
     setTextTypeface(
-        ResourcesCompat.h(context, R.font.open_sans_medium)
+        ResourcesCompat.getFont(context, R.font.open_sans_medium)
     )
     when {
         !avatar.isNullOrBlank() -> {
@@ -150,7 +150,7 @@ fun AvatarView.setAvatar(
         else -> {
             setImageDrawable(null)
             // Cleared again after removing the drawable so nothing reloads into the placeholder.
-            CoilUtils.a(this)
+            CoilUtils.dispose(this)
         }
     }
 }

@@ -42,7 +42,7 @@ internal class TaskListSpan(theme: MarkwonTheme,
                                    layout: Layout) {
         // The drawable is drawn only on the first line of the span itself, not on the first line
         // of every paragraph it covers.
-        if (first && LeadingMarginUtils.b(start, text, this)) {
+        if (first && LeadingMarginUtils.selfStart(start, text, this)) {
             val save = c.save()
             try {
                 val clipHeight = bottom - top

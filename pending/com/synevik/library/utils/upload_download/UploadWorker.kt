@@ -8,7 +8,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.synevik.library.repository.remote.RemoteRepository
-import com.synevik.library.utils.getLibraryKoin
+import com.synevik.library.utils.getKoin as getLibraryKoin
 import com.synevik.library.utils.logger.SyneVikLogger
 import com.synevik.library.utils.uri.SUri
 import com.synevik.library.utils.uri.toSUri

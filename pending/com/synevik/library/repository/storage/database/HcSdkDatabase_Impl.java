@@ -39,24 +39,24 @@ public final class HcSdkDatabase_Impl extends HcSdkDatabase {
       public void createAllTables(SupportSQLiteDatabase _db) {
         // DRatingHistory takes its id from the caller, since it has no AUTOINCREMENT. Inserting a
         // duplicate id hits the primary key, unlike DViewingHistory, where SQLite assigns ids.
-        _db.J("CREATE TABLE IF NOT EXISTS `DRatingHistory` (`id` INTEGER NOT NULL, `article` INTEGER NOT NULL, `type` INTEGER NOT NULL, `customer` INTEGER NOT NULL, `locale` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        _db.J("CREATE TABLE IF NOT EXISTS `DViewingHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `article` INTEGER NOT NULL, `customer` INTEGER NOT NULL, `locale` TEXT NOT NULL)");
-        _db.J("CREATE TABLE IF NOT EXISTS `DAgent` (`id` INTEGER NOT NULL, `avatar` TEXT NOT NULL, `role` TEXT NOT NULL, `fullName` TEXT NOT NULL, `locale` TEXT NOT NULL, `isOnline` INTEGER NOT NULL, `isDisabled` INTEGER NOT NULL, `isVisible` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DRatingHistory` (`id` INTEGER NOT NULL, `article` INTEGER NOT NULL, `type` INTEGER NOT NULL, `customer` INTEGER NOT NULL, `locale` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DViewingHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `article` INTEGER NOT NULL, `customer` INTEGER NOT NULL, `locale` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DAgent` (`id` INTEGER NOT NULL, `avatar` TEXT NOT NULL, `role` TEXT NOT NULL, `fullName` TEXT NOT NULL, `locale` TEXT NOT NULL, `isOnline` INTEGER NOT NULL, `isDisabled` INTEGER NOT NULL, `isVisible` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         // Only text may be null here. One draft per chat, because chatId is the primary key.
-        _db.J("CREATE TABLE IF NOT EXISTS `DDraftMessage` (`chatId` INTEGER NOT NULL, `text` TEXT, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`chatId`))");
-        _db.J("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DDraftMessage` (`chatId` INTEGER NOT NULL, `text` TEXT, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`chatId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed row id 42 and this hash mark the schema identity. The hash must match the
         // first string passed to RoomOpenHelper below, or an open will treat the file as a
         // different schema.
-        _db.J("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2b055058b6fa2668ae04708f97bdc651')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2b055058b6fa2668ae04708f97bdc651')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.J("DROP TABLE IF EXISTS `DRatingHistory`");
-        _db.J("DROP TABLE IF EXISTS `DViewingHistory`");
-        _db.J("DROP TABLE IF EXISTS `DAgent`");
-        _db.J("DROP TABLE IF EXISTS `DDraftMessage`");
+        _db.execSQL("DROP TABLE IF EXISTS `DRatingHistory`");
+        _db.execSQL("DROP TABLE IF EXISTS `DViewingHistory`");
+        _db.execSQL("DROP TABLE IF EXISTS `DAgent`");
+        _db.execSQL("DROP TABLE IF EXISTS `DDraftMessage`");
         // User callbacks run only after every table is dropped, and mCallbacks may be null when
         // none were registered.
         if (mCallbacks != null) {
@@ -92,7 +92,7 @@ public final class HcSdkDatabase_Impl extends HcSdkDatabase {
       public void onPreMigrate(SupportSQLiteDatabase _db) {
         // Runs before migrations so that foreign key problems from a migration can be detected
         // afterwards. The schema declares no foreign keys, so it currently has nothing to check.
-        DBUtil.b(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -116,7 +116,7 @@ public final class HcSdkDatabase_Impl extends HcSdkDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysDRatingHistory = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDRatingHistory = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoDRatingHistory = new TableInfo("DRatingHistory", _columnsDRatingHistory, _foreignKeysDRatingHistory, _indicesDRatingHistory);
-        final TableInfo _existingDRatingHistory = TableInfo.a(_db, "DRatingHistory");
+        final TableInfo _existingDRatingHistory = TableInfo.read(_db, "DRatingHistory");
         if (!_infoDRatingHistory.equals(_existingDRatingHistory)) {
           return new RoomOpenHelper.ValidationResult(false, "DRatingHistory(com.synevik.library.repository.storage.database.models.kb.rating.DRatingHistory).\n"
                   + " Expected:\n" + _infoDRatingHistory + "\n"
@@ -130,7 +130,7 @@ public final class HcSdkDatabase_Impl extends HcSdkDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysDViewingHistory = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDViewingHistory = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoDViewingHistory = new TableInfo("DViewingHistory", _columnsDViewingHistory, _foreignKeysDViewingHistory, _indicesDViewingHistory);
-        final TableInfo _existingDViewingHistory = TableInfo.a(_db, "DViewingHistory");
+        final TableInfo _existingDViewingHistory = TableInfo.read(_db, "DViewingHistory");
         if (!_infoDViewingHistory.equals(_existingDViewingHistory)) {
           return new RoomOpenHelper.ValidationResult(false, "DViewingHistory(com.synevik.library.repository.storage.database.models.kb.viewers.DViewingHistory).\n"
                   + " Expected:\n" + _infoDViewingHistory + "\n"
@@ -148,7 +148,7 @@ public final class HcSdkDatabase_Impl extends HcSdkDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysDAgent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDAgent = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoDAgent = new TableInfo("DAgent", _columnsDAgent, _foreignKeysDAgent, _indicesDAgent);
-        final TableInfo _existingDAgent = TableInfo.a(_db, "DAgent");
+        final TableInfo _existingDAgent = TableInfo.read(_db, "DAgent");
         if (!_infoDAgent.equals(_existingDAgent)) {
           return new RoomOpenHelper.ValidationResult(false, "DAgent(com.synevik.library.repository.storage.database.models.chat.agents.DAgent).\n"
                   + " Expected:\n" + _infoDAgent + "\n"
@@ -163,7 +163,7 @@ public final class HcSdkDatabase_Impl extends HcSdkDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysDDraftMessage = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDDraftMessage = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoDDraftMessage = new TableInfo("DDraftMessage", _columnsDDraftMessage, _foreignKeysDDraftMessage, _indicesDDraftMessage);
-        final TableInfo _existingDDraftMessage = TableInfo.a(_db, "DDraftMessage");
+        final TableInfo _existingDDraftMessage = TableInfo.read(_db, "DDraftMessage");
         if (!_infoDDraftMessage.equals(_existingDDraftMessage)) {
           return new RoomOpenHelper.ValidationResult(false, "DDraftMessage(com.synevik.library.repository.storage.database.models.chat.draft.DDraftMessage).\n"
                   + " Expected:\n" + _infoDDraftMessage + "\n"
@@ -172,11 +172,11 @@ public final class HcSdkDatabase_Impl extends HcSdkDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "2b055058b6fa2668ae04708f97bdc651", "dc072d2624f89a0fad89451d34db49f0");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.a)
-        .d(configuration.b)
-        .c(_openCallback)
-        .b();
-    final SupportSQLiteOpenHelper _helper = configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -203,21 +203,21 @@ public final class HcSdkDatabase_Impl extends HcSdkDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.J("DELETE FROM `DRatingHistory`");
-      _db.J("DELETE FROM `DViewingHistory`");
-      _db.J("DELETE FROM `DAgent`");
-      _db.J("DELETE FROM `DDraftMessage`");
+      _db.execSQL("DELETE FROM `DRatingHistory`");
+      _db.execSQL("DELETE FROM `DViewingHistory`");
+      _db.execSQL("DELETE FROM `DAgent`");
+      _db.execSQL("DELETE FROM `DDraftMessage`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // Runs only after endTransaction, so the deletes are already committed. The full checkpoint
       // moves them out of the write-ahead log into the main file. The returned cursor is closed at
       // once because only the side effect is wanted.
-      _db.l1("PRAGMA wal_checkpoint(FULL)").close();
-      // VACUUM cannot run inside a transaction, so it is skipped when y1() reports one is still
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // VACUUM cannot run inside a transaction, so it is skipped when inTransaction() reports one is still
       // open, for example when this call is nested in an outer transaction.
-      if (!_db.y1()) {
-        _db.J("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -3,7 +3,7 @@ package com.synevik.library.ui.screens.base
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.synevik.library.R
-import com.synevik.library.utils.getHcKoin
+import com.synevik.library.utils.getKoin as getHcKoin
 import com.synevik.library.utils.theme_controller.ThemeController
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent

@@ -26,7 +26,7 @@ import com.synevik.library.databinding.FragmentHcBottomMediaPickerBinding
 import com.synevik.library.repository.models.LoadingState
 import com.synevik.library.ui.models.PickerManager
 import com.synevik.library.ui.screens.file_picker.adapters.MediaAdapter
-import com.synevik.library.utils.getHcKoin
+import com.synevik.library.utils.getKoin as getHcKoin
 import com.synevik.library.utils.bottom_menu.BottomMenuAdapter
 import com.synevik.library.utils.bottom_menu.BottomMenuController
 import com.synevik.library.utils.bottom_menu.BottomMenuDataItem

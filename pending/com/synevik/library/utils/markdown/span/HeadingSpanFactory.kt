@@ -23,7 +23,7 @@ internal class HeadingSpanFactory(private val context: Context) : SpanFactory {
      * null if the font cannot be resolved.
      */
     private val typeface: Typeface? =
-        ResourcesCompat.h(
+        ResourcesCompat.getFont(
             context,
             R.font.open_sans_semi_bold
         )

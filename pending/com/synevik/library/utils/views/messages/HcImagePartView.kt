@@ -67,7 +67,7 @@ internal class HcImagePartView(
             // handled so an old image cannot appear.
             binding.hcImage.setImageBitmap(null)
 
-            CoilUtils.a(binding.hcImage)
+            CoilUtils.dispose(binding.hcImage)
         }
 
         binding.hcActionCancel.setOnClickListener { handleCancelClick(it) }

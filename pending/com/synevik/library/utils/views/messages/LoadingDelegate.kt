@@ -2,7 +2,7 @@ package com.synevik.library.utils.views.messages
 
 import com.synevik.library.repository.remote.messages.MessagesSender
 import com.synevik.library.utils.logger.SyneVikLogger
-import com.synevik.library.utils.sdkKoin
+import com.synevik.library.utils.getKoin as sdkKoin
 import com.synevik.library.utils.uri.SUri
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent

@@ -149,14 +149,14 @@ public final class AgentsDao_Impl implements AgentsDao {
         try {
           // Columns are looked up by name once, before the row loop, so reordering table columns
           // does not break the mapping.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfAvatar = CursorUtil.e(_cursor, "avatar");
-          final int _cursorIndexOfRole = CursorUtil.e(_cursor, "role");
-          final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "fullName");
-          final int _cursorIndexOfLocale = CursorUtil.e(_cursor, "locale");
-          final int _cursorIndexOfIsOnline = CursorUtil.e(_cursor, "isOnline");
-          final int _cursorIndexOfIsDisabled = CursorUtil.e(_cursor, "isDisabled");
-          final int _cursorIndexOfIsVisible = CursorUtil.e(_cursor, "isVisible");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+          final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+          final int _cursorIndexOfIsOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "isOnline");
+          final int _cursorIndexOfIsDisabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isDisabled");
+          final int _cursorIndexOfIsVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "isVisible");
           final DAgent _result;
           if (_cursor.moveToFirst()) {
             final int _tmpAgentId;
@@ -191,7 +191,7 @@ public final class AgentsDao_Impl implements AgentsDao {
           _cursor.close();
           // Releases the pooled query after the cursor is closed; the query is not reused once
           // call() returns.
-          _statement.i();
+          _statement.release();
         }
       }
     }, $completion);
@@ -207,14 +207,14 @@ public final class AgentsDao_Impl implements AgentsDao {
       public List<DAgent> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfAvatar = CursorUtil.e(_cursor, "avatar");
-          final int _cursorIndexOfRole = CursorUtil.e(_cursor, "role");
-          final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "fullName");
-          final int _cursorIndexOfLocale = CursorUtil.e(_cursor, "locale");
-          final int _cursorIndexOfIsOnline = CursorUtil.e(_cursor, "isOnline");
-          final int _cursorIndexOfIsDisabled = CursorUtil.e(_cursor, "isDisabled");
-          final int _cursorIndexOfIsVisible = CursorUtil.e(_cursor, "isVisible");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+          final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+          final int _cursorIndexOfIsOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "isOnline");
+          final int _cursorIndexOfIsDisabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isDisabled");
+          final int _cursorIndexOfIsVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "isVisible");
           // Presizes the list to the row count; an empty table returns an empty list, never null.
           final List<DAgent> _result = new ArrayList<DAgent>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -247,7 +247,7 @@ public final class AgentsDao_Impl implements AgentsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, $completion);

@@ -43,11 +43,11 @@ public final class KbDao_Impl implements KbDao {
             public void bind(SupportSQLiteStatement statement, DRatingHistory item) {
                 // Positions 1 to 5 map to id, article, type, customer, locale. Reordering either
                 // side writes values into the wrong columns.
-                statement.c1(1, item.d());
-                statement.c1(2, item.a());
-                statement.c1(3, item.f());
-                statement.c1(4, item.c());
-                statement.bindString(5, item.e());
+                statement.bindLong(1, item.getId());
+                statement.bindLong(2, item.getArticle());
+                statement.bindLong(3, item.getType());
+                statement.bindLong(4, item.getCustomer());
+                statement.bindString(5, item.getLocale());
             }
 
             @Override
@@ -61,10 +61,10 @@ public final class KbDao_Impl implements KbDao {
             @Override
             public void bind(SupportSQLiteStatement statement, DViewingHistory item) {
                 // Positions 1 to 4 map to id, article, customer, locale.
-                statement.c1(1, item.c());
-                statement.c1(2, item.a());
-                statement.c1(3, item.b());
-                statement.bindString(4, item.d());
+                statement.bindLong(1, item.getId());
+                statement.bindLong(2, item.getArticle());
+                statement.bindLong(3, item.getCustomer());
+                statement.bindString(4, item.getLocale());
             }
 
             @Override
@@ -157,8 +157,8 @@ public final class KbDao_Impl implements KbDao {
         // back is not fixed.
         final String query = "SELECT * FROM DRatingHistory WHERE article = ? AND customer = ? AND locale = ? LIMIT 1";
         RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire(query, 3);
-        sqliteQuery.c1(1, articleId);
-        sqliteQuery.c1(2, customerId);
+        sqliteQuery.bindLong(1, articleId);
+        sqliteQuery.bindLong(2, customerId);
         sqliteQuery.bindString(3, locale);
         // Lets cancelling the coroutine cancel the running query.
         CancellationSignal signal = DBUtil.createCancellationSignal();
@@ -167,11 +167,11 @@ public final class KbDao_Impl implements KbDao {
             public DRatingHistory call() {
                 Cursor cursor = DBUtil.query(database, sqliteQuery, false, null);
                 try {
-                    int rowId = CursorUtil.e(cursor, "id");
-                    int articleId = CursorUtil.e(cursor, "article");
-                    int typeId = CursorUtil.e(cursor, "type");
-                    int customerId = CursorUtil.e(cursor, "customer");
-                    int locale = CursorUtil.e(cursor, "locale");
+                    int rowId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int articleId = CursorUtil.getColumnIndexOrThrow(cursor, "article");
+                    int typeId = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int customerId = CursorUtil.getColumnIndexOrThrow(cursor, "customer");
+                    int locale = CursorUtil.getColumnIndexOrThrow(cursor, "locale");
                     // Stays null when no row matches, so callers get null instead of an exception.
                     DRatingHistory history = null;
                     if (cursor.moveToFirst()) {
@@ -186,7 +186,7 @@ public final class KbDao_Impl implements KbDao {
                     // Runs in finally, so a failure while reading still closes the cursor and
                     // releases the query.
                     cursor.close();
-                    sqliteQuery.i();
+                    sqliteQuery.release();
                 }
             }
         }, continuation);
@@ -198,8 +198,8 @@ public final class KbDao_Impl implements KbDao {
         // Only id is selected, so column 0 below is id.
         final String query = "SELECT id FROM DRatingHistory WHERE article = ? AND customer = ? AND locale = ? LIMIT 1";
         RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire(query, 3);
-        sqliteQuery.c1(1, articleId);
-        sqliteQuery.c1(2, customerId);
+        sqliteQuery.bindLong(1, articleId);
+        sqliteQuery.bindLong(2, customerId);
         sqliteQuery.bindString(3, locale);
         CancellationSignal signal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(database, false, signal, new Callable<Integer>() {
@@ -217,7 +217,7 @@ public final class KbDao_Impl implements KbDao {
                     return id;
                 } finally {
                     cursor.close();
-                    sqliteQuery.i();
+                    sqliteQuery.release();
                 }
             }
         }, continuation);
@@ -229,8 +229,8 @@ public final class KbDao_Impl implements KbDao {
         // Same lookup as findRatingHistory, against DViewingHistory.
         final String query = "SELECT id FROM DViewingHistory WHERE article = ? AND customer = ? AND locale = ?  LIMIT 1";
         RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire(query, 3);
-        sqliteQuery.c1(1, articleId);
-        sqliteQuery.c1(2, customerId);
+        sqliteQuery.bindLong(1, articleId);
+        sqliteQuery.bindLong(2, customerId);
         sqliteQuery.bindString(3, locale);
         CancellationSignal signal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(database, false, signal, new Callable<Integer>() {
@@ -247,7 +247,7 @@ public final class KbDao_Impl implements KbDao {
                     return id;
                 } finally {
                     cursor.close();
-                    sqliteQuery.i();
+                    sqliteQuery.release();
                 }
             }
         }, continuation);

@@ -19,11 +19,11 @@ class RatingDeleteCallable implements Callable<Unit> {
         // The statement is acquired before the transaction and released in the outer finally, even
         // when the delete throws.
         SupportSQLiteStatement statement = KbDao_Impl.getDeleteRatingStatement(dao).acquire();
-        statement.c1(1, customerId);
+        statement.bindLong(1, customerId);
         try {
             KbDao_Impl.getDatabase(dao).beginTransaction();
             try {
-                statement.M();
+                statement.executeUpdateDelete();
                 KbDao_Impl.getDatabase(dao).setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {

@@ -92,7 +92,7 @@ internal class ResizeTarget(
      * Clears the image when the lifecycle owner is destroyed, so the view drops the drawable.
      */
     override fun onDestroy(owner: LifecycleOwner) {
-        CoilUtils.a(imageView)
+        CoilUtils.dispose(imageView)
         setResultDrawable(null)
     }
 

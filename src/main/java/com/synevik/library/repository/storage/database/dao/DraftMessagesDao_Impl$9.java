@@ -27,9 +27,9 @@ class DraftMessagesDao_Impl$9 implements Callable<List<DDraftMessage>> {
         // name lookup.
         Cursor cursor = DBUtil.query(DraftMessagesDao_Impl.getDb(dao), query, false, null);
         try {
-            int chatidColumnIndex = CursorUtil.e(cursor, "chatId");
-            int textColumnIndex = CursorUtil.e(cursor, "text");
-            int timestampColumnIndex = CursorUtil.e(cursor, "timestamp");
+            int chatidColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatId");
+            int textColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+            int timestampColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
             List<DDraftMessage> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(chatidColumnIndex);
@@ -44,7 +44,7 @@ class DraftMessagesDao_Impl$9 implements Callable<List<DDraftMessage>> {
         } finally {
             cursor.close();
             // Releases the query after the cursor closes, so this callable can run only once.
-            query.i();
+            query.release();
         }
     }
 }

@@ -147,7 +147,7 @@ internal class InfoBoxTagHandler : TagHandler() {
         ) {
             paint.style = Paint.Style.FILL
             // This is the tinted background; the stripe below is drawn in the full color.
-            paint.color = ColorUtils.p(color, 100)
+            paint.color = ColorUtils.setAlphaComponent(color, 100)
 
             var right: Int
             var left: Int

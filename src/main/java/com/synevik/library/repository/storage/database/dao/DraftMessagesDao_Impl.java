@@ -166,9 +166,9 @@ public final class DraftMessagesDao_Impl implements DraftMessagesDao {
       public DDraftMessage call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfChatId = CursorUtil.e(_cursor, "chatId");
-          final int _cursorIndexOfText = CursorUtil.e(_cursor, "text");
-          final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
+          final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chatId");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final DDraftMessage _result;
           if (_cursor.moveToFirst()) {
             final int _tmpChatId;
@@ -189,7 +189,7 @@ public final class DraftMessagesDao_Impl implements DraftMessagesDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, $completion);
@@ -207,9 +207,9 @@ public final class DraftMessagesDao_Impl implements DraftMessagesDao {
       public DDraftMessage call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfChatId = CursorUtil.e(_cursor, "chatId");
-          final int _cursorIndexOfText = CursorUtil.e(_cursor, "text");
-          final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
+          final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chatId");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final DDraftMessage _result;
           if (_cursor.moveToFirst()) {
             final int _tmpChatId;
@@ -237,7 +237,7 @@ public final class DraftMessagesDao_Impl implements DraftMessagesDao {
       // The query is reused on every invalidation, so it is only released once the callable is collected
       @Override
       public void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
