@@ -56,6 +56,9 @@ public class AaptResources {
         "androidx.appcompat", "com.google.android.material",
         "com.google.android.exoplayer2.core", "com.google.android.exoplayer2.ui",
         "com.github.rubensousa.previewseekbar.exoplayer",
+        // the parts' R classes (their code is not in the build yet)
+        "com.dorvonor.app", "com.dorvonor.player", "com.dorvonor.playerIvi",
+        "ru.valvonex.adv", "ru.valvonex.sdk", "ru.valvonex.player",
     };
     /** Libraries whose resources win over the others' where two define one name. */
     static final List<String> FIRST = Arrays.asList("material-aar", "appcompat-aar", "appcompat-resources-aar");

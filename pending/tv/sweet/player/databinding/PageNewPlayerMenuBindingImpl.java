@@ -28,7 +28,6 @@ public class PageNewPlayerMenuBindingImpl extends PageNewPlayerMenuBinding  {
         sViewsWithIds.put(R.id.channel_empty_view, 2);
         sViewsWithIds.put(R.id.channel_icon, 3);
         sViewsWithIds.put(R.id.channel_name, 4);
-        sViewsWithIds.put(R.id.channel_recycler_root, 5);
         sViewsWithIds.put(R.id.dummy_view, 6);
         sViewsWithIds.put(R.id.edit_text, 7);
         sViewsWithIds.put(R.id.epg_button, 9);
@@ -61,6 +60,7 @@ public class PageNewPlayerMenuBindingImpl extends PageNewPlayerMenuBinding  {
             , (tv.sweet.player.customClasses.custom.RecyclerViewEmptySupport) bindings[14]
             );
         setContainedBinding(this.emptyView);
+        this.channelRecyclerRoot.setTag(null);
         this.newPlayerMenu.setTag(null);
         setRootTag(root);
         invalidateAll();
