@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
+import java.io.IOException
 import timber.log.Timber
 import tv.sweet.player.mvvm.ui.fragments.pages.NoConnectionFragment
 
@@ -18,8 +20,9 @@ import tv.sweet.player.mvvm.ui.fragments.pages.NoConnectionFragment
  *
  * The block runs on Dispatchers.IO, in the lifecycle scope of the context when it has one (so it
  * is cancelled with the screen), else in a scope of its own. Whatever the block throws goes to
- * exceptionHandler; without one, the launcher logs it and, on an activity, shows the retry screen
- * (NoConnectionFragment), whose button launches the same block again.
+ * exceptionHandler; without one, the launcher logs it and, on an activity, when the connection
+ * failed or the server faulted, shows the retry screen (NoConnectionFragment), whose button
+ * launches the same block again.
  */
 object SweetRetroCoroutineLauncher {
 
@@ -39,6 +42,10 @@ object SweetRetroCoroutineLauncher {
     ): Job {
         val handler = exceptionHandler ?: CoroutineExceptionHandler { _, throwable ->
             Timber.e(throwable)
+            // Only a failed connection or a server fault (408, 5xx) gets the retry screen; an
+            // answer like 404 or a fault in the block itself is only logged.
+            val code = (throwable as? HttpException)?.code()
+            if (throwable !is IOException && (code == null || (code != 408 && code < 500))) return@CoroutineExceptionHandler
             val activity = context as? FragmentActivity ?: return@CoroutineExceptionHandler
             // Fragment transactions belong to the main thread; one retry screen at a time.
             activity.runOnUiThread {
@@ -47,7 +54,7 @@ object SweetRetroCoroutineLauncher {
                 if (activity.isFinishing || fragmentManager.isStateSaved || fragmentManager.findFragmentByTag(tag) != null) {
                     return@runOnUiThread
                 }
-                val noConnectionFragment = NoConnectionFragment.newInstance { launchRequest(context, launch) }
+                val noConnectionFragment = NoConnectionFragment.newInstance({ launchRequest(context, launch) }, code)
                 fragmentManager.beginTransaction().add(android.R.id.content, noConnectionFragment, tag).commit()
             }
         }
