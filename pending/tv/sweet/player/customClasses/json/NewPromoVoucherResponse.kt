@@ -2,6 +2,7 @@ package tv.sweet.player.customClasses.json
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import tv.sweet.player.operations.Voucher
 
 /**
  * Gson fills the private fields through reflection, so they stay writable despite having no public
