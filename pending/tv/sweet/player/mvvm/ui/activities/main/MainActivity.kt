@@ -208,6 +208,16 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
             "collection_all" to UserOptionsViewModel.CollectionType.CollectionAll,
         )
 
+        /** The analytics screen of each section. */
+        private val sectionScreens: Map<String, AnalyticsServiceOuterClass.AppScreen> = mapOf(
+            "home" to AnalyticsServiceOuterClass.AppScreen.MAIN,
+            "tvlistfr" to AnalyticsServiceOuterClass.AppScreen.TV,
+            "ottmedia" to AnalyticsServiceOuterClass.AppScreen.MOVIES,
+            "tvshows" to AnalyticsServiceOuterClass.AppScreen.TV_SHOWS,
+            "cartoons" to AnalyticsServiceOuterClass.AppScreen.CARTOONS,
+            "userfr" to AnalyticsServiceOuterClass.AppScreen.USER_INFO,
+        )
+
         /** The bottom menu: item position, screen tag. Callers check items 1 (TV) and 4 (user). */
         private val bottomMenu = listOf("home", "tvlistfr", "ottmedia", "tvshows", "userfr")
 
@@ -309,6 +319,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
 
     var mSeasonId: Int = 0
     var mEpisodeId: Int = 0
+    /** The analytics screen of the section shown; collections opened from it report under it. */
     var currentScreen: AnalyticsServiceOuterClass.AppScreen = AnalyticsServiceOuterClass.AppScreen.MAIN
 
     val promotionData get() = viewModel.promoData
@@ -501,6 +512,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
             .setPopUpTo(destinationId("home"), tag == "home")
             .build()
         navController?.navigate(destinationId(tag), bundle, options)
+        sectionScreens[tag]?.let { currentScreen = it }
         bottomMenu.indexOf(tag).takeIf { it >= 0 }?.let { position ->
             binding?.bottomNavigationView?.menu?.getItem(position)?.isChecked = true
         }
@@ -514,7 +526,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
     fun showCinema(genreId: Int = 0, filters: Array<String>? = null) {
         val bundle = Bundle()
         if (genreId > 0) bundle.putInt("genre_id", genreId)
-        if (filters != null) bundle.putStringArray("filters", filters)
+        if (filters != null) bundle.putIntegerArrayList("filter_ids", ArrayList(filters.mapNotNull { it.toIntOrNull() }))
         showSection("ottmedia", bundle)
     }
 
@@ -754,7 +766,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
         )
     }
 
-    /** A sweet.tv link the activity was opened with: movie, channel or web page. */
+    /** A link the activity was opened with, to a movie or a channel: that screen is opened. */
     private fun handleDeepLink(intent: Intent?) {
         val uri = intent?.data ?: return
         val id = uri.lastPathSegment?.takeWhile { it.isDigit() }?.toIntOrNull()
