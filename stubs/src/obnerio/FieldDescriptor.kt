@@ -12,7 +12,7 @@ class FieldDescriptor<M : Message, F>(
     messageDescriptor: () -> MessageDescriptor<M>,
     val name: kotlin.String,
     val number: Int,
-    val type: Type,
+    val type: Type<*>,
     val value: KProperty1<M, F>,
     val oneofMember: Boolean = false,
     val jsonName: kotlin.String? = null,
@@ -21,7 +21,8 @@ class FieldDescriptor<M : Message, F>(
     private val messageDescriptorRef = messageDescriptor
     val messageDescriptor: MessageDescriptor<M> get() = messageDescriptorRef()
 
-    sealed class Type {
+    /** A field's type; KotlinT is the Kotlin type of one value, so list and map types infer from their element types. */
+    sealed class Type<out KotlinT> {
         /** Wire type of one value of this type when it stands alone (not packed). */
         internal abstract val wireType: Int
 
@@ -29,7 +30,7 @@ class FieldDescriptor<M : Message, F>(
          * A scalar. Without presence the proto3 default (0, "", false, empty bytes) is not written;
          * with presence the field is nullable and written whenever it is set.
          */
-        sealed class Primitive<KotlinT : Any>(val defaultValue: KotlinT) : Type() {
+        sealed class Primitive<KotlinT : Any>(val defaultValue: KotlinT) : Type<KotlinT>() {
             abstract val hasPresence: Boolean
             internal abstract fun write(out: CodedOutputStream, value: KotlinT)
             internal abstract fun read(u: MessageDecoder): KotlinT
@@ -95,24 +96,24 @@ class FieldDescriptor<M : Message, F>(
             }
         }
 
-        class Message<T : obnerio.Message>(val messageCompanion: obnerio.Message.Companion<T>) : Type() {
+        class Message<T : obnerio.Message>(val messageCompanion: obnerio.Message.Companion<T>) : Type<T>() {
             override val wireType get() = WireFormat.WIRETYPE_LENGTH_DELIMITED
         }
 
         class Enum<T : obnerio.Message.Enum>(
             val enumCompanion: obnerio.Message.Enum.Companion<T>,
             val hasPresence: Boolean = false
-        ) : Type() {
+        ) : Type<T>() {
             override val wireType get() = WireFormat.WIRETYPE_VARINT
         }
 
         /** A repeated field; packed lists of scalars or enums are written as one length-delimited run. */
-        class Repeated<T>(val valueType: Type, val packed: Boolean = false) : Type() {
+        class Repeated<T>(val valueType: Type<T>, val packed: Boolean = false) : Type<List<T>>() {
             override val wireType get() = valueType.wireType
         }
 
         /** A map field: on the wire, repeated entry messages with the key as field 1 and the value as field 2. */
-        class Map<K, V>(val keyType: Type, val valueType: Type) : Type() {
+        class Map<K, V>(val keyType: Type<K>, val valueType: Type<V>) : Type<kotlin.collections.Map<K, V>>() {
             override val wireType get() = WireFormat.WIRETYPE_LENGTH_DELIMITED
         }
     }

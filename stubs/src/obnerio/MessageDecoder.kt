@@ -37,13 +37,13 @@ class MessageDecoder(internal val input: CodedInputStream) {
         return unknownFields
     }
 
-    private fun fits(type: FieldDescriptor.Type, wireType: Int): Boolean = when (type) {
+    private fun fits(type: FieldDescriptor.Type<*>, wireType: Int): Boolean = when (type) {
         is FieldDescriptor.Type.Repeated<*> -> wireType == type.valueType.wireType ||
             (wireType == WireFormat.WIRETYPE_LENGTH_DELIMITED && packable(type.valueType))
         else -> wireType == type.wireType
     }
 
-    private fun readValue(type: FieldDescriptor.Type, wireType: Int): kotlin.Any = when (type) {
+    private fun readValue(type: FieldDescriptor.Type<*>, wireType: Int): kotlin.Any = when (type) {
         is FieldDescriptor.Type.Primitive<*> -> type.read(this)
         is FieldDescriptor.Type.Enum<*> -> type.enumCompanion.fromValue(input.readEnum())
         is FieldDescriptor.Type.Message<*> -> readNested { type.messageCompanion.decodeWith(this) }
@@ -75,7 +75,7 @@ class MessageDecoder(internal val input: CodedInputStream) {
     }
 
     /** The value a map entry holds for a key or value that is not on the wire. */
-    private fun defaultValue(type: FieldDescriptor.Type): kotlin.Any = when (type) {
+    private fun defaultValue(type: FieldDescriptor.Type<*>): kotlin.Any = when (type) {
         is FieldDescriptor.Type.Primitive<*> -> type.defaultValue
         is FieldDescriptor.Type.Enum<*> -> type.enumCompanion.fromValue(0)
         is FieldDescriptor.Type.Message<*> ->
@@ -109,5 +109,5 @@ class MessageDecoder(internal val input: CodedInputStream) {
     }
 }
 
-internal fun packable(type: FieldDescriptor.Type) =
+internal fun packable(type: FieldDescriptor.Type<*>) =
     type.wireType != WireFormat.WIRETYPE_LENGTH_DELIMITED

@@ -34,7 +34,7 @@ internal object MessageEncoder {
      * default; [always] writes it anyway (elements of repeated fields and map entries).
      */
     @Suppress("UNCHECKED_CAST")
-    private fun writeField(out: CodedOutputStream, number: Int, type: FieldDescriptor.Type, value: Any, always: Boolean) {
+    private fun writeField(out: CodedOutputStream, number: Int, type: FieldDescriptor.Type<*>, value: Any, always: Boolean) {
         when (type) {
             is FieldDescriptor.Type.Primitive<*> -> {
                 if (!always && !type.hasPresence && value == type.defaultValue) return

@@ -51,7 +51,7 @@ data class PlayerStatMessage(
     /**
      * The size is computed once on first access. That is only sound because every field is a val.
      */
-    override val protoSize by lazy { protoSizeImpl() }
+    override val protoSize by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<PlayerStatMessage> {
         /**
@@ -66,3 +66,9 @@ data class PlayerStatMessage(
         }
     }
 }
+
+private fun PlayerStatMessage.protoMergeImpl(plus: obnerio.Message?): PlayerStatMessage = (plus as? PlayerStatMessage)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

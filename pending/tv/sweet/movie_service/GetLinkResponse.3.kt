@@ -173,3 +173,91 @@ data class GetLinkResponse(
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun GetLinkResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetLinkResponse {
+    var status: GetLinkResponse.Result? = null
+    var url: String? = null
+    var ads: obnerio.ListWithSize.Builder<Ad>? = null
+    var adTagUrl: String? = null
+    var linkType: LinkType? = null
+    var drmType: DRMType? = null
+    var licenseServerUrl: String? = null
+    var thumbnails: Thumbnails? = null
+    var mesh: Boolean? = null
+    var contentKey: String? = null
+    var subtitles: obnerio.ListWithSize.Builder<Subtitle>? = null
+    var chromeCastUrl: String? = null
+    var downloadUrl: String? = null
+    var promoDisplayTime: obnerio.MessageMap.Builder<Long, Int>? = null
+    var rewindDisabled: Boolean? = null
+    var fastForwardDisabled: Boolean? = null
+    var speedupDisabled: Boolean? = null
+    var rewindMessage: String? = null
+    var fastForwardMessage: String? = null
+    var speedupMessage: String? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> status = _fieldValue as GetLinkResponse.Result
+            2 -> url = _fieldValue as String
+            3 -> ads = (ads ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Ad>) }
+            4 -> adTagUrl = _fieldValue as String
+            5 -> linkType = _fieldValue as LinkType
+            6 -> drmType = _fieldValue as DRMType
+            7 -> licenseServerUrl = _fieldValue as String
+            8 -> thumbnails = _fieldValue as Thumbnails
+            9 -> mesh = _fieldValue as Boolean
+            10 -> contentKey = _fieldValue as String
+            11 -> subtitles = (subtitles ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Subtitle>) }
+            12 -> chromeCastUrl = _fieldValue as String
+            13 -> downloadUrl = _fieldValue as String
+            14 -> promoDisplayTime = (promoDisplayTime ?: obnerio.MessageMap.Builder()).apply { entries += _fieldValue as Sequence<obnerio.MessageMap.Entry<Long, Int>> }
+            15 -> rewindDisabled = _fieldValue as Boolean
+            16 -> fastForwardDisabled = _fieldValue as Boolean
+            17 -> speedupDisabled = _fieldValue as Boolean
+            18 -> rewindMessage = _fieldValue as String
+            19 -> fastForwardMessage = _fieldValue as String
+            20 -> speedupMessage = _fieldValue as String
+        }
+    }
+    return GetLinkResponse(
+        status = status ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("status"),
+        url = url,
+        ads = obnerio.ListWithSize.Builder.fixed(ads),
+        adTagUrl = adTagUrl,
+        linkType = linkType,
+        drmType = drmType,
+        licenseServerUrl = licenseServerUrl,
+        thumbnails = thumbnails,
+        mesh = mesh,
+        contentKey = contentKey,
+        subtitles = obnerio.ListWithSize.Builder.fixed(subtitles),
+        chromeCastUrl = chromeCastUrl,
+        downloadUrl = downloadUrl,
+        promoDisplayTime = obnerio.MessageMap.Builder.fixed(promoDisplayTime),
+        rewindDisabled = rewindDisabled,
+        fastForwardDisabled = fastForwardDisabled,
+        speedupDisabled = speedupDisabled,
+        rewindMessage = rewindMessage,
+        fastForwardMessage = fastForwardMessage,
+        speedupMessage = speedupMessage,
+        unknownFields = unknownFields
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun GetLinkResponse.PromoDisplayTimeEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetLinkResponse.PromoDisplayTimeEntry {
+    var key: Long? = null
+    var value: Int? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as Long
+            2 -> value = _fieldValue as Int
+        }
+    }
+    return GetLinkResponse.PromoDisplayTimeEntry(
+        key = key,
+        value = value,
+        unknownFields = unknownFields
+    )
+}

@@ -12,7 +12,7 @@ import obnerio.MessageDecoder
 @JsName("orDefaultForSmsMessage")
 public fun SmsMessage?.orDefault(): SmsMessage = this ?: SmsMessage.defaultInstance
 
-private fun SmsMessage.Companion.decodeWithImpl(u: MessageDecoder): SmsMessage {
+internal fun SmsMessage.Companion.decodeWithImpl(u: MessageDecoder): SmsMessage {
     var id = ""
     var externalId = ""
     var from = Sender.fromValue(0)
@@ -38,7 +38,7 @@ private fun SmsMessage.Companion.decodeWithImpl(u: MessageDecoder): SmsMessage {
 }
 
 // Takes the other message's fields and combines both sets of unknown fields
-private fun SmsMessage.protoMergeImpl(plus: Message?): SmsMessage = (plus as? SmsMessage)?.let {
+internal fun SmsMessage.protoMergeImpl(plus: Message?): SmsMessage = (plus as? SmsMessage)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 	
@@ -46,7 +46,7 @@ private fun SmsMessage.protoMergeImpl(plus: Message?): SmsMessage = (plus as? Sm
 @JsName("orDefaultForSendMessageRequest")
 public fun SendMessageRequest?.orDefault(): SendMessageRequest = this ?: SendMessageRequest.defaultInstance
 
-private fun SendMessageRequest.Companion.decodeWithImpl(u: MessageDecoder): SendMessageRequest {
+internal fun SendMessageRequest.Companion.decodeWithImpl(u: MessageDecoder): SendMessageRequest {
     // Stays null when field 1 is absent, unlike the scalar fields, which fall back to defaults.
     var smsMessage: SmsMessage? = null
     var deliveryMethod = SendMessageRequest.DeliveryMethod.fromValue(0)
@@ -60,7 +60,7 @@ private fun SendMessageRequest.Companion.decodeWithImpl(u: MessageDecoder): Send
 }
 
 // The nested SMS message is merged recursively rather than replaced
-private fun SendMessageRequest.protoMergeImpl(plus: Message?): SendMessageRequest = (plus as? SendMessageRequest)?.let {
+internal fun SendMessageRequest.protoMergeImpl(plus: Message?): SendMessageRequest = (plus as? SendMessageRequest)?.let {
     // When the incoming message has no SMS message, the current one is kept; when only the
     // incoming one has it, that one is used as it stands.
     it.copy(
@@ -73,7 +73,7 @@ private fun SendMessageRequest.protoMergeImpl(plus: Message?): SendMessageReques
 @JsName("orDefaultForSendMessageResponse")
 public fun SendMessageResponse?.orDefault(): SendMessageResponse = this ?: SendMessageResponse.defaultInstance
 
-private fun SendMessageResponse.Companion.decodeWithImpl(u: MessageDecoder): SendMessageResponse {
+internal fun SendMessageResponse.Companion.decodeWithImpl(u: MessageDecoder): SendMessageResponse {
     var result = SendMessageResponse.Result.fromValue(0)
     var messageId = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -89,7 +89,7 @@ private fun SendMessageResponse.Companion.decodeWithImpl(u: MessageDecoder): Sen
  * Every scalar comes from the incoming message, so its empty or zero values overwrite values set
  * here; a null or different message type returns this unchanged.
  */
-private fun SendMessageResponse.protoMergeImpl(plus: Message?): SendMessageResponse = (plus as? SendMessageResponse)?.let {
+internal fun SendMessageResponse.protoMergeImpl(plus: Message?): SendMessageResponse = (plus as? SendMessageResponse)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 	
@@ -97,11 +97,11 @@ private fun SendMessageResponse.protoMergeImpl(plus: Message?): SendMessageRespo
 @JsName("orDefaultForGetMessageStatusRequest")
 public fun GetMessageStatusRequest?.orDefault(): GetMessageStatusRequest = this ?: GetMessageStatusRequest.defaultInstance
 
-private fun GetMessageStatusRequest.protoMergeImpl(plus: Message?): GetMessageStatusRequest = (plus as? GetMessageStatusRequest)?.let {
+internal fun GetMessageStatusRequest.protoMergeImpl(plus: Message?): GetMessageStatusRequest = (plus as? GetMessageStatusRequest)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun GetMessageStatusRequest.Companion.decodeWithImpl(u: MessageDecoder): GetMessageStatusRequest {
+internal fun GetMessageStatusRequest.Companion.decodeWithImpl(u: MessageDecoder): GetMessageStatusRequest {
     // Absent on the wire means 0, so a request for id 0 cannot be told apart from one with no id
     // set.
     var messageId = 0
@@ -117,11 +117,11 @@ private fun GetMessageStatusRequest.Companion.decodeWithImpl(u: MessageDecoder):
 @JsName("orDefaultForGetMessageStatusResponse")
 public fun GetMessageStatusResponse?.orDefault(): GetMessageStatusResponse = this ?: GetMessageStatusResponse.defaultInstance
 
-private fun GetMessageStatusResponse.protoMergeImpl(plus: Message?): GetMessageStatusResponse = (plus as? GetMessageStatusResponse)?.let {
+internal fun GetMessageStatusResponse.protoMergeImpl(plus: Message?): GetMessageStatusResponse = (plus as? GetMessageStatusResponse)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 	
-private fun GetMessageStatusResponse.Companion.decodeWithImpl(u: MessageDecoder): GetMessageStatusResponse {
+internal fun GetMessageStatusResponse.Companion.decodeWithImpl(u: MessageDecoder): GetMessageStatusResponse {
     var status = GetMessageStatusResponse.Status.fromValue(0)
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

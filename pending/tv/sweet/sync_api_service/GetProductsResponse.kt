@@ -51,3 +51,24 @@ data class GetProductsResponse(
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun GetProductsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetProductsResponse {
+    var products: obnerio.ListWithSize.Builder<Product>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> products = (products ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Product>) }
+        }
+    }
+    return GetProductsResponse(
+        products = obnerio.ListWithSize.Builder.fixed(products),
+        unknownFields = unknownFields
+    )
+}
+
+private fun GetProductsResponse.protoMergeImpl(plus: obnerio.Message?): GetProductsResponse = (plus as? GetProductsResponse)?.let {
+    it.copy(
+        products = products + it.products,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

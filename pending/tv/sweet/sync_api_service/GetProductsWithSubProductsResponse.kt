@@ -10,7 +10,7 @@ import obnerio.UnknownField
 @Export
 data class GetProductsWithSubProductsResponse(
     val products: List<Product> = emptyList(),
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
      * Merges field by field with protobuf semantics; for a repeated field the two products lists
@@ -51,3 +51,24 @@ data class GetProductsWithSubProductsResponse(
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun GetProductsWithSubProductsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetProductsWithSubProductsResponse {
+    var products: obnerio.ListWithSize.Builder<Product>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> products = (products ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Product>) }
+        }
+    }
+    return GetProductsWithSubProductsResponse(
+        products = obnerio.ListWithSize.Builder.fixed(products),
+        unknownFields = unknownFields
+    )
+}
+
+private fun GetProductsWithSubProductsResponse.protoMergeImpl(plus: obnerio.Message?): GetProductsWithSubProductsResponse = (plus as? GetProductsWithSubProductsResponse)?.let {
+    it.copy(
+        products = products + it.products,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

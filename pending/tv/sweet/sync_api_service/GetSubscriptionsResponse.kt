@@ -59,3 +59,24 @@ public data class GetSubscriptionsResponse(
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun GetSubscriptionsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetSubscriptionsResponse {
+    var subscriptions: obnerio.ListWithSize.Builder<SubscriptionDetails>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> subscriptions = (subscriptions ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<SubscriptionDetails>) }
+        }
+    }
+    return GetSubscriptionsResponse(
+        subscriptions = obnerio.ListWithSize.Builder.fixed(subscriptions),
+        unknownFields = unknownFields
+    )
+}
+
+private fun GetSubscriptionsResponse.protoMergeImpl(plus: obnerio.Message?): GetSubscriptionsResponse = (plus as? GetSubscriptionsResponse)?.let {
+    it.copy(
+        subscriptions = subscriptions + it.subscriptions,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -73,7 +73,7 @@ data class SubscriptionDetails(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        descriptor = ::descriptor,
+                        messageDescriptor = ::descriptor,
                         name = "subscription_id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
@@ -81,7 +81,7 @@ data class SubscriptionDetails(
                         value = SubscriptionDetails::subscriptionId
                     ),
                     FieldDescriptor(
-                        descriptor = ::descriptor,
+                        messageDescriptor = ::descriptor,
                         name = "external_id",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
@@ -89,7 +89,7 @@ data class SubscriptionDetails(
                         value = SubscriptionDetails::externalId
                     ),
                     FieldDescriptor(
-                        descriptor = ::descriptor,
+                        messageDescriptor = ::descriptor,
                         name = "subscription_group",
                         number = 3,
                         type = FieldDescriptor.Type.Message(messageCompanion = SubscriptionGroup.Companion),
@@ -97,7 +97,7 @@ data class SubscriptionDetails(
                         value = SubscriptionDetails::subscriptionGroup
                     ),
                     FieldDescriptor(
-                        descriptor = ::descriptor,
+                        messageDescriptor = ::descriptor,
                         name = "valid_days",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
@@ -105,7 +105,7 @@ data class SubscriptionDetails(
                         value = SubscriptionDetails::validDays
                     ),
                     FieldDescriptor(
-                        descriptor = ::descriptor,
+                        messageDescriptor = ::descriptor,
                         name = "grace_days",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
@@ -113,7 +113,7 @@ data class SubscriptionDetails(
                         value = SubscriptionDetails::graceDays
                     ),
                     FieldDescriptor(
-                        descriptor = ::descriptor,
+                        messageDescriptor = ::descriptor,
                         name = "trial_days",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
@@ -121,7 +121,7 @@ data class SubscriptionDetails(
                         value = SubscriptionDetails::trialDays
                     ),
                     FieldDescriptor(
-                        descriptor = ::descriptor,
+                        messageDescriptor = ::descriptor,
                         name = "product_id",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
@@ -129,7 +129,7 @@ data class SubscriptionDetails(
                         value = SubscriptionDetails::productId
                     ),
                     FieldDescriptor(
-                        descriptor = ::descriptor,
+                        messageDescriptor = ::descriptor,
                         name = "product_type",
                         number = 8,
                         type = FieldDescriptor.Type.Message(messageCompanion = ProductType.Companion),
@@ -137,7 +137,7 @@ data class SubscriptionDetails(
                         value = SubscriptionDetails::productType
                     ),
                     FieldDescriptor(
-                        descriptor = ::descriptor,
+                        messageDescriptor = ::descriptor,
                         name = "name",
                         number = 9,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
@@ -145,7 +145,7 @@ data class SubscriptionDetails(
                         value = SubscriptionDetails::name
                     ),
                     FieldDescriptor(
-                        descriptor = ::descriptor,
+                        messageDescriptor = ::descriptor,
                         name = "description",
                         number = 10,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
@@ -153,7 +153,7 @@ data class SubscriptionDetails(
                         value = SubscriptionDetails::description
                     ),
                     FieldDescriptor(
-                        descriptor = ::descriptor,
+                        messageDescriptor = ::descriptor,
                         name = "date_added",
                         number = 11,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = true),
@@ -161,7 +161,7 @@ data class SubscriptionDetails(
                         value = SubscriptionDetails::dateAdded
                     ),
                     FieldDescriptor(
-                        descriptor = ::descriptor,
+                        messageDescriptor = ::descriptor,
                         name = "date_modified",
                         number = 12,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = true),
@@ -169,7 +169,7 @@ data class SubscriptionDetails(
                         value = SubscriptionDetails::dateModified
                     ),
                     FieldDescriptor(
-                        descriptor = ::descriptor,
+                        messageDescriptor = ::descriptor,
                         name = "is_active",
                         number = 13,
                         type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
@@ -177,7 +177,7 @@ data class SubscriptionDetails(
                         value = SubscriptionDetails::isActive
                     ),
                     FieldDescriptor(
-                        descriptor = ::descriptor,
+                        messageDescriptor = ::descriptor,
                         name = "products",
                         number = 14,
                         type = FieldDescriptor.Type.Repeated<Product>(valueType = FieldDescriptor.Type.Message(messageCompanion = Product.Companion)),
@@ -189,3 +189,71 @@ data class SubscriptionDetails(
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun SubscriptionDetails.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubscriptionDetails {
+    var subscriptionId: Int? = null
+    var externalId: Int? = null
+    var subscriptionGroup: SubscriptionGroup? = null
+    var validDays: Int? = null
+    var graceDays: Int? = null
+    var trialDays: Int? = null
+    var productId: Int? = null
+    var productType: ProductType? = null
+    var name: String? = null
+    var description: String? = null
+    var dateAdded: Long? = null
+    var dateModified: Long? = null
+    var isActive: Boolean? = null
+    var products: obnerio.ListWithSize.Builder<Product>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> subscriptionId = _fieldValue as Int
+            2 -> externalId = _fieldValue as Int
+            3 -> subscriptionGroup = _fieldValue as SubscriptionGroup
+            4 -> validDays = _fieldValue as Int
+            5 -> graceDays = _fieldValue as Int
+            6 -> trialDays = _fieldValue as Int
+            7 -> productId = _fieldValue as Int
+            8 -> productType = _fieldValue as ProductType
+            9 -> name = _fieldValue as String
+            10 -> description = _fieldValue as String
+            11 -> dateAdded = _fieldValue as Long
+            12 -> dateModified = _fieldValue as Long
+            13 -> isActive = _fieldValue as Boolean
+            14 -> products = (products ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Product>) }
+        }
+    }
+    return SubscriptionDetails(
+        subscriptionId = subscriptionId ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("subscription_id"),
+        externalId = externalId ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("external_id"),
+        subscriptionGroup = subscriptionGroup ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("subscription_group"),
+        validDays = validDays,
+        graceDays = graceDays,
+        trialDays = trialDays,
+        productId = productId ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("product_id"),
+        productType = productType ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("product_type"),
+        name = name ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("name"),
+        description = description,
+        dateAdded = dateAdded,
+        dateModified = dateModified,
+        isActive = isActive ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("is_active"),
+        products = obnerio.ListWithSize.Builder.fixed(products),
+        unknownFields = unknownFields
+    )
+}
+
+private fun SubscriptionDetails.protoMergeImpl(plus: obnerio.Message?): SubscriptionDetails = (plus as? SubscriptionDetails)?.let {
+    it.copy(
+        subscriptionGroup = subscriptionGroup?.plus(it.subscriptionGroup) ?: it.subscriptionGroup,
+        validDays = it.validDays ?: validDays,
+        graceDays = it.graceDays ?: graceDays,
+        trialDays = it.trialDays ?: trialDays,
+        productType = productType?.plus(it.productType) ?: it.productType,
+        description = it.description ?: description,
+        dateAdded = it.dateAdded ?: dateAdded,
+        dateModified = it.dateModified ?: dateModified,
+        products = products + it.products,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -1,7 +1,0 @@
-package tv.sweet.interconnect
-
-/**
- * Supplies an all-defaults Contents, which is what an absent nested field resolves to. It is built
- * lazily, only when the lambda is invoked.
- */
-private val searchLogMessageContentsDefaultInstance = { SearchLogMessage.Contents() }
