@@ -45,6 +45,12 @@ object APIConfiguration {
 
     var logDelegate: RequestLogDelegate? = null
 
+    /**
+     * Base URL (scheme://host:port) that, when set, stands for every service host and the token
+     * URL; from the system property core.api.host, so runs and tests reach a local server.
+     */
+    var host: String? = System.getProperty("core.api.host")
+
     fun setDevice(deviceInfo: DeviceInfo): APIConfiguration {
         // A missing subType is replaced with DST_UNKNOWN so xDeviceString can always read it.
         this.deviceInfo = if (deviceInfo.subType == null) {

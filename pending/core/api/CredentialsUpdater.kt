@@ -32,12 +32,12 @@ internal class CredentialsUpdater {
         }
 
         try {
-            Napier.c("request: ${response.result}")
+            Napier.d("request: ${response.result}")
             if (response.result == TokenResponse.Result.OK) {
                 // The old refresh token is kept, because the response supplies only a new access
                 // token and expiry.
                 val newCredentials = Credentials(response.accessToken, refreshToken, response.expiresIn)
-                update(tokenStore, newCredentials)
+                tokenStore.update(newCredentials)
                 return newCredentials
             }
         } catch ( e: Exception ) {

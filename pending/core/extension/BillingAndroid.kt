@@ -90,7 +90,7 @@ fun CommonSubscriptionOffer.getDurationDescription(): String? {
 fun CommonSubscriptionOffer.getDurationDescriptionPair(): Pair<Int, String>? {
     val resources = ContextProvider.context.resources
     return when {
-        this is RocketSubscriptionOffer && isTrial() ->
+        this is RocketSubscriptionOffer && isTrial ->
             trialDays.let {
                 (it ?: 0) to resources.getQuantityString(R.plurals.day_plural, it ?: 0)
                     .lowercase()

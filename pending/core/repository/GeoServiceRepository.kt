@@ -63,8 +63,8 @@ class GeoServiceRepository : BaseRepository(Services.GEO) {
                 throw HttpClientConnectionException()
             } catch (exception: ClientRequestException) {
                 Napier.e(exception) { "Request error" }
-                // Only 4xx failures carry the server's status description to the caller.
-                throw HttpClientRequestException(exception.response.status.description)
+                // Only 4xx failures carry the server's status code to the caller.
+                throw HttpClientRequestException(exception.response.status.value)
             } catch (exception: ServerResponseException) {
                 Napier.e(exception) { "Server response error" }
                 throw HttpClientServerResponseException()

@@ -69,7 +69,7 @@ class MovieServiceRepository : BaseRepository(Services.MOVIE) {
             } catch (exception: ClientRequestException) {
                 Napier.e(exception) { "Request error" }
                 // Only 4xx responses pass the status description on to the caller.
-                throw HttpClientRequestException(exception.response.status.description)
+                throw HttpClientRequestException(exception.response.status.value)
             } catch (exception: ServerResponseException) {
                 Napier.e(exception) { "Server response error" }
                 throw HttpClientServerResponseException()

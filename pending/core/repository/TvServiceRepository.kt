@@ -16,10 +16,9 @@ class TvServiceRepository : BaseRepository(Services.TV) {
      * */
     suspend fun getUserInfo(forceReload: Boolean = false): GetUserInfoResponse =
         postAuthorizedProto(
-            method = "GetUserInfo",
+            methodName = "GetUserInfo",
             request = GetUserInfoRequest(),
-            decoder = GetUserInfoResponse,
-            cache = true,
+            responseCompanion = GetUserInfoResponse,
             forceReload = forceReload,
         )
 }

@@ -91,6 +91,8 @@ class CResult<out T> @PublishedApi internal constructor(
         @JvmName("success")
         inline fun <T> success(value: T): CResult<T> =
             CResult(value)
+
+        inline fun <T> wrap(block: () -> T): CResult<T> = doCatching(block)
     }
 
     /**

@@ -206,3 +206,14 @@ internal fun CResult<*>.throwOnFailure() {
     // Throws the stored exception itself, not a wrapper around it.
     if (value is CResult.Failure) throw value.exception
 }
+
+/**
+ * Runs [block] and returns its value, or the exception it throws, as a [CResult]; cancellation is
+ * rethrown so coroutine cancellation still propagates.
+ */
+inline fun <T> doCatching(block: () -> T): CResult<T> = try {
+    CResult.success(block())
+} catch (e: Throwable) {
+    if (e is CancellationException) throw e
+    CResult.failure(e)
+}

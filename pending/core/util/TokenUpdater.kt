@@ -5,10 +5,10 @@ import core.application.Credentials
 import core.storage.TokenStore
 import io.github.aakira.napier.Napier
 
-fun update(store: TokenStore, credentials: Credentials) {
+fun TokenStore.update(credentials: Credentials) {
     Napier.d("credentials updated")
-    store.saveAccessToken(credentials.accessToken)
-    store.saveRefreshToken(credentials.refreshToken)
+    saveAccessToken(credentials.accessToken)
+    saveRefreshToken(credentials.refreshToken)
     // Both tokens are stored before observers hear about the new credentials.
     APIConfiguration.credentialsObserver.notify(credentials)
 }

@@ -33,12 +33,12 @@ class AuthenticationServiceV2Client : BaseHttpClient(service = Services.AUTHENTI
 
     suspend fun exchange(authToken: String): ExchangeResponse {
         val request = ExchangeRequest(authToken)
-        return engine.response(path("Exchange"), request, ExchangeResponse)
+        return engine.post(path("Exchange"), request, ExchangeResponse)
     }
 
     suspend fun getAvailableMethods(deviceInfo: DeviceInfo): GetAvailableMethodsResponse {
         val request = GetAvailableMethodsRequest(deviceInfo)
-        return engine.response(path("GetAvailableMethods"), request, GetAvailableMethodsResponse).also {
+        return engine.post(path("GetAvailableMethods"), request, GetAvailableMethodsResponse).also {
             Napier.d("response: $it")
         }
     }
@@ -95,7 +95,7 @@ class AuthenticationServiceV2Client : BaseHttpClient(service = Services.AUTHENTI
         refreshToken: String, deviceInfo: DeviceInfo, profileID: String = ""
     ): TokenResponse = postToken(
         request = TokenRequest(
-            refreshToken = refreshToken, deviceInfo = deviceInfo, profileId = profileID
+            refreshToken = refreshToken, device = deviceInfo, profileId = profileID
         )
     )
 }

@@ -46,7 +46,7 @@ class BillingApiServiceClient : BaseHttpClient(Services.BILLING_API) {
      * share one engine instance.
      */
     private val jsonEngine: AuthorizedJsonHttpEngine by lazy {
-        AuthorizedJsonHttpEngine()
+        authorizedJsonHttpEngine()
     }
 
     /**
@@ -54,7 +54,7 @@ class BillingApiServiceClient : BaseHttpClient(Services.BILLING_API) {
      * proto engine.
      */
     private val protoEngine: AuthorizedProtoHttpEngine by lazy {
-        AuthorizedProtoHttpEngine()
+        authorizedProtoHttpEngine()
     }
 
     @Throws(
@@ -64,10 +64,7 @@ class BillingApiServiceClient : BaseHttpClient(Services.BILLING_API) {
         HttpClientUnrecognizedException::class
     )
     suspend fun addService(request: ServiceAddRequest): ServiceAddResponse {
-        return jsonEngine.post(
-            path = path("service/add"),
-            body = request
-        )
+        return jsonEngine.post(path("service/add"), request)
     }
 
     @Throws(
@@ -77,10 +74,7 @@ class BillingApiServiceClient : BaseHttpClient(Services.BILLING_API) {
         HttpClientUnrecognizedException::class
     )
     suspend fun addSubscription(request: TariffAddSubscriptionRequest): TariffAddSubscriptionResponse {
-        return jsonEngine.post(
-            path = path("tariff/add_subscription"),
-            body = request
-        )
+        return jsonEngine.post(path("tariff/add_subscription"), request)
     }
 
     @Throws(
@@ -90,10 +84,7 @@ class BillingApiServiceClient : BaseHttpClient(Services.BILLING_API) {
         HttpClientUnrecognizedException::class
     )
     suspend fun buyMovie(request: MovieBuyRequest): MovieBuyResponse {
-        return jsonEngine.post(
-            path = path("movie/buy"),
-            body = request
-        )
+        return jsonEngine.post(path("movie/buy"), request)
     }
 
     @Throws(
@@ -103,10 +94,7 @@ class BillingApiServiceClient : BaseHttpClient(Services.BILLING_API) {
         HttpClientUnrecognizedException::class
     )
     suspend fun changeTariff(request: TariffChangeRequest): TariffChangeResponse {
-        return jsonEngine.post(
-            path = path("tariff/change"),
-            body = request
-        )
+        return jsonEngine.post(path("tariff/change"), request)
     }
 
     /**
@@ -114,10 +102,7 @@ class BillingApiServiceClient : BaseHttpClient(Services.BILLING_API) {
      * path() joins it to the service base.
      */
     suspend fun createOrderV2(request: CreateOrderV2Request): CreateOrderV2Response {
-        return jsonEngine.post(
-            path = path("/v2/order"),
-            body = request
-        )
+        return jsonEngine.post(path("/v2/order"), request)
     }
 
     @Throws(
@@ -127,10 +112,7 @@ class BillingApiServiceClient : BaseHttpClient(Services.BILLING_API) {
         HttpClientUnrecognizedException::class
     )
     suspend fun createPayment(request: CreatePaymentRequest): CreatePaymentResponse {
-        return jsonEngine.post(
-            path = path("payment/create"),
-            body = request
-        )
+        return jsonEngine.post(path("payment/create"), request)
     }
 
     @Throws(
@@ -170,10 +152,7 @@ class BillingApiServiceClient : BaseHttpClient(Services.BILLING_API) {
     }
 
     suspend fun getPaymentStatus(request: GetPaymentStatusRequest): GetPaymentStatusResponse {
-        return jsonEngine.post(
-            path = path("payment/get_status"),
-            body = request
-        )
+        return jsonEngine.post(path("payment/get_status"), request)
     }
 
     @Throws(
@@ -186,16 +165,11 @@ class BillingApiServiceClient : BaseHttpClient(Services.BILLING_API) {
      * Posts with no body, and the response type alone tells the engine what to decode.
      */
     suspend fun getSubscriptionData(): IapGetSubscriptionDataResponse {
-        return jsonEngine.post(
-            path = path("iap/get_subscription_data")
-        )
+        return jsonEngine.post(path("iap/get_subscription_data"))
     }
 
     suspend fun processPayment(request: ProcessPaymentRequest): ProcessPaymentResponse {
-        return jsonEngine.post(
-            path = path("payment/process"),
-            body = request
-        )
+        return jsonEngine.post(path("payment/process"), request)
     }
 
     @Throws(
@@ -221,9 +195,6 @@ class BillingApiServiceClient : BaseHttpClient(Services.BILLING_API) {
         HttpClientUnrecognizedException::class
     )
     suspend fun verifyIap(request: IapVerifyRequest): IapVerifyResponse {
-        return jsonEngine.post(
-            path = path("iap/verify"),
-            body = request
-        )
+        return jsonEngine.post(path("iap/verify"), request)
     }
 }

@@ -15,7 +15,7 @@ import tv.sweet.billing_service.GetTariffsOffersResponse
 import tv.sweet.billing_service.GetTariffsRequest
 import tv.sweet.billing_service.GetTariffsResponse
 
-class BillingServiceClient : BaseHttpClient(path = Services.BILLING) {
+class BillingServiceClient : BaseHttpClient(service = Services.BILLING) {
     /**
      * Engine built once per client and used only by getTariffsOffers; the other methods create a
      * new engine on every call.

@@ -31,7 +31,7 @@ class RocketBillingServiceClient: BaseHttpClient(Services.ROCKET_BILLING) {
 
     suspend fun getFrontendConfig(): FrontendConfigResponseModel {
         val path = path("v1/system-setup/frontend/config")
-        return getResource(path, engine)
+        return engine.get(path)
     }
 
     @Throws(
@@ -49,12 +49,12 @@ class RocketBillingServiceClient: BaseHttpClient(Services.ROCKET_BILLING) {
         }
         // The platform enum is placed into the query through its string form.
         val path = path("v1/product-management/product-offer/find-by-id?platform=" + platform + offerIdsString)
-        return getResource(path, engine)
+        return engine.get(path)
     }
 
     suspend fun getCurrentSubscriptions(accountId: Long): List<CurrentSubscriptionWithPrice> {
         val path = path("v1/account-management/account/$accountId/subscription/current/with-price-info")
-        return getResource(path, engine)
+        return engine.get(path)
     }
 
     @Throws(
@@ -68,7 +68,7 @@ class RocketBillingServiceClient: BaseHttpClient(Services.ROCKET_BILLING) {
         // promoCode value instead of splitting the query.
         val path = path("v1/account-management/account/$accountId/promo?promoCode=" + promoCode.encodeURLParameter())
         // This POST has no body; the promo code travels only in the query string.
-        return postResource(path, engine)
+        return engine.restPost(path)
     }
 
     /**
@@ -76,7 +76,7 @@ class RocketBillingServiceClient: BaseHttpClient(Services.ROCKET_BILLING) {
      */
     suspend fun createOrder(request: OrderRequest): RestResponse<DetailedOrderResponseModel, AccountPromoActivationFailed> {
         val path = path("v1/order-management/order")
-        return postResource(path, engine, request)
+        return engine.restPost(path, request)
     }
 
     @Throws(
@@ -89,7 +89,7 @@ class RocketBillingServiceClient: BaseHttpClient(Services.ROCKET_BILLING) {
         // The order request goes in the body while the promo code is encoded into the query, so
         // both reach the server together.
         val path = path("v1/order-management/order/with-promo?promoCode=" + promoCode.encodeURLParameter())
-        return postResource(path, engine, orderRequest)
+        return engine.restPost(path, orderRequest)
     }
 
     @Throws(
@@ -102,7 +102,7 @@ class RocketBillingServiceClient: BaseHttpClient(Services.ROCKET_BILLING) {
         // The flag is added as its string form, so the server receives true, false or null as
         // text.
         val path = path("v1/order-management/marketplace-order?isTrialSupported=" + isTrialSupported)
-        return postResource(path, engine, request)
+        return engine.post(path, request)
     }
 
     @Throws(
@@ -115,11 +115,11 @@ class RocketBillingServiceClient: BaseHttpClient(Services.ROCKET_BILLING) {
         // This uses the same endpoint as the Android call; only the request body type differs
         // between the two marketplaces.
         val path = path("v1/order-management/marketplace-order?isTrialSupported=" + isTrialSupported)
-        return postResource(path, engine, request)
+        return engine.post(path, request)
     }
 
     suspend fun getOrderStatus(orderId: Int): OrderStatusResponseModel {
         val path = path("v1/order-management/order/$orderId/status")
-        return getResource(path, engine)
+        return engine.get(path)
     }
 }

@@ -68,7 +68,7 @@ class SigninServiceClient : BaseHttpClient(Services.SIGNIN) {
                     middleName = middleName,
                     familyName = familyName,
                 ),
-            deviceInfo = deviceInfo,
+            device = deviceInfo,
         ),
         AppleResponse.Companion,
     )
@@ -91,7 +91,7 @@ class SigninServiceClient : BaseHttpClient(Services.SIGNIN) {
             EmailRequest(
                 email = email,
                 password = password,
-                deviceInfo = deviceInfo,
+                device = deviceInfo,
             ),
             EmailResponse.Companion,
         )
@@ -108,7 +108,7 @@ class SigninServiceClient : BaseHttpClient(Services.SIGNIN) {
         path("/Facebook"),
         FacebookRequest(
             accessToken = accessToken,
-            deviceInfo = deviceInfo,
+            device = deviceInfo,
         ),
         FacebookResponse.Companion,
     )
@@ -122,7 +122,7 @@ class SigninServiceClient : BaseHttpClient(Services.SIGNIN) {
         GoogleRequest(
             idToken = idToken,
             code = code,
-            deviceInfo = deviceInfo,
+            device = deviceInfo,
         ),
         GoogleResponse.Companion,
     )

@@ -34,7 +34,7 @@ class UiService: BaseHttpClient(Services.UI_SERVICE) {
     suspend fun auth() : AuthComponentDTO =
 
         authlessEngine
-            .response(
+            .get(
                 path("/v2/ui/components/auth")
             )
 
@@ -52,7 +52,7 @@ class UiService: BaseHttpClient(Services.UI_SERVICE) {
     suspend fun components(platform: PlatformDTO) : Map<String, UiComponentDTO> {
 
         val components = authlessEngine
-            .response<Map<String, Map<String, JsonElement>>>(path("/v1/ui/components/${platform.rawValue}"))
+            .get<Map<String, Map<String, JsonElement>>>(path("/v1/ui/components/${platform.rawValue}"))
 
         val result = mutableMapOf<String, UiComponentDTO>()
 
@@ -66,11 +66,11 @@ class UiService: BaseHttpClient(Services.UI_SERVICE) {
                     // Each value is a map of raw JSON elements, so it is wrapped back into a
                     // JsonObject before being decoded as the concrete component type.
                     val component = Json.decodeFromJsonElement<AuthComponentDTO>(JsonObject(json))
-                    Napier.c(component.toString())
+                    Napier.d(component.toString())
                     result[componentName] = component
                 }
                 else -> {
-                    Napier.k("unsupported UI component")
+                    Napier.w("unsupported UI component")
                 }
             }
         }
@@ -81,7 +81,7 @@ class UiService: BaseHttpClient(Services.UI_SERVICE) {
 
     suspend fun inviteFriendPage() : InviteFriendPageDTO =
         authorizedEngine
-            .response(path("v2/ui/components/user-specific/invite-friend"))
+            .get(path("v2/ui/components/user-specific/invite-friend"))
     
     
     @Throws(
@@ -93,7 +93,7 @@ class UiService: BaseHttpClient(Services.UI_SERVICE) {
     suspend fun subscriptionSuccessPage(platform: PlatformDTO) : SubscriptionSuccessPageDTO =
 
         authorizedEngine
-            .response(path("v1/ui/user-specific/${platform.rawValue}/subscription-success-page"))
+            .get(path("v1/ui/user-specific/${platform.rawValue}/subscription-success-page"))
     
     
     suspend fun successPageByMovie(
@@ -112,7 +112,7 @@ class UiService: BaseHttpClient(Services.UI_SERVICE) {
         )
         
         return authorizedEngine
-            .response(path)
+            .get(path)
     }
     
     
@@ -128,7 +128,7 @@ class UiService: BaseHttpClient(Services.UI_SERVICE) {
         )
         
         return authorizedEngine
-            .response(path)
+            .get(path)
     }
 
 
@@ -149,6 +149,6 @@ class UiService: BaseHttpClient(Services.UI_SERVICE) {
 
 
         return authorizedEngine
-            .response(path)
+            .get(path)
     }
 }

@@ -11,8 +11,8 @@ interface CreateOrderRequestUseCase {
     /**
      * Returns null when the implementation cannot build a request for the offer.
      */
-    suspend operator fun invoke(commonMovieOffer: CommonMovieOffer): CommonCreateOrderRequest?
-    suspend operator fun invoke(commonSubscriptionOffer: CommonSubscriptionOffer): CommonCreateOrderRequest?
+    suspend operator fun invoke(commonMovieOffer: CommonMovieOffer): CommonCreateOrderRequest
+    suspend operator fun invoke(commonSubscriptionOffer: CommonSubscriptionOffer): CommonCreateOrderRequest
 
     companion object {
 

@@ -8,12 +8,12 @@ import core.domain.entity.billing.CommonCreateOrderResult
 interface CreateOrderUseCase {
 
     /**
-     * The payment web form is not requested unless the caller opts in; null means no order result.
+     * The payment web form is not requested unless the caller opts in; the result of the order call.
      */
     suspend operator fun invoke(
         commonCreateOrderRequest: CommonCreateOrderRequest,
         withPaymentWebFormRequest: Boolean = false
-    ): CommonCreateOrderResult?
+    ): CommonCreateOrderResult
 
     companion object {
 

@@ -30,7 +30,7 @@ class CheckDisabledRecaptchaScoreUseCase {
     operator fun invoke(): Boolean {
         val appType: ApplicationType? = APIConfiguration.deviceInfo.application?.type
         val deviceType: DeviceType = APIConfiguration.deviceInfo.type
-        val deviceSubType: DeviceSubType = APIConfiguration.deviceInfo.subType
+        val deviceSubType: DeviceSubType = APIConfiguration.deviceInfo.subType!!
         Napier.d("appType=$appType deviceType=$deviceType deviceSubType=$deviceSubType")
         // A null application type matches no key, so the result is false rather than an exception.
         return (supportedAppsAndDevices[appType]?.get(deviceType)?.contains(deviceSubType) ?: false)

@@ -39,7 +39,7 @@ class CheckUserAuthServiceSupportedUseCase {
     operator fun invoke(): Boolean {
         val appType: ApplicationType? = APIConfiguration.deviceInfo.application?.type
         val deviceType: DeviceType = APIConfiguration.deviceInfo.type
-        val deviceSubType: DeviceSubType = APIConfiguration.deviceInfo.subType
+        val deviceSubType: DeviceSubType = APIConfiguration.deviceInfo.subType!!
         return supportedAppsAndDevices[appType]?.get(deviceType)?.contains(deviceSubType) ?: false
     }
 }

@@ -16,7 +16,7 @@ class MovieSuccessPageProvider internal constructor(
         return try {
             val movieSuccessPageDto: MovieSuccessPageDTO = uiService.successPageByMovie(
                 movieName = params.movieName,
-                orderType = params.purchaseType.toString(),
+                purchaseType = params.purchaseType.toString(),
                 videoQuality = params.videoQuality,
             )
             val result = MovieSuccessPageMapper().transform(movieSuccessPageDto)

@@ -26,7 +26,7 @@ open class BaseRepository(
     val httpClient = BaseHttpClient(service, baseUrl)
 
     val locale: String
-        get() = APIConfiguration.getLocale()
+        get() = APIConfiguration.locale
 
     /**
      * Key combines uri, request and current locale, so the same request under a different locale

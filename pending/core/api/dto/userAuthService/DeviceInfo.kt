@@ -180,6 +180,38 @@ data class DeviceInfo(
         val hardware: String
     )
 
+    @Serializable
+    data class ApplicationInfo(
+        val type: ApplicationType
+    ) {
+        @Serializable
+        enum class ApplicationType {
+            AT_Unknown,
+            AT_TRINITY_Player,
+            AT_SWEET_TV_Player,
+            AT_CACTUS_Player,
+            AT_Alpha_IP,
+            AT_GRIZLI_Player,
+            AT_Bravis_TV_Player,
+            AT_Startelecom_TV,
+            AT_Apelsin,
+            AT_IMPERIAL_TV,
+            AT_AIWA,
+            AT_Kahovka,
+            AT_VODAFONE_TV,
+            AT_DiaNet,
+            AT_Kopeika,
+            AT_RNet,
+            AT_HISENSE,
+            AT_UA_CITY,
+            AT_Enlider,
+            AT_Bestlink,
+            AT_Streamnetwork,
+            AT_Homenet,
+            AT_NetZahid
+        }
+    }
+
     companion object {
         /**
          * Maps the source device type one to one onto the local enum by meaning, not by name or
@@ -220,7 +252,7 @@ data class DeviceInfo(
          * any source value not listed map to DST_Unknown, so a newly added source sub-type is
          * silently reported as unknown instead of failing compilation.
          */
-        private fun deviceSubType(from: tv.sweet.device.DeviceInfo.DeviceSubType): DeviceSubtype {
+        private fun deviceSubType(from: tv.sweet.device.DeviceInfo.DeviceSubType?): DeviceSubtype {
             return when (from) {
                 tv.sweet.device.DeviceInfo.DeviceSubType.DST_AIWA -> DeviceSubtype.DST_AIWA
                 tv.sweet.device.DeviceInfo.DeviceSubType.DST_ARCELIK -> DeviceSubtype.DST_ARCELIK

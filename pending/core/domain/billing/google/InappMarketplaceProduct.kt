@@ -23,12 +23,12 @@ fun InappMarketplaceProduct(
     // A one-time purchase has a single price, so priceValue and minPriceValue are both taken from
     // it and isPromo is always false.
     return InappMarketplaceProduct(
-        productId = productId,
-        priceData = PriceData(
-            priceValue = oneTimePurchaseOfferDetails.priceAmountMicros.fromPriceAmountMicros(),
-            minPriceValue = oneTimePurchaseOfferDetails.priceAmountMicros.fromPriceAmountMicros(),
-            currencySymbol = oneTimePurchaseOfferDetails.priceCurrencyCode,
-            isPromo = false,
+        marketplaceProductId = productId,
+        marketplacePriceData = PriceData(
+            price = oneTimePurchaseOfferDetails.priceAmountMicros.fromPriceAmountMicros(),
+            priceWithoutDiscount = oneTimePurchaseOfferDetails.priceAmountMicros.fromPriceAmountMicros(),
+            currencyCode = oneTimePurchaseOfferDetails.priceCurrencyCode,
+            hasDiscount = false,
         ),
     )
 }

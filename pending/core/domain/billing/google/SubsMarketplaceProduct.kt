@@ -28,13 +28,13 @@ fun SubsMarketplaceProduct(
     // minPriceIsMaxPrice.
     val isSamePhase = minPricingPhase == maxPricingPhase
     return SubsMarketplaceProduct(
-        productId = productId,
-        priceData = PriceData(
-            priceValue = minPricingPhase.priceAmountMicros.fromPriceAmountMicros(),
-            minPriceValue = maxPricingPhase.priceAmountMicros.fromPriceAmountMicros(),
-            currencySymbol = minPricingPhase.priceCurrencyCode,
-            isPromo = isSamePhase,
+        marketplaceProductId = productId,
+        marketplacePriceData = PriceData(
+            price = minPricingPhase.priceAmountMicros.fromPriceAmountMicros(),
+            priceWithoutDiscount = maxPricingPhase.priceAmountMicros.fromPriceAmountMicros(),
+            currencyCode = minPricingPhase.priceCurrencyCode,
+            hasDiscount = isSamePhase,
         ),
-        minPriceIsMaxPrice = isSamePhase,
+        marketplaceSubscriptionIsTrial = isSamePhase,
     )
 }

@@ -51,7 +51,7 @@ class AddProductToUserUseCase {
             (createPaymentRequest.goal == PaymentGoal.SERVICE_PURCHASE.value) -> {
                 addServiceToUserUseCase(createPaymentRequest.serviceId!!)
             }
-            else -> SimpleAddProductToUserResult(isSuccess = true)
+            else -> SimpleAddProductToUserResult(successful = true)
         }
     }
 }

@@ -37,11 +37,11 @@ class CreateLegacyMarketplaceOrderRequestUseCase : CreateMarketplaceOrderRequest
         // The store value comes from the current marketplace, so the same offer yields a different
         // store depending on the platform.
         return Triple(
-            getMarketplace().toLegacyIapStore(),
+            marketplace.toLegacyIapStore(),
             IapBundle(
-                type = IapPurchaseType.MOVIE,
-                deliveryId = legacyMovieOffer.movieId,
-                qualityId = legacyMovieOffer.videoQualityId,
+                purchaseType = IapPurchaseType.MOVIE,
+                movieId = legacyMovieOffer.movieId,
+                videoQualityId = legacyMovieOffer.videoQualityId,
                 periodId = legacyMovieOffer.periodId,
             ),
             marketplaceProductId,
@@ -63,8 +63,8 @@ class CreateLegacyMarketplaceOrderRequestUseCase : CreateMarketplaceOrderRequest
             ?: throw IllegalArgumentException("Empty marketplaceProductId")
 
         return Quadruple(
-            getMarketplace().toLegacyIapStore(),
-            IapBundle(type = IapPurchaseType.SUBSCRIPTION),
+            marketplace.toLegacyIapStore(),
+            IapBundle(purchaseType = IapPurchaseType.SUBSCRIPTION),
             marketplaceProductId,
             legacySubscriptionOffer.subscriptionId?.toString(),
         )
@@ -88,7 +88,7 @@ class CreateLegacyMarketplaceOrderRequestUseCase : CreateMarketplaceOrderRequest
 
         return AndroidIapVerifyRequest(
             purchaseToken = purchaseToken,
-            iapStore = iapStore,
+            store = iapStore,
             bundle = bundle,
             productId = productId,
         )
@@ -114,7 +114,7 @@ class CreateLegacyMarketplaceOrderRequestUseCase : CreateMarketplaceOrderRequest
         return AppleIapVerifyRequest(
             transactionId = transactionId,
             receiptData = receiptData,
-            iapStore = iapStore,
+            store = iapStore,
             bundle = bundle,
             productId = productId,
         )
@@ -135,7 +135,7 @@ class CreateLegacyMarketplaceOrderRequestUseCase : CreateMarketplaceOrderRequest
 
         return AndroidIapVerifyRequest(
             purchaseToken = purchaseToken,
-            iapStore = iapStore,
+            store = iapStore,
             bundle = bundle,
             productId = productId,
             subscriptionId = subscriptionId,
@@ -159,7 +159,7 @@ class CreateLegacyMarketplaceOrderRequestUseCase : CreateMarketplaceOrderRequest
         return AppleIapVerifyRequest(
             transactionId = transactionId,
             receiptData = receiptData,
-            iapStore = iapStore,
+            store = iapStore,
             bundle = bundle,
             productId = productId,
             subscriptionId = subscriptionId,

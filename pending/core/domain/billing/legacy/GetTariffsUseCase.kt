@@ -13,7 +13,7 @@ class GetTariffsUseCase {
         // Every call goes to the repository; nothing here caches the list, so callers that need it
         // repeatedly should keep their own copy.
         val tariffs = billingServiceRepository.getTariffs().tariffs
-        Napier.c("tariffs=${tariffs}")
+        Napier.d("tariffs=${tariffs}")
         return tariffs
     }
 }

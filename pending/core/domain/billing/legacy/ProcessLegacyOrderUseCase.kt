@@ -18,9 +18,9 @@ class ProcessLegacyOrderUseCase : ProcessOrderUseCase {
         cardId: Int,
         createdOrder: CommonCreateOrderResult.Created
     ): CommonProcessOrderResult {
-        Napier.c("cardId=${cardId}")
+        Napier.d("cardId=${cardId}")
         val orderId = createdOrder.createdOrderId
-        Napier.c("orderId=${orderId}")
+        Napier.d("orderId=${orderId}")
         // The order must already be created; its id and the chosen card are sent together with the
         // current application type.
         val response = billingApiServiceClient.processPayment(
@@ -30,7 +30,7 @@ class ProcessLegacyOrderUseCase : ProcessOrderUseCase {
                 applicationType = getApplicationTypeUseCase().value
             )
         )
-        Napier.c("response=${response}")
+        Napier.d("response=${response}")
         // The raw payment response is mapped to the shared result type so callers can handle
         // legacy and other billing the same way.
         return response.toCommonProcessOrderResult()

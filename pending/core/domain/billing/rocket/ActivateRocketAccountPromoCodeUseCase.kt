@@ -20,7 +20,7 @@ class ActivateRocketAccountPromoCodeUseCase : ActivateAccountPromoCodeUseCase {
             accountId = accountId,
             promoCode = promoCode
         )
-        Napier.c("response=${response}")
+        Napier.d("response=${response}")
         return response.toActivateAccountPromoCodeResult()
     }
 }

@@ -41,7 +41,7 @@ class ActivateRocketOrderPromoCodeUseCase : ActivateOrderPromoCodeUseCase() {
                 deviceId = accountId.toInt()
             )
         )
-        Napier.c("response=${response}")
+        Napier.d("response=${response}")
         return response.toActivateOrderPromoCodeResult()
     }
 }

@@ -12,7 +12,7 @@ import core.domain.billing.GetMovieOffersUseCase
 import core.domain.entity.billing.CommonMovieOffer
 import core.domain.entity.billing.Marketplace
 import core.domain.entity.billing.rocket.RocketMovieOffer
-import core.extension.BillingCommon
+import core.extension.getMovieContentOfferIdList
 
 import io.github.aakira.napier.Napier
 
@@ -34,7 +34,7 @@ class GetRocketMovieOffersUseCase : GetMovieOffersUseCase {
      * service finds none, so callers handle one "no offers" case.
      */
     override suspend fun invoke(movie: Movie): List<CommonMovieOffer>? {
-        val movieOffersIds = BillingCommon.getMovieContentOfferIdList(movie.offerList)
+        val movieOffersIds = movie.offerList.getMovieContentOfferIdList()
         Napier.v("movieOffersIds=$movieOffersIds")
         // Skips the marketplace lookup and the network call entirely when there is nothing to ask
         // for.

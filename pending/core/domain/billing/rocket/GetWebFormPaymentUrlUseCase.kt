@@ -24,7 +24,7 @@ internal class GetWebFormPaymentUrlUseCase {
         Napier.d("oneTimeToken=***")
         // The suffix starts with "?", so the template is assumed to carry no query string of its
         // own.
-        val paymentUrlSuffix = "?token=$oneTimeToken"
+        val paymentUrlSuffix = "?token=${oneTimeToken.token}"
         Napier.d("paymentUrlSuffix=?token=***")
         val fullPaymentUrl = paymentUrl + paymentUrlSuffix
         // The full URL embeds the token, so it is logged rebuilt with the token masked.

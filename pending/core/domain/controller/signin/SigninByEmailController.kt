@@ -24,10 +24,10 @@ interface SigninByEmailController{
             // Both branches are lambdas, so only the selected controller is built, and its
             // providers are only constructed then.
             return GetSigninServiceUseCase()(
-                v1 = {
+                signinService = {
                     SigninServiceSigninByEmailController.Builder().build()
                 },
-                v2 = {
+                userAuthService = {
                     UserAuthServiceSigninByEmailController.Builder()
                         .recaptchaProvider(captchaProvider)
                         .visitorInfoProvider(visitorInfoProvider)

@@ -17,4 +17,4 @@ sealed class BalancePaymentResult {
  * Any result that is not successful is wrapped whole, so callers keep the full failure detail.
  */
 fun AddProductToUserResult.toBalancePaymentResult(): BalancePaymentResult =
-    if (this.isSuccessful()) BalancePaymentResult.Success else BalancePaymentResult.AddProductToUserError(this)
+    if (this.isSuccessful) BalancePaymentResult.Success else BalancePaymentResult.AddProductToUserError(this)

@@ -3,6 +3,6 @@ package core.domain.entity.payment
 /**
  * Success is the only outcome, so failures must be reported some other way.
  */
-internal sealed class WebFormPaymentResult {
+sealed class WebFormPaymentResult {
     internal object Success : WebFormPaymentResult()
 }

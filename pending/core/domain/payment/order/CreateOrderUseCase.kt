@@ -122,7 +122,7 @@ class CreateOrderUseCase {
         Napier.d("createOrderRequest=$createOrderRequest withPaymentWebFormRequest=$withPaymentWebFormRequest")
 
         val createOrderResult = createOrderUseCase(
-            createOrderRequest = createOrderRequest,
+            commonCreateOrderRequest = createOrderRequest,
             withPaymentWebFormRequest = withPaymentWebFormRequest
         )
 

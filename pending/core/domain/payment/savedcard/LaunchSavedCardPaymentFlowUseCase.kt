@@ -29,7 +29,7 @@ class LaunchSavedCardPaymentFlowUseCase {
         // The order is processed once; only a result of Ok starts status polling.
         val commonProcessOrderResult = processOrderUseCase(
             cardId = cardId,
-            commonCreateOrderResultCreated = commonCreateOrderResultCreated,
+            created = commonCreateOrderResultCreated,
         )
         // The callback sees the raw result before polling, so it fires for errors too.
         onOrderProcessed?.let { it(commonProcessOrderResult) }
@@ -37,14 +37,14 @@ class LaunchSavedCardPaymentFlowUseCase {
             // Polls up to 60 times, 10 seconds apart: at least 600 seconds of delay plus request
             // time.
             repeatTaskUseCase(
-                count = 60,
+                repeatCount = 60,
                 // Wait for about 10 min considering request delay between attempts,
                 // and request execution duration
-                delayDuration = 10_000L,
+                delayMillis = 10_000L,
                 task = {
                     getOrderStatusUseCase(commonCreateOrderResultCreated)
                 },
-                until = { commonGetOrderStatusResult ->
+                breakBy = { commonGetOrderStatusResult ->
                     commonGetOrderStatusResult.orderStatus == OrderStatus.Completed
                 },
             )
@@ -56,7 +56,7 @@ class LaunchSavedCardPaymentFlowUseCase {
             // ClassCastException here.
             commonProcessOrderResult as CommonProcessOrderResult.Error
             SavedCardPaymentResult.ProcessOrderResultError(
-                commonProcessOrderResultError = commonProcessOrderResult,
+                processOrderResultError = commonProcessOrderResult,
             )
         }
     }

@@ -14,9 +14,9 @@ class LaunchWebFormPaymentFlowUseCase internal constructor() {
     suspend operator fun invoke(commonCreateOrderResultCreated: CommonCreateOrderResult.Created): WebFormPaymentResult{
         repeatTaskUseCase.invoke(
             repeatCount = GET_STATUS_REPEAT_COUNT,
-            delay = GET_STATUS_DELAY_MILLIS,
+            delayMillis = GET_STATUS_DELAY_MILLIS,
             task = { getOrderStatusUseCase.invoke(commonCreateOrderResultCreated) },
-            stopPredicate = { response -> response.orderStatus == OrderStatus.Completed }
+            breakBy = { response -> response.orderStatus == OrderStatus.Completed }
         )
         return WebFormPaymentResult.Success
     }

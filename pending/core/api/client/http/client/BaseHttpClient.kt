@@ -97,7 +97,7 @@ open class BaseHttpClient(
                             contentSubtype = "x-protobuf",
                         ),
                     )
-                    httpEngine.setRequestHeaders(httpRequestBuilder = this)
+                    httpEngine.setRequestHeaders(requestBuilder = this)
                     Napier.d(message = "request: $request")
                     setBody(body = request.encodeToByteArray())
                 },
@@ -126,7 +126,7 @@ open class BaseHttpClient(
                 block = {
                     Napier.d(message = "request: $request")
                     setBody(body = request.encodeToByteArray())
-                    httpEngine.setRequestHeaders(httpRequestBuilder = this)
+                    httpEngine.setRequestHeaders(requestBuilder = this)
                 },
             )
             response.readBytes()
@@ -217,7 +217,7 @@ open class BaseHttpClient(
      * Each environment and backend has its own host. The service path segment is appended later by
      * endpoint.
      */
-    enum class Endpoint(val url: String) {
+    enum class Endpoint(private val defaultUrl: String) {
         DEV("https://api.dev.videoplatform.example"),
         STG("https://api.stg.videoplatform.example"),
         PRODUCTION("https://api.videoplatform.example"),
@@ -232,6 +232,8 @@ open class BaseHttpClient(
 
         CHECKOUT_DEV("https://checkout.dev.videoplatform.example"),
         CHECKOUT_STG("https://checkout.stg.videoplatform.example"),
-        CHECKOUT_PRODUCTION("https://checkout.videoplatform.example"),
+        CHECKOUT_PRODUCTION("https://checkout.videoplatform.example");
+
+        val url: String get() = APIConfiguration.host ?: defaultUrl
     }
 }

@@ -19,9 +19,9 @@ import io.ktor.client.request.headers
 import io.ktor.http.HttpHeaders
 import java.io.IOException
 
-val tokenEndpoint = "https://api.streaming.example/AuthenticationService/Token"
+val tokenEndpoint: String get() = (APIConfiguration.host ?: "https://api.streaming.example") + "/AuthenticationService/Token"
 
-internal abstract class BaseHttpEngine {
+abstract class BaseHttpEngine {
 
     /**
      * Built during construction, so the abstract setup hooks run before subclass properties are
@@ -75,6 +75,9 @@ internal abstract class BaseHttpEngine {
             throw HttpClientUnrecognizedException()
         }
     }
+
+    @Throws(HttpClientConnectionException::class, HttpClientRequestException::class, HttpClientServerResponseException::class, HttpClientUnrecognizedException::class)
+    suspend inline fun <Response> response(crossinline call: suspend () -> Response): Response = response("") { call() }
 
     open fun setRequestHeaders(requestBuilder: HttpRequestBuilder) {
         requestBuilder.headers {

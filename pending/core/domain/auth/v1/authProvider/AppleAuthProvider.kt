@@ -44,8 +44,8 @@ internal class AppleAuthProvider private constructor(
         // familyName goes into the middleName parameter and givenName into firstName; the call
         // passes no separate last-name argument.
         val response = client.apple(
-            token = code,
-            firstName = nameComponents.givenName,
+            code = code,
+            givenName = nameComponents.givenName,
             middleName = nameComponents.familyName,
             deviceInfo = APIConfiguration.deviceInfo
         )
@@ -56,7 +56,7 @@ internal class AppleAuthProvider private constructor(
             AppleResponse.Result.OK -> {
                 CResult<GenericAuthResult>(
                     GenericAuthResult(
-                        tokens = Credentials(
+                        credentials = Credentials(
                             accessToken = response.accessToken,
                             refreshToken = response.refreshToken,
                             expiresIn = response.expiresIn

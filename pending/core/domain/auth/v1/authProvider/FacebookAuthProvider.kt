@@ -28,7 +28,7 @@ internal class FacebookAuthProvider private constructor(
     @Throws(CancellationException::class)
     suspend fun auth(accessToken: String): CResult<GenericAuthResult> = try {
         val response = client.facebook(
-            token = accessToken,
+            accessToken = accessToken,
             deviceInfo = APIConfiguration.deviceInfo
         )
 
@@ -38,7 +38,7 @@ internal class FacebookAuthProvider private constructor(
             FacebookResponse.Result.OK -> {
                 CResult<GenericAuthResult>(
                     GenericAuthResult(
-                        tokens = Credentials(
+                        credentials = Credentials(
                             accessToken = response.accessToken,
                             refreshToken = response.refreshToken,
                             expiresIn = response.expiresIn

@@ -24,11 +24,9 @@ internal class GoogleAuthProvider private constructor(
 
     @Throws(CancellationException::class)
     suspend fun auth(idToken: String, code: String): CResult<GenericAuthResult> = try {
-        // idToken is passed as token and code as tokenId, so swapping the two arguments changes
-        // what the service receives.
         val response = client.google(
-            token = idToken,
-            tokenId = code,
+            idToken = idToken,
+            code = code,
             deviceInfo = APIConfiguration.deviceInfo
         )
 
@@ -38,7 +36,7 @@ internal class GoogleAuthProvider private constructor(
             GoogleResponse.Result.OK -> {
                 CResult<GenericAuthResult>(
                     GenericAuthResult(
-                        tokens = Credentials(
+                        credentials = Credentials(
                             accessToken = response.accessToken,
                             refreshToken = response.refreshToken,
                             expiresIn = response.expiresIn

@@ -39,12 +39,12 @@ class AppleAuthProvider private constructor(
     }
 
     override suspend fun _signIn(token: String, deviceInfo: DeviceInfo): Pair<GenericAuthResponse?, UserAuthErrorResponse?> {
-        return client.appleSignIn(token = token, deviceInfo = deviceInfo)
+        return client.appleSignIn(idToken = token, deviceInfo = deviceInfo)
     }
 
     override suspend fun _signUp(token: String, deviceInfo: DeviceInfo): Pair<GenericAuthResponse?, UserAuthErrorResponse?> {
         // The third argument is passed as null, so sign-up sends nothing beyond the token and
         // device info.
-        return client.appleSignup(token = token, deviceInfo = deviceInfo, null)
+        return client.appleSignup(idToken = token, deviceInfo = deviceInfo, null)
     }
 }

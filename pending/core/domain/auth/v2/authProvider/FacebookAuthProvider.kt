@@ -46,7 +46,7 @@ class FacebookAuthProvider private constructor(
         token: String,
         deviceInfo: DeviceInfo
     ): Pair<GenericAuthResponse?, UserAuthErrorResponse?> {
-        return client.facebookSignIn(oauthToken = token, deviceInfo = deviceInfo)
+        return client.facebookSignIn(code = token, deviceInfo = deviceInfo)
     }
 
     override suspend fun _signUp(
@@ -55,6 +55,6 @@ class FacebookAuthProvider private constructor(
     ): Pair<GenericAuthResponse?, UserAuthErrorResponse?> {
         // The third argument is passed as null, so sign-up sends only the OAuth token and device
         // info.
-        return client.facebookSignup(oauthToken = token, deviceInfo = deviceInfo, null)
+        return client.facebookSignup(code = token, deviceInfo = deviceInfo, null)
     }
 }

@@ -58,7 +58,7 @@ abstract class GenericAuthProvider : GenericSigninProvider, GenericSignupProvide
                     CResult(credentials)
                 }
                 error != null -> {
-                    Napier.l { error.message }
+                    Napier.e { error.message }
                     // The throw is caught below and turned into a failure result.
                     throw AuthExceptionMapper().transform(error)
                 }

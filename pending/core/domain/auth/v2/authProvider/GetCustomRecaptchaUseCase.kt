@@ -24,7 +24,7 @@ class GetCustomRecaptchaUseCase(
     suspend operator fun invoke(action: RecaptchaAction, email: String? = null, phone: String? = null): String? {
         // Email takes precedence over phone. With neither, the cache is keyed on an empty
         // identity.
-        val cachedToken = CustomRecaptchaProvider.activeToken(email = email ?: phone ?: "", action)
+        val cachedToken = CustomRecaptchaProvider.activeToken(key = email ?: phone ?: "", action)
         if (cachedToken !== null) {
             return cachedToken;
         }
@@ -32,7 +32,7 @@ class GetCustomRecaptchaUseCase(
         // A null from the provider is sent on as an empty token instead of aborting.
         val rtoken = captchaProvider.recaptchaToken(action.rawValue) ?: ""
         val (v3Token, err) = CustomRecaptchaProvider.getToken(
-            recaptchaToken = rtoken,
+            recaptchaKey = rtoken,
             action = action,
             email = email,
             phone = phone,

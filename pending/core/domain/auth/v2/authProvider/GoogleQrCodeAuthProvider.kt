@@ -23,9 +23,9 @@ class GoogleQrCodeAuthProvider private constructor(
         // The QR_CODE auth type tells this flow apart from the regular Google one on the same
         // endpoint.
         return client.googleSignIn(
-            tokenId = tokenId,
+            idToken = tokenId,
             deviceInfo = deviceInfo,
-            authType = GoogleAuthType.QR_CODE,
+            type = GoogleAuthType.QR_CODE,
         )
     }
 
@@ -35,10 +35,10 @@ class GoogleQrCodeAuthProvider private constructor(
     ): Pair<GenericAuthResponse?, UserAuthErrorResponse?> {
         // No temporary token is passed in this flow.
         return client.googleSignup(
-            tokenId = tokenId,
+            idToken = tokenId,
             deviceInfo = deviceInfo,
-            authType = GoogleAuthType.QR_CODE,
-            tmpTokenId = null,
+            type = GoogleAuthType.QR_CODE,
+            visitorInfo = null,
         )
     }
 

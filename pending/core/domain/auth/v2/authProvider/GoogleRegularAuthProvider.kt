@@ -22,9 +22,9 @@ class GoogleRegularAuthProvider private constructor(
     ): Pair<GenericAuthResponse?, UserAuthErrorResponse?> {
         // The REGULAR auth type tells this flow apart from the QR-code flow on the same endpoint.
         return client.googleSignIn(
-            tokenId = tokenId,
+            idToken = tokenId,
             deviceInfo = deviceInfo,
-            authType = GoogleAuthType.REGULAR,
+            type = GoogleAuthType.REGULAR,
         )
     }
 
@@ -34,10 +34,10 @@ class GoogleRegularAuthProvider private constructor(
     ): Pair<GenericAuthResponse?, UserAuthErrorResponse?> {
         // No temporary token is passed in this flow.
         return client.googleSignup(
-            tokenId = tokenId,
+            idToken = tokenId,
             deviceInfo = deviceInfo,
-            authType = GoogleAuthType.REGULAR,
-            tmpTokenId = null,
+            type = GoogleAuthType.REGULAR,
+            visitorInfo = null,
         )
     }
 

@@ -45,9 +45,9 @@ class SigninByEmailProvider private constructor(
 			if (captchaResponse.isEmpty() && !checkDisabledRecaptchaScoreUseCase()) throw AuthException.InvalidRecaptchaToken()
 
 			val (response, errorResponse) = userAuthClient.emailSignin(
-				mail = email,
+				email = email,
 				password = trimmedPassword,
-				captcha = captchaResponse,
+				recapthaKey = captchaResponse,
 				deviceInfo = APIConfiguration.deviceInfo,
 			)
 
@@ -84,9 +84,9 @@ class SigninByEmailProvider private constructor(
 			if (captchaResponse.isEmpty()) throw AuthException.InvalidRecaptchaToken()
 
 			val (response, errorResponse) = userAuthClient.emailSigninV2(
-				mail = email,
+				email = email,
 				password = trimmedPassword,
-				captcha = captchaResponse,
+				recapthaKey = captchaResponse,
 				deviceInfo = APIConfiguration.deviceInfo,
 				visitorInfo = visitorInfoProvider.getVisitorInfo()
 			)
@@ -122,7 +122,7 @@ class SigninByEmailProvider private constructor(
 				userAuthClient = UserAuthClient(),
 				captchaProvider = recaptchaProvider,
 				visitorInfoProvider = visitorProvider,
-				getCustomRecaptchaUseCase = GetCustomRecaptchaUseCase(recaptchaProvider = recaptchaProvider)
+				getCustomRecaptchaUseCase = GetCustomRecaptchaUseCase(captchaProvider = recaptchaProvider)
 			)
 		}
 

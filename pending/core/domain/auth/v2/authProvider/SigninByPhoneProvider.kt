@@ -36,10 +36,10 @@ class SigninByPhoneProvider private constructor(
         client.sendPhone(
             phone = phone,
             deviceInfo = APIConfiguration.deviceInfo,
-            recaptchaToken = recaptchaToken
+            recapthaKey = recaptchaToken
         )?.let { throw AuthExceptionMapper().transform(from = it) }
 
-        CResult(data = Unit)
+        CResult(value = Unit)
     } catch (e: Throwable) {
         // Cancellation is rethrown so coroutine cancellation still propagates; every other
         // throwable, including the mapped API error, is returned as a failed CResult instead of
@@ -64,10 +64,10 @@ class SigninByPhoneProvider private constructor(
             phone = phone,
             deviceInfo = APIConfiguration.deviceInfo,
             visitorInfo = visitorInfoProvider.getVisitorInfo(),
-            recaptchaToken = recaptchaToken
+            recapthaKey = recaptchaToken
         )?.let { throw AuthExceptionMapper().transform(from = it) }
 
-        CResult(data = Unit)
+        CResult(value = Unit)
     } catch (e: Throwable) {
         if (e is CancellationException) throw e
         CResult(createFailure(e))
@@ -84,9 +84,9 @@ class SigninByPhoneProvider private constructor(
 
         val (success, error) = client.phoneVerify(
             phone = phone,
-            verificationCode = code,
+            code = code,
             deviceInfo = APIConfiguration.deviceInfo,
-            recaptchaToken = recaptchaToken
+            recapthaKey = recaptchaToken
         )
 
         // The success payload wins when present; an error payload is mapped and thrown; when both
@@ -120,10 +120,10 @@ class SigninByPhoneProvider private constructor(
 
         val (success, error) = client.phoneVerifyV2(
             phone = phone,
-            verificationCode = code,
+            code = code,
             deviceInfo = APIConfiguration.deviceInfo,
             visitorInfo = visitorInfoProvider.getVisitorInfo(),
-            recaptchaToken = recaptchaToken
+            recapthaKey = recaptchaToken
         )
 
         when {
@@ -155,7 +155,7 @@ class SigninByPhoneProvider private constructor(
                 recaptchaProvider = recaptchaProvider,
                 visitorInfoProvider = visitorInfoProvider ?: CachedCoreVisitorInfoProvider(),
                 getCustomRecaptchaUseCase = GetCustomRecaptchaUseCase(
-                    coreRecaptchaProvider = recaptchaProvider
+                    captchaProvider = recaptchaProvider
                 )
             )
         }

@@ -146,9 +146,9 @@ class SignupByEmailProvider private constructor(
             val (response, status) = userAuthClient.emailSignup(
                 email = email,
                 password = cleanedPassword,
-                captchaToken = recaptchaToken,
+                recapthaKey = recaptchaToken,
                 deviceInfo = deviceId,
-                visitor = visitor
+                visitorInfo = visitor
             )
             // A non-null response wins; status is only consulted when response is null, and both
             // null is an internal error.
@@ -189,7 +189,7 @@ class SignupByEmailProvider private constructor(
             // The email is passed as the request scope value, which ties the token to this signup.
             val recaptchaToken = getCustomRecaptchaUseCase(
                 action = RecaptchaAction.SIGNUP,
-                requestScopeValue = email
+                email = email
             ).orEmpty()
 
             if (recaptchaToken.isEmpty()) {
@@ -202,9 +202,9 @@ class SignupByEmailProvider private constructor(
             val (response, status) = userAuthClient.emailSignupV2(
                 email = email,
                 password = cleanedPassword,
-                captchaToken = recaptchaToken,
+                recaptchaKey = recaptchaToken,
                 deviceInfo = deviceId,
-                visitor = visitor
+                visitorInfo = visitor
             )
             response?.let {
                 val credentials = CredentialsMapper().transform(it)

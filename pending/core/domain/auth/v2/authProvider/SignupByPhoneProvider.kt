@@ -11,6 +11,7 @@ import core.provider.auth.fingerprint.CachedCoreVisitorInfoProvider
 import core.provider.auth.fingerprint.VisitorInfoProvider
 import core.provider.auth.recaptcha.CoreRecaptchaProviderImpl
 import core.util.CResult
+import core.util.doCatching
 
 /**
  * Instances come only from Builder, which supplies the client and the custom recaptcha use case
@@ -33,8 +34,8 @@ class SignupByPhoneProvider private constructor(
         }
         client.signupSendPhone(
             phone = phone,
-            device = APIConfiguration.getDeviceInfo(),
-            recaptchaToken = token
+            deviceInfo = APIConfiguration.deviceInfo,
+            recapthaKey = token
         )?.let {
             // A non-null result from the client is an error response, mapped and thrown; null
             // means the code was sent.
@@ -54,9 +55,9 @@ class SignupByPhoneProvider private constructor(
         }
         client.signupSendPhoneV2(
             phone = phone,
-            device = APIConfiguration.getDeviceInfo(),
-            recaptchaToken = token.orEmpty(),
-            deviceInfo = visitorInfoProvider.getVisitorInfo()
+            deviceInfo = APIConfiguration.deviceInfo,
+            recapthaKey = token.orEmpty(),
+            visitorInfo = visitorInfoProvider.getVisitorInfo()
         )?.let {
             throw AuthExceptionMapper().transform(it)
         }
@@ -70,9 +71,9 @@ class SignupByPhoneProvider private constructor(
         client.signupPhoneVerify(
             phone = phone,
             code = code,
-            device = APIConfiguration.getDeviceInfo(),
-            recaptchaToken = token,
-            promocode = null
+            deviceInfo = APIConfiguration.deviceInfo,
+            recapthaKey = token,
+            visitorInfo = null
         ).run {
             // Credentials in the first slot win: if both slots are set, the error in the second
             // slot is ignored.
@@ -93,9 +94,9 @@ class SignupByPhoneProvider private constructor(
         client.signupPhoneVerifyV2(
             phone = phone,
             code = code,
-            device = APIConfiguration.getDeviceInfo(),
-            recaptchaToken = token.orEmpty(),
-            deviceInfo = visitorInfoProvider.getVisitorInfo()
+            deviceInfo = APIConfiguration.deviceInfo,
+            recapthaKey = token.orEmpty(),
+            visitorInfo = visitorInfoProvider.getVisitorInfo()
         ).run {
             first?.let { return@doCatching CredentialsMapper().transform(it) }
             second?.let { throw AuthExceptionMapper().transform(it) }

@@ -13,7 +13,7 @@ internal class SigninServiceSigninByEmailController private constructor(
      */
     override suspend fun signIn(email: String, password: String): CResult<out SigninByEmailResult> {
         return provider.signIn(
-            emailOrPhone = email,
+            email = email,
             password = password,
         )
     }

@@ -11,7 +11,7 @@ import core.util.createFailure
  * Shared result handling for the sign-in-then-sign-up flow; the boolean in GenericAuthResult marks
  * a newly created account.
  */
-internal abstract class UserAuthServiceAuthController{
+abstract class UserAuthServiceAuthController{
     suspend fun processSignInResult(
         token: String,
         result1: CResult<Credentials>,
@@ -22,10 +22,10 @@ internal abstract class UserAuthServiceAuthController{
 
         // A result with neither a value nor an exception is reported as an unrecognized HTTP
         // client error.
-        val e = result1.exceptionOrNull() ?: return CResult(HttpClientUnrecognizedException().createFailure())
+        val e = result1.exceptionOrNull() ?: return CResult(createFailure(HttpClientUnrecognizedException()))
         // Only AccountNotExist triggers the fallback; any other error is returned unchanged, with
         // no sign-up attempt.
-        if(e !is AuthException.AccountNotExist) return CResult(e.createFailure())
+        if(e !is AuthException.AccountNotExist) return CResult(createFailure(e))
         return signIn(token)
     }
 
@@ -37,7 +37,7 @@ internal abstract class UserAuthServiceAuthController{
         return result.getOrNull()?.let {
             CResult(GenericAuthResult(it, true))
         } ?:
-        result.exceptionOrNull()?.let { e -> CResult(e.createFailure()) } ?:
-        CResult(HttpClientUnrecognizedException().createFailure())
+        result.exceptionOrNull()?.let { e -> CResult(createFailure(e)) } ?:
+        CResult(createFailure(HttpClientUnrecognizedException()))
     }
 }

@@ -78,7 +78,7 @@ class UserAuthServiceSigninByEmailController private constructor(
                     CResult {
                         SigninByEmailResult.Ok(
                             credentials = credentials,
-                            wasSignUp = false
+                            isNewAccount = false
                         )
                     }
                 } ?: result
@@ -119,7 +119,7 @@ class UserAuthServiceSigninByEmailController private constructor(
                             // account from an existing one.
                             SigninByEmailResult.Ok(
                                 credentials = signupResponse.credentials,
-                                wasSignUp = true
+                                isNewAccount = true
                             )
                         }
                     }

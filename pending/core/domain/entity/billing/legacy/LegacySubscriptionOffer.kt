@@ -6,6 +6,7 @@ import core.domain.entity.billing.SubsMarketplaceProduct
 import kotlinx.serialization.Serializable
 import tv.sweet.billing_service.Subscription
 import tv.sweet.billing_service.Tariff
+import com.android.billingclient.api.ProductDetails
 
 @Serializable
 class LegacySubscriptionOffer private constructor(
@@ -63,3 +64,21 @@ class LegacySubscriptionOffer private constructor(
         return "LegacySubscriptionOffer(tariffId=$tariffId, subscriptionId=$subscriptionId, super=${super.toString()})"
     }
 }
+
+/**
+ * Convenience overload that wraps Play Billing product details in a SubsMarketplaceProduct and
+ * delegates to the primary constructor.
+ */
+fun LegacySubscriptionOffer(
+    tariff: Tariff,
+    nextTariff: Tariff? = null,
+    subscription: Subscription? = null,
+    userCurrencyCode: String,
+    productDetails: ProductDetails,
+) = LegacySubscriptionOffer(
+    tariff,
+    nextTariff,
+    subscription,
+    userCurrencyCode,
+    core.domain.billing.google.SubsMarketplaceProduct(productDetails),
+)

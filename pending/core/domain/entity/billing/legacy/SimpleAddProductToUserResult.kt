@@ -4,5 +4,5 @@ package core.domain.entity.billing.legacy
  * Carries only a success flag, fixed at construction.
  */
 class SimpleAddProductToUserResult(private val successful: Boolean) : AddProductToUserResult {
-    override fun isSuccessful(): Boolean = successful
+    override val isSuccessful: Boolean get() = successful
 }

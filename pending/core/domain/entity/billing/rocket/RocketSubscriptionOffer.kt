@@ -5,6 +5,7 @@ import core.domain.entity.billing.CommonSubscriptionOffer
 import core.domain.entity.billing.PriceData
 import core.domain.entity.billing.SubsMarketplaceProduct
 import kotlinx.serialization.Serializable
+import com.android.billingclient.api.ProductDetails
 
 @Serializable
 class RocketSubscriptionOffer private constructor(
@@ -56,4 +57,12 @@ class RocketSubscriptionOffer private constructor(
         }
     }
 
+}
+
+/**
+ * Wraps the Google Play ProductDetails in SubsMarketplaceProduct so callers can build an offer
+ * straight from ProductDetails.
+ */
+fun RocketSubscriptionOffer(productOffer: ProductOffer, productDetails: ProductDetails): RocketSubscriptionOffer {
+    return RocketSubscriptionOffer.invoke(productOffer, core.domain.billing.google.SubsMarketplaceProduct(productDetails))
 }

@@ -11,6 +11,7 @@ import io.ktor.client.statement.readBytes
 import io.ktor.http.ContentType
 
 import obnerio.Message
+import obnerio.decodeFromByteArray
 import obnerio.encodeToByteArray
 
 /**
@@ -29,7 +30,7 @@ open class AuthlessProtoHttpEngine : AuthlessHttpEngine() {
     suspend inline fun <reified Request : Message> get(
         methodName: String, request: Request
     ): ByteArray = response {
-        getHttpClient().get(methodName) {
+        httpClient.get(methodName) {
             setRequestHeaders(this)
             Napier.d("request: $request")
             // The encoded message goes in the body even on GET.
@@ -40,7 +41,7 @@ open class AuthlessProtoHttpEngine : AuthlessHttpEngine() {
     suspend inline fun <reified Request : Message> post(
         methodName: String, request: Request
     ): ByteArray = response {
-        getHttpClient().post(methodName) {
+        httpClient.post(methodName) {
             Napier.d("request: $request")
             setBody(request.encodeToByteArray())
             // Headers are set after the body here, unlike get, where they come first.
@@ -52,8 +53,12 @@ open class AuthlessProtoHttpEngine : AuthlessHttpEngine() {
      * Bodyless variant for endpoints that take no request message.
      */
     suspend inline fun get(methodName: String): ByteArray = response {
-        getHttpClient().get(methodName) {
+        httpClient.get(methodName) {
             setRequestHeaders(this)
         }.readBytes()
     }
+
+    suspend inline fun <reified Request : Message, Response : Message> post(
+        methodName: String, request: Request, responseCompanion: Message.Companion<Response>
+    ): Response = responseCompanion.decodeFromByteArray(post(methodName, request))
 }

@@ -34,7 +34,7 @@ open class AuthorizedJsonHttpEngine(tokenStoreProvider: () -> TokenStore): Autho
 
     @Suppress("NOTHING_TO_INLINE")
     @PublishedApi internal suspend inline fun <reified Request> postInner(methodName: String, request: Request): HttpResponse {
-        val httpClient = getHttpClient()
+        val httpClient = httpClient
 
         val httpStatement: HttpStatement = httpClient.preparePost {
             url(methodName)
@@ -56,7 +56,7 @@ open class AuthorizedJsonHttpEngine(tokenStoreProvider: () -> TokenStore): Autho
      * Sends a POST with no body but still declares JSON content.
      */
     @PublishedApi internal suspend fun postInner(methodName: String): HttpResponse {
-        val httpClient = getHttpClient()
+        val httpClient = httpClient
 
         val httpStatement: HttpStatement = httpClient.preparePost {
             url(methodName)
@@ -73,7 +73,7 @@ open class AuthorizedJsonHttpEngine(tokenStoreProvider: () -> TokenStore): Autho
     // response { } turns connection, client, server and other failures into the client's own exceptions
     suspend inline fun <reified Request, reified Response> get(methodName: String, request: Request): Response {
         return response {
-            val httpClient = getHttpClient()
+            val httpClient = httpClient
             val httpStatement: HttpStatement = httpClient.prepareGet {
                 url(methodName)
                 Napier.d("request: $request")
@@ -92,7 +92,7 @@ open class AuthorizedJsonHttpEngine(tokenStoreProvider: () -> TokenStore): Autho
 
     suspend inline fun <reified Response> get(methodName: String): Response {
         return response {
-            val httpClient = getHttpClient()
+            val httpClient = httpClient
             val httpStatement: HttpStatement = httpClient.prepareGet {
                 url(methodName)
                 contentType(ContentType.Application.Json)

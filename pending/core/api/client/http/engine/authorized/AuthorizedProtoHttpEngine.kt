@@ -20,6 +20,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import obnerio.Message
+import obnerio.decodeFromByteArray
 import obnerio.encodeToByteArray
 import java.io.IOException
 
@@ -45,13 +46,13 @@ open class AuthorizedProtoHttpEngine(
         methodName: String
     ): ByteArray = try {
 
-        val client = getHttpClient()
+        val client = httpClient
 
         val httpRequest = HttpRequestBuilder().apply {
             url(methodName)
             // These headers are applied after url() on the same builder, so they are included in
             // the request that is sent.
-            setRequestHeaders()
+            setRequestHeaders(this)
             accept(ContentType("application", "x-protobuf"))
             method = HttpMethod.Get
         }
@@ -118,14 +119,14 @@ open class AuthorizedProtoHttpEngine(
         request: Request
     ): ByteArray = try {
 
-        val client = getHttpClient()
+        val client = httpClient
 
         val httpRequest = HttpRequestBuilder().apply {
             url(methodName)
             // POST, PUT and PATCH declare the protobuf content type but do not set an Accept
             // header, unlike GET and DELETE.
             contentType(ContentType("application", "x-protobuf"))
-            setRequestHeaders()
+            setRequestHeaders(this)
             // This logs the full decoded request at debug level, so every field of the message
             // ends up in the debug log.
             Napier.d(
@@ -184,12 +185,12 @@ open class AuthorizedProtoHttpEngine(
         request: Request
     ): ByteArray = try {
 
-        val client = getHttpClient()
+        val client = httpClient
 
         val httpRequest = HttpRequestBuilder().apply {
             url(methodName)
             contentType(ContentType("application", "x-protobuf"))
-            setRequestHeaders()
+            setRequestHeaders(this)
             Napier.d(
                 message = "request: $request"
             )
@@ -244,12 +245,12 @@ open class AuthorizedProtoHttpEngine(
         request: Request
     ): ByteArray = try {
 
-        val client = getHttpClient()
+        val client = httpClient
 
         val httpRequest = HttpRequestBuilder().apply {
             url(methodName)
             contentType(ContentType("application", "x-protobuf"))
-            setRequestHeaders()
+            setRequestHeaders(this)
             Napier.d(
                 message = "request: $request"
             )
@@ -306,12 +307,12 @@ open class AuthorizedProtoHttpEngine(
         methodName: String
     ): ByteArray = try {
 
-        val client = getHttpClient()
+        val client = httpClient
 
         val httpRequest = HttpRequestBuilder().apply {
             url(methodName)
             accept(ContentType("application", "x-protobuf"))
-            setRequestHeaders()
+            setRequestHeaders(this)
             method = HttpMethod.Delete
         }
 
@@ -357,4 +358,11 @@ open class AuthorizedProtoHttpEngine(
 
     }
 
+    suspend inline fun <reified Request : Message, Response : Message> post(
+        methodName: String, request: Request, responseCompanion: Message.Companion<Response>
+    ): Response = responseCompanion.decodeFromByteArray(post(methodName, request))
+
+    suspend inline fun <reified Request : Message, Response : Message> post(
+        companion: Message.Companion<Response>, body: Request, path: String
+    ): Response = post(path, body, companion)
 }

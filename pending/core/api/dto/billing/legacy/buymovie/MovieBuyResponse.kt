@@ -13,5 +13,5 @@ data class MovieBuyResponse(
      * Success is decided by the nested result code alone: only zero counts, and the error string
      * is not consulted.
      */
-    override fun isSuccessful(): Boolean = result.result == 0
+    override val isSuccessful: Boolean get() = result.result == 0
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * with the wire format.
  */
 @Serializable
-internal enum class IapPurchaseType {
+enum class IapPurchaseType {
     //region Values
     @SerialName("0")
     MOVIE,

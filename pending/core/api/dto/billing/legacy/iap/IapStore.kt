@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * unmapped.
  */
 @Serializable
-internal enum class IapStore {
+enum class IapStore {
     //region Values
     @SerialName("0")
     UNKNOWN,

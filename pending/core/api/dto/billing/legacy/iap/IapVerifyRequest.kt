@@ -5,7 +5,7 @@ import core.domain.entity.billing.CommonCreateMarketplaceOrderRequest
 /**
  * The store field carries the legacy numeric code from toLegacyIapStore.
  */
-internal interface IapVerifyRequest : CommonCreateMarketplaceOrderRequest {
+interface IapVerifyRequest : CommonCreateMarketplaceOrderRequest {
     val bundle: IapBundle
     val store: IapStore
     val productId: String

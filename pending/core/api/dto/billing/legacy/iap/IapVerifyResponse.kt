@@ -6,7 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class IapVerifyResponse(
+data class IapVerifyResponse(
     val result: Boolean,
     val error: String?,
     @SerialName("buy_result")

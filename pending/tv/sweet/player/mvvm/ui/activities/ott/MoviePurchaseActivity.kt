@@ -24,7 +24,7 @@ import core.domain.entity.billing.CommonSubscriptionOffer
 import core.domain.entity.billing.legacy.LegacyMovieOffer
 import core.domain.entity.billing.rocket.RocketMovieOffer
 import core.domain.entity.billing.rocket.RocketSubscriptionOffer
-import core.extension.BillingAndroid
+import core.extension.putCommonMovieOffer
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -510,7 +510,7 @@ class MoviePurchaseActivity : BaseActivity(), HasAndroidInjector {
             }
             intent.putBoolean("needToUpdateMovieInfo", true)
             movieToBuy?.second?.let {
-                BillingAndroid.putCommonMovieOffer(intent, "COMMON_MOVIE_OFFER", it)
+                intent.putCommonMovieOffer("COMMON_MOVIE_OFFER", it)
             }
             // The offer is written into the result before movieToBuy is cleared, so the caller
             // still receives it.

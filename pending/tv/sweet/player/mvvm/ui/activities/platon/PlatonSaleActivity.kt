@@ -16,7 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 import core.domain.entity.billing.CommonMovieOffer
 import core.domain.entity.billing.CommonPaymentWebFormRequest
 import core.domain.entity.billing.CommonSubscriptionOffer
-import core.extension.BillingAndroid
+import core.extension.putCommonMovieOffer
+import core.extension.putCommonSubscriptionOffer
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -218,7 +219,7 @@ class PlatonSaleActivity : BaseActivity(), HasAndroidInjector, PaymentWebViewCli
          */
         fun startActivity(activity: Activity?, commonMovieOffer: CommonMovieOffer) {
             val extras = bundleOf()
-            BillingAndroid.putCommonMovieOffer(extras, COMMON_MOVIE_OFFER, commonMovieOffer)
+            extras.putCommonMovieOffer(COMMON_MOVIE_OFFER, commonMovieOffer)
             val i = Intent(activity, PlatonSaleActivity::class.java)
             i.putExtras(extras)
             activity?.startActivity(i)
@@ -240,7 +241,7 @@ class PlatonSaleActivity : BaseActivity(), HasAndroidInjector, PaymentWebViewCli
 
         fun startActivity(activity: Activity?, commonSubscriptionOffer: CommonSubscriptionOffer) {
             val extras = bundleOf()
-            BillingAndroid.putCommonSubscriptionOffer(extras, COMMON_SUBSCRIPTION_OFFER, commonSubscriptionOffer)
+            extras.putCommonSubscriptionOffer(COMMON_SUBSCRIPTION_OFFER, commonSubscriptionOffer)
             val i = Intent(activity, PlatonSaleActivity::class.java)
             i.putExtras(extras)
             activity?.startActivity(i)

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import core.domain.entity.billing.CommonMovieOffer
-import core.extension.BillingAndroid
+import core.extension.getCommonMovieOffer
 import java.util.ArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -288,7 +288,7 @@ class MoviePage : BaseFragment(), Injectable {
                                 handleIntent(false)
                             }
                             val offer: CommonMovieOffer? = intent?.extras?.let { bundle ->
-                                BillingAndroid.getCommonMovieOffer(bundle, "COMMON_MOVIE_OFFER")
+                                bundle.getCommonMovieOffer("COMMON_MOVIE_OFFER")
                             }
 
                             // A pending download action takes precedence, and in that case the

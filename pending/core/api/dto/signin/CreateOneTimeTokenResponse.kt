@@ -1,0 +1,8 @@
+package core.api.dto.signin
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class CreateOneTimeTokenResponse(
+    val token: String
+)

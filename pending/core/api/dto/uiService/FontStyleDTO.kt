@@ -1,0 +1,18 @@
+package core.api.dto.uiService
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class FontStyleDTO(
+    @SerialName("font_color") val fontColor: RGBAColorDTO,
+    @SerialName("font_size") val fontSize: Int,
+    @SerialName("font_weight") val fontWeight: FontWeight
+) {
+    @Serializable
+    enum class FontWeight {
+        REGULAR,
+        MEDIUM,
+        BOLD
+    }
+}

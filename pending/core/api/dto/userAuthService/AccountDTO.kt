@@ -1,0 +1,12 @@
+package core.api.dto.userAuthService
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class AccountDTO(
+    val id: ULong,
+    @SerialName("billing_id") val billingID: Int,
+    @SerialName("signup_method") val signupMethod: SignupMethod,
+    @SerialName("is_active") val isActive: Boolean
+)
