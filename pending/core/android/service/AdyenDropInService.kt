@@ -41,7 +41,7 @@ class AdyenDropInService : DropInService() {
         // An Action returned from a details call is not forwarded and ends as a generic error.
         when (paymentResult) {
             is PaymentResult.Finished -> DropInServiceResult.Finished(paymentResult.resultCode)
-            is PaymentResult.Error -> defaultError(paymentResult.reason)
+            is PaymentResult.Error -> defaultError(paymentResult.internalMessage)
             else -> defaultError()
         }
     }
@@ -50,7 +50,7 @@ class AdyenDropInService : DropInService() {
         Napier.d("makePaymentsCall paymentComponentJson=$paymentComponentJson")
         // Without additionalData or its ORDER_ID key, no payment call is made and an error is
         // returned.
-        val orderId = additionalData?.takeIf {
+        val orderId = getAdditionalData()?.takeIf {
             it.containsKey("ORDER_ID")
         }?.getInt("ORDER_ID") ?: run {
             return@runBlocking defaultError("Empty AdditionalData")
@@ -69,7 +69,7 @@ class AdyenDropInService : DropInService() {
         when (paymentResult) {
             is PaymentResult.Action -> DropInServiceResult.Action(paymentResult.action)
             is PaymentResult.Finished -> DropInServiceResult.Finished(paymentResult.resultCode)
-            is PaymentResult.Error -> defaultError(paymentResult.reason)
+            is PaymentResult.Error -> defaultError(paymentResult.internalMessage)
         }
     }
 

@@ -6,7 +6,7 @@ import core.domain.entity.billing.CommonMovieOffer
 import tv.sweet.movie_service.Movie
 
 interface GetMovieOffersUseCase {
-    suspend operator fun invoke(movie: Movie): List<CommonMovieOffer>
+    suspend operator fun invoke(movie: Movie): List<CommonMovieOffer>?
 
     companion object {
         // GetBillingUseCase picks one of two factories: the first lambda builds the legacy

@@ -15,11 +15,11 @@ interface GetSubscriptionOfferGroupsUseCase {
      */
     suspend operator fun invoke(
         withCurrentSubscription: Boolean = false
-    ): List<CommonSubscriptionOfferGroup>
+    ): List<CommonSubscriptionOfferGroup>?
 
-    suspend operator fun invoke(movie: Movie): List<CommonSubscriptionOfferGroup>
+    suspend operator fun invoke(movie: Movie): List<CommonSubscriptionOfferGroup>?
 
-    suspend operator fun invoke(channel: Channel): List<CommonSubscriptionOfferGroup>
+    suspend operator fun invoke(channel: Channel): List<CommonSubscriptionOfferGroup>?
 
     companion object {
         operator fun invoke(): GetSubscriptionOfferGroupsUseCase {

@@ -12,7 +12,7 @@ class GetPaymentMethodsUseCase {
     private val getPlatformUseCase: GetPlatformUseCase = GetPlatformUseCase()
     private val checkoutServiceClient: CheckoutServiceClient = CheckoutServiceClient()
 
-    suspend fun invoke(orderId: Int): String {
+    suspend operator fun invoke(orderId: Int): String {
         return checkoutServiceClient.getPaymentMethods(
             orderId = orderId,
             platform = getPlatformUseCase.invoke()?.toCheckoutServicePlatform()

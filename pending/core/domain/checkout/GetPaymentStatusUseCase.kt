@@ -23,7 +23,7 @@ class GetPaymentStatusUseCase {
         HttpClientServerResponseException::class,
         HttpClientUnrecognizedException::class
     )
-    suspend fun invoke(redirectResult: String, threeDSResult: String): String {
+    suspend operator fun invoke(redirectResult: String, threeDSResult: String): String {
         return checkoutServiceClient.getPaymentStatus(
             redirectResult = redirectResult,
             threeDSResult = threeDSResult

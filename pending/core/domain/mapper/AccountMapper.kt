@@ -14,7 +14,7 @@ class AccountMapper : Mapper<AccountDTO, Account> {
     override fun transform(from: AccountDTO): Account {
         return Account(
             id = from.id,
-            billingID = from.billingID,
+            billingId = from.billingID,
             signupMethod = when (from.signupMethod) {
                 SignupMethod.UNSPECIFIED -> Account.SignupMethod.UNSPECIFIED
                 SignupMethod.EMAIL -> Account.SignupMethod.EMAIL

@@ -10,8 +10,8 @@ import core.util.Mapper
 class SuccessPageStyleMapper : Mapper<SuccessPageStyleDTO, SuccessPageStyle> {
     override fun transform(from: SuccessPageStyleDTO): SuccessPageStyle {
         return SuccessPageStyle(
-            titleStyle = FontStyleMapper().transform(from.titleFontStyleDTO),
-            subtitleStyle = from.subtitleFontStyleDTO?.let { FontStyleMapper().transform(it) },
+            titleFontStyle = FontStyleMapper().transform(from.titleFontStyleDTO),
+            subtitleFontStyle = from.subtitleFontStyleDTO?.let { FontStyleMapper().transform(it) },
             type = when (from.type) {
                 SuccessPageStyleDTO.SuccessPageStyleType.PROMOCODE_GIFT_CONFIRM -> SuccessPageStyle.SuccessPageStyleType.PROMOCODE_GIFT_CONFIRM
                 SuccessPageStyleDTO.SuccessPageStyleType.SUCCESS_CONFIRM -> SuccessPageStyle.SuccessPageStyleType.SUCCESS_CONFIRM

@@ -124,13 +124,13 @@ class AdyenCardActivity : AppCompatActivity() {
         // with nothing loaded.
         movieIntent.commonMovieOffer?.let {
             viewModel.createOrderAndLoadCardComponent(
-                context = this,
+                activity = this,
                 commonMovieOffer = it,
                 coroutineContext = coroutineContext
             )
         } ?: subscriptionIntent.commonSubscriptionOffer?.let {
             viewModel.createOrderAndLoadCardComponent(
-                context = this,
+                activity = this,
                 commonSubscriptionOffer = it,
                 coroutineContext = coroutineContext
             )
@@ -280,13 +280,13 @@ class AdyenCardActivity : AppCompatActivity() {
         // conflict is resolved.
         movieIntent.commonMovieOffer?.let {
             viewModel.loadCardComponent(
-                context = this,
+                activity = this,
                 commonMovieOffer = it,
                 coroutineContext = coroutineContext
             )
         } ?: subscriptionIntent.commonSubscriptionOffer?.let {
             viewModel.loadCardComponent(
-                context = this,
+                activity = this,
                 commonSubscriptionOffer = it,
                 coroutineContext = coroutineContext
             )
@@ -314,8 +314,8 @@ class AdyenCardActivity : AppCompatActivity() {
     private fun observeCardComponent() {
         Napier.d("observeCardComponent")
 
-        cardComponent?.H(this) { paymentComponentState ->
-            viewModel.handleCardComponentData(paymentComponentState.a())
+        cardComponent?.observe(this) { paymentComponentState ->
+            viewModel.handleCardComponentData(paymentComponentState.data)
         }
     }
 
@@ -323,15 +323,15 @@ class AdyenCardActivity : AppCompatActivity() {
     private fun observeRedirectComponent() {
         Napier.d("observeRedirectComponent")
 
-        redirectComponent?.H(this) { actionComponentData ->
-            actionComponentData ?: return@H
+        redirectComponent?.observe(this) { actionComponentData ->
+            actionComponentData ?: return@observe
 
             viewModel.makeDetailsCall(actionComponentData, coroutineContext)
         }
     }
 
     /** Sets the amount text view text. */
-    internal fun setAmountTextView(text: String) {
+    internal fun setAmountTextView(text: String?) {
         Napier.d("setAmountTextView")
 
         findViewById<TextView>(R.id.amountTextView).text = text
@@ -375,7 +375,7 @@ class AdyenCardActivity : AppCompatActivity() {
         // Swapping the order would skip binding the card view. The old component's observer is
         // removed before the new one is attached, so it never keeps delivering data.
         if (cardComponent != this.cardComponent) {
-            this.cardComponent?.X(this)
+            this.cardComponent?.removeObservers(this)
             this.cardComponent = cardComponent
             observeCardComponent()
         }
@@ -391,7 +391,7 @@ class AdyenCardActivity : AppCompatActivity() {
         // component means the view is already bound and focus is not requested again.
         if (cardComponent != this.cardComponent) {
             val cardView = findViewById<CardView>(R.id.cardView)
-            cardView.f(cardComponent, this)
+            cardView.attach(cardComponent, this)
             cardView.requestFocus()
         }
     }
@@ -423,7 +423,7 @@ class AdyenCardActivity : AppCompatActivity() {
     }
 
     /** Sets the pay button text. */
-    internal fun setPayButton(text: String) {
+    internal fun setPayButton(text: String?) {
         Napier.d("setPayButton")
 
         findViewById<Button>(R.id.payButton).text = text
@@ -448,7 +448,7 @@ class AdyenCardActivity : AppCompatActivity() {
     }
 
     /** Sets the per month text view text. */
-    internal fun setPerMonthTextView(text: String) {
+    internal fun setPerMonthTextView(text: String?) {
         Napier.d("setPerMonthTextView")
 
         findViewById<TextView>(R.id.perMonthTextView).text = text
@@ -463,14 +463,14 @@ class AdyenCardActivity : AppCompatActivity() {
         // An equal component keeps its existing observer; re-observing it would register a second
         // callback and send each details result to makeDetailsCall twice.
         if (redirectComponent != this.redirectComponent) {
-            this.redirectComponent?.P(this)
+            this.redirectComponent?.removeObservers(this)
             this.redirectComponent = redirectComponent
             observeRedirectComponent()
         }
     }
 
     /** Sets the secure payment text view text. */
-    internal fun setSecurePaymentTextView(text: String) {
+    internal fun setSecurePaymentTextView(text: String?) {
         Napier.d("setSecurePaymentTextView")
 
         findViewById<TextView>(R.id.securePaymentTextView).text = text
@@ -489,14 +489,14 @@ class AdyenCardActivity : AppCompatActivity() {
     }
 
     /** Sets the support email text view text. */
-    internal fun setSupportEmailTextView(text: String) {
+    internal fun setSupportEmailTextView(text: String?) {
         Napier.d("setSupportEmailTextView")
 
         findViewById<TextView>(R.id.supportEmailTextView).text = text
     }
 
     /** Sets the terms of use text view text. */
-    internal fun setTermsOfUseTextView(text: String) {
+    internal fun setTermsOfUseTextView(text: String?) {
         Napier.d("setTermsOfUseTextView")
 
         findViewById<TextView>(R.id.termsOfUseTextView).text = text
@@ -516,7 +516,7 @@ class AdyenCardActivity : AppCompatActivity() {
         CrossSubscriptionConflictResolvableActivity.handleOnActivityResult(
             requestCode = requestCode,
             resultCode = resultCode,
-            intent = data
+            data = data
         ) { cancellationConfirmed ->
 
             Napier.d("CrossSubscriptionConflictResolvableActivity.handleOnActivityResult cancellationConfirmed=$cancellationConfirmed")

@@ -76,24 +76,24 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
         redirectComponentState = _redirectComponentState
     }
 
-    private fun handleCommonCreateOrderResultCreated(commonCreateOrderResultCreated: CommonCreateOrderResult.Created) {
+    internal fun handleCommonCreateOrderResultCreated(commonCreateOrderResultCreated: CommonCreateOrderResult.Created) {
         Napier.d("handleCommonCreateOrderResultCreated commonCreateOrderResultCreated=$commonCreateOrderResultCreated")
         this.commonCreateOrderResultCreated = commonCreateOrderResultCreated
     }
 
-    private fun handleCommonCreateOrderResultCreatedAlreadyHaveActiveSubscriptionViaGoogleAndCanCancel() {
+    internal fun handleCommonCreateOrderResultCreatedAlreadyHaveActiveSubscriptionViaGoogleAndCanCancel() {
         Napier.d("handleCommonCreateOrderResultCreatedAlreadyHaveActiveSubscriptionViaGoogleAndCanCancel")
-        _cardComponentState.update { it.copy(isAlreadySubscribed = true) }
+        _cardComponentState.update { it.copy(alreadyHaveActiveSubscriptionViaGoogleAndCanCancel = true) }
     }
 
-    private fun handleCommonCreateOrderResultError(commonCreateOrderResultError: CommonCreateOrderResult.Error) {
+    internal fun handleCommonCreateOrderResultError(commonCreateOrderResultError: CommonCreateOrderResult.Error) {
         Napier.d("handleCommonCreateOrderResultError commonCreateOrderResultError=$commonCreateOrderResultError")
-        _cardComponentState.update { it.copy(createOrderError = commonCreateOrderResultError) }
+        _cardComponentState.update { it.copy(commonCreateOrderResultError = commonCreateOrderResultError) }
     }
 
-    private fun handleCommonCreateOrderResultCompleted() {
+    internal fun handleCommonCreateOrderResultCompleted() {
         Napier.d("handleCommonCreateOrderResultCompleted")
-        _cardComponentState.update { it.copy(isOrderCompleted = true) }
+        _cardComponentState.update { it.copy(orderIsCompleted = true) }
     }
 
     private fun handleGetCardComponentResultSuccess(commonMovieOffer: CommonMovieOffer, getCardComponentResult: GetCardComponentResult.Success) {
@@ -112,11 +112,11 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
         _cardComponentState.update {
             it.copy(
                 cardComponent = getCardComponentResult.cardComponent,
-                payButtonText = payButtonText,
+                payButtonTitle = payButtonText,
                 securePaymentText = securePaymentText,
-                paymentAmountText = paymentAmountText,
-                agreementText = agreementText,
-                isReady = true,
+                amountText = paymentAmountText,
+                termsOfUseText = agreementText,
+                basePaymentGroupIsVisible = true,
             )
         }
     }
@@ -143,7 +143,7 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
         // A legacy next offer, when present, names the tariff shown; otherwise the offer's own
         // name is used.
         val tariffTitle = nextOffer?.name ?: commonSubscriptionOffer.name
-        val tariffDuration: String
+        val tariffDuration: String?
         val tariffDurationDays: Int
         // For a Rocket trial the period is the offer's trial days, or 0 when the offer is not a
         // RocketSubscriptionOffer, so the renewal date falls on today.
@@ -173,13 +173,13 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
         _cardComponentState.update {
             it.copy(
                 cardComponent = getCardComponentResult.cardComponent,
-                payButtonText = payButtonText,
+                payButtonTitle = payButtonText,
                 securePaymentText = securePaymentText,
-                paymentAmountText = paymentAmountText,
-                renewalText = renewalText,
-                agreementText = agreementText,
-                isReady = true,
-                isSubscription = true,
+                amountText = paymentAmountText,
+                perMonthText = renewalText,
+                termsOfUseText = agreementText,
+                basePaymentGroupIsVisible = true,
+                subscriptionPaymentGroupIsVisible = true,
             )
         }
     }
@@ -203,7 +203,7 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
      */
     private fun defaultPaymentResult() = PaymentResult.Error().also { Napier.d("defaultPaymentResult") }
 
-    private suspend fun loadCardComponent(activity: ComponentActivity, commonMovieOffer: CommonMovieOffer) {
+    internal suspend fun loadCardComponent(activity: ComponentActivity, commonMovieOffer: CommonMovieOffer) {
         // Requires a created order stored by handleCommonCreateOrderResultCreated; calling this
         // first throws IllegalStateException inside the launching coroutine.
         val commonCreateOrderResultCreated = this.commonCreateOrderResultCreated
@@ -220,7 +220,7 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
      * Same precondition as the movie overload: a created order must already be stored, and any
      * non-Success component result throws.
      */
-    private suspend fun loadCardComponent(activity: ComponentActivity, commonSubscriptionOffer: CommonSubscriptionOffer) {
+    internal suspend fun loadCardComponent(activity: ComponentActivity, commonSubscriptionOffer: CommonSubscriptionOffer) {
         val commonCreateOrderResultCreated = this.commonCreateOrderResultCreated
             ?: error("Empty commonCreateOrderResultCreated")
         val getCardComponentResult = getCardComponentUseCase(activity, commonCreateOrderResultCreated)
@@ -255,16 +255,16 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
         Napier.d("loadCardComponent commonCreateOrderResult=$commonCreateOrderResult")
         handleCreateOrderResultUseCase(
             commonCreateOrderResult = commonCreateOrderResult,
-            createdCallback = {
+            onCreated = {
                 handleCommonCreateOrderResultCreated(it)
                 loadCardComponent(activity, commonMovieOffer)
             },
-            alreadyHaveActiveSubscriptionViaGoogleAndCanCancelCallback = {
+            onHasCrossSubscriptionConflictAndCanCancel = {
                 handleCommonCreateOrderResultCreatedAlreadyHaveActiveSubscriptionViaGoogleAndCanCancel()
             },
-            errorCallback = { handleCommonCreateOrderResultError(it) },
-            completedCallback = { handleCommonCreateOrderResultCompleted() },
-            otherCallback = {},
+            onError = { handleCommonCreateOrderResultError(it!!) },
+            onCompleted = { handleCommonCreateOrderResultCompleted() },
+            onHasCrossSubscriptionConflict = { handleCommonCreateOrderResultError(it) },
         )
     }
 
@@ -282,16 +282,16 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
         Napier.d("loadCardComponent commonCreateOrderResult=$commonCreateOrderResult")
         handleCreateOrderResultUseCase(
             commonCreateOrderResult = commonCreateOrderResult,
-            createdCallback = {
+            onCreated = {
                 handleCommonCreateOrderResultCreated(it)
                 loadCardComponent(activity, commonSubscriptionOffer)
             },
-            alreadyHaveActiveSubscriptionViaGoogleAndCanCancelCallback = {
+            onHasCrossSubscriptionConflictAndCanCancel = {
                 handleCommonCreateOrderResultCreatedAlreadyHaveActiveSubscriptionViaGoogleAndCanCancel()
             },
-            errorCallback = { handleCommonCreateOrderResultError(it) },
-            completedCallback = { handleCommonCreateOrderResultCompleted() },
-            otherCallback = {},
+            onError = { handleCommonCreateOrderResultError(it!!) },
+            onCompleted = { handleCommonCreateOrderResultCompleted() },
+            onHasCrossSubscriptionConflict = { handleCommonCreateOrderResultError(it) },
         )
     }
 
@@ -348,7 +348,7 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
     }
 
     fun makeDetailsCall(actionComponentData: ActionComponentData, coroutineContext: CoroutineContext) = viewModelScope.launch(coroutineContext) {
-        val paymentResult = makeDetailsCallUseCase(actionComponentData)
+        val paymentResult = makeDetailsCallUseCase(actionComponentData.details)
         handlePaymentResult(paymentResult)
     }
 

@@ -14,10 +14,10 @@ internal suspend fun AdyenCardActivityViewModel.createdMovieOfferCardComponent(
     offer: CommonMovieOffer,
 ) {
     handleCommonCreateOrderResultCreated(
-        created = created,
+        commonCreateOrderResultCreated = created,
     )
     loadCardComponent(
         activity = activity,
-        offer = offer,
+        commonMovieOffer = offer,
     )
 }

@@ -14,10 +14,10 @@ internal suspend fun AdyenCardActivityViewModel.createdSubscriptionOfferCardComp
     offer: CommonSubscriptionOffer,
 ) {
     handleCommonCreateOrderResultCreated(
-        created = created,
+        commonCreateOrderResultCreated = created,
     )
     loadCardComponent(
         activity = activity,
-        offer = offer,
+        commonSubscriptionOffer = offer,
     )
 }

@@ -54,8 +54,7 @@ class GetCommonSubscriptionOfferByTariffIdUseCase {
         return LegacySubscriptionOffer(
             tariff = tariff,
             nextTariff = nextTariff,
-            currency = userCurrency.code,
-            promoCode = null,
+            userCurrencyCode = userCurrency.code,
         )
     }
 }

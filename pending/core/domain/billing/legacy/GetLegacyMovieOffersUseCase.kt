@@ -25,7 +25,7 @@ class GetLegacyMovieOffersUseCase : GetMovieOffersUseCase {
         userCurrency ?: return null
 
         return movie.offers.map {
-            LegacyMovieOffer(movie = movie, movieOffer = it, currency = userCurrency.code, null)
+            LegacyMovieOffer(movie = movie, movieOffer = it, userCurrencyCode = userCurrency.code, null)
         }.also {
             Napier.d("movieOffers=$it")
         }

@@ -86,7 +86,7 @@ class GetLegacySubscriptionOfferGroupsUseCase : GetSubscriptionOfferGroupsUseCas
                             tariff = tariff,
                             nextTariff = nextTariff,
                             subscription = null,
-                            currency = userCurrency.code,
+                            userCurrencyCode = userCurrency.code,
                             null
                         )
                     )
@@ -111,7 +111,7 @@ class GetLegacySubscriptionOfferGroupsUseCase : GetSubscriptionOfferGroupsUseCas
                                         tariff = tariff,
                                         nextTariff = null,
                                         subscription = subscription,
-                                        currency = userCurrency.code,
+                                        userCurrencyCode = userCurrency.code,
                                         null
                                     )
                                 )
@@ -124,7 +124,7 @@ class GetLegacySubscriptionOfferGroupsUseCase : GetSubscriptionOfferGroupsUseCas
 
                 val subscriptionOfferGroup = LegacySubscriptionOfferGroup(
                     tariff = tariff,
-                    subscriptionOffers = subscriptionOffers
+                    subscriptionOfferList = subscriptionOffers
                 )
 
                 add(subscriptionOfferGroup)

@@ -11,7 +11,7 @@ class GetSubscriptionDataUseCase {
     /**
      * Returns the server result as it is; any failure from the client is not caught here.
      */
-    suspend operator fun invoke(): GetSubscriptionDataResult {
+    suspend operator fun invoke(): GetSubscriptionDataResult? {
         val response = billingApiServiceClient.getSubscriptionData()
         val getSubscriptionDataResult = response.result
 

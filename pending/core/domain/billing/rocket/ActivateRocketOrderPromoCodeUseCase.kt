@@ -38,7 +38,7 @@ class ActivateRocketOrderPromoCodeUseCase : ActivateOrderPromoCodeUseCase() {
             promoCode = promoCode,
             orderRequest = OrderRequest(
                 offerIds = listOf(movieOffer.offerId),
-                deviceId = accountId.toInt()
+                accountId = accountId.toInt()
             )
         )
         Napier.d("response=${response}")

@@ -39,12 +39,12 @@ internal class GetRocketSubscriptionOfferGroupsUseCase : GetSubscriptionOfferGro
      * defaults to false.
      */
     override suspend fun invoke(channel: Channel): List<CommonSubscriptionOfferGroup>? {
-        val tariffOffersIds: List<String> = getSubscriptionContentOfferIdList(channel.offerList)
+        val tariffOffersIds: List<String> = channel.offerList.getSubscriptionContentOfferIdList()
         return invoke(tariffOffersIds)
     }
 
     override suspend fun invoke(movie: Movie): List<CommonSubscriptionOfferGroup>? {
-        val tariffOffersIds: List<String> = getSubscriptionContentOfferIdList(movie.offerList)
+        val tariffOffersIds: List<String> = movie.offerList.getSubscriptionContentOfferIdList()
         return invoke(tariffOffersIds)
     }
 
@@ -61,8 +61,8 @@ internal class GetRocketSubscriptionOfferGroupsUseCase : GetSubscriptionOfferGro
         Napier.d("marketplace=$marketplace")
 
         val productOffersMap = rocketBillingServiceClient.findProductOffersById(
-            marketplace = marketplace?.toRocketMarketplace(),
-            tariffOffersIds = tariffOffersIds
+            platform = marketplace?.toRocketMarketplace(),
+            offerIds = tariffOffersIds
         )
         Napier.d("productOffersMap=$productOffersMap")
         // Null rather than an empty list when no product offers match, mirroring the empty-ids
@@ -76,7 +76,7 @@ internal class GetRocketSubscriptionOfferGroupsUseCase : GetSubscriptionOfferGro
         val groupedSubscriptionOffers = subscriptionOffers.groupBy { it.subscriptionGroupId ?: 0 }
         Napier.d("groupedSubscriptionOffers=$groupedSubscriptionOffers")
 
-        val subscriptionGroups = billingServiceRepository.getSubscriptionGroups().subscriptionGroups.values.toList()
+        val subscriptionGroups = billingServiceRepository.getSubscriptionGroups().subscriptionGroups.values.filterNotNull()
         Napier.d("subscriptionGroups=$subscriptionGroups")
         // With no groups from the repository there is nothing to attach offers to, so null is
         // returned.
@@ -106,7 +106,7 @@ internal class GetRocketSubscriptionOfferGroupsUseCase : GetSubscriptionOfferGro
         val subscriptionOfferGroups = filteredSubscriptionGroups.map { subscriptionGroup ->
             RocketSubscriptionOfferGroup(
                 subscriptionGroup = subscriptionGroup,
-                subscriptionOffers = groupedSubscriptionOffers[subscriptionGroup.id]?.sortedBy { it.durationDays }
+                subscriptionOfferList = groupedSubscriptionOffers[subscriptionGroup.id]?.sortedBy { it.durationDays }
             )
         }
         Napier.d("subscriptionOfferGroups=$subscriptionOfferGroups")

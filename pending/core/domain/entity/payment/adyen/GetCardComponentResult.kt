@@ -2,7 +2,7 @@ package core.domain.entity.payment.adyen
 
 import com.adyen.checkout.card.CardComponent
 
-internal sealed class GetCardComponentResult {
+sealed class GetCardComponentResult {
     /**
      * Carries the payment data the component was built from, so the order id travels with the
      * component.

@@ -3,7 +3,7 @@ package core.domain.entity.payment.adyen
 import android.os.Bundle
 import com.adyen.checkout.components.model.PaymentMethodsApiResponse
 
-internal sealed class GetPaymentDataResult {
+sealed class GetPaymentDataResult {
     /**
      * Both variants share the payment methods response, order id and extra bundle, so callers can
      * read these without checking which variant they hold.

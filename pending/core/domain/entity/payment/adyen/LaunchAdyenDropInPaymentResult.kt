@@ -1,6 +1,6 @@
 package core.domain.entity.payment.adyen
 
-internal sealed class LaunchAdyenDropInPaymentResult {
+sealed class LaunchAdyenDropInPaymentResult {
     /**
      * Launched means only that drop-in started, not that payment finished.
      */

@@ -15,6 +15,6 @@ sealed class PaymentResult {
     ) : PaymentResult()
 
     data class Error(
-        val reason: String? = null
+        val internalMessage: String? = null
     ) : PaymentResult()
 }

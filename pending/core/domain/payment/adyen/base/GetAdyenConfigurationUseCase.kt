@@ -28,8 +28,8 @@ internal class GetAdyenConfigurationUseCase {
      */
     private fun getEnvironment(): Environment =
         when (APIConfiguration.endpointToServiceMap[Services.CHECKOUT]) {
-            BaseHttpClient.Endpoint.CHECKOUT_DEV -> Environment.c
-            else -> Environment.i
+            BaseHttpClient.Endpoint.CHECKOUT_DEV -> Environment.TEST
+            else -> Environment.EUROPE
         }
 
     operator fun invoke(): AdyenConfiguration {

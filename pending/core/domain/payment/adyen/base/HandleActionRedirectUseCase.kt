@@ -18,12 +18,12 @@ internal class HandleActionRedirectUseCase(locale: Locale) {
 
     operator fun invoke(activity: ComponentActivity, application: Application, action: Action): HandleAdyenActionResult {
         // The configuration is built fresh on each call from the locale given at construction.
-        val redirectConfiguration = createRedirectConfigurationBuilderUseCase().b()
-        val redirectComponent = RedirectComponent.h
+        val redirectConfiguration = createRedirectConfigurationBuilderUseCase().build()
+        val redirectComponent = RedirectComponent.PROVIDER
             .get(activity, application, redirectConfiguration)
         // The action is handed to the component before it is returned, so the caller gets a
         // component that has already received it.
-        redirectComponent.d(activity, action)
+        redirectComponent.handleAction(activity, action)
         return HandleAdyenActionResult.SuccessRedirect(redirectComponent = redirectComponent)
     }
 }

@@ -76,10 +76,9 @@ class CreateDropInConfigurationBuilderUseCase(private val locale: Locale) {
                 // setAmount is called only when both amount and currency were usable.
                 adyenAmount?.let { setAmount(it) }
                 setEnvironment(configuration.environment)
-                // u, x and y are one-letter builder members set to fixed values here.
-                u(false)
-                x(false)
-                y(true)
+                setShowPreselectedStoredPaymentMethod(false)
+                setSkipListWhenSinglePaymentMethod(false)
+                setEnableRemovingStoredPaymentMethods(true)
                 // The same card configuration as the standalone card component is used here.
                 addCardConfiguration(
                     createCardConfigurationBuilderUseCase().build()

@@ -75,7 +75,7 @@ class LaunchAdyenDropInPaymentFlowUseCase(
             paymentData = paymentData,
             dropInConfigurationBuilder = createDropInConfigurationBuilderUseCase(
                 context = activity,
-                subscription = subscriptionOffer,
+                commonSubscription = subscriptionOffer,
                 paymentData = paymentData
             ),
             resultIntent = resultIntent?.let { fillResultIntentUseCase.invoke(it, subscriptionOffer) }
@@ -96,7 +96,7 @@ class LaunchAdyenDropInPaymentFlowUseCase(
             paymentData = paymentData,
             dropInConfigurationBuilder = createDropInConfigurationBuilderUseCase(
                 context = fragment.requireContext(),
-                subscription = subscriptionOffer,
+                commonSubscription = subscriptionOffer,
                 paymentData = paymentData
             ),
             resultIntent = resultIntent?.let { fillResultIntentUseCase.invoke(it, subscriptionOffer) }
@@ -118,7 +118,7 @@ class LaunchAdyenDropInPaymentFlowUseCase(
                 activity,
                 paymentData.paymentMethodsApiResponse,
                 dropInConfigurationBuilder
-                    .s(paymentData.additionalData)
+                    .setAdditionalDataForDropInService(paymentData.additionalData)
                     .build() as DropInConfiguration,
                 resultIntent
             )
@@ -143,7 +143,7 @@ class LaunchAdyenDropInPaymentFlowUseCase(
                 fragment,
                 paymentData.paymentMethodsApiResponse,
                 dropInConfigurationBuilder
-                    .s(paymentData.additionalData)
+                    .setAdditionalDataForDropInService(paymentData.additionalData)
                     .build() as DropInConfiguration,
                 resultIntent
             )

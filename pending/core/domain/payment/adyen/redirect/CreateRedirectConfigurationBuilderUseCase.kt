@@ -22,9 +22,9 @@ class CreateRedirectConfigurationBuilderUseCase(
         // the next builder.
         val adyenConfiguration: AdyenConfiguration = getAdyenConfigurationUseCase()
         return RedirectConfiguration.Builder(
-            locale = locale,
-            environment = adyenConfiguration.environment,
-            clientKey = adyenConfiguration.clientKey,
+            locale,
+            adyenConfiguration.environment,
+            adyenConfiguration.clientKey,
         )
     }
 }

@@ -26,7 +26,7 @@ class HandleAdyenMoviePaymentResultUseCase :
         )
         val moviePaymentResultIntentData: MoviePaymentResultIntentData =
             handleMoviePaymentResultIntentUseCase(
-                data = data
+                resultIntent = data
             )
         // Error handler receives the same payload shape as success; a null handler means the
         // parsed data is discarded.
@@ -45,7 +45,7 @@ class HandleAdyenMoviePaymentResultUseCase :
         )
         val moviePaymentResultIntentData: MoviePaymentResultIntentData =
             handleMoviePaymentResultIntentUseCase(
-                data = data
+                resultIntent = data
             )
         successHandler?.invoke(
             moviePaymentResultIntentData

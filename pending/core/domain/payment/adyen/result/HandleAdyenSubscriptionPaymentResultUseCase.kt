@@ -38,7 +38,7 @@ class HandleAdyenSubscriptionPaymentResultUseCase :
         // run returns Unit here, which is what makes returning it from a Unit function valid.
         return AdyenSubscriptionPaymentResultIntentData(
             subscriptionPaymentResultIntentData = handleSubscriptionPaymentResultIntentUseCase(
-                data = data
+                resultIntent = data
             ),
             commonCreateOrderResultError = commonCreateOrderResultError
         ).run {
@@ -59,7 +59,7 @@ class HandleAdyenSubscriptionPaymentResultUseCase :
         // Success never carries an order error; the error field keeps its default.
         return AdyenSubscriptionPaymentResultIntentData(
             subscriptionPaymentResultIntentData = handleSubscriptionPaymentResultIntentUseCase(
-                data = data
+                resultIntent = data
             ),
         ).run {
             successHandler?.invoke(

@@ -21,8 +21,8 @@ class CreateCardConfigurationBuilderUseCase(private val locale: Locale) {
             configuration.environment,
             configuration.clientKey,
         ).apply {
-            // v is a one-letter builder member; it is set to false on every builder this returns.
-            v(false)
+            // The store-payment switch is hidden on every builder this returns.
+            setShowStorePaymentField(false)
         }
     }
 }

@@ -59,7 +59,7 @@ class GetCardComponentUseCase(
 
         return GetCardComponentResult.Success(
             cardComponent = cardComponent,
-            paymentDataResult = paymentData,
+            paymentData = paymentData,
         )
     }
 }
