@@ -1,8 +1,0 @@
-package core.domain.entity.billing.legacy
-
-/**
- * Carries only a success flag, fixed at construction.
- */
-class SimpleAddProductToUserResult(private val successful: Boolean) : AddProductToUserResult {
-    override fun isSuccessful(): Boolean = successful
-}
