@@ -1,0 +1,184 @@
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.util.Locale;
+import java.util.UUID;
+
+/**
+ * The JSON routes: the user-auth REST of `core` (`/v1|v2/signin|signup/...`, `v2/recaptcha`) and
+ * the billing host's routes (`/billing/...`: user, card, voucher, movie purchase, payment, parental
+ * control). Routes are matched on the end of the path, so they answer under whichever base the
+ * client puts before them. Payments answer unpaid unless a test has called
+ * {@link StubServer#setPaymentsPaid(boolean)}.
+ */
+final class JsonRoutes {
+    private final State state;
+
+    JsonRoutes(State state) {
+        this.state = state;
+    }
+
+    private static StubServer.Reply error(int status, String code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        return StubServer.Reply.json(status, o);
+    }
+
+    private static String str(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    StubServer.Reply answer(String method, String path, String query, byte[] body, String contentType, String token) {
+        JsonObject in = StubServer.bodyJson(body, contentType);
+        String p = path.replaceAll("/+$", "");
+        if (p.matches(".*/v[12]/(signin|signup)/.*") || p.endsWith("/v2/recaptcha")) return userAuth(p, in);
+        State.Session session = state.session(token);
+        if (session == null) return StubServer.Reply.status(401, p + ": no valid access token");
+        return billing(p, in, session.account);
+    }
+
+    // ---- user auth (core's UserAuthService)
+
+    private StubServer.Reply userAuth(String p, JsonObject in) {
+        String phone = str(in, "phone_number");
+        String email = str(in, "email").toLowerCase(Locale.ROOT);
+        if (p.endsWith("/v2/recaptcha")) {
+            String t = "captcha-" + UUID.randomUUID();
+            state.captchaTokens.add(t);
+            JsonObject o = new JsonObject();
+            o.addProperty("token", t);
+            o.addProperty("ttl", 120);
+            return StubServer.Reply.json(200, o);
+        }
+        if (p.endsWith("/signin/phone") || p.endsWith("/signup/phone")) {
+            if (!phone.matches("\\+?\\d{7,15}")) return error(400, "INVALID_PHONE_NUMBER", "not a phone number: " + phone);
+            State.Account known = state.accountsByLogin.get(phone);
+            if (known != null && known.deleted) return error(403, "ACCOUNT_IS_PENDING_DELETION", "account is being deleted");
+            if (p.endsWith("/signup/phone") && known != null) return error(409, "ACCOUNT_ALREADY_EXISTS", "account exists");
+            state.sendCode(phone);
+            return StubServer.Reply.json(200, new JsonObject());
+        }
+        if (p.endsWith("/signin/phone/verify") || p.endsWith("/signup/phone/verify")) {
+            String sent = state.lastCode(phone);
+            if (sent == null) return error(400, "OTP_REQUEST_NOT_FOUND_OR_EXPIRED", "no code was sent to " + phone);
+            int code = in.has("code") ? in.get("code").getAsInt() : -1;
+            if (Integer.parseInt(sent) != code || !state.takeCode(phone, sent)) return error(400, "INVALID_OTP", "wrong code");
+            boolean signup = p.endsWith("/signup/phone/verify");
+            return StubServer.Reply.json(signup ? 201 : 200, state.tokensJson(state.accountFor(phone)));
+        }
+        if (p.endsWith("/signin/email/find")) {
+            State.Account a = state.accountsByLogin.get(email);
+            if (a == null) return error(404, "ACCOUNT_NOT_EXISTS", "no account for " + email);
+            JsonObject acc = new JsonObject();
+            acc.addProperty("id", a.id);
+            acc.addProperty("billing_id", a.id);
+            acc.addProperty("signup_method", "EMAIL");
+            acc.addProperty("is_active", !a.deleted);
+            JsonObject o = new JsonObject();
+            o.add("account", acc);
+            return StubServer.Reply.json(200, o);
+        }
+        if (p.endsWith("/signup/email/verify/check")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("is_verified", state.accountsByLogin.containsKey(email));
+            return StubServer.Reply.json(200, o);
+        }
+        if (p.endsWith("/signin/email")) {
+            State.Account a = state.accountsByLogin.get(email);
+            if (a == null) return error(404, "ACCOUNT_NOT_EXISTS", "no account for " + email);
+            if (a.deleted) return error(403, "ACCOUNT_IS_PENDING_DELETION", "account is being deleted");
+            if (!a.password.equals(str(in, "password"))) return error(403, "WRONG_PASSWORD", "wrong password");
+            return StubServer.Reply.json(200, state.tokensJson(a));
+        }
+        if (p.endsWith("/signup/email")) {
+            if (!email.matches("[^@\\s]+@[^@\\s]+")) return error(400, "INVALID_EMAIL_ADDRESS", "not an e-mail address");
+            if (state.accountsByLogin.containsKey(email)) return error(409, "ACCOUNT_ALREADY_EXISTS", "account exists");
+            String password = str(in, "password");
+            if (password.length() < 6) return error(400, "BAD_REQUEST", "password too short");
+            State.Account a = state.newAccount(null, email);
+            a.password = password;
+            return StubServer.Reply.json(201, state.tokensJson(a));
+        }
+        return StubServer.Reply.status(501, p + ": not served by the stand-in");
+    }
+
+    // ---- billing host
+
+    private StubServer.Reply billing(String p, JsonObject in, State.Account a) {
+        JsonObject o = new JsonObject();
+        if (p.endsWith("/user/edit")) {
+            if (in.has("email")) a.email = str(in, "email");
+            if (in.has("phone")) a.phone = str(in, "phone");
+            if (in.has("nickname")) a.nickname = str(in, "nickname");
+            if (in.has("name")) a.name = (str(in, "name") + " " + str(in, "surname")).trim();
+            return StubServer.Reply.json(200, o);
+        }
+        if (p.endsWith("/user/delete")) {
+            a.deleted = true;
+            o.addProperty("result", "ok");
+            return StubServer.Reply.json(200, o);
+        }
+        if (p.endsWith("/card/list")) {
+            o.add("result", state.catalogue.list("cards"));
+            return StubServer.Reply.json(200, o);
+        }
+        if (p.endsWith("/voucher/use")) {
+            String code = str(in, "code");
+            for (JsonElement e : state.catalogue.list("vouchers")) {
+                JsonObject v = e.getAsJsonObject();
+                if (!v.get("code").getAsString().equalsIgnoreCase(code)) continue;
+                if (v.has("needs_tariff") && a.tariffId != v.get("needs_tariff").getAsInt()) {
+                    o.addProperty("status", 30);
+                    o.addProperty("message", "this code needs another tariff");
+                    o.addProperty("tariff_id", v.get("needs_tariff").getAsInt());
+                    return StubServer.Reply.json(200, o);
+                }
+                if (v.has("tariff_id")) a.tariffId = v.get("tariff_id").getAsInt();
+                o.addProperty("status", 1);
+                o.addProperty("message", str(v, "message"));
+                return StubServer.Reply.json(200, o);
+            }
+            o.addProperty("status", 0);
+            o.addProperty("message", "unknown code");
+            return StubServer.Reply.json(200, o);
+        }
+        if (p.endsWith("/movie/buy")) {
+            int movie = in.has("movie_id") ? in.get("movie_id").getAsInt() : 0;
+            JsonObject result = new JsonObject();
+            o.add("error", JsonNull.INSTANCE);
+            if (state.catalogue.byId("movies", movie) == null) result.addProperty("result", 1);
+            else if (!state.paymentsPaid) result.addProperty("result", 3);
+            else {
+                a.purchased.add(movie);
+                result.addProperty("result", 0);
+            }
+            o.add("result", result);
+            return StubServer.Reply.json(200, o);
+        }
+        if (p.endsWith("/payment/get_status")) {
+            o.addProperty("result", state.paymentsPaid);
+            return StubServer.Reply.json(200, o);
+        }
+        if (p.endsWith("/payment/process")) {
+            o.addProperty("result", state.paymentsPaid ? 1 : 0);
+            return StubServer.Reply.json(200, o);
+        }
+        if (p.endsWith("/user/parental_control/code/check")) {
+            o.addProperty("result", a.parentalPin.equals(str(in, "message")));
+            return StubServer.Reply.json(200, o);
+        }
+        if (p.endsWith("/user/parental_control/code/restore")) {
+            StubServer.LOG.info("parental code of account " + a.id + " sent: " + a.parentalPin);
+            o.addProperty("result", "ok");
+            o.addProperty("message", "The code has been sent");
+            o.addProperty("retry_after", 60);
+            return StubServer.Reply.json(200, o);
+        }
+        return StubServer.Reply.status(404, p + ": no such route");
+    }
+}
