@@ -18,6 +18,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.logging.ConsoleHandler;
+import java.util.logging.Formatter;
+import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 /**
@@ -32,6 +35,19 @@ import java.util.logging.Logger;
  */
 public final class StubServer {
     static final Logger LOG = Logger.getLogger("stubserver");
+
+    static {
+        // One line per answered call: "stub-server: POST /TvService/GetChannels -> 200 TvService/GetChannels".
+        ConsoleHandler handler = new ConsoleHandler();
+        handler.setFormatter(new Formatter() {
+            @Override
+            public String format(LogRecord r) {
+                return "stub-server: " + r.getMessage() + System.lineSeparator();
+            }
+        });
+        LOG.setUseParentHandlers(false);
+        LOG.addHandler(handler);
+    }
 
     private final State state;
     private final ProtoRoutes protoRoutes;
