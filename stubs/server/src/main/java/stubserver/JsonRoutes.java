@@ -64,10 +64,11 @@ final class JsonRoutes {
             return StubServer.Reply.json(200, new JsonObject());
         }
         if (p.endsWith("/signin/phone/verify") || p.endsWith("/signup/phone/verify")) {
-            String sent = state.lastCode(phone);
-            if (sent == null) return error(400, "OTP_REQUEST_NOT_FOUND_OR_EXPIRED", "no code was sent to " + phone);
-            int code = in.has("code") ? in.get("code").getAsInt() : -1;
-            if (Integer.parseInt(sent) != code || !state.takeCode(phone, sent)) return error(400, "INVALID_OTP", "wrong code");
+            if (state.lastCode(phone) == null) return error(400, "OTP_REQUEST_NOT_FOUND_OR_EXPIRED", "no code was sent to " + phone);
+            if (!state.takeCode(phone, in.has("code") ? in.get("code").getAsInt() : -1)) {
+                return state.lastCode(phone) == null ? error(429, "OTP_ATTEMPTS_EXCEEDED", "too many wrong codes")
+                        : error(400, "INVALID_OTP", "wrong code");
+            }
             boolean signup = p.endsWith("/signup/phone/verify");
             return StubServer.Reply.json(signup ? 201 : 200, state.tokensJson(state.accountFor(phone)));
         }

@@ -115,7 +115,7 @@ final class Proto {
 
     private static void missing(Class<?> bc, String field) {
         String key = bc.getName() + "." + field;
-        if (NOTED.add(key)) LOG.fine("no field " + key + " in the schema; skipped");
+        if (NOTED.add(key)) LOG.info("no field " + key + " in the schema; skipped");
     }
 
     /** A field of a request message (`getX()`), or null when the message has no such field. */

@@ -179,10 +179,10 @@ final class ProtoRoutes {
         });
         route("SignupService/SetCode", (r, a) -> {
             String phone = Proto.str(r, "phone");
-            String sent = state.lastCode(phone);
-            int code = Proto.num(r, "confirmationCode");
-            if (sent == null) return obj("status", "Expired");
-            if (Integer.parseInt(sent) != code || !state.takeCode(phone, sent)) return obj("status", "CodeInvalid");
+            if (state.lastCode(phone) == null) return obj("status", "Expired");
+            if (!state.takeCode(phone, Proto.num(r, "confirmationCode"))) {
+                return obj("status", state.lastCode(phone) == null ? "NoAttempts" : "CodeInvalid");
+            }
             boolean isNew = !state.accountsByLogin.containsKey(phone);
             JsonObject o = tokens(state.accountFor(phone), "status", "OK", isNew);
             o.addProperty("auth_token", o.get("access_token").getAsString());

@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 final class State {
     static final int ACCESS_TTL = 3600;
+    static final int CODE_ATTEMPTS = 3;
 
     final Catalogue catalogue;
     final SecureRandom random = new SecureRandom();
@@ -32,6 +33,8 @@ final class State {
     final Map<String, Account> accountsByLogin = new ConcurrentHashMap<>();
     final Map<String, String> codes = new ConcurrentHashMap<>();
     final Map<String, Session> byAccess = new ConcurrentHashMap<>();
+    final Map<String, Long> accessExpiry = new ConcurrentHashMap<>();
+    final Map<String, Integer> wrongCodes = new ConcurrentHashMap<>();
     final Map<String, Session> byRefresh = new ConcurrentHashMap<>();
     final Map<String, Session> pendingAuthCodes = new ConcurrentHashMap<>();
     final Set<String> captchaTokens = ConcurrentHashMap.newKeySet();
@@ -100,6 +103,7 @@ final class State {
     String sendCode(String phone) {
         String code = String.format("%04d", random.nextInt(10000));
         codes.put(phone, code);
+        wrongCodes.remove(phone);
         StubServer.LOG.info("sign-in code for " + phone + ": " + code);
         return code;
     }
@@ -108,11 +112,22 @@ final class State {
         return codes.get(phone);
     }
 
-    /** True once for the code sent to this phone; the code is then used up. */
-    boolean takeCode(String phone, String code) {
+    /**
+     * True once for the code sent to this phone; the code is then used up. A wrong code counts
+     * against it: after {@link #CODE_ATTEMPTS} wrong ones the code is dropped.
+     */
+    boolean takeCode(String phone, int code) {
         String sent = codes.get(phone);
-        if (sent == null || !sent.equals(code)) return false;
+        if (sent == null) return false;
+        if (Integer.parseInt(sent) != code) {
+            if (wrongCodes.merge(phone, 1, Integer::sum) >= CODE_ATTEMPTS) {
+                codes.remove(phone);
+                wrongCodes.remove(phone);
+            }
+            return false;
+        }
         codes.remove(phone);
+        wrongCodes.remove(phone);
         return true;
     }
 
@@ -131,13 +146,15 @@ final class State {
     String newAccess(Session s) {
         String access = "a-" + UUID.randomUUID();
         byAccess.put(access, s);
+        accessExpiry.put(access, System.currentTimeMillis() + ACCESS_TTL * 1000L);
         return access;
     }
 
-    /** The live session of an access token, or null (unknown token, or logged out). */
+    /** The live session of an access token, or null (unknown, expired, or logged out). */
     Session session(String access) {
         if (access == null) return null;
         Session s = byAccess.get(access);
+        if (s != null && accessExpiry.get(access) < System.currentTimeMillis()) return null;
         return s == null || s.loggedOut || s.account.deleted ? null : s;
     }
 
