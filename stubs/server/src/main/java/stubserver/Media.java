@@ -4,13 +4,27 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The streams the stand-in server hands out (OpenStream, GetLink): a small HLS playlist per channel
- * or film, `/hls/<kind>/<id>/index.m3u8`, with two 2-second MPEG-TS segments of null packets.
+ * or film, `/hls/<kind>/<id>/index.m3u8`, with two 2-second MPEG-TS segments of null packets; and
+ * the catalogue's pictures (`/img/...`).
  */
 final class Media {
     private static final int SEGMENTS = 2;
     private static final int PACKETS = 16;
 
     private Media() {
+    }
+
+    /** The picture every catalogue image URL (`/img/...`) shows: a small grey PNG. */
+    static StubServer.Reply image() {
+        try {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(16, 9, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 16; x++) for (int y = 0; y < 9; y++) img.setRGB(x, y, 0x808890);
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return new StubServer.Reply(200, "image/png", out.toByteArray(), null);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     static String playlistUrl(String base, String kind, int id) {

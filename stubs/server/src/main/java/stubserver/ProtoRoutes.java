@@ -3,6 +3,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.google.protobuf.MessageLite;
 
@@ -97,7 +98,8 @@ final class ProtoRoutes {
         JsonObject out = h.handle(request, session == null ? null : session.account);
         if (out == null) return StubServer.Reply.status(401, key + ": refused");
         if (respType == null) return StubServer.Reply.proto(null, key + " (no response message in the schemas)");
-        return StubServer.Reply.proto(Proto.build(respType, out), key);
+        JsonObject located = JsonParser.parseString(out.toString().replace("{base}", state.baseUrl)).getAsJsonObject();
+        return StubServer.Reply.proto(Proto.build(respType, located), key);
     }
 
     private void route(String key, Handler h) {
@@ -502,6 +504,30 @@ final class ProtoRoutes {
             for (List<JsonObject> l : comments.values()) synchronized (l) { l.remove(c); }
             return obj("status", "OK");
         });
+        route("MovieService/GetPromoBanners", (r, a) -> {
+            Object page = Proto.get(r, "page");
+            String name = page == null ? "HOME" : page.toString();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : cat.list("promo_banners")) {
+                JsonObject b = e.getAsJsonObject();
+                boolean onPage = false;
+                for (JsonElement p : b.getAsJsonArray("pages")) onPage |= p.getAsString().equals(name);
+                if (onPage) out.add(Catalogue.without(b, "pages"));
+            }
+            return obj("status", "OK", "banners", out);
+        });
+        route("MovieService/GetPremiereMovies", (r, a) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : cat.list("collections")) {
+                JsonObject c = e.getAsJsonObject();
+                for (JsonElement p : c.getAsJsonArray("pages")) {
+                    if (p.getAsString().equals("PREMIERE")) out.add(obj("id", c.get("id"), "title", c.get("title"), "movies", c.get("id_list")));
+                }
+            }
+            return obj("result", "OK", "collection", out);
+        });
+        route("MovieService/GetDownloadableMovies", (r, a) -> obj("status", "OK",
+                "movies", moviesWhere(m -> m.has("downloadable") && m.get("downloadable").getAsBoolean())));
         route("MovieService/GetPersonInfo", (r, a) -> {
             JsonObject p = cat.byId("persons", Proto.num(r, "personId"));
             return p == null ? obj("status", "OK") : obj("status", "OK", "person", p);

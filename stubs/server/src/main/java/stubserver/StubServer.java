@@ -143,6 +143,8 @@ public final class StubServer {
         String[] parts = path.replaceAll("^/+", "").split("/");
         if (path.startsWith("/hls/")) {
             reply = Media.hls(path);
+        } else if (path.startsWith("/img/")) {
+            reply = Media.image();
         } else if (path.startsWith("/epg/")) {
             reply = Reply.json(200, state.epgJson());
         } else if (parts.length >= 2 && protoRoutes.isProto(parts[parts.length - 2])) {
