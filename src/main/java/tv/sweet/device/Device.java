@@ -521,7 +521,7 @@ public final class Device {
                 case NEW_BUILDER:
                     return new Builder(null);
                 case BUILD_MESSAGE_INFO:
-                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000e\u0000\u0001\u0001\u000f\u000e\u0000\u0000\u0003\u0001\u1d0c\u0000\u0002\u1008\u0001\u0003\u1409\u0002\u0004\u180c\u0003\u0005\u1008\u0004\u0006\u1008\u0005\u0007\u1409\u0006\u0008\u1009\u0007\u0009\u1008\u0008\n\u1009\u0009\u000b\u1008\n\u000c\u1008\u000b\r\u1009\u000c\u000f\u1007\r", new Object[]{"bitField0_", "type_", DeviceType.internalGetVerifier(), "mac_", "firmware_", "subType_", DeviceSubType.internalGetVerifier(), "model_", "uuid_", "screenInfo_", "application_", "vendor_", "supportedDrm_", "guid_", "system_", "systemInfo_", "isNotSupported4K_"});
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000e\u0000\u0001\u0001\u000f\u000e\u0000\u0000\u0003\u0001\u050c\u0000\u0002\b\u0001\u0003\u0409\u0002\u0004\f\u0003\u0005\b\u0004\u0006\b\u0005\u0007\u0409\u0006\b\t\u0007\t\b\b\n\t\t\u000b\b\n\f\b\u000b\r\t\f\u000f\u0007\r", new Object[]{"bitField0_", "type_", DeviceType.internalGetVerifier(), "mac_", "firmware_", "subType_", DeviceSubType.internalGetVerifier(), "model_", "uuid_", "screenInfo_", "application_", "vendor_", "supportedDrm_", "guid_", "system_", "systemInfo_", "isNotSupported4K_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -1104,7 +1104,7 @@ public final class Device {
                     case NEW_BUILDER:
                         return new Builder(null);
                     case BUILD_MESSAGE_INFO:
-                        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0003\u0001\u1504\u0000\u0002\u1508\u0001\u0003\u041b", new Object[]{"bitField0_", "versionCode_", "versionString_", "modules_", FirmwareModule.class});
+                        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0003\u0001\u0504\u0000\u0002\u0508\u0001\u0003\u041b", new Object[]{"bitField0_", "versionCode_", "versionString_", "modules_", FirmwareModule.class});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
@@ -1701,7 +1701,7 @@ public final class Device {
                     case NEW_BUILDER:
                         return new Builder(null);
                     case BUILD_MESSAGE_INFO:
-                        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0002\u0001\u1504\u0000\u0002\u1504\u0001\u0003\u180c\u0002", new Object[]{"bitField0_", "width_", "height_", "aspectRatio_", AspectRatio.internalGetVerifier()});
+                        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0002\u0001\u0504\u0000\u0002\u0504\u0001\u0003\f\u0002", new Object[]{"bitField0_", "width_", "height_", "aspectRatio_", AspectRatio.internalGetVerifier()});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
@@ -2024,7 +2024,7 @@ public final class Device {
                     case NEW_BUILDER:
                         return new Builder(null);
                     case BUILD_MESSAGE_INFO:
-                        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001\u0003\u1007\u0002\u0004\u1007\u0003\u0005\u1007\u0004", new Object[]{"bitField0_", "aes128_", "widevineModular_", "widevineClassic_", "playReady_", "fairPlay_"});
+                        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0007\u0000\u0002\u0007\u0001\u0003\u0007\u0002\u0004\u0007\u0003\u0005\u0007\u0004", new Object[]{"bitField0_", "aes128_", "widevineModular_", "widevineClassic_", "playReady_", "fairPlay_"});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
@@ -2412,7 +2412,7 @@ public final class Device {
                     case NEW_BUILDER:
                         return new Builder(null);
                     case BUILD_MESSAGE_INFO:
-                        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1008\u0001\u0003\u1004\u0002\u0004\u1008\u0003", new Object[]{"bitField0_", "networkConnectionType_", NetworkConnectionType.internalGetVerifier(), "osVersion_", "totalMemory_", "hardware_"});
+                        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\f\u0000\u0002\b\u0001\u0003\u0004\u0002\u0004\b\u0003", new Object[]{"bitField0_", "networkConnectionType_", NetworkConnectionType.internalGetVerifier(), "osVersion_", "totalMemory_", "hardware_"});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
@@ -3274,7 +3274,7 @@ public final class Device {
                     case NEW_BUILDER:
                         return new Builder(null);
                     case BUILD_MESSAGE_INFO:
-                        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1508\u0000\u0002\u1504\u0001", new Object[]{"bitField0_", "name_", "versionCode_"});
+                        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u0508\u0000\u0002\u0504\u0001", new Object[]{"bitField0_", "name_", "versionCode_"});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:

@@ -1646,7 +1646,10 @@ public final class VodLinkOuterClass {
               "signupCountry_",
             };
             java.lang.String info =
-                "\u0001\u000e\u0000\u0001\u0001\u000e\u000e\u0000\u0000\u0005\u0001\u1504\u0000\u0002\u1004\u0001\u0003\u150b\u0002\u0004\u1503\u0003\u0005\u1504\u0004\u0006\u1d0c\u0005\u0007\u1004\u0006\u0008\u1008\u0007\u0009\u100b\u0008\n\u1004\u0009\u000b\u1007\n\u000c\u1008\u000b\r\u1004\u000c\u000e\u1008\r";
+                "\u0001\u000e\u0000\u0001\u0001\u000e\u000e\u0000\u0000\u0005\u0001\u0504\u0000" +
+                "\u0002\u0004\u0001\u0003\u050b\u0002\u0004\u0503\u0003\u0005\u0504\u0004\u0006\u050c" +
+                "\u0005\u0007\u0004\u0006\u0008\u0008\u0007\t\u000b\b\n\u0004\t\u000b\u0007\n\f\b" +
+                "\u000b\r\u0004\f\u000e\b\r";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {
@@ -2285,7 +2288,8 @@ public final class VodLinkOuterClass {
               "validUntil_",
             };
             java.lang.String info =
-                "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0005\u0001\u1503\u0000\u0002\u1508\u0001\u0003\u1d0c\u0002\u0004\u150b\u0003\u0005\u1503\u0004";
+                "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0005\u0001\u0503\u0000" +
+                "\u0002\u0508\u0001\u0003\u050c\u0002\u0004\u050b\u0003\u0005\u0503\u0004";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {

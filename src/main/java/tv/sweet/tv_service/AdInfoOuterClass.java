@@ -622,7 +622,8 @@ public final class AdInfoOuterClass {
               "updateAdBreaksPeriod_",
             };
             String info =
-                "\u0001\u0008\u0000\u0001\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1004\u0001\u0003\u1007\u0002\u0004\u1004\u0003\u0005\u1007\u0004\u0006\u180c\u0005\u0007\u1008\u0006\u0008\u1004\u0007";
+                "\u0001\b\u0000\u0001\u0001\b\b\u0000\u0000\u0000\u0001\f\u0000\u0002\u0004\u0001\u0003\u0007" +
+                "\u0002\u0004\u0004\u0003\u0005\u0007\u0004\u0006\f\u0005\u0007\b\u0006\b\u0004\u0007";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {

@@ -659,7 +659,8 @@ public final class AdOuterClass {
               tv.sweet.tv_service.AdOuterClass.AdType.internalGetVerifier(),
             };
             java.lang.String info =
-                "\u0001\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0003\u0001\u1504\u0000\u0003\u1508\u0001\u0004\u1d0c\u0002\u0005\u180c\u0003";
+                "\u0001\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0003\u0001\u0504\u0000" +
+                "\u0003\u0508\u0001\u0004\u050c\u0002\u0005\f\u0003";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {

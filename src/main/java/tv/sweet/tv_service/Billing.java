@@ -492,7 +492,9 @@ public  final class Billing {
               PromoTag.class,
             };
             java.lang.String info =
-                "\u0001\u000b\u0000\u0001\u0001\u0064\u000b\u0000\u0003\u0004\u0001\u1504\u0000\u0002\u1508\u0001\u0003\u1504\u0002\u0004\u0016\u0005\u1004\u0003\u0006\u1008\u0004\u0007\u1003\u0005\u0008\u0016\u0009\u1007\u0006\n\u1008\u0007\u0064\u041b";
+                "\u0001\u000b\u0000\u0001\u0001d\u000b\u0000\u0003\u0004\u0001\u0504\u0000\u0002" +
+                "\u0508\u0001\u0003\u0504\u0002\u0004\u0016\u0005\u0004\u0003\u0006\b\u0004\u0007" +
+                "\u0003\u0005\b\u0016\t\u0007\u0006\n\b\u0007d\u041b";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {
@@ -1914,7 +1916,12 @@ public  final class Billing {
                             PromoTag.class,
                     };
                     String info =
-                            "\u0001\u001d\u0000\u0001\u0001\u0064\u001d\u0000\u0004\u0006\u0001\u1504\u0000\u0002\u1508\u0001\u0003\u1504\u0002\u0004\u1507\u0003\u0005\u0016\u0006\u0016\u0007\u1507\u0004\u0008\u1004\u0005\u0009\u1004\u0006\n\u1004\u0007\u000b\u1004\u0008\u000c\u1004\u0009\r\u1008\n\u000e\u1008\u000b\u000f\u0016\u0010\u1004\u000c\u0011\u1004\r\u0012\u1008\u000e\u0013\u1004\u000f\u0014\u1008\u0010\u0015\u1008\u0011\u0016\u1007\u0012\u0017\u1008\u0013\u0018\u1008\u0014\u0019\u1004\u0015\u001a\u1008\u0016\u001b\u1007\u0017\u001c\u1001\u0018\u0064\u041b";
+                            "\u0001\u001d\u0000\u0001\u0001d\u001d\u0000\u0004\u0006\u0001\u0504\u0000\u0002"
+                                    + "\u0508\u0001\u0003\u0504\u0002\u0004\u0507\u0003\u0005\u0016\u0006\u0016\u0007\u0507\u0004\b\u0004"
+                                    + "\u0005\t\u0004\u0006\n\u0004\u0007\u000b\u0004\b\f\u0004\t\r\b\n\u000e\b\u000b\u000f\u0016\u0010"
+                                    + "\u0004\f\u0011\u0004\r\u0012\b\u000e\u0013\u0004\u000f\u0014\b\u0010\u0015\b\u0011\u0016\u0007"
+                                    + "\u0012\u0017\b\u0013\u0018\b\u0014\u0019\u0004\u0015\u001a\b\u0016\u001b\u0007\u0017\u001c\u0001"
+                                    + "\u0018d\u041b";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
@@ -3758,7 +3765,8 @@ public  final class Billing {
                     };
                     // Encoded field layout read by the lite runtime.
                     String info =
-                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0002\u0001\u1504\u0000\u0002\u1508\u0001\u0003\u1008\u0002";
+                            "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0002\u0001\u0504\0" +
+                                    "\u0002\u0508\u0001\u0003\b\u0002";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case NEW_MUTABLE_INSTANCE: {
@@ -4197,7 +4205,7 @@ public  final class Billing {
                 case NEW_BUILDER:
                     return new Builder(null);
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0009\u0000\u0001\u0001\u0009\u0009\u0000\u0000\u0005\u0001\u1504\u0000\u0002\u1508\u0001\u0003\u1504\u0002\u0004\u1504\u0003\u0005\u1504\u0004\u0006\u1008\u0005\u0007\u1004\u0006\u0008\u1003\u0007\u0009\u1003\u0008", new Object[]{"bitField0_", "id_", "name_", "discountPrice_", "price_", "duration_", "productId_", "tariffId_", "dateStart_", "dateEnd_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\0\u0001\u0001\t\t\0\0\u0005\u0001\u0504\0\u0002\u0508\u0001\u0003\u0504\u0002\u0004\u0504\u0003\u0005\u0504\u0004\u0006\b\u0005\u0007\u0004\u0006\b\u0003\u0007\t\u0003\b", new Object[]{"bitField0_", "id_", "name_", "discountPrice_", "price_", "duration_", "productId_", "tariffId_", "dateStart_", "dateEnd_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -5267,7 +5275,7 @@ public  final class Billing {
                             tv.sweet.tv_service.Billing.Product.class,
                     };
                     java.lang.String info =
-                            "\u0001\u000e\u0000\u0001\u0001\u000e\u000e\u0000\u0001\u0007\u0001\u1504\u0000\u0002\u1504\u0001\u0003\u1509\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1504\u0006\u0008\u1509\u0007\u0009\u1508\u0008\n\u1008\u0009\u000b\u1002\n\u000c\u1002\u000b\r\u1507\u000c\u000e\u001b";
+                            "\u0001\u000e\0\u0001\u0001\u000e\u000e\0\u0001\u0007\u0001\u0504\0\u0002\u0504\u0001\u0003\u0509\u0002\u0004\u0004\u0003\u0005\u0004\u0004\u0006\u0004\u0005\u0007\u0504\u0006\b\u0509\u0007\t\u0508\b\n\b\t\u000b\u0002\n\f\u0002\u000b\r\u0507\f\u000e\u001b";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
@@ -6001,7 +6009,7 @@ public  final class Billing {
                     return new Builder(null);
                 case BUILD_MESSAGE_INFO:
                     Object[] objArr = {"bitField0_", "id_", "externalId_", "isActive_", "subProducts_", Product.class};
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1007\u0002\u0004\u001b", objArr);
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0004\u0000\u0002\u0004\u0001\u0003\u0007\u0002\u0004\u001b", objArr);
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -6688,7 +6696,7 @@ public  final class Billing {
                     return new Builder(null);
                 case BUILD_MESSAGE_INFO:
                     Object[] objects = { "bitField0_", "productTypeId_", "productTypeName_", "productType_", "productTypeDescription_" };
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0003\u0001\u1504\u0000\u0002\u1508\u0001\u0003\u1508\u0002\u0004\u1008\u0003", objects);
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\u0003\u0001\u0504\0\u0002\u0508\u0001\u0003\u0508\u0002\u0004\b\u0003", objects);
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -7131,7 +7139,7 @@ public  final class Billing {
                     java.lang.Object[] objects = {"bitField0_", "subscriptionGroupId_",
                             "subscriptionGroupName_", "subscriptionGroupDescription_"};
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0002\u0001\u1504\u0000\u0002\u1508\u0001\u0003\u1008\u0002",
+                            "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0002\u0001\u0504\0\u0002\u0508\u0001\u0003\b\u0002",
                             objects);
                 }
                 case GET_DEFAULT_INSTANCE:

@@ -358,7 +358,7 @@ public final class CategoryOuterClass {
             return new CategoryOuterClass.Category.Builder((ConstructorMarker)null);
          case BUILD_MESSAGE_INFO:
             Object[] objects = new Object[]{"bitField0_", "id_", "caption_", "icon_", "order_", "iconUrl_", "channelList_"};
-            String info = "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0001\u0002\u0001\u1504\u0000\u0002\u1508\u0001\u0003\u100a\u0002\u0004\u1004\u0003\u0005\u1008\u0004\u0006\u0016";
+            String info = "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0001\u0002\u0001\u0504\u0000\u0002\u0508\u0001\u0003\n\u0002\u0004\u0004\u0003\u0005\b\u0004\u0006\u0016";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;

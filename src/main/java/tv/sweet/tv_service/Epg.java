@@ -743,7 +743,9 @@ public final class Epg {
               "channelImageUrl_",
             };
             String info =
-                "\u0001\u000c\u0000\u0001\u0001\u000c\u000c\u0000\u0000\u0005\u0001\u1504\u0000\u0002\u1508\u0001\u0003\u1502\u0002\u0004\u1502\u0003\u0005\u1409\u0004\u0006\u1004\u0005\u0007\u1004\u0006\u0008\u1008\u0007\u0009\u1008\u0008\n\u1007\u0009\u000b\u1008\n\u000c\u1008\u000b";
+                "\u0001\u000c\u0000\u0001\u0001\f\f\u0000\u0000\u0005\u0001\u0504\u0000\u0002\u0508" +
+                "\u0001\u0003\u0502\u0002\u0004\u0502\u0003\u0005\u0409\u0004\u0006\u0004\u0005\u0007" +
+                "\u0004\u0006\b\b\u0007\t\b\b\n\u0007\t\u000b\b\n\f\b\u000b";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {
@@ -1028,7 +1030,7 @@ public final class Epg {
               "previewUrl_",
             };
             String info =
-                "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000";
+                "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\b\u0000";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {
@@ -1326,7 +1328,8 @@ public final class Epg {
               "timeStamp_",
             };
             String info =
-                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u1504\u0000\u0002\u1504\u0001\u0003\u1502\u0002";
+                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u0504\u0000\u0002" +
+                "\u0504\u0001\u0003\u0502\u0002";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {
@@ -1693,7 +1696,8 @@ public final class Epg {
               "timeStamp_",
             };
             String info =
-                "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0004\u0001\u1508\u0000\u0002\u1503\u0001\u0003\u1503\u0002\u0004\u1502\u0003";
+                "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0004\u0001\u0508\u0000\u0002" +
+                "\u0503\u0001\u0003\u0503\u0002\u0004\u0502\u0003";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {

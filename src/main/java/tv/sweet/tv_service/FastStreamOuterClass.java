@@ -1159,7 +1159,9 @@ public final class FastStreamOuterClass {
               "audioInMaster_",
             };
             String info =
-                "\u0001\n\u0000\u0001\u0001\n\n\u0000\u0000\u0001\u0001\u1508\u0000\u0002\u1007\u0001\u0003\u1008\u0002\u0004\u1003\u0003\u0005\u1008\u0004\u0006\u1004\u0005\u0007\u1004\u0006\u0008\u1004\u0007\u0009\u1004\u0008\n\u1007\u0009";
+                "\u0001\n\u0000\u0001\u0001\n\n\u0000\u0000\u0001\u0001\u0508\u0000\u0002\u0007" +
+                "\u0001\u0003\b\u0002\u0004\u0003\u0003\u0005\b\u0004\u0006\u0004\u0005\u0007\u0004" +
+                "\u0006\b\u0004\u0007\t\u0004\b\n\u0007\t";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {

@@ -454,7 +454,8 @@ public final class Private {
               "idChannel_",
             };
             String info =
-                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0002\u0001\u1504\u0000\u0002\u1508\u0001\u0003\u0016";
+                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0002\u0001\u0504\u0000\u0002" +
+                "\u0508\u0001\u0003\u0016";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {
@@ -2594,7 +2595,9 @@ public final class Private {
               StreamSource.class,
             };
             String info =
-                "\u0001\u000f\u0000\u0001\u0001\u000f\u000f\u0000\u000c\u000f\u0001\u1504\u0000\u0002\u1504\u0001\u0003\u041b\u0004\u041b\u0005\u041b\u0006\u041b\u0007\u041b\u0008\u041b\u0009\u041b\n\u1504\u0002\u000b\u041b\u000c\u041b\r\u041b\u000e\u041b\u000f\u041b";
+                "\u0001\u000f\u0000\u0001\u0001\u000f\u000f\u0000\f\u000f\u0001\u0504\u0000\u0002\u0504" +
+                "\u0001\u0003\u041b\u0004\u041b\u0005\u041b\u0006\u041b\u0007\u041b\b\u041b\t\u041b" +
+                "\n\u0504\u0002\u000b\u041b\f\u041b\r\u041b\u000e\u041b\u000f\u041b";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {
@@ -3166,7 +3169,8 @@ public final class Private {
               "url_",
             };
             String info =
-                "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0003\u0001\u1504\u0000\u0002\u1509\u0001\u0003\u1409\u0002\u0004\u1008\u0003";
+                "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0003\u0001\u0504\u0000\u0002" +
+                "\u0509\u0001\u0003\u0409\u0002\u0004\b\u0003";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {

@@ -160,7 +160,7 @@ public final class TimeOffsetOuterClass {
                     return new tv.sweet.tv_service.TimeOffsetOuterClass.TimeOffset.Builder();
                 case BUILD_MESSAGE_INFO:
                     Object[] objArr = new Object[]{"bitField0_", "id_", "offset_"};
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1504\u0000\u0002\u1504\u0001", objArr);
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u0504\0\u0002\u0504\u0001", objArr);
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
