@@ -131,7 +131,7 @@ class SweetInstallReferrer @Inject constructor() : InstallReferrerStateListener 
     fun checkReferralData(context: Context) {
         // Referrer lookup runs once per install and only when Google services are present; the
         // first-time flag is cleared even when connecting throws.
-        if (PreferencesOperations.isFirstTime() && Utils.areGoogleServicesPresent()) {
+        if (PreferencesOperations.isFirstTime && Utils.areGoogleServicesPresent()) {
             try {
                 // startConnection answers asynchronously through onInstallReferrerSetupFinished;
                 // this object is the listener.
@@ -164,7 +164,7 @@ class SweetInstallReferrer @Inject constructor() : InstallReferrerStateListener 
                     // Referrer string is a query-style list split on "&", for example
                     // "utm_source=a&utm_medium=b".
                     val referrerParts = referralData.split("&").toTypedArray()
-                    Timber.e("TAG").c("Ref $referralData")
+                    Timber.tag("TAG").i("Ref $referralData")
                     initReferrerData(referrerParts)
                 }
                 // Values are saved even when the referrer is empty, storing the defaults

@@ -80,7 +80,7 @@ class GoogleConsumableModule @Inject constructor(
             PurchaseBillingModel.PurchaseStatus.OK -> {
                 // Analytics is sent only when a request was stored by handleConsumablePurchase;
                 // without one the event is skipped but the rest still runs.
-                getRequest()?.let {
+                request?.let {
                     BillingOperations.sendAnalyticsPurchaseRequest(
                         analyticsService,
                         AnalyticsServiceOuterClass.PurchaseEventRequest.newBuilder(it.build() as AnalyticsServiceOuterClass.PurchaseEventRequest)
@@ -109,7 +109,7 @@ class GoogleConsumableModule @Inject constructor(
             }
             // The message from the ERROR result is shown to the user as is.
             PurchaseBillingModel.PurchaseStatus.ERROR -> {
-                getRequest()?.let {
+                request?.let {
                     BillingOperations.sendAnalyticsPurchaseRequest(
                         analyticsService,
                         AnalyticsServiceOuterClass.PurchaseEventRequest.newBuilder(it.build() as AnalyticsServiceOuterClass.PurchaseEventRequest)
@@ -131,11 +131,11 @@ class GoogleConsumableModule @Inject constructor(
                         purchaseResult!!.message,
                         3000
                     )
-                    TutorialOperations.setCanTouch(true)
+                    TutorialOperations.canTouch = true
                 }
             }
             else -> {
-                getRequest()?.let {
+                request?.let {
                     BillingOperations.sendAnalyticsPurchaseRequest(
                         analyticsService,
                         AnalyticsServiceOuterClass.PurchaseEventRequest.newBuilder(it.build() as AnalyticsServiceOuterClass.PurchaseEventRequest)
@@ -155,7 +155,7 @@ class GoogleConsumableModule @Inject constructor(
                         TextOperations.getUniversalError(activity),
                         3000
                     )
-                    TutorialOperations.setCanTouch(true)
+                    TutorialOperations.canTouch = true
                 }
             }
         }
@@ -190,11 +190,11 @@ class GoogleConsumableModule @Inject constructor(
                         // 21600 ticks is only reached after about 24 hours of polling; until then
                         // the timer keeps querying while the purchase stays pending.
                         if (it > 6 * 60 * 60) {
-                            Timber.e("GCM")
-                                .l("tick disconnect")
+                            Timber.tag("GCM")
+                                .v("tick disconnect")
                             activity.runOnUiThread {
                                 setProgressStatus(activity, false, true)
-                                TutorialOperations.setCanTouch(true)
+                                TutorialOperations.canTouch = true
                                 ToastMessage.showUpperToast(
                                     activity,
                                     activity.getString(R.string.oops__something_went_wrong),
@@ -212,16 +212,16 @@ class GoogleConsumableModule @Inject constructor(
                                     .setProductType("inapp")
                                     .build()
                             ) { _, purchases ->
-                                Timber.e("GCM")
-                                    .l("tick bug # $it")
+                                Timber.tag("GCM")
+                                    .v("tick bug # $it")
                                 // Purchases are matched by purchaseToken, the value that is also
                                 // sent as the purchase token in analytics; a
                                 // purchase that no longer appears in the list is treated as
                                 // completed and sent for verification.
                                 purchases.firstOrNull { it.purchaseToken == purchase.purchaseToken }
                                     ?.also {
-                                        Timber.e("GCM")
-                                            .l("tick bug still pending")
+                                        Timber.tag("GCM")
+                                            .v("tick bug still pending")
                                         // A matching purchase that is still not PURCHASED leaves
                                         // the timer running, so the next tick queries again.
                                         if (it.purchaseState == Purchase.PurchaseState.PURCHASED) {
@@ -345,7 +345,7 @@ class GoogleConsumableModule @Inject constructor(
 
         // The request is stored so that handleResult can send the final status with the same base
         // fields.
-        setRequest(request)
+        this.request = request
         BillingOperations.sendAnalyticsPurchaseRequest(analyticsService, request.build())
 
         // Progress is shown before the billing flow and is cleared only on the failure paths of
