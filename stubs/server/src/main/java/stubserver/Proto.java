@@ -89,10 +89,16 @@ final class Proto {
             JsonPrimitive p = v.getAsJsonPrimitive();
             if (p.isNumber()) return t.getMethod("forNumber", int.class).invoke(null, p.getAsInt());
             for (Object c : t.getEnumConstants()) if (((Enum<?>) c).name().equals(p.getAsString())) return c;
+            // The schemas name some values in CamelCase, others in UPPER_SNAKE: NotFound is NOT_FOUND.
+            for (Object c : t.getEnumConstants()) if (loose(((Enum<?>) c).name()).equals(loose(p.getAsString()))) return c;
             throw new IllegalArgumentException(t.getName() + " has no " + p.getAsString());
         }
         if (MessageLite.class.isAssignableFrom(t)) return build(t, v.getAsJsonObject());
         throw new IllegalArgumentException("no JSON form for " + t.getName());
+    }
+
+    private static String loose(String name) {
+        return name.replace("_", "").toLowerCase(java.util.Locale.ROOT);
     }
 
     /** The one-argument setter/adder of that name taking a value (not a nested builder, not an enum's number). */
