@@ -28,7 +28,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -37,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
  * which reaches MainActivity and its bottom menu. The classes are looked up by name, so that this
  * compiles while the app still stands in pending/; until then the tests are skipped.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartRunner.class)
 public class AppStartTest {
     @BeforeClass
     public static void startServer() throws Exception {
@@ -51,12 +50,11 @@ public class AppStartTest {
 
     private static boolean appInBuild() {
         try {
-            Class.forName("tv.sweet.player.MainApplication");
             Class.forName("stubserver.StubServer");
-            return true;
         } catch (ClassNotFoundException e) {
             return false;
         }
+        return StartRunner.appInBuild();
     }
 
     @Test
