@@ -10,17 +10,15 @@ import android.graphics.Color;
 import android.os.Build;
 
 import androidx.annotation.Nullable;
-import androidx.browser.trusted.g_2;
 
 import com.google.android.exoplayer2.core.R;
 import com.google.android.exoplayer2.offline.Download;
 import com.google.android.exoplayer2.offline.DownloadManager;
 import com.google.android.exoplayer2.offline.DownloadService;
-import com.google.android.exoplayer2.offline.m;
 import com.google.android.exoplayer2.scheduler.PlatformScheduler;
 import com.google.android.exoplayer2.scheduler.Requirements;
+import com.google.android.exoplayer2.ui.DownloadNotificationHelper;
 import com.google.android.exoplayer2.util.Util;
-import com.google.android.exoplayer2.util.h_2;
 
 import java.util.List;
 
@@ -58,7 +56,8 @@ public class ExoDownloadService extends DownloadService implements DownloadManag
         super(FOREGROUND_NOTIFICATION_ID,
                 DEFAULT_FOREGROUND_NOTIFICATION_UPDATE_INTERVAL,
                 CHANNEL_ID,
-                R.string.exo_download_notification_channel_name);
+                R.string.exo_download_notification_channel_name,
+                /* channelDescriptionResourceId= */ 0);
         // Each new service instance restarts numbering at 3, so a later completion can replace an
         // older completed notification with the same id.
         nextNotificationId = 3;
@@ -143,7 +142,7 @@ public class ExoDownloadService extends DownloadService implements DownloadManag
             movieId = 0;
         }
 
-        return notificationHelper.buildProgressNotification(tv.sweet.player.R.mipmap.ic_donut_notify, buildPendingIntent(movieId), movieId, downloads);
+        return notificationHelper.buildProgressNotification(this, tv.sweet.player.R.mipmap.ic_donut_notify, buildPendingIntent(movieId), null, downloads, notMetRequirements);
     }
 
     @Override
@@ -162,7 +161,7 @@ public class ExoDownloadService extends DownloadService implements DownloadManag
     @Override
     public void onDownloadChanged(DownloadManager downloadManager, Download download, @Nullable Exception e) {
         // Forwards the event to the listener's default handling before the service adds its own.
-        m.a(this, downloadManager, download, e);
+        DownloadManager.Listener.super.onDownloadChanged(downloadManager, download, e);
         Timber.tag("DOWN").e("ExoService download " + download.request.id + " changed to " + download.state);
         // State 3 means the download has completed
         if (download.state == 3) {
@@ -190,6 +189,7 @@ public class ExoDownloadService extends DownloadService implements DownloadManag
             }
 
             Notification notification = notificationHelper.buildDownloadCompletedNotification(
+                    this,
                     tv.sweet.player.R.drawable.ic_download_done,
                     buildPendingIntent(movieId),
                     Util.fromUtf8Bytes(download.request.data));
@@ -200,9 +200,8 @@ public class ExoDownloadService extends DownloadService implements DownloadManag
             MoviePage.Companion.getUpdateDownloadsCompletion().setValue(false);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                h_2.a();
                 int importance = NotificationManager.IMPORTANCE_HIGH;
-                NotificationChannel mChannel = g_2.a(getString(tv.sweet.player.R.string.app_name), getString(tv.sweet.player.R.string.app_name), importance);
+                NotificationChannel mChannel = new NotificationChannel(getString(tv.sweet.player.R.string.app_name), getString(tv.sweet.player.R.string.app_name), importance);
 
                 // Configure the notification channel.
                 mChannel.enableLights(true);
@@ -232,31 +231,31 @@ public class ExoDownloadService extends DownloadService implements DownloadManag
 
     @Override
     public void onInitialized(DownloadManager downloadManager) {
-        m.e(this, downloadManager);
+        DownloadManager.Listener.super.onInitialized(downloadManager);
     }
 
     @Override
     public void onDownloadRemoved(DownloadManager downloadManager, Download download) {
-        m.b(this, downloadManager, download);
+        DownloadManager.Listener.super.onDownloadRemoved(downloadManager, download);
     }
 
     @Override
     public void onDownloadsPausedChanged(DownloadManager downloadManager, boolean b) {
-        m.c(this, downloadManager, b);
+        DownloadManager.Listener.super.onDownloadsPausedChanged(downloadManager, b);
     }
 
     @Override
     public void onIdle(DownloadManager downloadManager) {
-        m.d(this, downloadManager);
+        DownloadManager.Listener.super.onIdle(downloadManager);
     }
 
     @Override
     public void onRequirementsStateChanged(DownloadManager downloadManager, Requirements requirements, int i) {
-        m.f(this, downloadManager, requirements, i);
+        DownloadManager.Listener.super.onRequirementsStateChanged(downloadManager, requirements, i);
     }
 
     @Override
     public void onWaitingForRequirementsChanged(DownloadManager downloadManager, boolean b) {
-        m.g(this, downloadManager, b);
+        DownloadManager.Listener.super.onWaitingForRequirementsChanged(downloadManager, b);
     }
 }

@@ -1,0 +1,36 @@
+package tv.sweet.player.customClasses.exoplayer2.database
+
+import javax.inject.Inject
+import tv.sweet.movie_service.MovieServiceOuterClass
+import tv.sweet.player.mvvm.db.SweetDatabaseRoom
+import tv.sweet.player.mvvm.db.entity.Movie
+import tv.sweet.player.operations.TextOperations
+
+/**
+ * Stores the movie about to be downloaded. The row's file is the stream url, which is also the id
+ * of the download request, so ExoDownloadService finds the row by the request id.
+ */
+class DBMovieInsertionUseCase @Inject constructor(
+    private val database: SweetDatabaseRoom
+) {
+    operator fun invoke(movie: MovieServiceOuterClass.Movie, url: String) {
+        val movieDao = database.movieDao()
+        val now = System.currentTimeMillis()
+        movieDao.insert(
+            Movie(
+                movie.toByteArray(),
+                movie.id,
+                url,
+                movie.posterUrl,
+                TextOperations.countries(movie),
+                TextOperations.genres(movie, 0),
+                TextOperations.directors(movie),
+                TextOperations.actors(movie),
+                0,
+                now,
+                now,
+                0L
+            )
+        )
+    }
+}
