@@ -121,7 +121,7 @@ class ThumbVTTParser {
                         // Until the sprite bitmap is ready, bit is null and the loader passes null
                         // to Glide.
                         bar?.setPreviewLoader { currentPosition, max ->
-                            Timber.a("FCK $currentPosition $max")
+                            Timber.d("FCK $currentPosition $max")
                             Glide.u(context)
                                 .i(bit)
                                 .Z(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)

@@ -375,7 +375,7 @@ class LiveAdController(
      * Ad error listener.
      */
     private val adErrorListener = AdErrorEvent.AdErrorListener { adErrorEvent ->
-        Timber.a("onAdError codeNumber=${adErrorEvent.error.errorCodeNumber} code=${adErrorEvent.error.errorCode} message=${adErrorEvent.error.message}")
+        Timber.d("onAdError codeNumber=${adErrorEvent.error.errorCodeNumber} code=${adErrorEvent.error.errorCode} message=${adErrorEvent.error.message}")
         // Ad errors from both the loader and the manager are passed on to the behaviour, which
         // decides how to recover.
         liveAdBehaviour?.onAdError(adErrorEvent)
@@ -387,11 +387,11 @@ class LiveAdController(
     private val adEventListener = AdEvent.AdEventListener { adEvent: AdEvent ->
         // AdEventType.AD_PROGRESS events are not logged
         if (adEvent.type != AdEvent.AdEventType.AD_PROGRESS) {
-            Timber.a("onAdEvent eventType=${adEvent.type}")
+            Timber.d("onAdEvent eventType=${adEvent.type}")
         }
         when (adEvent.type) {
             AdEvent.AdEventType.AD_BREAK_FETCH_ERROR -> {
-                Timber.a("Ad Break Fetch Error. Resuming content.")
+                Timber.d("Ad Break Fetch Error. Resuming content.")
             }
             AdEvent.AdEventType.LOADED -> adsManager?.start()
             AdEvent.AdEventType.CONTENT_PAUSE_REQUESTED -> pauseContent()
@@ -408,7 +408,7 @@ class LiveAdController(
      * Ads loaded listener.
      */
     private val adsLoadedListener = AdsLoader.AdsLoadedListener { adsManagerLoadedEvent: AdsManagerLoadedEvent? ->
-        Timber.a("onAdsManagerLoaded")
+        Timber.d("onAdsManagerLoaded")
         initAdsManager(adsManagerLoadedEvent)
     }
     //endregion
@@ -436,7 +436,7 @@ class LiveAdController(
     // endregion
 
     init {
-        Timber.a("init")
+        Timber.d("init")
         initLifecycleObserver()
         initObservers()
         initContentPlayer()
@@ -448,7 +448,7 @@ class LiveAdController(
      * and player fields keep their old references until they are rebuilt.
      */
     private fun destroyAdComponents() {
-        Timber.a("destroyAdComponents")
+        Timber.d("destroyAdComponents")
         destroyAdsManager()
         destroyAdsLoader()
         destroyAdPlayer()
@@ -460,13 +460,13 @@ class LiveAdController(
      * updated from a released player.
      */
     private fun destroyAdPlayer() {
-        Timber.a("destroyAdPlayer")
+        Timber.d("destroyAdPlayer")
         adPlayer?.player?.removeAnalyticsListener(adPlayerAnalyticsListener)
         adPlayer?.release()
     }
 
     private fun destroyAdPlayerViews() {
-        Timber.a("destroyAdPlayerViews")
+        Timber.d("destroyAdPlayerViews")
         adPlayerControlsView?.let {
             adPlayerContainerView.removeView(it)
         }
@@ -478,7 +478,7 @@ class LiveAdController(
     }
 
     private fun destroyAdsLoader() {
-        Timber.a("destroyAdsLoader")
+        Timber.d("destroyAdsLoader")
         adsLoader?.removeAdsLoadedListener(adsLoadedListener)
         adsLoader?.removeAdErrorListener(adErrorListener)
         adsLoader?.release()
@@ -489,7 +489,7 @@ class LiveAdController(
      * controller.
      */
     private fun destroyAdsManager() {
-        Timber.a("destroyAdsManager")
+        Timber.d("destroyAdsManager")
         adsManager?.run {
             removeAdEventListener(adEventListener)
             removeAdErrorListener(adErrorListener)
@@ -499,7 +499,7 @@ class LiveAdController(
     }
 
     private fun destroyLiveAdBehaviour() {
-        Timber.a("destroyLiveAdBehaviour")
+        Timber.d("destroyLiveAdBehaviour")
         liveAdBehaviour?.removeLiveAdBehaviourListener()
         liveAdBehaviour = null
     }
@@ -510,7 +510,7 @@ class LiveAdController(
      * started automatically; the LOADED event below starts it through adsManager.start().
      */
     private fun initAdLoader() {
-        Timber.a("initAdLoader")
+        Timber.d("initAdLoader")
         adPlayerView ?: return
         val adDisplayContainer =
             adPlayer?.let { ImaSdkFactory.createAdDisplayContainer(adPlayerControlsView, it) }
@@ -527,7 +527,7 @@ class LiveAdController(
     }
 
     private fun initAdPlayer() {
-        Timber.a("initAdPlayer")
+        Timber.d("initAdPlayer")
         adPlayerView ?: return
         adPlayer = LiveAdPlayer(context, lifecycleOwner, adPlayerView!!)
         adPlayer?.player?.addAnalyticsListener(adPlayerAnalyticsListener)
@@ -539,7 +539,7 @@ class LiveAdController(
      * the container.
      */
     private fun initAdPlayerViews() {
-        Timber.a("initAdPlayerViews")
+        Timber.d("initAdPlayerViews")
         // AdPlayerView
         adPlayerView = StyledPlayerView(context)
         adPlayerView?.useController = false
@@ -559,7 +559,7 @@ class LiveAdController(
      * raised during init are not missed.
      */
     private fun initAdsManager(adsManagerLoadedEvent: AdsManagerLoadedEvent?) {
-        Timber.a("initAdsManager")
+        Timber.d("initAdsManager")
         adsManagerLoadedEvent ?: return
         adsManager = adsManagerLoadedEvent.adsManager
         adsManager!!.addAdErrorListener(adErrorListener)
@@ -569,7 +569,7 @@ class LiveAdController(
     }
 
     private fun initContentPlayer() {
-        Timber.a("initContentPlayer")
+        Timber.d("initContentPlayer")
         contentPlayer = SweetLivePlayer(
             lifecycleOwner = lifecycleOwner,
             activity = activity,
@@ -580,7 +580,7 @@ class LiveAdController(
     }
 
     private fun initLifecycleObserver() {
-        Timber.a("initLifecycleObserver")
+        Timber.d("initLifecycleObserver")
         lifecycleOwner.lifecycle.addObserver(this)
     }
 
@@ -595,7 +595,7 @@ class LiveAdController(
     }
 
     private fun initObservers() {
-        Timber.a("initObservers")
+        Timber.d("initObservers")
         // The controls view is hidden in picture-in-picture mode and shown again when the mode
         // ends.
         isInPictureInPictureMode.observe(lifecycleOwner) {
@@ -622,7 +622,7 @@ class LiveAdController(
      * tells the listener that ads are playing.
      */
     private fun pauseContent() {
-        Timber.a("pauseContent")
+        Timber.d("pauseContent")
         liveAdBehaviour?.onPauseContent(contentPlayer)
         adPlayerContainerView.visibility = View.VISIBLE
         adIsStarted = true
@@ -634,7 +634,7 @@ class LiveAdController(
      * rather than GONE, so it keeps its layout.
      */
     private fun playContent() {
-        Timber.a("playContent")
+        Timber.d("playContent")
         destroyAdComponents()
         liveAdBehaviour?.onPlayContent(contentPlayer)
         adPlayerContainerView.visibility = View.INVISIBLE
@@ -648,7 +648,7 @@ class LiveAdController(
      */
     @RequiresApi(Build.VERSION_CODES.O)
     fun launchPiP(): Boolean {
-        Timber.a("launchPiP")
+        Timber.d("launchPiP")
         return if (adIsStarted || contentPlayer.player?.playWhenReady == true) {
             contentPlayer.launchPiP(true)
         } else {
@@ -660,7 +660,7 @@ class LiveAdController(
     // region ADS
 
     override fun onAdsShowingTimeEnds() {
-        Timber.a("onAdsShowingTimeEnds")
+        Timber.d("onAdsShowingTimeEnds")
         adsManager?.pause()
         playContent()
     }
@@ -668,7 +668,7 @@ class LiveAdController(
     // region Lifecycle
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        Timber.a("onCreate")
+        Timber.d("onCreate")
     }
 
     /**
@@ -677,7 +677,7 @@ class LiveAdController(
      */
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        Timber.a("onDestroy")
+        Timber.d("onDestroy")
         destroyAdComponents()
         destroyLiveAdBehaviour()
         removeLiveAdControllerListener()
@@ -689,7 +689,7 @@ class LiveAdController(
         isLive: Boolean,
         adInsertion: AdInsertionOuterClass.AdInsertion?,
     ) {
-        Timber.a("onInitPlayback")
+        Timber.d("onInitPlayback")
         // If a new stream starts while an ad is running, the ad is ended first. As a result, the
         // behaviour always receives false for adIsStarted here.
         if (adIsStarted) {
@@ -701,14 +701,14 @@ class LiveAdController(
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
-        Timber.a("onPause")
+        Timber.d("onPause")
         // In picture-in-picture mode the activity is paused but still visible, so ads and
         // listeners are left running.
         if (!UIUtils.isInPictureInPictureMode()) onPauseLifecycle()
     }
 
     fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
-        Timber.a("onPictureInPictureModeChanged isInPictureInPictureMode=$isInPictureInPictureMode lifecycleState=${lifecycleOwner.lifecycle.currentState}")
+        Timber.d("onPictureInPictureModeChanged isInPictureInPictureMode=$isInPictureInPictureMode lifecycleState=${lifecycleOwner.lifecycle.currentState}")
         this.isInPictureInPictureMode.value = isInPictureInPictureMode
         contentPlayer.onPictureInPictureModeChanged(isInPictureInPictureMode)
         liveAdBehaviour?.onPictureInPictureModeChanged(isInPictureInPictureMode)
@@ -730,7 +730,7 @@ class LiveAdController(
      * requestAds is skipped.
      */
     override fun onRequestAd(vastTag: String) {
-        Timber.a("onRequestAd vastTag=$vastTag")
+        Timber.d("onRequestAd vastTag=$vastTag")
         destroyAdComponents()
         initAdPlayerViews()
         initAdPlayer()
@@ -746,10 +746,10 @@ class LiveAdController(
      * the content player is playing or an ad is already running.
      */
     override fun onRequestAds(adInsertion: AdInsertionOuterClass.AdInsertion?, duration: Int?) {
-        Timber.a("onRequestAds")
+        Timber.d("onRequestAds")
         destroyLiveAdBehaviour()
         if (contentPlayer.player?.isPlaying != true && !adIsStarted) {
-            Timber.a("onRequestAds canceling - content is not playing")
+            Timber.d("onRequestAds canceling - content is not playing")
             return
         }
         initLiveAdBehaviour(adInsertion, duration)
@@ -757,7 +757,7 @@ class LiveAdController(
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        Timber.a("onResume")
+        Timber.d("onResume")
         if (!UIUtils.isInPictureInPictureMode()) onResumeLifecycle()
     }
 
@@ -770,12 +770,12 @@ class LiveAdController(
     }
 
     override fun onStopAds() {
-        Timber.a("onStopAds")
+        Timber.d("onStopAds")
         liveAdBehaviour?.onStopAds()
     }
 
     fun removeLiveAdControllerListener() {
-        Timber.a("removeLiveAdControllerListener")
+        Timber.d("removeLiveAdControllerListener")
         liveAdControllerListener = null
     }
 
@@ -784,7 +784,7 @@ class LiveAdController(
     // region Listeners
 
     fun setLiveAdControllerListener(liveAdControllerListener: Listener?) {
-        Timber.a("setLiveAdControllerListener")
+        Timber.d("setLiveAdControllerListener")
         this.liveAdControllerListener = liveAdControllerListener
     }
 

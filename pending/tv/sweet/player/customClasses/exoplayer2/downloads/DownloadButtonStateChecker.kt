@@ -523,13 +523,13 @@ class DownloadButtonStateChecker @Inject constructor(
             // The link is filled lazily from the stored movie file the first time. Every
             // request-id match below depends on it being set.
             if (mLinkFromOurKinozal.isEmpty()) mLinkFromOurKinozal = mMovieModel?.mFile ?: ""
-            Timber.tag("DOWN").a("Manager state changed for " + download.request.id + " - " + download.state)
+            Timber.tag("DOWN").d("Manager state changed for " + download.request.id + " - " + download.state)
             // A download with stop reason 2 never counts as started here, even while queued, so
             // paused items do not raise the "added" toast again.
             if ((mMovieModel != null && download.request.id == mMovieModel?.mFile && download.state == Download.STATE_DOWNLOADING
                         || download.request.id == mLinkFromOurKinozal && download.state == Download.STATE_QUEUED) && download.stopReason != 2
             ) {
-                Timber.tag("DOWN2").a("Started")
+                Timber.tag("DOWN2").d("Started")
                 val isQueued =
                     download.request.id == mLinkFromOurKinozal && download.state == Download.STATE_QUEUED
                 if (isQueued) checkQueuedPosition(download)
@@ -554,7 +554,7 @@ class DownloadButtonStateChecker @Inject constructor(
             // Clearing the link stops every later lookup from matching. It is filled again from
             // the database the next time, through the empty-link checks.
             if (mLinkFromOurKinozal.isNotEmpty() && download.request.id == mLinkFromOurKinozal && download.state == Download.STATE_REMOVING) {
-                Timber.tag("DOWN2").a("Deleted")
+                Timber.tag("DOWN2").d("Deleted")
                 mLinkFromOurKinozal = ""
                 setState(DownloadState.Idle)
                 mMovieModel?.let { movieDao.delete(it) }
@@ -591,7 +591,7 @@ class DownloadButtonStateChecker @Inject constructor(
                                     setState(if (isQueued) DownloadState.Queued else DownloadState.Paused)
                                     if (isQueued) checkQueuedPosition(download)
                                 }
-                                else -> Timber.a("State ${it.state}")
+                                else -> Timber.d("State ${it.state}")
                             }
                         }
                     }
@@ -661,7 +661,7 @@ class DownloadButtonStateChecker @Inject constructor(
      */
     private fun setState(state: DownloadState) {
         buttonState.postValue(state)
-        Timber.tag("DOWN2").a("state $state")
+        Timber.tag("DOWN2").d("state $state")
     }
 
     fun setAvailable(isAvailable: Boolean) {

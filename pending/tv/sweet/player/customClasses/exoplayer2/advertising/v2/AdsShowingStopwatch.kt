@@ -10,15 +10,15 @@ class AdsShowingStopwatch {
     private val startTime: Long = System.nanoTime()
 
     init {
-        Timber.a("init startTime=$startTime")
+        Timber.d("init startTime=$startTime")
     }
 
     fun getElapsedSeconds(): Int {
         val currentTime = System.nanoTime()
-        Timber.a("elapsedSeconds currentTime=$currentTime")
+        Timber.d("elapsedSeconds currentTime=$currentTime")
         // Integer division truncates: 2.9e9 ns elapsed gives 2, not 3.
         val result = ((currentTime - startTime) / 1000000000).toInt()
-        Timber.a("elapsedSeconds result=$result")
+        Timber.d("elapsedSeconds result=$result")
         return result
     }
 }

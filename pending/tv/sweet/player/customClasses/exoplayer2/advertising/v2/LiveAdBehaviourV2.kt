@@ -27,7 +27,7 @@ class LiveAdBehaviourV2(
     private val adsShowingStopwatch by lazy { AdsShowingStopwatch() }
 
     private fun requestAd(vastTag: String?) {
-        Timber.a("requestAd vastTag=$vastTag")
+        Timber.d("requestAd vastTag=$vastTag")
         // Cleared before each request so a stale error is not reported on the next tag or taken as
         // a request failure.
         adErrorEvent = null
@@ -35,7 +35,7 @@ class LiveAdBehaviourV2(
     }
 
     private fun requestNextAd() {
-        Timber.a("requestNextAd")
+        Timber.d("requestNextAd")
         // Each request resends the base tag with the seconds elapsed since the first request and
         // the last error, if any.
         val vastTag = VastTagPreprocessorV2(
@@ -47,7 +47,7 @@ class LiveAdBehaviourV2(
         // With no usable tag there is nothing to request, so content resumes instead of waiting on
         // an ad.
         if (vastTag == null || vastTag.isEmpty()) {
-            Timber.a("requestNextAd - vastTag is empty")
+            Timber.d("requestNextAd - vastTag is empty")
             liveAdBehaviourListener?.onPlayContent()
             return
         }
@@ -58,14 +58,14 @@ class LiveAdBehaviourV2(
      * Only the first ad entry's tag is used; with no entries the tag is null and content plays.
      */
     override fun onRequestAds() {
-        Timber.a("onRequestAds")
+        Timber.d("onRequestAds")
         vastTag = adInsertion?.adsList?.firstOrNull()?.tag
-        Timber.a("onRequestAds vastTag=$vastTag")
+        Timber.d("onRequestAds vastTag=$vastTag")
         requestNextAd()
     }
 
     override fun onAdError(adErrorEvent: AdErrorEvent) {
-        Timber.a("onAdError")
+        Timber.d("onAdError")
         this.adErrorEvent = adErrorEvent
         // A failed request ends the ad cycle; any other error moves straight on to the next ad.
         if (adErrorEvent.error.errorCode == AdError.AdErrorCode.FAILED_TO_REQUEST_ADS) {
@@ -76,7 +76,7 @@ class LiveAdBehaviourV2(
     }
 
     override fun onAdEventContentResumeRequested() {
-        Timber.a("onAdEvent")
+        Timber.d("onAdEvent")
         // Copied to a local so the smart cast and comparison see one value.
         val adErrorEvent = adErrorEvent
         if (adErrorEvent?.error?.errorCode == AdError.AdErrorCode.FAILED_TO_REQUEST_ADS) {
@@ -90,22 +90,22 @@ class LiveAdBehaviourV2(
      * Content is muted, not paused, while the ad plays.
      */
     override fun onPauseContent(contentPlayer: SweetLivePlayer?) {
-        Timber.a("onPauseContent")
+        Timber.d("onPauseContent")
         contentPlayer?.mute()
     }
 
     override fun onPlayContent(contentPlayer: SweetLivePlayer?) {
-        Timber.a("onPlayContent")
+        Timber.d("onPlayContent")
         contentPlayer?.unmute()
     }
 
     override fun onStopAds() {
-        Timber.a("onStopAds")
+        Timber.d("onStopAds")
         liveAdBehaviourListener?.onPlayContent()
     }
 
     override fun onContentPlayerPlay(adInsertion: AdInsertionOuterClass.AdInsertion?, adIsStarted: Boolean) {
-        Timber.a("onContentPlayerPlay")
+        Timber.d("onContentPlayerPlay")
     }
 
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) = Unit

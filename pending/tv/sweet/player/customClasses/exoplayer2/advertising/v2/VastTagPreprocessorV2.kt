@@ -16,13 +16,13 @@ class VastTagPreprocessorV2(
      * Position is written before the error; both overwrite any existing value for their keys.
      */
     override fun processVastTag() {
-        Timber.a("processVastTag")
+        Timber.d("processVastTag")
         updatePosition()
         updateError()
     }
 
     private fun updateError() {
-        Timber.a("updateError")
+        Timber.d("updateError")
         // Adds the error parameter only when an error event is present, as its numeric code.
         adErrorEvent?.error?.errorCode?.errorNumber?.toString()?.let { stringError ->
             getQueryMap()?.put(QP_ERROR, stringError)
@@ -30,7 +30,7 @@ class VastTagPreprocessorV2(
     }
 
     private fun updatePosition() {
-        Timber.a("updatePosition")
+        Timber.d("updatePosition")
         getQueryMap()?.put(QP_POSITION, position.toString())
     }
 

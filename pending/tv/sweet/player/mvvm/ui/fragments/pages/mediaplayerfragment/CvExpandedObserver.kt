@@ -7,6 +7,6 @@ import timber.log.Timber
  */
 internal object CvExpandedObserver : (Boolean) -> Unit {
     override fun invoke(isExpanded: Boolean) {
-        Timber.a("viewModel.isCVExpanded.observe")
+        Timber.d("viewModel.isCVExpanded.observe")
     }
 }

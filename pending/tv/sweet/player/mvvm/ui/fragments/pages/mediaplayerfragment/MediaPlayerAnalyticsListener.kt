@@ -19,7 +19,7 @@ class MediaPlayerAnalyticsListener(private val fragment: MediaPlayerFragment) :
         renderTimeMs: Long
     ) {
         super.onRenderedFirstFrame(eventTime, output, renderTimeMs)
-        Timber.a("AnalyticsListener.onRenderedFirstFrame 3")
+        Timber.d("AnalyticsListener.onRenderedFirstFrame 3")
         val player = fragment.player
         // Frames rendered while an ad is playing do not start the movie
         if (player?.player?.isPlayingAd == true) {

@@ -21,7 +21,7 @@ class MediaPlayerSwipeTouchListener(
   context: Context,
 ) : OnSwipeTouchListener(context) {
   override fun onTouch(v: View, event: MotionEvent): Boolean {
-    Timber.a("OnSwipeTouchListener.onTouch")
+    Timber.d("OnSwipeTouchListener.onTouch")
     // The pinch detector sees every event, even when there is no player, so scaling state stays
     // consistent.
     pinch.onTouchEvent(event)
@@ -107,21 +107,21 @@ class MediaPlayerSwipeTouchListener(
         }
       }
     }
-    Timber.a("return event")
+    Timber.d("return event")
     // Every handled action still reaches the base listener so swipe detection keeps working.
     return super.onTouch(v, event)
   }
 
   override fun onSwipeLeft() {
-    Timber.a("OnSwipeTouchListener.onSwipeLeft")
+    Timber.d("OnSwipeTouchListener.onSwipeLeft")
   }
 
   override fun onSwipeRight() {
-    Timber.a("OnSwipeTouchListener.onSwipeRight")
+    Timber.d("OnSwipeTouchListener.onSwipeRight")
   }
 
   override fun onSwipeTop() {
-    Timber.a("OnSwipeTouchListener.onSwipeTop")
+    Timber.d("OnSwipeTouchListener.onSwipeTop")
     // Only in landscape, without a cast session and with minimizing enabled in preferences.
     if (!mediaPlayerFragment.castSessionIsConnected && PreferencesOperations.isPlayerMinimizing() && !Utils.orientationIsPortrait(
         mediaPlayerFragment.resources.configuration,
@@ -142,7 +142,7 @@ class MediaPlayerSwipeTouchListener(
   }
 
   override fun onSwipeBottom() {
-    Timber.a("OnSwipeTouchListener.onSwipeBottom")
+    Timber.d("OnSwipeTouchListener.onSwipeBottom")
     // Portrait swipe down minimizes the player; landscape swipe down only restores the series
     // panel.
     if (!mediaPlayerFragment.castSessionIsConnected && PreferencesOperations.isPlayerMinimizing() && Utils.orientationIsPortrait(

@@ -140,7 +140,7 @@ class MediaPlayerViewModel  @Inject constructor(
      * Sends every promotion id in one request; duplicate values in the map are all sent as given.
      */
     suspend fun updatePromotions(promotions: Map<Long, Int>) {
-        Timber.tag("MPLR").c("Map data\n" + promotions.entries.joinToString("\n"))
+        Timber.tag("MPLR").i("Map data\n" + promotions.entries.joinToString("\n"))
 
         val request = PromoServiceOuterClass.FindByIdRequest.newBuilder()
             .addAllIdList(promotions.values)
@@ -160,7 +160,7 @@ class MediaPlayerViewModel  @Inject constructor(
                 }
             }
 
-            Timber.tag("MPLR").c("Promotions in answer\n" + animatedList.joinToString("\n") { promo ->
+            Timber.tag("MPLR").i("Promotions in answer\n" + animatedList.joinToString("\n") { promo ->
                 "Promo ID ${promo.id} action ${promo.action.number} image ${promo.imageUrl}"
             })
 
@@ -369,7 +369,7 @@ class MediaPlayerViewModel  @Inject constructor(
      * the rating changes.
      */
     val rateResponse = _rate.switchMap { rate ->
-        Timber.a("_rate) rateResponse = $rate")
+        Timber.d("_rate) rateResponse = $rate")
         if (rate != null && mMovie.value != null) {
             sweetApiRepository.setRateP(
                 MovieServiceOuterClass.RateRequest.newBuilder().setMovieId(

@@ -15,9 +15,9 @@ class MoviePlayerEventCallback(
 ) :
         Callback<AnalyticsServiceOuterClass.MoviePlayerEventResponse> {
     override fun onFailure(call: Call<AnalyticsServiceOuterClass.MoviePlayerEventResponse>, t: Throwable) {
-        Timber.a("analyticsMovieEventService.onFailure")
+        Timber.d("analyticsMovieEventService.onFailure")
 
-        Timber.tag("TAG").a("Event movie player failure}")
+        Timber.tag("TAG").d("Event movie player failure}")
     }
 
     /**
@@ -27,8 +27,8 @@ class MoviePlayerEventCallback(
             call: Call<AnalyticsServiceOuterClass.MoviePlayerEventResponse>,
             response: Response<AnalyticsServiceOuterClass.MoviePlayerEventResponse>
     ) {
-        Timber.a("analyticsMovieEventService.onResponse")
+        Timber.d("analyticsMovieEventService.onResponse")
 
-        Timber.tag("TAG").a("Event 2 $moviePlayerEventRequest action $eventType")
+        Timber.tag("TAG").d("Event 2 $moviePlayerEventRequest action $eventType")
     }
 }

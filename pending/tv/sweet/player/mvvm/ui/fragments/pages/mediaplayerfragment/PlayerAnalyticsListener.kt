@@ -228,7 +228,7 @@ internal class PlayerAnalyticsListener(private val fragment: MediaPlayerFragment
         renderTimeMs: Long
     ) {
         super.onRenderedFirstFrame(eventTime, output, renderTimeMs)
-        Timber.a("AnalyticsListener.onRenderedFirstFrame 2")
+        Timber.d("AnalyticsListener.onRenderedFirstFrame 2")
         // While an ad is playing nothing happens and the listener stays registered, so setup runs
         // on the first frame after the ad.
         if (fragment.player?.player?.isPlayingAd != true) {

@@ -16,27 +16,27 @@ class RemoteMediaListener(
     private val remoteMediaClient: RemoteMediaClient
 ) : RemoteMediaClient.Listener {
     override fun onAdBreakStatusUpdated() {
-        Timber.a("RemoteMediaClient.Listener.onAdBreakStatusUpdated")
+        Timber.d("RemoteMediaClient.Listener.onAdBreakStatusUpdated")
     }
 
     override fun onMetadataUpdated() {
-        Timber.a("RemoteMediaClient.Listener.onMetadataUpdated")
+        Timber.d("RemoteMediaClient.Listener.onMetadataUpdated")
     }
 
     override fun onPreloadStatusUpdated() {
-        Timber.a("RemoteMediaClient.Listener.onPreloadStatusUpdated")
+        Timber.d("RemoteMediaClient.Listener.onPreloadStatusUpdated")
     }
 
     override fun onQueueStatusUpdated() {
-        Timber.a("RemoteMediaClient.Listener.onQueueStatusUpdated")
+        Timber.d("RemoteMediaClient.Listener.onQueueStatusUpdated")
     }
 
     override fun onSendingRemoteMediaRequest() {
-        Timber.a("RemoteMediaClient.Listener.onSendingRemoteMediaRequest")
+        Timber.d("RemoteMediaClient.Listener.onSendingRemoteMediaRequest")
     }
 
     override fun onStatusUpdated() {
-        Timber.a("RemoteMediaClient.Listener.onStatusUpdated")
+        Timber.d("RemoteMediaClient.Listener.onStatusUpdated")
         // The UI steps run only while the fragment is attached, because the Intent needs a context
         // and requireActivity would throw otherwise.
         if (fragment.context != null) {

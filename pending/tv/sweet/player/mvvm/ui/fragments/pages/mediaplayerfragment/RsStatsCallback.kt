@@ -11,8 +11,8 @@ import tv.sweet.analytics_service.AnalyticsServiceOuterClass
  */
 class RsStatsCallback : Callback<AnalyticsServiceOuterClass.RsStatsResponse> {
     override fun onFailure(call: Call<AnalyticsServiceOuterClass.RsStatsResponse>, t: Throwable) {
-        Timber.a("Callback<AnalyticsServiceOuterClass.RsStatsResponse.onFailure")
-        Timber.a("FAIL")
+        Timber.d("Callback<AnalyticsServiceOuterClass.RsStatsResponse.onFailure")
+        Timber.d("FAIL")
     }
 
     /**
@@ -23,7 +23,7 @@ class RsStatsCallback : Callback<AnalyticsServiceOuterClass.RsStatsResponse> {
         call: Call<AnalyticsServiceOuterClass.RsStatsResponse>,
         response: Response<AnalyticsServiceOuterClass.RsStatsResponse>
     ) {
-        Timber.a("Callback<AnalyticsServiceOuterClass.RsStatsResponse.onResponse")
-        Timber.a("WIN")
+        Timber.d("Callback<AnalyticsServiceOuterClass.RsStatsResponse.onResponse")
+        Timber.d("WIN")
     }
 }

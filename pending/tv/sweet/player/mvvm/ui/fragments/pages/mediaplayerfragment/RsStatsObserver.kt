@@ -10,8 +10,8 @@ import tv.sweet.player.mvvm.vo.Resource
  */
 internal val RsStatsObserver: (Resource<AnalyticsServiceOuterClass.RsStatsResponse?>?) -> Unit =
   { event ->
-    Timber.a("viewModel.rsStats.observe")
+    Timber.d("viewModel.rsStats.observe")
     if (event?.data?.status === AnalyticsServiceOuterClass.RsStatsResponse.Result.OK) {
-      Timber.a("rsstats ok")
+      Timber.d("rsstats ok")
     }
   }

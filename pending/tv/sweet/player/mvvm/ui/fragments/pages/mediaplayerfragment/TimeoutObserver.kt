@@ -6,5 +6,5 @@ import timber.log.Timber
  * Only logs; the timeout value is not used.
  */
 internal val TimeoutObserver: (Int?) -> Unit = { timeout ->
-  Timber.a("viewModel.showTimeout.observe")
+  Timber.d("viewModel.showTimeout.observe")
 }

@@ -12,9 +12,9 @@ import tv.sweet.player.mvvm.vo.Resource
  */
 internal val WatchInfoResponseObserver: (Resource<MovieServiceOuterClass.SetWatchInfoResponse?>?) -> Unit =
   { event ->
-    Timber.a("viewModel.WatchInfo.observe")
+    Timber.d("viewModel.WatchInfo.observe")
     if (event?.data?.result === MovieServiceOuterClass.SetWatchInfoResponse.Result.OK) {
       Home.updateWatchedMovies()
     }
-    Timber.a("Watch info is working")
+    Timber.d("Watch info is working")
   }

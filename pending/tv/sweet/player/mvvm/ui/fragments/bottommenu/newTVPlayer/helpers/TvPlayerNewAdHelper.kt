@@ -96,7 +96,7 @@ class TvPlayerNewAdHelper(
 
     fun checkIsPlayerInAd(progress: Long): Boolean {
         val isAdPosition = getAdBreakForCurrentPosition(progress) != null
-        Timber.tag("NewAD").a("In ad : $isAdPosition")
+        Timber.tag("NewAD").d("In ad : $isAdPosition")
         return isAdPosition
     }
 

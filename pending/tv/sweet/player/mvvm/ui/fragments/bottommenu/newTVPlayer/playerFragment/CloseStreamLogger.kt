@@ -11,7 +11,7 @@ import tv.sweet.tv_service.TvServiceOuterClass
 internal object CloseStreamLogger : Function1<Resource<TvServiceOuterClass.CloseStreamResponse>?, Unit> {
     override fun invoke(resource: Resource<TvServiceOuterClass.CloseStreamResponse>?) {
         resource?.data?.let {
-            Timber.a("Close stream ${it.result}")
+            Timber.d("Close stream ${it.result}")
         }
     }
 }

@@ -51,9 +51,9 @@ class PlayerSwipeTouchListener(
 
             MotionEvent.ACTION_UP -> {
                 if (fragment.shouldClick) {
-                    if (fragment.mCastSession != null && fragment.mCastSession!!.c()) {
+                    if (fragment.mCastSession != null && fragment.mCastSession!!.isConnected) {
                         // if casting videos, disable controller
-                        Timber.a("return event")
+                        Timber.d("return event")
                         return super.onTouch(v, event)
                     }
                     // убираем старые таймеры нажатий
@@ -107,7 +107,7 @@ class PlayerSwipeTouchListener(
                             when (nhm) {
                                 null -> fragment.setState.value = R.id.tvplayer_port_not_minimized
                                 else -> {
-                                    if (nhm.I0() is NewTVPlayer) {
+                                    if (nhm.primaryNavigationFragment is NewTVPlayer) {
                                         fragment.setState.value = R.id.tvplayer_port_not_minimized
                                     } else {
                                         MainActivity.getInstance()?.launchFragment(bundleOf(), "tvlistfr")
@@ -136,7 +136,7 @@ class PlayerSwipeTouchListener(
 
 
 
-        Timber.a("return event")
+        Timber.d("return event")
         return super.onTouch(v, event)
     }
 
@@ -145,7 +145,7 @@ class PlayerSwipeTouchListener(
     override fun onSwipeRight() {
     }
     override fun onSwipeTop() {
-        if (fragment.mCastSession != null && fragment.mCastSession!!.c()) {
+        if (fragment.mCastSession != null && fragment.mCastSession!!.isConnected) {
             return
         }
         // in landscape a swipe switches to the previous live channel after a short delay
@@ -171,7 +171,7 @@ class PlayerSwipeTouchListener(
     override fun onSwipeBottom() {
         // In portrait, with minimizing enabled and no active cast, a downward swipe minimizes the
         // player and skips the channel logic.
-        if (fragment.mCastSession == null || !fragment.mCastSession!!.c()) {
+        if (fragment.mCastSession == null || !fragment.mCastSession!!.isConnected) {
             if (PreferencesOperations.isPlayerMinimizing()) {
                 if (Utils.orientationIsPortrait(fragment.resources.configuration)) {
                     fragment.setState.value = R.id.tvplayer_port_minimized
@@ -181,7 +181,7 @@ class PlayerSwipeTouchListener(
                 }
             }
         }
-        if (fragment.mCastSession != null && fragment.mCastSession!!.c()) {
+        if (fragment.mCastSession != null && fragment.mCastSession!!.isConnected) {
             return
         }
         // in landscape a swipe switches to the next live channel after a short delay

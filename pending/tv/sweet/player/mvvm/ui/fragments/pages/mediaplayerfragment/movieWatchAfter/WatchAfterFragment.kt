@@ -681,7 +681,7 @@ class WatchAfterFragment : BaseFragment(), Injectable {
         
         viewModel.rsStats.observe(viewLifecycleOwner) {
             if (it?.data?.status == AnalyticsServiceOuterClass.RsStatsResponse.Result.OK) {
-                Timber.a("rsstats ok")
+                Timber.d("rsstats ok")
             }
         }
     }
