@@ -398,7 +398,8 @@ open class SweetPlayer(
     }
 
     open fun stop(reset: Boolean) {
-        exoPlayer?.stop(reset)
+        exoPlayer?.stop()
+        if (reset) exoPlayer?.clearMediaItems()
     }
 
     fun mute() {
@@ -524,10 +525,11 @@ open class SweetPlayer(
         exoPlayer?.removeAnalyticsListener(mAnalyticsListener)
         exoPlayer?.removeAnalyticsListener(mPlaybackStatsListener)
         mSendPlayBackStatsHandler.removeMessages(0)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && PreferencesOperations.isPiPEnabled()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && PreferencesOperations.isPiPEnabled) {
             exoPlayer?.removeListener(mMovieListener)
         }
-        exoPlayer?.stop(true)
+        exoPlayer?.stop()
+        exoPlayer?.clearMediaItems()
         exoPlayer?.clearVideoSurface()
         noteManager?.setPlayer(null)
         noteManager?.invalidate()
@@ -797,7 +799,7 @@ open class SweetPlayer(
         }
         // For TV and Trailer, adsLoader stays null unless an earlier Movie build set it.
         adsLoader?.setPlayer(exoPlayer)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && PreferencesOperations.isPiPEnabled()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && PreferencesOperations.isPiPEnabled) {
             exoPlayer?.addListener(mMovieListener)
         }
         if (mediaType != MediaType.Trailer) {

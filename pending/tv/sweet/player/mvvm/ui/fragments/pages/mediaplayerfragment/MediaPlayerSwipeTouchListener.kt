@@ -123,7 +123,7 @@ class MediaPlayerSwipeTouchListener(
   override fun onSwipeTop() {
     Timber.d("OnSwipeTouchListener.onSwipeTop")
     // Only in landscape, without a cast session and with minimizing enabled in preferences.
-    if (!mediaPlayerFragment.castSessionIsConnected && PreferencesOperations.isPlayerMinimizing() && !Utils.orientationIsPortrait(
+    if (!mediaPlayerFragment.castSessionIsConnected && PreferencesOperations.isPlayerMinimizing && !Utils.orientationIsPortrait(
         mediaPlayerFragment.resources.configuration,
       )
     ) {
@@ -145,7 +145,7 @@ class MediaPlayerSwipeTouchListener(
     Timber.d("OnSwipeTouchListener.onSwipeBottom")
     // Portrait swipe down minimizes the player; landscape swipe down only restores the series
     // panel.
-    if (!mediaPlayerFragment.castSessionIsConnected && PreferencesOperations.isPlayerMinimizing() && Utils.orientationIsPortrait(
+    if (!mediaPlayerFragment.castSessionIsConnected && PreferencesOperations.isPlayerMinimizing && Utils.orientationIsPortrait(
         mediaPlayerFragment.resources.configuration,
       )
     ) {
@@ -157,7 +157,7 @@ class MediaPlayerSwipeTouchListener(
       mediaPlayerFragment.binding?.buttonSkipCreditsBackgroundProgress?.visibility = View.GONE
       mediaPlayerFragment.skipCreditsDisposable?.dispose()
       mediaPlayerFragment.binding?.newMediaRootMl?.transitionToState(R.id.new_mplayer_port_end)
-    } else if (!mediaPlayerFragment.castSessionIsConnected && PreferencesOperations.isPlayerMinimizing() && !Utils.orientationIsPortrait(
+    } else if (!mediaPlayerFragment.castSessionIsConnected && PreferencesOperations.isPlayerMinimizing && !Utils.orientationIsPortrait(
         mediaPlayerFragment.resources.configuration,
       )
     ) {

@@ -288,7 +288,7 @@ internal class PlayerAnalyticsListener(private val fragment: MediaPlayerFragment
                     fragment.viewModel.episodeCredsLaunched = true
                     fragment.player?.player?.seekTo(fragment.viewModel.episodeCredsEnd)
                 })
-            } else if (!(fragment.viewModel.shuffle && PreferencesOperations.isPlayerMinimizing())) {
+            } else if (!(fragment.viewModel.shuffle && PreferencesOperations.isPlayerMinimizing)) {
                 fragment.tapShowHideController()
             }
             fragment.checkButtons()

@@ -49,7 +49,7 @@ class RemoteMediaListener(
             fragment.startActivity(intent)
             // With minimizing enabled, the fragment goes through a transaction; otherwise the
             // activity backs out, but only if still attached.
-            if (PreferencesOperations.isPlayerMinimizing()) {
+            if (PreferencesOperations.isPlayerMinimizing) {
                 fragment.parentFragmentManager.beginTransaction().s(fragment).j()
             } else if (fragment.activity != null) {
                 fragment.requireActivity().onBackPressed()

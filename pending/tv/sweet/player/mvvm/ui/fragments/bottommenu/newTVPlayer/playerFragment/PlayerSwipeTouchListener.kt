@@ -172,7 +172,7 @@ class PlayerSwipeTouchListener(
         // In portrait, with minimizing enabled and no active cast, a downward swipe minimizes the
         // player and skips the channel logic.
         if (fragment.mCastSession == null || !fragment.mCastSession!!.isConnected) {
-            if (PreferencesOperations.isPlayerMinimizing()) {
+            if (PreferencesOperations.isPlayerMinimizing) {
                 if (Utils.orientationIsPortrait(fragment.resources.configuration)) {
                     fragment.setState.value = R.id.tvplayer_port_minimized
                     fragment.toggleRecycler(false)

@@ -448,7 +448,7 @@ class WatchAfterFragment : BaseFragment(), Injectable {
                 requireActivity().supportFragmentManager.q().s(watchAfterFragment).k()
             }
             
-            if (PreferencesOperations.isPlayerMinimizing()) {
+            if (PreferencesOperations.isPlayerMinimizing) {
                 val mPlayer =
                     requireActivity().supportFragmentManager.n0("mplayer")
                 if (mPlayer != null && mPlayer.isVisible) {
