@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
+import android.view.ScaleGestureDetector
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
@@ -156,9 +157,12 @@ class PlayerFragment : BaseFragment(), Injectable {
         pageBinding.tvControlView.adHelper = adHelper
         pageBinding.tvControlView.viewModel = viewModel
         attachPlayerViews()
-        pageBinding.llRewind.setOnTouchListener(PlayerSwipeTouchListener(android.view.ScaleGestureDetector(requireContext(), android.view.ScaleGestureDetector.SimpleOnScaleGestureListener()), this, requireContext()))
-        pageBinding.llCenter.setOnTouchListener(PlayerSwipeTouchListener(android.view.ScaleGestureDetector(requireContext(), android.view.ScaleGestureDetector.SimpleOnScaleGestureListener()), this, requireContext()))
-        pageBinding.llForward.setOnTouchListener(PlayerSwipeTouchListener(android.view.ScaleGestureDetector(requireContext(), android.view.ScaleGestureDetector.SimpleOnScaleGestureListener()), this, requireContext()))
+        val swipeListener = PlayerSwipeTouchListener(
+            ScaleGestureDetector(requireContext(), ScaleGestureDetector.SimpleOnScaleGestureListener()), this, requireContext()
+        )
+        pageBinding.llRewind.setOnTouchListener(swipeListener)
+        pageBinding.llCenter.setOnTouchListener(swipeListener)
+        pageBinding.llForward.setOnTouchListener(swipeListener)
     }
 
     private fun attachPlayerViews() {
