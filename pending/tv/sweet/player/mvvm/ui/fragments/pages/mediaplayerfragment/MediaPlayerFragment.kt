@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.gms.cast.framework.CastContext
@@ -21,11 +22,13 @@ import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.Callback
 import tv.sweet.analytics_service.AnalyticsServiceOuterClass
 import tv.sweet.movie_service.MovieServiceOuterClass
 import tv.sweet.player.MainApplication
-import tv.sweet.player.R
 import tv.sweet.player.Utils
 import tv.sweet.player.customClasses.exoplayer2.PlaybackStat
 import tv.sweet.player.customClasses.exoplayer2.SweetPlayer
@@ -139,16 +142,22 @@ class MediaPlayerFragment : BaseFragment(), Injectable {
      * (LinkInfo) starts the playback.
      */
     private fun requestLink() {
-        val downloadedFile = databaseRoom.movieDao().getAll().firstOrNull { it.mMovieId == mId }?.mFile
-        if (downloadedFile != null && (isOffline || MainApplication.getInstance().downloadTracker.getDownload(downloadedFile) != null)) {
-            isOffline = true
-            startPlayback(downloadedFile, "", isDownload = true)
-            return
+        val movieId = mId
+        viewLifecycleOwner.lifecycleScope.launch {
+            val downloadedFile = withContext(Dispatchers.IO) {
+                databaseRoom.movieDao().getAll().firstOrNull { it.mMovieId == movieId }?.mFile
+            }
+            if (movieId != mId) return@launch
+            if (downloadedFile != null && (isOffline || MainApplication.getInstance().downloadTracker.getDownload(downloadedFile) != null)) {
+                isOffline = true
+                startPlayback(downloadedFile, "", isDownload = true)
+                return@launch
+            }
+            val episode = viewModel.mEpisode.value
+            viewModel.getLinkRequest.value =
+                if (episode != null) MovieOperations.getLinkRequest(mId, ownerId, episode.id)
+                else MovieOperations.getLinkRequest(mId, ownerId)
         }
-        val episode = viewModel.mEpisode.value
-        viewModel.getLinkRequest.value =
-            if (episode != null) MovieOperations.getLinkRequest(mId, ownerId, episode.id)
-            else MovieOperations.getLinkRequest(mId, ownerId)
     }
 
     private fun initObservers() {
