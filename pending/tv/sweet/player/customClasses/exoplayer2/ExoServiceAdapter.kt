@@ -34,10 +34,10 @@ class ExoServiceAdapter(
      */
     private fun loadBitmap(url: String, callback: PlayerNotificationManager.BitmapCallback?) {
         Glide
-                .u(MainApplication.getAppContext())
-                .b()
-                .K0(url)
-                .B0(object : CustomTarget<Bitmap>() {
+                .with(MainApplication.getAppContext())
+                .asBitmap()
+                .load(url)
+                .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?

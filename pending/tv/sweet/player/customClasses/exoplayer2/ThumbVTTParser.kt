@@ -62,10 +62,10 @@ class ThumbVTTParser {
 
         if (thumbTime != null) {
             imageView?.let {
-                Glide.v(it)
-                    .l(thumbsList[thumbTime])
-                    .a(RequestOptions().Y(Target.SIZE_ORIGINAL).j(DiskCacheStrategy.a))
-                    .E0(it)
+                Glide.with(it)
+                    .load(thumbsList[thumbTime])
+                    .apply(RequestOptions().override(Target.SIZE_ORIGINAL).diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .into(it)
             }
         } else imageView?.setImageDrawable(null)
     }
@@ -94,11 +94,11 @@ class ThumbVTTParser {
                     // Without a bar there is no context and no place to show previews, so the
                     // response is dropped.
                     val context: Context = bar?.context ?: return
-                    Glide.u(context)
-                        .b()
-                        .Z(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                        .K0(thumb.image_url)
-                        .B0(object : CustomTarget<Bitmap>() {
+                    Glide.with(context)
+                        .asBitmap()
+                        .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                        .load(thumb.image_url)
+                        .into(object : CustomTarget<Bitmap>() {
                             override fun onLoadCleared(placeholder: Drawable?) {
                             }
 
@@ -122,11 +122,11 @@ class ThumbVTTParser {
                         // to Glide.
                         bar?.setPreviewLoader { currentPosition, max ->
                             Timber.d("FCK $currentPosition $max")
-                            Glide.u(context)
-                                .i(bit)
-                                .Z(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                                .m0(GlideThumbnailTransformation(thumb.rows, thumb.columns, thumb.interval * 1000, currentPosition))
-                                .E0(imageView ?: return@setPreviewLoader)
+                            Glide.with(context)
+                                .load(bit)
+                                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                                .transform(GlideThumbnailTransformation(thumb.rows, thumb.columns, thumb.interval * 1000, currentPosition))
+                                .into(imageView ?: return@setPreviewLoader)
                             function()
                         }
                     }
@@ -175,10 +175,10 @@ class ThumbVTTParser {
                                         // Preloads the image into Glide's cache so the later
                                         // lookup in getThumbForTime can show it without a fresh
                                         // download.
-                                        Glide.u(context)
-                                            .l(url)
-                                            .a(RequestOptions().Y(Target.SIZE_ORIGINAL).j(DiskCacheStrategy.a))
-                                            .N0()
+                                        Glide.with(context)
+                                            .load(url)
+                                            .apply(RequestOptions().override(Target.SIZE_ORIGINAL).diskCacheStrategy(DiskCacheStrategy.ALL))
+                                            .preload()
                                         thumbsList[time] = url
                                     }
                                 }

@@ -42,8 +42,8 @@ class MediaPlayerAnalyticsListener(private val fragment: MediaPlayerFragment) :
             if (fragment.binding?.tvControlView?.movieMl != null) {
                 val transition = fragment.binding?.tvControlView?.movieMl?.getTransition(R.id.new_mplayer_series)
                 if (transition != null) {
-                    // F is applied only outside portrait and when not offline.
-                    transition.F(!Utils.orientationIsPortrait(fragment.resources.configuration) && !fragment.isOffline)
+                    // The transition is enabled only outside portrait and when not offline.
+                    transition.setEnabled(!Utils.orientationIsPortrait(fragment.resources.configuration) && !fragment.isOffline)
                 }
             }
         }

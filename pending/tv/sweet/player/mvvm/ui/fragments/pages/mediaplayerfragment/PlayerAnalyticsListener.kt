@@ -242,7 +242,7 @@ internal class PlayerAnalyticsListener(private val fragment: MediaPlayerFragment
 
             // The series transition is enabled only in landscape and when not offline.
             fragment.binding?.tvControlView?.movieMl?.getTransition(R.id.new_mplayer_series)
-                ?.F(
+                ?.setEnabled(
                     !Utils.orientationIsPortrait(fragment.getContext()?.resources?.configuration ?: return) && !fragment.isOffline
                 )
             // Intro bounds come in seconds and are stored in milliseconds; a missing episode gives

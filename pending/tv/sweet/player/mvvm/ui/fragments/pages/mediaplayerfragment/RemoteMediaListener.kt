@@ -50,7 +50,7 @@ class RemoteMediaListener(
             // With minimizing enabled, the fragment goes through a transaction; otherwise the
             // activity backs out, but only if still attached.
             if (PreferencesOperations.isPlayerMinimizing) {
-                fragment.parentFragmentManager.beginTransaction().s(fragment).j()
+                fragment.parentFragmentManager.beginTransaction().remove(fragment).commit()
             } else if (fragment.activity != null) {
                 fragment.requireActivity().onBackPressed()
             }

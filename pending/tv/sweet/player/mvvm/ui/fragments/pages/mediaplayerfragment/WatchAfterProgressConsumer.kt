@@ -76,9 +76,9 @@ internal class WatchAfterProgressConsumer(
                 // is empty.
                 playerPromotionBanner.setSubtitleFunctionApplyOnDestroy(ResetSubtitlePaddingAction(fragment))
 
-                fragment.activity?.supportFragmentManager?.q()
-                    ?.c(android.R.id.content, playerPromotionBanner, PlayerPromotionBanner::class.java.simpleName)
-                    ?.k()
+                fragment.activity?.supportFragmentManager?.beginTransaction()
+                    ?.add(android.R.id.content, playerPromotionBanner, PlayerPromotionBanner::class.java.simpleName)
+                    ?.commitAllowingStateLoss()
 
                 // Stops further ticks so the banner is added only once.
                 fragment.watchAfterDisposable?.dispose()
