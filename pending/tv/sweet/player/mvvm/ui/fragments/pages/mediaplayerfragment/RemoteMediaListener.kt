@@ -61,6 +61,6 @@ class RemoteMediaListener(
             )
         }
         // Runs whether or not the fragment was attached.
-        remoteMediaClient.H(this)
+        remoteMediaClient.removeListener(this)
     }
 }

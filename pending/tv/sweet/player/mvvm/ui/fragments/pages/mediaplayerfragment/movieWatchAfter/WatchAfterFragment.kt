@@ -134,11 +134,11 @@ class WatchAfterFragment : BaseFragment(), Injectable {
      * rebuilt for the new orientation.
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
-        val fragmentTransaction = requireActivity().supportFragmentManager.q().n(this)
-        fragmentTransaction.k()
+        val fragmentTransaction = requireActivity().supportFragmentManager.beginTransaction().detach(this)
+        fragmentTransaction.commitAllowingStateLoss()
         super.onConfigurationChanged(newConfig)
         Utils.runCode {
-            requireActivity().supportFragmentManager.q().i(this).k()
+            requireActivity().supportFragmentManager.beginTransaction().attach(this).commitAllowingStateLoss()
         }
     }
     
@@ -312,7 +312,7 @@ class WatchAfterFragment : BaseFragment(), Injectable {
             // Looked up by the "mplayer" tag; if no fragment with that tag is a
             // MediaPlayerFragment, nothing plays and only the analytics event above is sent.
             val mPlayer: MediaPlayerFragment? =
-                (activity?.supportFragmentManager?.n0("mplayer") as? MediaPlayerFragment)
+                (activity?.supportFragmentManager?.findFragmentByTag("mplayer") as? MediaPlayerFragment)
             
             // Auto-play always takes the first recommendation, so mMovies must not be empty when
             // the countdown reaches zero. The false flag marks this as an automatic start, where a
@@ -336,12 +336,12 @@ class WatchAfterFragment : BaseFragment(), Injectable {
                 )
             }
         
-        activity?.supportFragmentManager?.q() ?.run {
+        activity?.supportFragmentManager?.beginTransaction() ?.run {
             // Add the dialog to the activity's FragmentManager.
-            this.e(newFragment, "dialog")
-                .h(null)
-                .u(android.R.id.content, newFragment, "dialog")
-                .k()
+            this.add(newFragment, "dialog")
+                .addToBackStack(null)
+                .replace(android.R.id.content, newFragment, "dialog")
+                .commitAllowingStateLoss()
         }
     }
     
@@ -354,9 +354,9 @@ class WatchAfterFragment : BaseFragment(), Injectable {
         // Ticks once a second on the main thread, so each tick may touch views. The handle is kept
         // so onDestroy or the countdown reaching zero can stop it.
         playbackDisposable = Observable.interval(1, TimeUnit.SECONDS)
-            .k(AndroidSchedulers.mainThread()).e {
+            .observeOn(AndroidSchedulers.mainThread()).doOnError {
             }
-            .q(Consumer {
+            .subscribe(Consumer {
                 // The view can be gone while the fragment still lives; a tick then does nothing
                 // instead of touching a released binding.
                 if (binding?.watchAfterCollection == null) return@Consumer
@@ -386,10 +386,10 @@ class WatchAfterFragment : BaseFragment(), Injectable {
         
         // A watch info dialog still open from before is closed when this screen appears.
         val previousDialog =
-            parentFragmentManager.n0(WatchInfoDialog::class.java.simpleName)
+            parentFragmentManager.findFragmentByTag(WatchInfoDialog::class.java.simpleName)
         if (previousDialog != null) {
             val dialog: WatchInfoDialog =
-                parentFragmentManager.n0(WatchInfoDialog::class.java.simpleName) as WatchInfoDialog
+                parentFragmentManager.findFragmentByTag(WatchInfoDialog::class.java.simpleName) as WatchInfoDialog
             dialog.dismiss()
         }
         
@@ -409,11 +409,11 @@ class WatchAfterFragment : BaseFragment(), Injectable {
                             shuffleClick?.invoke(mMovies[itemPosition])
                             
                             if (isVisible) {
-                                parentFragmentManager.q().s(this@WatchAfterFragment).k()
+                                parentFragmentManager.beginTransaction().remove(this@WatchAfterFragment).commitAllowingStateLoss()
                             }
                         } else {
                             val mPlayer: MediaPlayerFragment? =
-                                (activity?.supportFragmentManager?.n0("mplayer") as? MediaPlayerFragment)
+                                (activity?.supportFragmentManager?.findFragmentByTag("mplayer") as? MediaPlayerFragment)
                             mPlayer?.itemClickSendAnalyticsOrStartDialog(
                                 mMovies,
                                 mMovies[itemPosition],
@@ -443,16 +443,16 @@ class WatchAfterFragment : BaseFragment(), Injectable {
         // referrer screen.
         binding?.watchAfterReferrer?.setOnClickListener {
             val watchAfterFragment =
-                requireActivity().supportFragmentManager.n0(WatchAfterFragment::class.java.simpleName)
+                requireActivity().supportFragmentManager.findFragmentByTag(WatchAfterFragment::class.java.simpleName)
             if (watchAfterFragment != null && watchAfterFragment.isVisible) {
-                requireActivity().supportFragmentManager.q().s(watchAfterFragment).k()
+                requireActivity().supportFragmentManager.beginTransaction().remove(watchAfterFragment).commitAllowingStateLoss()
             }
             
             if (PreferencesOperations.isPlayerMinimizing) {
                 val mPlayer =
-                    requireActivity().supportFragmentManager.n0("mplayer")
+                    requireActivity().supportFragmentManager.findFragmentByTag("mplayer")
                 if (mPlayer != null && mPlayer.isVisible) {
-                    requireActivity().supportFragmentManager.q().s(mPlayer).k()
+                    requireActivity().supportFragmentManager.beginTransaction().remove(mPlayer).commitAllowingStateLoss()
                 }
             }
             val args = bundleOf()
