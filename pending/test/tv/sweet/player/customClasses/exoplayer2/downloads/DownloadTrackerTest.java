@@ -1,0 +1,72 @@
+package tv.sweet.player.customClasses.exoplayer2.downloads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.util.Util;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import tv.sweet.movie_service.MovieServiceOuterClass;
+import tv.sweet.player.MainApplication;
+import tv.sweet.player.PlayersTestSupport;
+import tv.sweet.player.operations.MovieOperations;
+
+/**
+ * A download queued through DownloadTracker: the tracker prepares the stand-in's stream, sends the
+ * request to ExoDownloadService, and knows the download (its URL, its name, its state) afterwards.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadTrackerTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        PlayersTestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        PlayersTestSupport.stopServer();
+    }
+
+    @Test
+    public void aQueuedDownloadReachesTheDownloadServiceAndTheTracker() throws Exception {
+        assumeTrue("the app or the stand-in server is not in the build yet", PlayersTestSupport.appInBuild());
+        PlayersTestSupport.startSignedIn();
+        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        MovieServiceOuterClass.GetLinkResponse link = MovieServiceOuterClass.GetLinkResponse.parseFrom(PlayersTestSupport.post(
+                "MovieService/GetLink", MovieOperations.INSTANCE.getLinkRequest(1, 1)));
+        String url = link.getUrl();
+        DownloadTracker tracker = app.getDownloadTracker();
+
+        tracker.toggleDownload("A film", Uri.parse(url), "", app.buildRenderersFactory(false));
+
+        AtomicReference<Intent> sent = new AtomicReference<>();
+        PlayersTestSupport.waitUntil("the download is sent to ExoDownloadService", () -> {
+            Intent next = shadowOf(app).getNextStartedService();
+            if (next != null && ExoDownloadService.class.getName().equals(next.getComponent().getClassName())) sent.set(next);
+            return sent.get() != null;
+        });
+        Robolectric.buildService(ExoDownloadService.class, sent.get()).create().startCommand(0, 1);
+        PlayersTestSupport.waitUntil("the tracker knows the download", () -> tracker.getDownload(url) != null);
+
+        Download download = tracker.getDownload(url);
+        assertEquals(url, download.request.uri.toString());
+        assertEquals("A film", Util.fromUtf8Bytes(download.request.data));
+        assertTrue("queued, downloading or done: " + download.state, download.state == Download.STATE_QUEUED
+                || download.state == Download.STATE_DOWNLOADING || download.state == Download.STATE_COMPLETED);
+    }
+}
