@@ -24,6 +24,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import tv.sweet.movie_service.MovieServiceOuterClass;
 import tv.sweet.player.start.StartApp;
 
 /**
@@ -108,6 +109,20 @@ public final class PlayersTestSupport {
         try (InputStream in = http.getInputStream()) {
             return in.readAllBytes();
         }
+    }
+
+    /** The first movie of the stand-in's first movie collection, with its full info. */
+    public static MovieServiceOuterClass.Movie firstMovie() throws Exception {
+        MovieServiceOuterClass.GetCollectionsResponse collections = MovieServiceOuterClass.GetCollectionsResponse.parseFrom(
+                post("MovieService/GetCollections", MovieServiceOuterClass.GetCollectionsRequest.newBuilder()
+                        .setType(MovieServiceOuterClass.GetCollectionsRequest.Type.MOVIE).build()));
+        MovieServiceOuterClass.GetCollectionMoviesResponse movies = MovieServiceOuterClass.GetCollectionMoviesResponse.parseFrom(
+                post("MovieService/GetCollectionMovies", MovieServiceOuterClass.GetCollectionMoviesRequest.newBuilder()
+                        .setCollectionId(collections.getCollection(0).getId()).build()));
+        MovieServiceOuterClass.GetMovieInfoResponse info = MovieServiceOuterClass.GetMovieInfoResponse.parseFrom(
+                post("MovieService/GetMovieInfo", MovieServiceOuterClass.GetMovieInfoRequest.newBuilder()
+                        .addMovies(movies.getMovies(0)).setNeedExtendedInfo(true).build()));
+        return info.getMovies(0);
     }
 
     private static JsonObject signIn(String email, String password) throws Exception {

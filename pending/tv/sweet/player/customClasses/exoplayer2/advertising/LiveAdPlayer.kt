@@ -38,7 +38,7 @@ class LiveAdPlayer(
     private val progressRunnable = object : Runnable {
         override fun run() {
             val ad = currentAd ?: return
-            val progress = adProgress
+            val progress = getAdProgress()
             callbacks.forEach { it.onAdProgress(ad, progress) }
             progressHandler.postDelayed(this, PROGRESS_INTERVAL_MS)
         }

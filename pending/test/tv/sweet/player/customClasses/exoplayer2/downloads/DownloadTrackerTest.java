@@ -47,12 +47,13 @@ public class DownloadTrackerTest {
         assumeTrue("the app or the stand-in server is not in the build yet", PlayersTestSupport.appInBuild());
         PlayersTestSupport.startSignedIn();
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        MovieServiceOuterClass.Movie movie = PlayersTestSupport.firstMovie();
         MovieServiceOuterClass.GetLinkResponse link = MovieServiceOuterClass.GetLinkResponse.parseFrom(PlayersTestSupport.post(
-                "MovieService/GetLink", MovieOperations.INSTANCE.getLinkRequest(1, 1)));
+                "MovieService/GetLink", MovieOperations.INSTANCE.getLinkRequest(movie.getId(), MovieOperations.INSTANCE.getMovieOwner(movie).getOwnerId())));
         String url = link.getUrl();
         DownloadTracker tracker = app.getDownloadTracker();
 
-        tracker.toggleDownload("A film", Uri.parse(url), "", app.buildRenderersFactory(false));
+        tracker.toggleDownload(movie.getTitle(), Uri.parse(url), "", app.buildRenderersFactory(false));
 
         AtomicReference<Intent> sent = new AtomicReference<>();
         PlayersTestSupport.waitUntil("the download is sent to ExoDownloadService", () -> {
@@ -65,7 +66,7 @@ public class DownloadTrackerTest {
 
         Download download = tracker.getDownload(url);
         assertEquals(url, download.request.uri.toString());
-        assertEquals("A film", Util.fromUtf8Bytes(download.request.data));
+        assertEquals(movie.getTitle(), Util.fromUtf8Bytes(download.request.data));
         assertTrue("queued, downloading or done: " + download.state, download.state == Download.STATE_QUEUED
                 || download.state == Download.STATE_DOWNLOADING || download.state == Download.STATE_COMPLETED);
     }

@@ -37,7 +37,7 @@ public class MediaPlayerFragmentTest {
     public void playingAFilmPlaysTheUrlThatGetLinkReturns() throws Exception {
         assumeTrue("the app or the stand-in server is not in the build yet", PlayersTestSupport.appInBuild());
         MainActivity main = (MainActivity) PlayersTestSupport.startSignedIn();
-        MovieServiceOuterClass.Movie movie = firstMovie();
+        MovieServiceOuterClass.Movie movie = PlayersTestSupport.firstMovie();
         MovieServiceOuterClass.ExternalIdPair owner = MovieOperations.INSTANCE.getMovieOwner(movie);
         Bundle play = new Bundle();
         play.putInt("ownerid", owner.getOwnerId());
@@ -59,19 +59,5 @@ public class MediaPlayerFragmentTest {
         assertEquals(link.getUrl(), player.getPlayer().getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(Status.SUCCESS, player.getViewModel().getLinkInfo().getValue().getStatus());
         assertEquals(movie.getId(), player.getMId());
-    }
-
-    /** The first movie of the stand-in's first movie collection, with its full info. */
-    private static MovieServiceOuterClass.Movie firstMovie() throws Exception {
-        MovieServiceOuterClass.GetCollectionsResponse collections = MovieServiceOuterClass.GetCollectionsResponse.parseFrom(
-                PlayersTestSupport.post("MovieService/GetCollections", MovieServiceOuterClass.GetCollectionsRequest.newBuilder()
-                        .setType(MovieServiceOuterClass.GetCollectionsRequest.Type.MOVIE).build()));
-        MovieServiceOuterClass.GetCollectionMoviesResponse movies = MovieServiceOuterClass.GetCollectionMoviesResponse.parseFrom(
-                PlayersTestSupport.post("MovieService/GetCollectionMovies", MovieServiceOuterClass.GetCollectionMoviesRequest.newBuilder()
-                        .setCollectionId(collections.getCollection(0).getId()).build()));
-        MovieServiceOuterClass.GetMovieInfoResponse info = MovieServiceOuterClass.GetMovieInfoResponse.parseFrom(
-                PlayersTestSupport.post("MovieService/GetMovieInfo", MovieServiceOuterClass.GetMovieInfoRequest.newBuilder()
-                        .addMovies(movies.getMovies(0)).setNeedExtendedInfo(true).build()));
-        return info.getMovies(0);
     }
 }
