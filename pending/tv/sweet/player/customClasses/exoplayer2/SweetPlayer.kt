@@ -172,7 +172,8 @@ open class SweetPlayer(
      */
     private var pushLowSpeed = true
 
-    fun getPlayer(): SimpleExoPlayer? { return exoPlayer }
+    val player: SimpleExoPlayer?
+        get() = exoPlayer
 
     /**
      * Any non-ended state restarts the 60 s stats timer, so the first report comes a full minute

@@ -88,7 +88,7 @@ class NewTVPlayerViewModel @Inject constructor(
     private val channelDao: ChannelDao
     var showRecycler = MutableLiveData(true)
 
-    private val selectedChannelId: MutableLiveData<Int?> = MutableLiveData(0)
+    val selectedChannelId: MutableLiveData<Int?> = MutableLiveData(0)
     val selectedChannelIsFast = MutableLiveData(false)
     private var isPinCorrect = false
     var mRendererIndexAudio: Int = -1
@@ -340,8 +340,6 @@ class NewTVPlayerViewModel @Inject constructor(
         favoriteCategoryIsSelected.observeForever(favoriteCategoryIsSelectedObserver)
         channelListEditMode.observeForever(channelListEditModeObserver)
     }
-
-    fun getSelectedChannelId(): LiveData<Int?> = selectedChannelId
 
     fun checkPIN(b: Boolean) {
         if (b) {

@@ -246,7 +246,7 @@ class PlayerFragment : BaseFragment(), Injectable {
         viewModel.DRM_LICENSE_URL_EXTRA = stream.licenseServer
         viewModel.channelDRM = stream.licenseServer.isNotEmpty()
         val contentType = viewModel.contentTypeIsEpg.value ?: ContentType.Live
-        val channel = DataRepository.channelList.find { it.id == viewModel.getSelectedChannelId().value }
+        val channel = DataRepository.channelList.find { it.id == viewModel.selectedChannelId.value }
         sweetPlayer.initPlayback(
             url = uri,
             contentIdStr = channel?.id?.toString() ?: "",
@@ -351,11 +351,11 @@ class PlayerFragment : BaseFragment(), Injectable {
     private fun channelIds(): List<Int> =
         (viewModel.channelsAdapter?.channelListFromAdapter ?: DataRepository.channelList).map { it.id }
 
-    fun notFirstChannel(): Boolean = channelIds().indexOf(viewModel.getSelectedChannelId().value) > 0
+    fun notFirstChannel(): Boolean = channelIds().indexOf(viewModel.selectedChannelId.value) > 0
 
     fun notLastChannel(): Boolean {
         val ids = channelIds()
-        val index = ids.indexOf(viewModel.getSelectedChannelId().value)
+        val index = ids.indexOf(viewModel.selectedChannelId.value)
         return index >= 0 && index < ids.size - 1
     }
 
@@ -365,9 +365,9 @@ class PlayerFragment : BaseFragment(), Injectable {
 
     private fun openChannelAt(step: Int) {
         val ids = channelIds()
-        val index = ids.indexOf(viewModel.getSelectedChannelId().value)
+        val index = ids.indexOf(viewModel.selectedChannelId.value)
         val next = ids.getOrNull(index + step) ?: return
-        viewModel.sendFinishForOldChannel(viewModel.getSelectedChannelId().value, viewModel.currentEpgId.value)
+        viewModel.sendFinishForOldChannel(viewModel.selectedChannelId.value, viewModel.currentEpgId.value)
         viewModel.setSelectedChannelId(next)
         viewModel.currentEpgId.value = 0
         viewModel.openChannel(ContentType.Live, true)
