@@ -88,7 +88,7 @@ class NewTVPlayerViewModel @Inject constructor(
     private val channelDao: ChannelDao
     var showRecycler = MutableLiveData(true)
 
-    private val selectedChannelId: MutableLiveData<Int?> = MutableLiveData(0)
+    val selectedChannelId: MutableLiveData<Int?> = MutableLiveData(0)
     val selectedChannelIsFast = MutableLiveData(false)
     private var isPinCorrect = false
     var mRendererIndexAudio: Int = -1
@@ -341,8 +341,6 @@ class NewTVPlayerViewModel @Inject constructor(
         channelListEditMode.observeForever(channelListEditModeObserver)
     }
 
-    fun getSelectedChannelId(): LiveData<Int?> = selectedChannelId
-
     fun checkPIN(b: Boolean) {
         if (b) {
             isPinCorrect = true
@@ -357,7 +355,7 @@ class NewTVPlayerViewModel @Inject constructor(
      * posted map, and an empty input posts an empty map.
      */
     suspend fun updatePromotions(promotionsData: Map<Long, Int>) {
-        Timber.tag("MPLR").c("Map data\n${promotionsData.entries.joinToString("\n")}")
+        Timber.tag("MPLR").i("Map data\n${promotionsData.entries.joinToString("\n")}")
         val request = FindByIdRequest.newBuilder()
             .addAllIdList(promotionsData.values)
             .build()
@@ -367,7 +365,7 @@ class NewTVPlayerViewModel @Inject constructor(
             .run { filter { promotion -> promotion.type == PromotionType.ANIMATED_BANNER } }
             .also { promotions ->
                 Timber.tag("MPLR")
-                    .c("Promotions in answer\n" + promotions.joinToString("\n") { promotion -> "id=${promotion.id}, type=${promotion.type.name}, name=${promotion.name} photoContractId=${promotion.photoContractId}" })
+                    .i("Promotions in answer\n" + promotions.joinToString("\n") { promotion -> "id=${promotion.id}, type=${promotion.type.name}, name=${promotion.name} photoContractId=${promotion.photoContractId}" })
             }
             .also { promotions ->
                 val promotionDataMap = HashMap<Long, Promotion>()

@@ -21,7 +21,7 @@ class MediaPlayerSwipeTouchListener(
   context: Context,
 ) : OnSwipeTouchListener(context) {
   override fun onTouch(v: View, event: MotionEvent): Boolean {
-    Timber.a("OnSwipeTouchListener.onTouch")
+    Timber.d("OnSwipeTouchListener.onTouch")
     // The pinch detector sees every event, even when there is no player, so scaling state stays
     // consistent.
     pinch.onTouchEvent(event)
@@ -107,23 +107,23 @@ class MediaPlayerSwipeTouchListener(
         }
       }
     }
-    Timber.a("return event")
+    Timber.d("return event")
     // Every handled action still reaches the base listener so swipe detection keeps working.
     return super.onTouch(v, event)
   }
 
   override fun onSwipeLeft() {
-    Timber.a("OnSwipeTouchListener.onSwipeLeft")
+    Timber.d("OnSwipeTouchListener.onSwipeLeft")
   }
 
   override fun onSwipeRight() {
-    Timber.a("OnSwipeTouchListener.onSwipeRight")
+    Timber.d("OnSwipeTouchListener.onSwipeRight")
   }
 
   override fun onSwipeTop() {
-    Timber.a("OnSwipeTouchListener.onSwipeTop")
+    Timber.d("OnSwipeTouchListener.onSwipeTop")
     // Only in landscape, without a cast session and with minimizing enabled in preferences.
-    if (!mediaPlayerFragment.castSessionIsConnected && PreferencesOperations.isPlayerMinimizing() && !Utils.orientationIsPortrait(
+    if (!mediaPlayerFragment.castSessionIsConnected && PreferencesOperations.isPlayerMinimizing && !Utils.orientationIsPortrait(
         mediaPlayerFragment.resources.configuration,
       )
     ) {
@@ -142,10 +142,10 @@ class MediaPlayerSwipeTouchListener(
   }
 
   override fun onSwipeBottom() {
-    Timber.a("OnSwipeTouchListener.onSwipeBottom")
+    Timber.d("OnSwipeTouchListener.onSwipeBottom")
     // Portrait swipe down minimizes the player; landscape swipe down only restores the series
     // panel.
-    if (!mediaPlayerFragment.castSessionIsConnected && PreferencesOperations.isPlayerMinimizing() && Utils.orientationIsPortrait(
+    if (!mediaPlayerFragment.castSessionIsConnected && PreferencesOperations.isPlayerMinimizing && Utils.orientationIsPortrait(
         mediaPlayerFragment.resources.configuration,
       )
     ) {
@@ -157,7 +157,7 @@ class MediaPlayerSwipeTouchListener(
       mediaPlayerFragment.binding?.buttonSkipCreditsBackgroundProgress?.visibility = View.GONE
       mediaPlayerFragment.skipCreditsDisposable?.dispose()
       mediaPlayerFragment.binding?.newMediaRootMl?.transitionToState(R.id.new_mplayer_port_end)
-    } else if (!mediaPlayerFragment.castSessionIsConnected && PreferencesOperations.isPlayerMinimizing() && !Utils.orientationIsPortrait(
+    } else if (!mediaPlayerFragment.castSessionIsConnected && PreferencesOperations.isPlayerMinimizing && !Utils.orientationIsPortrait(
         mediaPlayerFragment.resources.configuration,
       )
     ) {

@@ -228,7 +228,7 @@ internal class PlayerAnalyticsListener(private val fragment: MediaPlayerFragment
         renderTimeMs: Long
     ) {
         super.onRenderedFirstFrame(eventTime, output, renderTimeMs)
-        Timber.a("AnalyticsListener.onRenderedFirstFrame 2")
+        Timber.d("AnalyticsListener.onRenderedFirstFrame 2")
         // While an ad is playing nothing happens and the listener stays registered, so setup runs
         // on the first frame after the ad.
         if (fragment.player?.player?.isPlayingAd != true) {
@@ -242,7 +242,7 @@ internal class PlayerAnalyticsListener(private val fragment: MediaPlayerFragment
 
             // The series transition is enabled only in landscape and when not offline.
             fragment.binding?.tvControlView?.movieMl?.getTransition(R.id.new_mplayer_series)
-                ?.F(
+                ?.setEnabled(
                     !Utils.orientationIsPortrait(fragment.getContext()?.resources?.configuration ?: return) && !fragment.isOffline
                 )
             // Intro bounds come in seconds and are stored in milliseconds; a missing episode gives
@@ -288,7 +288,7 @@ internal class PlayerAnalyticsListener(private val fragment: MediaPlayerFragment
                     fragment.viewModel.episodeCredsLaunched = true
                     fragment.player?.player?.seekTo(fragment.viewModel.episodeCredsEnd)
                 })
-            } else if (!(fragment.viewModel.shuffle && PreferencesOperations.isPlayerMinimizing())) {
+            } else if (!(fragment.viewModel.shuffle && PreferencesOperations.isPlayerMinimizing)) {
                 fragment.tapShowHideController()
             }
             fragment.checkButtons()
