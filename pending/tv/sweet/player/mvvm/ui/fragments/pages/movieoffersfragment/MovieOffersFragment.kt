@@ -187,7 +187,7 @@ class MovieOffersFragment : BaseFragment(), Injectable {
 
                 //Если гео-зона не 2 и экран открыт с промокодом, сразу открыть ввод промокода
                 if (UserOptionsFragment.userInfo?.geoZoneId != 2 && openWithPromocode) {
-                    val fragment = EnterPromoCodeFragment.newInstance(viewModel.mMovie, billingViewModel.offerIdsForPromoCode)
+                    val fragment = EnterPromoCodeFragment.newInstance(viewModel.mMovie, billingViewModel.getOfferIdsForPromoCode())
                     makeFragmentTransaction(
                             fragment,
                             EnterPromoCodeFragment::class.java.simpleName
@@ -357,7 +357,7 @@ class MovieOffersFragment : BaseFragment(), Injectable {
                 }
             }
             else -> {
-                val fragment = EnterPromoCodeFragment.newInstance(viewModel.mMovie, billingViewModel.offerIdsForPromoCode)
+                val fragment = EnterPromoCodeFragment.newInstance(viewModel.mMovie, billingViewModel.getOfferIdsForPromoCode())
                 makeFragmentTransaction(
                         fragment,
                         EnterPromoCodeFragment::class.java.simpleName
@@ -394,7 +394,7 @@ class MovieOffersFragment : BaseFragment(), Injectable {
     /**
      * Общий метод, открывает полученный фрагмент (или уже существующий с тем же тегом) в контейнере предложений
      */
-    fun <T : Fragment> makeFragmentTransaction(fragment: Fragment, tag: String) {
+    fun makeFragmentTransaction(fragment: Fragment, tag: String) {
         // Any exception from the transaction, for example a detached activity in requireActivity,
         // is only printed. The navigation then does not happen.
         try {
