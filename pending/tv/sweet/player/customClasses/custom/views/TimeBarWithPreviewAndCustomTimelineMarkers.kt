@@ -83,20 +83,20 @@ class TimeBarWithPreviewAndCustomTimelineMarkers(
                 -1
         )
         delegate = PreviewDelegate(this)
-        delegate.r(isEnabled)
-        delegate.o(
+        delegate.setPreviewEnabled(isEnabled)
+        delegate.setAnimationEnabled(
                 typedArray.getBoolean(
                         com.github.rubensousa.previewseekbar.exoplayer.R.styleable.PreviewTimeBar_previewAnimationEnabled,
                         true
                 )
         )
-        delegate.r(
+        delegate.setPreviewEnabled(
                 typedArray.getBoolean(
                         com.github.rubensousa.previewseekbar.exoplayer.R.styleable.PreviewTimeBar_previewEnabled,
                         true
                 )
         )
-        delegate.q(
+        delegate.setAutoHidePreview(
                 typedArray.getBoolean(
                         com.github.rubensousa.previewseekbar.exoplayer.R.styleable.PreviewTimeBar_previewAutoHide,
                         true
@@ -115,15 +115,15 @@ class TimeBarWithPreviewAndCustomTimelineMarkers(
     }
 
     override fun addOnPreviewVisibilityListener(listener: PreviewBar.OnPreviewVisibilityListener) {
-        delegate.a(listener)
+        delegate.addOnPreviewVisibilityListener(listener)
     }
 
     override fun addOnScrubListener(listener: PreviewBar.OnScrubListener) {
-        delegate.b(listener)
+        delegate.addOnScrubListener(listener)
     }
 
     override fun attachPreviewView(previewView: FrameLayout) {
-        delegate.c(previewView)
+        delegate.attachPreviewView(previewView)
     }
 
     override fun getMax(): Int = duration
@@ -134,34 +134,34 @@ class TimeBarWithPreviewAndCustomTimelineMarkers(
 
     override fun getThumbOffset(): Int = scrubberPadding
 
-    override fun hidePreview() = delegate.e()
+    override fun hidePreview() = delegate.hide()
 
-    override fun isPreviewEnabled(): Boolean = delegate.f()
+    override fun isPreviewEnabled(): Boolean = delegate.isPreviewEnabled()
 
-    override fun isShowingPreview(): Boolean = delegate.h()
+    override fun isShowingPreview(): Boolean = delegate.isShowingPreview()
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
         // This runs on every layout, but not in the layout editor. The cast throws if the parent
         // is null or is not a ViewGroup.
-        if (!delegate.g() && !isInEditMode) {
+        if (!delegate.isPreviewViewAttached() && !isInEditMode) {
             val group = parent as ViewGroup
-            val frameLayout = PreviewDelegate.d(group, previewId)
+            val frameLayout = PreviewDelegate.findPreviewView(group, previewId)
             // If no frame is found, nothing is attached on this pass.
-            if (frameLayout != null) delegate.c(frameLayout)
+            if (frameLayout != null) delegate.attachPreviewView(frameLayout)
         }
     }
 
     override fun removeOnPreviewVisibilityListener(listener: PreviewBar.OnPreviewVisibilityListener) {
-        delegate.m(listener)
+        delegate.removeOnPreviewVisibilityListener(listener)
     }
 
     override fun removeOnScrubListener(listener: PreviewBar.OnScrubListener) {
-        delegate.n(listener)
+        delegate.removeOnScrubListener(listener)
     }
 
     override fun setAutoHidePreview(autoHide: Boolean) {
-        delegate.q(autoHide)
+        delegate.setAutoHidePreview(autoHide)
     }
 
     override fun setDuration(l: Long) {
@@ -171,7 +171,7 @@ class TimeBarWithPreviewAndCustomTimelineMarkers(
         // duration do nothing.
         if (duration != this.duration) {
             this.duration = duration
-            delegate.v(progress, this.duration)
+            delegate.updateProgress(progress, this.duration)
         }
     }
 
@@ -180,24 +180,24 @@ class TimeBarWithPreviewAndCustomTimelineMarkers(
         val pos = l.toInt()
         if (pos != scrubProgress) {
             scrubProgress = pos
-            delegate.v(scrubProgress, duration)
+            delegate.updateProgress(scrubProgress, duration)
         }
     }
 
     override fun setPreviewAnimationEnabled(previewAnimationEnabled: Boolean) {
-        delegate.o(previewAnimationEnabled)
+        delegate.setAnimationEnabled(previewAnimationEnabled)
     }
 
     override fun setPreviewAnimator(animator: PreviewAnimator) {
-        delegate.p(animator)
+        delegate.setAnimator(animator)
     }
 
     override fun setPreviewEnabled(previewEnabled: Boolean) {
-        delegate.r(previewEnabled)
+        delegate.setPreviewEnabled(previewEnabled)
     }
 
     override fun setPreviewLoader(previewLoader: PreviewLoader?) {
-        delegate.s(previewLoader)
+        delegate.setPreviewLoader(previewLoader)
     }
 
     override fun setPreviewThumbTint(previewThumbTint: Int) {
@@ -216,24 +216,24 @@ class TimeBarWithPreviewAndCustomTimelineMarkers(
         this.scrubberColor = previewThumbTint
     }
 
-    override fun showPreview() = delegate.t()
+    override fun showPreview() = delegate.show()
 
     inner class TimeBarDefaultOnScrubListener : TimeBar.OnScrubListener {
         override fun onScrubMove(timeBar: TimeBar, position: Long) {
             // scrubProgress is set before the delegate call, so getProgress already returns the
             // new position during it.
             scrubProgress = position.toInt()
-            delegate.j(scrubProgress, true)
+            delegate.onScrubMove(scrubProgress, true)
         }
 
         override fun onScrubStart(timeBar: TimeBar, position: Long) {
             scrubProgress = position.toInt()
-            delegate.k()
+            delegate.onScrubStart()
         }
 
         override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
             scrubProgress = position.toInt()
-            delegate.l()
+            delegate.onScrubStop()
         }
     }
 }
