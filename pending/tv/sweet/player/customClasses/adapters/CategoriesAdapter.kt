@@ -130,7 +130,7 @@ class CategoriesAdapter(
                         viewModel.selectedCategoryId.value?.let { id ->
                             InnerEventOperationsHelper.sendActionEvent(
                                     InnerEventOperationsHelper.getScreen(holder.itemView.context),
-                                    ((MainActivity.nhm?.I0()) as? NewTVPlayer)?.lastParent,
+                                    ((MainActivity.nhm?.primaryNavigationFragment) as? NewTVPlayer)?.lastParent,
                                     InnerEventOperationsHelper.innerEventItem(
                                         id,
                                         AnalyticsServiceOuterClass.ItemType.CATEGORY

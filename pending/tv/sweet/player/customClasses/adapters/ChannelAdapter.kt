@@ -152,7 +152,7 @@ class ChannelAdapter(
                 currentTouchHelper = null
             }
         }
-        Timber.a(" ")
+        Timber.d(" ")
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
@@ -337,21 +337,21 @@ class ChannelAdapter(
             }
 
             // Показ иконки
-            Glide.u(holder.channelIcon.context)
-                .l(
+            Glide.with(holder.channelIcon.context)
+                .load(
                     if (channel.hasIconV2Url()) {
                         channel.iconV2Url
                     } else {
                         // Theme value 1 selects the dark icon; the V2 icon takes precedence over
                         // both.
-                        if (Settings.THEME.a() == 1) {
+                        if (Settings.THEME.get() == 1) {
                             channel.darkThemeIconUrl
                         } else {
                             channel.iconUrl
                         }
                     },
                 )
-                .E0(holder.channelIcon)
+                .into(holder.channelIcon)
 
             // Показ тарифа
             if (channel.available) {
@@ -395,7 +395,7 @@ class ChannelAdapter(
                     val tempPrevSelectedChannel = viewModel.selectedChannel
                     viewModel.selectedChannel = channelPosition
                     viewModel.piPAudioTrack = 0
-                    Timber.a("ChannelAdapterPositionActivated: $position")
+                    Timber.d("ChannelAdapterPositionActivated: $position")
 
                     // Both the old and the new rows are rebound, so the highlight moves without a
                     // full refresh.
@@ -434,8 +434,8 @@ class ChannelAdapter(
             // Pressing the handle starts a drag immediately through the current helper, with no
             // long press needed.
             holder.reorderImageView.setOnTouchListener { _, event ->
-                if (MotionEventCompat.c(event) == MotionEvent.ACTION_DOWN) {
-                    currentTouchHelper?.y(holder)
+                if (MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_DOWN) {
+                    currentTouchHelper?.startDrag(holder)
                     return@setOnTouchListener true
                 }
                 return@setOnTouchListener false

@@ -120,7 +120,7 @@ class CollectionChannelAdapter(val mWatchedChannelsList_Sort: List<ChannelOuterC
 
             // 0 is the value of View.VISIBLE.
             holder.channelIcon.visibility = 0
-            DataBindingUtil.d<ItemHorizontalChannelBinding?>(holder.itemView)
+            DataBindingUtil.getBinding<ItemHorizontalChannelBinding?>(holder.itemView)
                 ?.channel = channel
 
         }

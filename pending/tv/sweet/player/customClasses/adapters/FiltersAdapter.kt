@@ -110,7 +110,7 @@ class FiltersAdapter(private val filter: MovieServiceOuterClass.FilterGroup) :
         holder.divider.setBackgroundColor(
             ContextCompat.getColor(
                 holder.itemView.context,
-                if (Settings.THEME.a() == 1) R.color.filter_divider_54 else R.color.filter_divider_white_54
+                if (Settings.THEME.get() == 1) R.color.filter_divider_54 else R.color.filter_divider_white_54
             )
         )
         when (filter.type) {
@@ -127,7 +127,7 @@ class FiltersAdapter(private val filter: MovieServiceOuterClass.FilterGroup) :
                         Glide
                             .with(holder.itemView.context)
                             .load(genre.iconUrl)
-                            .t0(object : RequestListener<Drawable?> {
+                            .listener(object : RequestListener<Drawable?> {
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
@@ -151,7 +151,7 @@ class FiltersAdapter(private val filter: MovieServiceOuterClass.FilterGroup) :
                                     holder.iconFrame.visibility = View.VISIBLE
                                     // Tints the loaded icon white when THEME is 1, and darkBlue
                                     // otherwise.
-                                    if (Settings.THEME.a() == 1) {
+                                    if (Settings.THEME.get() == 1) {
                                         resource?.setColorFilter(
                                             PorterDuffColorFilter(
                                                 Color.WHITE,

@@ -346,9 +346,9 @@ class MovieCoolAdapter(
                 // Blurry draws into the view first. Its drawable is then read back and replaced
                 // with a copy that has rounded corners.
                 Blurry.with(holder.binding.moviePoster.context)
-                    .g(10)
-                    .h(8)
-                    .e(Color.argb(90, 255, 255, 255))
+                    .radius(10)
+                    .sampling(8)
+                    .color(Color.argb(90, 255, 255, 255))
                     .from(Utils.convertToBitmap(imagePoster))
                     .into(holder.binding.moviePoster)
 

@@ -115,7 +115,7 @@ class MovieSeriesAdapter(
             // below the shortened list.
             val location = it.x.toInt() to it.y.toInt() - 100
             // The list sits two ConstraintLayouts deep inside the page's NestedScrollView.
-            (((it.parent as ConstraintLayout?)?.parent as ConstraintLayout?)?.parent as NestedScrollView?)?.O(
+            (((it.parent as ConstraintLayout?)?.parent as ConstraintLayout?)?.parent as NestedScrollView?)?.smoothScrollTo(
                 location.first,
                 location.second
             )
@@ -296,10 +296,10 @@ class MovieSeriesAdapter(
                         .load(season.episodesList[position].previewUrl)
                         .apply(
                             RequestOptions()
-                                .l0(10000)
+                                .timeout(10000)
                                 .format(DecodeFormat.PREFER_RGB_565)
-                                .d()
-                                .m0(
+                                .centerCrop()
+                                .transform(
                                     RoundedCorners(
                                         Utils.dpToPx(4)
                                     )
@@ -400,10 +400,10 @@ class MovieSeriesAdapter(
                     .load(list[position].previewUrl)
                     .apply(
                         RequestOptions()
-                            .l0(10000)
+                            .timeout(10000)
                             .format(DecodeFormat.PREFER_RGB_565)
-                            .d()
-                            .m0(
+                            .centerCrop()
+                            .transform(
                                 RoundedCorners(
                                     Utils.dpToPx(4)
                                 )

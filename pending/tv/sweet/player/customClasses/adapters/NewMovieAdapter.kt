@@ -211,7 +211,7 @@ class NewMovieAdapter(
             // missing poster falls back to no_poster, which must be a BitmapDrawable or the cast
             // fails.
             if (mMovie.mProgress < 100) {
-                Blurry.with(holder.binding.moviePoster.context).g(10).h(8).e(Color.argb(90, 255, 255, 255))
+                Blurry.with(holder.binding.moviePoster.context).radius(10).sampling(8).color(Color.argb(90, 255, 255, 255))
                         .from(Utils.convertToBitmap(mPoster)).into(holder.binding.moviePoster)
             } else {
                 holder.binding.moviePoster.setImageBitmap(Utils.convertToBitmap(mPoster))

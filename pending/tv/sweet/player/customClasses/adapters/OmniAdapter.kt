@@ -198,13 +198,13 @@ class OmniAdapter(
         // Fixes the slider's height to its width at a 192:100 ratio, so a 1920px-wide slider is
         // 1000px high.
         val constraintSet = ConstraintSet()
-        constraintSet.p(holder.sliderParent)
+        constraintSet.clone(holder.sliderParent)
         constraintSet.setDimensionRatio(R.id.collection_slider, "h,192:100")
-        constraintSet.i(holder.sliderParent)
+        constraintSet.applyTo(holder.sliderParent)
         // Holders are reused, so the slides from an earlier bind are cleared before new ones are
         // added.
         if (holder.slider.childCount > 0) {
-            holder.slider.h()
+            holder.slider.removeAllSliders()
         }
         val sliderViews = ArrayList<BaseSliderView>()
 
@@ -256,7 +256,7 @@ class OmniAdapter(
         }
         for (sliderView in sliderViews) {
             if (sliderView.view != null) {
-                holder.slider.d(sliderView)
+                holder.slider.addSlider(sliderView)
             }
         }
         // Only rotates when there is more than one slide; each slide stays for 7000 ms, the same
@@ -264,20 +264,20 @@ class OmniAdapter(
         if (sliderViews.size > 1) {
             holder.slider.startAutoCycle(7000L, 7000L, true)
         } else {
-            holder.slider.n()
+            holder.slider.stopAutoCycle()
         }
         holder.slider.visibility = View.VISIBLE
         holder.slider.pagerIndicator.setDefaultIndicatorShape(PagerIndicator.Shape.Oval)
-        holder.slider.pagerIndicator.p(8f, 8f, PagerIndicator.Unit.DP)
+        holder.slider.pagerIndicator.setDefaultIndicatorSize(8f, 8f, PagerIndicator.Unit.DP)
         if (Utils.isVodafone) {
-            holder.slider.pagerIndicator.o(
+            holder.slider.pagerIndicator.setDefaultIndicatorColor(
                 Utils.getColor(
                     holder.slider.context,
                     R.color.white
                 ), Utils.getColor(holder.slider.context, R.color.white_50)
             )
         } else {
-            holder.slider.pagerIndicator.o(
+            holder.slider.pagerIndicator.setDefaultIndicatorColor(
                 Utils.getColor(
                     holder.slider.context,
                     R.color.auth_blue
@@ -288,7 +288,7 @@ class OmniAdapter(
         // Starts the delayed view report for the current slide, because onPageSelected is not
         // called for the first page.
         holder.innerEventOperationsHelper.delayHelper(holder.slider.currentPosition)
-        holder.slider.c(object : ViewPagerEx.OnPageChangeListener {
+        holder.slider.addOnPageChangeListener(object : ViewPagerEx.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 // Pages that change while the row is hidden are not reported.
                 if (holder.itemView.isShown) {

@@ -83,7 +83,7 @@ class PersonAdapter(val movieId: Int, private var personList: List<Person>?) : R
                 viewHolder.role.text = person.role.title
                 viewHolder.name_bg.setBackgroundColor(0)
                 // A null or empty URL falls back to the no_image drawable.
-                Glide.with(viewHolder.photo).load(if (person.imageUrl != null && !person.imageUrl.isEmpty()) person.imageUrl else R.drawable.no_image).e().into(viewHolder.photo)
+                Glide.with(viewHolder.photo).load(if (person.imageUrl != null && !person.imageUrl.isEmpty()) person.imageUrl else R.drawable.no_image).circleCrop().into(viewHolder.photo)
 
                 launchPersonActivity(viewHolder, person)
             }

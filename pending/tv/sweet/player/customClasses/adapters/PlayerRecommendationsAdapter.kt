@@ -78,7 +78,7 @@ class PlayerRecommendationsAdapter(
                             )
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     )
-                    .k()
+                    .dontAnimate()
                     .listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,

@@ -38,14 +38,14 @@ class CollectionsAdapter(private val list: List<MovieServiceOuterClass.Collectio
     override fun onBindViewHolder(holder: CollectionsHolder, position: Int) {
         val collection = list[position]
         holder.binding.collectionTitle.text = collection.title
-        val imageUrl: String? = if (Settings.THEME.a() == 1) collection.darkThemeImageUrl else collection.imageUrl
+        val imageUrl: String? = if (Settings.THEME.get() == 1) collection.darkThemeImageUrl else collection.imageUrl
         Glide.with(holder.binding.collectionPoster.context)
             .load(imageUrl)
             .apply(
-                RequestOptions().l0(10000)
+                RequestOptions().timeout(10000)
                     .format(DecodeFormat.PREFER_RGB_565)
-                    .d()
-                    .m0(RoundedCorners(Utils.dpToPx(4)))
+                    .centerCrop()
+                    .transform(RoundedCorners(Utils.dpToPx(4)))
             )
             .into(holder.binding.collectionPoster)
 
@@ -78,9 +78,9 @@ class CollectionsAdapter(private val list: List<MovieServiceOuterClass.Collectio
             itemWidth = width * coeff / 100 * 2 + Utils.dpToPx(14)
         }
         val constraintSet = ConstraintSet()
-        constraintSet.p(holder.binding.collectionContainer)
-        constraintSet.V(R.id.collection_poster, "h,244:137")
-        constraintSet.i(holder.binding.collectionContainer)
+        constraintSet.clone(holder.binding.collectionContainer)
+        constraintSet.setDimensionRatio(R.id.collection_poster, "h,244:137")
+        constraintSet.applyTo(holder.binding.collectionContainer)
         // Every newly inflated view gets its own layout params, so the cached width has to be set
         // on each new holder.
         holder.binding.collectionPoster.layoutParams.width = itemWidth

@@ -43,14 +43,14 @@ class CollectionsRandomAdapter(
     override fun onBindViewHolder(holder: CollectionsHolder, position: Int) {
         val collection = list[position]
 
-        val imageUrl: String? = if (Settings.THEME.a() == 1) collection.darkThemeImageUrl else collection.imageUrl
+        val imageUrl: String? = if (Settings.THEME.get() == 1) collection.darkThemeImageUrl else collection.imageUrl
         Glide.with(holder.binding.collectionPoster.context)
             .load(imageUrl)
             .apply(
-                RequestOptions().l0(10000)
+                RequestOptions().timeout(10000)
                     .format(DecodeFormat.PREFER_RGB_565)
-                    .d()
-                    .m0(RoundedCorners(Utils.dpToPx(4)))
+                    .centerCrop()
+                    .transform(RoundedCorners(Utils.dpToPx(4)))
             )
             .into(holder.binding.collectionPoster)
 
@@ -80,9 +80,9 @@ class CollectionsRandomAdapter(
             itemWidth = width * coeff / 100 * 2 + Utils.dpToPx(14)
         }
         val constraintSet = ConstraintSet()
-        constraintSet.p(holder.binding.collectionContainer)
-        constraintSet.V(R.id.collection_poster, "h,244:137")
-        constraintSet.i(holder.binding.collectionContainer)
+        constraintSet.clone(holder.binding.collectionContainer)
+        constraintSet.setDimensionRatio(R.id.collection_poster, "h,244:137")
+        constraintSet.applyTo(holder.binding.collectionContainer)
         holder.binding.collectionPoster.layoutParams.width = itemWidth
         return holder
     }

@@ -33,9 +33,9 @@ RecyclerView.Adapter<OmniPromotionAdapter.OmniPromotionVH>() {
         Glide.with(holder.binding.collectionPromotionImage)
             .load(list[position].imageUrl)
             .apply(
-                RequestOptions().l0(10000)
+                RequestOptions().timeout(10000)
                     .format(DecodeFormat.PREFER_RGB_565)
-                    .n()
+                    .fitCenter()
             )
             .into(holder.binding.collectionPromotionImage)
 

@@ -142,7 +142,7 @@ class MoviePurchaseActivity : BaseActivity(), HasAndroidInjector {
         toolbar.setTitleTextColor(UIUtils.getColorFromAttribute(this, R.attr.toolbarTextColor))
         UIUtils.setNavigationBackForToolbar(toolbar, this)
         toolbar.setNavigationOnClickListener { onBackPressed() }
-        supportActionBar?.y(mMovie?.title)
+        supportActionBar?.setTitle(mMovie?.title)
 
         // Each connectivity event rebuilds the no-internet banner. The observer is removed in
         // onDestroy.
@@ -190,17 +190,17 @@ class MoviePurchaseActivity : BaseActivity(), HasAndroidInjector {
         val fmanager = supportFragmentManager
         // An existing offers fragment is removed before a new one is added, so no duplicate offers
         // list is shown.
-        val oldF = fmanager.n0(tag)
+        val oldF = fmanager.findFragmentByTag(tag)
         if (oldF != null && oldF.isAdded) {
-            fmanager.q().q(oldF).s(oldF).j()
+            fmanager.beginTransaction().hide(oldF).remove(oldF).commit()
         }
         val movieOffersFragment =
             MovieOffersFragment()
-        fmanager.q()
-            .u(
+        fmanager.beginTransaction()
+            .replace(
                 R.id.offers_container,
                 movieOffersFragment, tag
-            ).j()
+            ).commit()
     }
 
     private fun showToast(message: String, isSuccess: Boolean = false) {
@@ -280,7 +280,7 @@ class MoviePurchaseActivity : BaseActivity(), HasAndroidInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be set before super.onCreate so that the layout inflates with the right
         // attributes. The dark theme wins if either source selects it.
-        if (Settings.THEME.a() == 1 ||
+        if (Settings.THEME.get() == 1 ||
             (this.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getInt("COLORTHEME", 0) == 1)
         ) {
             setTheme(R.style.AppThemeDark)
@@ -469,7 +469,7 @@ class MoviePurchaseActivity : BaseActivity(), HasAndroidInjector {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        Timber.a("onActivityResult requestCode=$requestCode resultCode=$resultCode data=$data")
+        Timber.d("onActivityResult requestCode=$requestCode resultCode=$resultCode data=$data")
 
         Utils.runCode {
             // Request code 6666 belongs to the store purchase flow. A non-OK result clears the
@@ -484,7 +484,7 @@ class MoviePurchaseActivity : BaseActivity(), HasAndroidInjector {
 
             // Drop-in results are checked for every request code, not only 6666. Any result other
             // than Finished clears both pending flags, so back navigation is allowed again.
-            val result = DropIn.a(requestCode, resultCode, data)
+            val result = DropIn.handleActivityResult(requestCode, resultCode, data)
             if (result != null && result !is DropInResult.Finished) {
                 paymentProgressViewModel.updateProgressPendingForSubscription(false)
                 paymentProgressViewModel.updateProgressPendingForMovie(false)
@@ -527,7 +527,7 @@ class MoviePurchaseActivity : BaseActivity(), HasAndroidInjector {
         // A new intent carrying success=true finishes the purchase flow the same way a direct
         // success does.
         val isSuccess = intent?.getBooleanExtra("success", false) ?: false
-        Timber.a("onNewIntent() isSuccess=$isSuccess")
+        Timber.d("onNewIntent() isSuccess=$isSuccess")
 
         if (isSuccess) {
             stopMoviePurchaseActivity()
@@ -535,7 +535,7 @@ class MoviePurchaseActivity : BaseActivity(), HasAndroidInjector {
     }
 
     override fun onBackPressed() {
-        val movieOffersFragment = supportFragmentManager.n0(MovieOffersFragment::class.java.simpleName)
+        val movieOffersFragment = supportFragmentManager.findFragmentByTag(MovieOffersFragment::class.java.simpleName)
         if (movieOffersFragment is MovieOffersFragment) {
         }
         // While a movie payment is pending, back is swallowed and a toast explains why. A null

@@ -114,7 +114,7 @@ class PlatonSaleActivity : BaseActivity(), HasAndroidInjector, PaymentWebViewCli
         val pref = this.getSharedPreferences("Preferences", Context.MODE_PRIVATE)
         // Dark wins if either the setting or the stored COLORTHEME value is 1; anything else,
         // including an absent preference, falls back to light.
-        if (Settings.THEME.a() == 1 || pref.getInt("COLORTHEME", 0) == 1) {
+        if (Settings.THEME.get() == 1 || pref.getInt("COLORTHEME", 0) == 1) {
             this.setTheme(R.style.AppThemeDark)
         } else {
             this.setTheme(R.style.AppThemeLight)
@@ -140,7 +140,7 @@ class PlatonSaleActivity : BaseActivity(), HasAndroidInjector, PaymentWebViewCli
      * Touch is enabled again before the screen closes, whichever path reports success.
      */
     fun handleSuccessfulPurchase(): Unit {
-        TutorialOperations.setCanTouch(true)
+        TutorialOperations.canTouch = true
         finish()
     }
 
@@ -148,7 +148,7 @@ class PlatonSaleActivity : BaseActivity(), HasAndroidInjector, PaymentWebViewCli
      * The screen stays open after a failed purchase so the user can try again or leave.
      */
     fun handleFailedPurchase(): Unit {
-        TutorialOperations.setCanTouch(true)
+        TutorialOperations.canTouch = true
     }
 
     private fun loadPaymentWebForm(request: CommonPaymentWebFormRequest) {

@@ -288,7 +288,7 @@ class PlatonSaleViewModel @Inject constructor(
         // onOrderCreatedCallback; a result that only completed never sets this field.
         val commonCreateOrderResultSuccess = commonCreateOrderResultCreated ?: error("Empty commonCreateOrderResultSuccess")
         val webFormPaymentResult = launchWebFormPaymentFlowUseCase.invoke(commonCreateOrderResult = commonCreateOrderResultSuccess)
-        Timber.a("webFormPaymentResult=$webFormPaymentResult")
+        Timber.d("webFormPaymentResult=$webFormPaymentResult")
         when (webFormPaymentResult) {
             WebFormPaymentResult.Success -> {
                 // Success handling runs in its own launched coroutine, so onSuccessCallback is

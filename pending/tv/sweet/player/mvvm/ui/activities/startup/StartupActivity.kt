@@ -264,7 +264,7 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
             this
         ) { _, bundle ->
             bundle.getString("access")?.let {
-                Timber.a("setAccessToken 6")
+                Timber.d("setAccessToken 6")
                 MainApplication.getInstance().setAccessToken(it)
             }
             bundle.getString("refresh")?.let {
@@ -406,7 +406,7 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
                 val intentIsForUnauthorized = bundle.getBoolean("UNAUTHORIZED_PUSH", false)
                 if (intentIsForUnauthorized) {
                     Timber.tag("TAG")
-                        .c("Push is unauthorized - data is not saved")
+                        .i("Push is unauthorized - data is not saved")
                 } else {
                     val notification = PushOperations.convertBundleToBaseNotification(bundle)
                     if (notification != null) {
@@ -420,7 +420,7 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
                         if (pushTag.isNullOrEmpty() && notification.id.isNotEmpty()) {
                             intent.putExtra("push_tag", notification.id)
                         }
-                        Timber.tag("TAG").c("Push is authorized - data is saved")
+                        Timber.tag("TAG").i("Push is authorized - data is saved")
                     }
                 }
             }
@@ -431,11 +431,11 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
         showSuccessBackground()
         // The daily push work is cancelled together with every tagged push work before the main
         // screen opens, and the daily tag is cleared afterwards.
-        WorkManager.getInstance(this).c("DAILY_PUSH")
+        WorkManager.getInstance(this).cancelAllWorkByTag("DAILY_PUSH")
         // Push tags are stored as one comma-separated string; empty pieces from leading, trailing
         // or doubled commas are skipped.
         for (item in UserInfo.getPushTags().split(",")) {
-            if (item.isNotEmpty()) WorkManager.getInstance(this).d(item)
+            if (item.isNotEmpty()) WorkManager.getInstance(this).cancelUniqueWork(item)
         }
         UserInfo.clearDailyTag()
 
@@ -485,24 +485,24 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
                     if (navController.currentDestination?.label != "Password remind") {
                         // The previous result listener for this key is cleared before a new one is
                         // set, so repeated deeplinks do not stack handlers.
-                        supportFragmentManager.x("sweet.tv/password")
+                        supportFragmentManager.clearFragmentResultListener("sweet.tv/password")
                         supportFragmentManager.setFragmentResultListener("sweet.tv/password", this) { _, bundle ->
                             if (!isNewAuth()) {
                                 if (bundle.getBoolean("sweet.tv/password")) {
                                     if (navController.currentDestination?.label == "Password remind") {
-                                        navController.O(R.id.action_auth_restore_password_to_auth_old_buttons)
-                                        navController.O(R.id.action_auth_current_buttons_to_auth_set_email_old)
+                                        navController.navigate(R.id.action_auth_restore_password_to_auth_old_buttons)
+                                        navController.navigate(R.id.action_auth_current_buttons_to_auth_set_email_old)
                                     }
                                 } else {
                                     val navBundle = Bundle()
                                     navBundle.putBoolean("sweet.tv/password", true)
-                                    navController.P(
+                                    navController.navigate(
                                         R.id.action_to_auth_preloader,
                                         navBundle
                                     )
                                 }
                             } else if (navController.currentDestination?.label == "Password remind") {
-                                navController.O(R.id.action_auth_restore_password_to_auth_new_authorization)
+                                navController.navigate(R.id.action_auth_restore_password_to_auth_new_authorization)
                             }
                         }
 
@@ -511,7 +511,7 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
                         val navBundle = Bundle()
                         navBundle.putString("sweet.tv/password", password)
                         navBundle.putString("email", getGeoInfo()?.country?.supportEmail ?: "")
-                        navController.P(
+                        navController.navigate(
                             R.id.action_to_auth_restore_password,
                             navBundle
                         )
@@ -540,7 +540,7 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
         if (requestCode == 115) {
             // update flow was cancelled or failed
             if (resultCode != Activity.RESULT_OK) {
-                Timber.c("Update flow failed! Result code: $resultCode")
+                Timber.i("Update flow failed! Result code: $resultCode")
 
                 supportFragmentManager.findFragmentById(R.id.auth_host_navfrag)
                     ?.childFragmentManager?.primaryNavigationFragment.apply {
@@ -579,46 +579,46 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
                 hideMPlayer()
             } else if (mVODFragment != null && mVODFragment.isVisible) {
                 supportFragmentManager
-                    .q()
-                    .s(mVODFragment)
-                    .j()
+                    .beginTransaction()
+                    .remove(mVODFragment)
+                    .commit()
             } else if (mDialogRegion != null && mDialogRegion.isVisible) {
                 supportFragmentManager
-                    .q()
-                    .s(mDialogRegion)
-                    .j()
+                    .beginTransaction()
+                    .remove(mDialogRegion)
+                    .commit()
             } else if (mDialogRegionNew != null && mDialogRegionNew.isVisible) {
                 supportFragmentManager
-                    .q()
-                    .s(mDialogRegionNew)
-                    .j()
+                    .beginTransaction()
+                    .remove(mDialogRegionNew)
+                    .commit()
             } else if (mDialogEmailVer != null && mDialogEmailVer.isVisible) {
                 supportFragmentManager
-                    .q()
-                    .s(mDialogEmailVer)
-                    .j()
+                    .beginTransaction()
+                    .remove(mDialogEmailVer)
+                    .commit()
             } else if (mDialogLanguage != null && mDialogLanguage.isVisible) {
                 supportFragmentManager
-                    .q()
-                    .s(mDialogLanguage)
-                    .j()
+                    .beginTransaction()
+                    .remove(mDialogLanguage)
+                    .commit()
             } else if (mDialogLanguageStart != null && mDialogLanguageStart.isVisible) {
                 supportFragmentManager
-                    .q()
-                    .s(mDialogLanguageStart)
-                    .j()
+                    .beginTransaction()
+                    .remove(mDialogLanguageStart)
+                    .commit()
             } else if (mPassReminder != null && mPassReminder.isVisible) {
                 supportFragmentManager
-                    .q()
-                    .s(mPassReminder)
-                    .j()
+                    .beginTransaction()
+                    .remove(mPassReminder)
+                    .commit()
             } else if (mDialogIndv != null && mDialogIndv.isVisible && (downloadsFragment == null || (!downloadsFragment.isVisible && !downloadsFragment.isAdded))) {
                 return
             } else if (downloadsFragment != null && downloadsFragment.isVisible) {
                 supportFragmentManager
-                    .q()
-                    .s(downloadsFragment)
-                    .j()
+                    .beginTransaction()
+                    .remove(downloadsFragment)
+                    .commit()
             } else if (navController.currentDestination?.label == "Device selection") {
                 EventsOperations.setEvent(
                     EventNames.DevicesSkipped.getEventName(),
@@ -630,7 +630,7 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
             } else if (navController.currentDestination?.label == "Password remind") {
                 val intent = getIntent()
                 intent?.data = null
-                navController.O(R.id.action_to_auth_preloader)
+                navController.navigate(R.id.action_to_auth_preloader)
             } else if (listOfDestinationsWithoutReturn.contains(navController.currentDestination?.label ?: "")) {
                 moveTaskToBack(true)
             } else {
@@ -657,24 +657,24 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
                     if (mPlayer != null && mPlayer.isMinimized) {
                         // keep the minimized player above the downloads screen
                         supportFragmentManager
-                            .q()
-                            .z(true)
-                            .s(mPlayer)
-                            .s(downloadsFragment)
-                            .c(android.R.id.content, downloadsFragment, DownloadsFragment::class.java.simpleName)
-                            .e(mPlayer, "mplayer")
-                            .j()
+                            .beginTransaction()
+                            .setReorderingAllowed(true)
+                            .remove(mPlayer)
+                            .remove(downloadsFragment)
+                            .add(android.R.id.content, downloadsFragment, DownloadsFragment::class.java.simpleName)
+                            .add(mPlayer, "mplayer")
+                            .commit()
                     } else {
                         supportFragmentManager
-                            .q()
-                            .c(android.R.id.content, downloadsFragment, DownloadsFragment::class.java.simpleName)
-                            .j()
+                            .beginTransaction()
+                            .add(android.R.id.content, downloadsFragment, DownloadsFragment::class.java.simpleName)
+                            .commit()
                     }
                 } else {
                     supportFragmentManager
-                        .q()
-                        .c(android.R.id.content, downloadsFragment, DownloadsFragment::class.java.simpleName)
-                        .j()
+                        .beginTransaction()
+                        .add(android.R.id.content, downloadsFragment, DownloadsFragment::class.java.simpleName)
+                        .commit()
                 }
                 UIUtils.defaultSystemVisibility(window, this)
             }
@@ -725,7 +725,7 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
 
     fun launchDeviceSelection() {
         findNavController(R.id.auth_host_navfrag)
-            .O(R.id.action_to_auth_device_selection)
+            .navigate(R.id.action_to_auth_device_selection)
     }
 
     fun getBackground(): BitmapDrawable? {
@@ -777,29 +777,29 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
                             // The dialog callbacks use commitAllowingStateLoss because they may
                             // run after the state has been saved; isAdded guards against a player
                             // that is already gone.
-                            mPlayer.parentFragmentManager.q().s(mPlayer).k()
+                            mPlayer.parentFragmentManager.beginTransaction().remove(mPlayer).commitAllowingStateLoss()
                         }
                     },
                     {
                         if (mPlayer.isAdded) {
                             mPlayer.setWatchInfo(true)
-                            mPlayer.parentFragmentManager.q().s(mPlayer).k()
+                            mPlayer.parentFragmentManager.beginTransaction().remove(mPlayer).commitAllowingStateLoss()
                         }
                     },
                     mPlayer.mId
                 )
-                supportFragmentManager.q().also {
-                    it.c(
+                supportFragmentManager.beginTransaction().also {
+                    it.add(
                         android.R.id.content,
                         dialog,
                         WatchInfoDialog::class.java.simpleName
-                    ).k()
+                    ).commitAllowingStateLoss()
                 }
                 return
             }
         }
-        supportFragmentManager.q().also {
-            it.s(mPlayer).j()
+        supportFragmentManager.beginTransaction().also {
+            it.remove(mPlayer).commit()
         }
     }
 
@@ -931,7 +931,7 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
         }
 
         val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            Timber.tag("FOP").a("Result fail " + throwable.message)
+            Timber.tag("FOP").d("Result fail " + throwable.message)
             throwable.printStackTrace()
         }
 
@@ -942,7 +942,7 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
         if (isFirstOpen != "yes") {
             // The advertising id lookup blocks, so it runs off the main thread; errors from it or
             // the request are only logged.
-            CoroutineScope(Dispatchers.b() + coroutineExceptionHandler).launch {
+            CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
                 if (Utils.areGoogleServicesPresent()) {
                     val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(
                         applicationContext

@@ -26,7 +26,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import tv.sweet.player.R
-import tv.sweet.player.Settings
 import tv.sweet.player.Utils
 import tv.sweet.player.customClasses.extensions.ToastMessage
 import tv.sweet.player.databinding.DialogTvconnectBinding
@@ -162,7 +161,7 @@ class SamsungConnectFragment : DialogFragment(), Injectable {
         binding.tvcEdittext.background?.colorFilter = PorterDuffColorFilter(
             Utils.getColor(
                 context,
-                if (Settings.THEME() == 1) R.color.blackBiruza54 else R.color.lightBiruza54
+                if (Settings.THEME.get() == 1) R.color.blackBiruza54 else R.color.lightBiruza54
             ), PorterDuff.Mode.SRC_IN
         )
         // Posted so the layout params are read and replaced after the views are attached. The

@@ -24,7 +24,6 @@ import retrofit2.Callback
 import retrofit2.Response
 
 import tv.sweet.player.R
-import tv.sweet.player.Settings
 import tv.sweet.player.Utils
 import tv.sweet.player.customClasses.extensions.ToastMessage
 import tv.sweet.player.databinding.DialogTvconnectBinding
@@ -120,7 +119,7 @@ class TvConnectFragment : DialogFragment() {
             PorterDuffColorFilter(
                 Utils.getColor(
                     context,
-                    if (Settings.THEME.value == 1) R.color.blackBiruza54 else R.color.lightBiruza54
+                    if (Settings.THEME.get() == 1) R.color.blackBiruza54 else R.color.lightBiruza54
                 ), PorterDuff.Mode.SRC_IN
             )
         )

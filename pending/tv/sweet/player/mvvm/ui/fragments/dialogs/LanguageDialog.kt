@@ -191,9 +191,9 @@ class LanguageDialog : DialogFragment(), Injectable {
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.a("onCreate")
+        Timber.d("onCreate")
         // The theme is applied in onCreate so it is in place before the layout is inflated.
-        if (Settings.`THEME`.a() == 1) {
+        if (Settings.`THEME`.get() == 1) {
             context?.setTheme(R.style.AppThemeDark)
             setStyle(STYLE_NORMAL, R.style.AppThemeDark)
         } else {
@@ -213,7 +213,7 @@ class LanguageDialog : DialogFragment(), Injectable {
 
     override fun onStart() {
         super.onStart()
-        Timber.a("onStart")
+        Timber.d("onStart")
         val dialog = dialog
         if (dialog != null) {
             val width = ViewGroup.LayoutParams.MATCH_PARENT

@@ -85,14 +85,14 @@ class NoConnectionFragment : Fragment() {
 
                 if (mainActivity != null) {
                     mainActivity.launchFragment(bundle, "downloadable")
-                    parentFragmentManager?.q()?.s(this@NoConnectionFragment)?.j()
+                    parentFragmentManager?.beginTransaction()?.remove(this@NoConnectionFragment)?.commit()
                 } else {
                     // Without a MainActivity instance, DownloadsFragment gets the same offline
                     // bundle and is tagged with its simple class name.
                     val newFragment = DownloadsFragment().apply {
                         arguments = bundle
                     }
-                    parentFragmentManager?.q()?.c(android.R.id.content, newFragment, DownloadsFragment::class.java.simpleName)?.j()
+                    parentFragmentManager?.beginTransaction()?.add(android.R.id.content, newFragment, DownloadsFragment::class.java.simpleName)?.commit()
                 }
             }
         }
@@ -115,7 +115,7 @@ class NoConnectionFragment : Fragment() {
         try {
             Utils.runCode {
                 if (runnable != null && Utils.isConnected()) {
-                    parentFragmentManager.q().s(this).j()
+                    parentFragmentManager.beginTransaction().remove(this).commit()
                     runnable!!.run()
                     // Cleared after running, so another tap does not repeat the request.
                     runnable = null
@@ -137,7 +137,7 @@ class NoConnectionFragment : Fragment() {
                 download(this)
                 val supportFragmentManager: FragmentManager? = MainActivity.instance?.supportFragmentManager
                 // Any player found under its class-name tag is paused while this screen shows.
-                val fragment = supportFragmentManager?.n0(PlayerFragment::class.java.simpleName)
+                val fragment = supportFragmentManager?.findFragmentByTag(PlayerFragment::class.java.simpleName)
                 if (fragment is PlayerFragment) {
                     fragment.pause()
                 }

@@ -158,7 +158,7 @@ class Collections : Fragment(), Injectable, BottomSortDialog.Callback {
                 InnerEventOperationsHelper.getScreen(requireContext()),
                 analyticItem
             )
-            Timber.a("Type $collectionType")
+            Timber.d("Type $collectionType")
             initBinding()
             init()
             initObservers()
@@ -397,9 +397,9 @@ class Collections : Fragment(), Injectable, BottomSortDialog.Callback {
                     if (moviesList.isNotEmpty()) {
                         moviesList.removeAt(0)
                         removeWatched()
-                        Timber.a("Movie removed")
+                        Timber.d("Movie removed")
                     }
-                    Timber.a("Set watchinfo")
+                    Timber.d("Set watchinfo")
                 }
                 else -> {}
             }
@@ -464,7 +464,7 @@ class Collections : Fragment(), Injectable, BottomSortDialog.Callback {
                                     if (moviesList.isNotEmpty()) {
                                         moviesList.removeAt(0)
                                         removeFavorite()
-                                        Timber.a("Movie removed")
+                                        Timber.d("Movie removed")
                                     }
                                 }
                                 else -> {}

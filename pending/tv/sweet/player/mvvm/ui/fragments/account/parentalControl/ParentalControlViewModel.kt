@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -98,9 +98,7 @@ class ParentalControlViewModel @Inject constructor(
 
     val checkPinCode: MutableLiveData<String> = MutableLiveData("")
     val checkPinCodeResponse: LiveData<Resource<CheckPinCodeResponse>> =
-        Transformations.switchMap(
-            checkPinCode
-        ) { pin: String ->
+        checkPinCode.switchMap { pin: String ->
             if (pin.isNullOrEmpty()) {
                 // An empty pin yields AbsentLiveData, so no check reaches the repository.
                 return@switchMap AbsentLiveData.create()
@@ -114,9 +112,7 @@ class ParentalControlViewModel @Inject constructor(
     val restoreMessage: MutableLiveData<String> = MutableLiveData("")
     val restorePinCode: MutableLiveData<String> = MutableLiveData("")
     val restorePinCodeResponse: LiveData<Resource<RestorePinCodeResponse>> =
-        Transformations.switchMap(
-            restorePinCode
-        ) { sendMessage: String ->
+        restorePinCode.switchMap { sendMessage: String ->
             if (sendMessage.isNullOrEmpty()) {
                 return@switchMap AbsentLiveData.create()
             } else {

@@ -42,7 +42,7 @@ class PushPageFragment :
             // before the first layout.
             if (position < 0 || position >= ((binding?.pushPageRecycler?.adapter)?.itemCount ?: 0)) continue
 
-            Timber.tag("PSH").a("Checking position $position")
+            Timber.tag("PSH").d("Checking position $position")
 
             // Returns null for positions not yet laid out, so those items stay unread until a
             // later scroll reaches them.

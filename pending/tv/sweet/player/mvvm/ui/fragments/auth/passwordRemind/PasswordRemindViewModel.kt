@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -55,10 +55,10 @@ class PasswordRemindViewModel @Inject constructor(
     val supportEmailText: MutableLiveData<SpannableString> = MutableLiveData(SpannableString(""))
     val passwordChangeStatus: MutableLiveData<ChangeResponse.Result> =
         MutableLiveData<ChangeResponse.Result>()
-    val passwordChangeStatusSuccess: LiveData<Boolean>  = Transformations.map(passwordChangeStatus) {
+    val passwordChangeStatusSuccess: LiveData<Boolean>  = passwordChangeStatus.map {
         it == ChangeResponse.Result.SUCCESS
     }
-    val passwordChangeStatusError: LiveData<Boolean>  = Transformations.map(passwordChangeStatus ) {
+    val passwordChangeStatusError: LiveData<Boolean>  = passwordChangeStatus.map {
         it == ChangeResponse.Result.ALREADY_COMPLETED ||
         it == ChangeResponse.Result.EXPIRED ||
         it == ChangeResponse.Result.NOT_FOUND

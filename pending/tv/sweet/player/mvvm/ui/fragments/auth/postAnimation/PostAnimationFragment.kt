@@ -55,7 +55,7 @@ class PostAnimationFragment : FragmentWithVB<FragmentPostAuthAnimationBinding>()
 
         // tick every second
         val observable = Observable.interval(1, TimeUnit.SECONDS)
-        val observer = observable.k(AndroidSchedulers.mainThread())
+        val observer = observable.observeOn(AndroidSchedulers.mainThread())
             .doOnError(Throwable::printStackTrace)
         // call and change text
         timer = observer.q {
@@ -77,7 +77,7 @@ class PostAnimationFragment : FragmentWithVB<FragmentPostAuthAnimationBinding>()
                     if (it > 8L && isVisible) {
                         // Runs only from tick 9 on (about ten seconds in) and only while visible,
                         // so the callback gets time to act before the fragment is removed.
-                        parentFragmentManager.q().s(this).k()
+                        parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
                     }
                 }
             }

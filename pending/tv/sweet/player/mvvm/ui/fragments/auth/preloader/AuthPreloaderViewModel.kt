@@ -126,7 +126,7 @@ class AuthPreloaderViewModel @Inject constructor(
      * rejected refresh token.
      */
     private fun navigateToButtons(activity: FragmentActivity) {
-        Timber.a("setAccessToken 1")
+        Timber.d("setAccessToken 1")
         MainApplication.getInstance().accessToken = ""
         MainApplication.getInstance().refreshToken = ""
         activity.findNavController(R.id.auth_host_navfrag).navigate(R.id.action_auth_preloader_to_auth_current_buttons)
@@ -218,8 +218,8 @@ class AuthPreloaderViewModel @Inject constructor(
                 } else {
                     FlavorMethods.recordException(IOException("Auth failed on loader with message ${response.message()} and code ${response.code()}"))
                     val fragment: Fragment = NoConnectionFragment.newInstance { handleAuth(activity) }
-                    val fragmentTransaction: FragmentTransaction = activity.supportFragmentManager.q()
-                    fragmentTransaction.c(R.id.auth_cl, fragment, NoConnectionFragment::class.java.simpleName).k()
+                    val fragmentTransaction: FragmentTransaction = activity.supportFragmentManager.beginTransaction()
+                    fragmentTransaction.add(R.id.auth_cl, fragment, NoConnectionFragment::class.java.simpleName).commitAllowingStateLoss()
                 }
             }
 
@@ -227,8 +227,8 @@ class AuthPreloaderViewModel @Inject constructor(
                 t.printStackTrace()
                 FlavorMethods.recordException(IOException("Auth failed on loader without data"))
                 val fragment: Fragment = NoConnectionFragment.newInstance { handleAuth(activity) }
-                val fragmentTransaction: FragmentTransaction = activity.supportFragmentManager.q()
-                fragmentTransaction.c(R.id.auth_cl, fragment, NoConnectionFragment::class.java.simpleName).k()
+                val fragmentTransaction: FragmentTransaction = activity.supportFragmentManager.beginTransaction()
+                fragmentTransaction.add(R.id.auth_cl, fragment, NoConnectionFragment::class.java.simpleName).commitAllowingStateLoss()
             }
         })
     }

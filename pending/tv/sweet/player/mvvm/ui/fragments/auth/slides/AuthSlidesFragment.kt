@@ -47,12 +47,12 @@ class AuthSlidesFragment : FragmentWithVB<AuthSlidesFragmentBinding>() {
     private fun handleSlides() {
         // Every branch below ends in goToButtons, either at once or after the slides finish.
         slidesResponse?.let { safeResponse ->
-            Timber.f("Open slides")
+            Timber.i("Open slides")
             val promoImages = safeResponse.bgImageListList
             val promoImage = PromoOperations.getActualPromoImage(promoImages)
             val promoUrl = promoImage?.url
 
-            binding?.authSlides?.h()
+            binding?.authSlides?.removeAllSliders()
             // Top padding equals the status bar height so slides are not drawn under it; with no
             // context, setup stops here.
             binding?.authSlides?.setPadding(0, UIUtils.getStatusBarHeight(context ?: return), 0, 0)
@@ -71,7 +71,7 @@ class AuthSlidesFragment : FragmentWithVB<AuthSlidesFragmentBinding>() {
                     // are other view visible
                     val otherViewIsVisible = activity
                         ?.supportFragmentManager
-                        ?.n0(PasswordRemindFragment::class.java.simpleName)
+                        ?.findFragmentByTag(PasswordRemindFragment::class.java.simpleName)
                         ?.isVisible == true
                     // open
                     if (!otherViewIsVisible) {
@@ -81,21 +81,21 @@ class AuthSlidesFragment : FragmentWithVB<AuthSlidesFragmentBinding>() {
                             // The callback runs when the helper finishes its slides.
                             helper?.loadSlides {
                                 goToButtons(promoUrl)
-                                Timber.f("Slides to button")
+                                Timber.i("Slides to button")
                             }
                         } ?: run {
                             goToButtons(promoUrl)
-                            Timber.f("Slides to button")
+                            Timber.i("Slides to button")
                         }
                     } else {
                         goToButtons(promoUrl)
-                        Timber.f("Slides to button")
+                        Timber.i("Slides to button")
                     }
                 }
                 // or just next screen
                 else -> {
                     goToButtons(promoUrl)
-                    Timber.f("Slides to button")
+                    Timber.i("Slides to button")
                 }
             }
 
@@ -108,7 +108,7 @@ class AuthSlidesFragment : FragmentWithVB<AuthSlidesFragmentBinding>() {
                         // Advances until the last index (slidesCount - 1), then the next tap
                         // leaves for the buttons.
                         if (slidePosition < safeResponse.slidesCount - 1) {
-                            binding?.authSlides?.e(true)
+                            binding?.authSlides?.moveNextPosition(true)
                         } else {
                             goToButtons(promoUrl)
                         }

@@ -3,7 +3,7 @@ package tv.sweet.player.mvvm.ui.fragments.bottommenu.home
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
@@ -48,8 +48,7 @@ class HomeViewModel @Inject constructor(
     /**
      * A null request maps to an empty LiveData, so observers get no value until a request is set.
      */
-    val tariffOffers: LiveData<Resource<GetTariffsOffersResponse>> = Transformations
-            .switchMap(tariffOffersRequest) { request ->
+    val tariffOffers: LiveData<Resource<GetTariffsOffersResponse>> = tariffOffersRequest.switchMap { request ->
                 if (request == null) {
                     return@switchMap AbsentLiveData.create<Resource<GetTariffsOffersResponse>>()
                 } else {
@@ -58,7 +57,7 @@ class HomeViewModel @Inject constructor(
             }
 
     private val channelRequest = MutableLiveData<GetChannelsRequest>()
-    val channelInfo: LiveData<Resource<GetChannelsResponse>> = Transformations.switchMap(channelRequest) { request ->
+    val channelInfo: LiveData<Resource<GetChannelsResponse>> = channelRequest.switchMap { request ->
         if (request == null) {
             AbsentLiveData.create()
         } else tvServerRepository.getChannelList(request)

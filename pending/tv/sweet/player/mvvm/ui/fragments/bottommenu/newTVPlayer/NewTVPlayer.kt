@@ -300,7 +300,7 @@ class NewTVPlayer : BaseFragment(), Injectable {
         }
         val webView = MainActivity.instance?.supportFragmentManager?.findFragmentByTag("mplayer")
         if (webView != null) {
-            MainActivity.instance?.supportFragmentManager?.beginTransaction()?.s(webView)?.k()
+            MainActivity.instance?.supportFragmentManager?.beginTransaction()?.remove(webView)?.commitAllowingStateLoss()
         }
         // PlayerFragment lives in the activity's manager, not the child manager, so it can outlive
         // this screen; the view model and menu are set up only after the add commits, because the
@@ -309,20 +309,20 @@ class NewTVPlayer : BaseFragment(), Injectable {
             playerFragment = PlayerFragment()
             val finalMenu: NewTVPlayerMenu = menu
             MainActivity.instance?.supportFragmentManager?.beginTransaction()
-                ?.c(R.id.mainFrame, playerFragment!!, PlayerFragment::class.java.simpleName)
+                ?.add(R.id.mainFrame, playerFragment!!, PlayerFragment::class.java.simpleName)
                 ?.runOnCommit {
                     initViewModel()
                     initMenu(finalMenu)
-                }?.j()
+                }?.commit()
         } else {
             if (!playerFragment!!.isAdded) {
                 val finalMenu: NewTVPlayerMenu = menu
                 MainActivity.instance?.supportFragmentManager?.beginTransaction()
-                    ?.c(R.id.mainFrame, playerFragment!!, PlayerFragment::class.java.simpleName)
+                    ?.add(R.id.mainFrame, playerFragment!!, PlayerFragment::class.java.simpleName)
                     ?.runOnCommit {
                         initViewModel()
                         initMenu(finalMenu)
-                    }?.j()
+                    }?.commit()
             } else {
                 initViewModel()
                 initMenu(menu)
@@ -338,7 +338,7 @@ class NewTVPlayer : BaseFragment(), Injectable {
         menu.setModel(viewModel)
         if (!menu.isAdded) {
             childFragmentManager.beginTransaction()
-                .c(R.id.tvplayer_tabs, menu, NewTVPlayerMenu::class.java.simpleName).k()
+                .add(R.id.tvplayer_tabs, menu, NewTVPlayerMenu::class.java.simpleName).commitAllowingStateLoss()
         }
         Handler(
             Looper.getMainLooper()
@@ -412,13 +412,13 @@ class NewTVPlayer : BaseFragment(), Injectable {
         var tariffFragment = activity?.supportFragmentManager?.findFragmentByTag("TariffDialog")
         if (tariffFragment != null) {
             if (tariffFragment.isVisible) activity?.supportFragmentManager?.beginTransaction()
-                ?.s(tariffFragment)?.j()
+                ?.remove(tariffFragment)?.commit()
         }
         tariffFragment =
             activity?.supportFragmentManager?.findFragmentByTag(TariffDialog::class.java.simpleName)
         if (tariffFragment != null) {
             if (tariffFragment.isVisible) activity?.supportFragmentManager?.beginTransaction()
-                ?.s(tariffFragment)?.j()
+                ?.remove(tariffFragment)?.commit()
         }
         playerFragment?.launchPiP()
     }
@@ -498,7 +498,7 @@ class NewTVPlayer : BaseFragment(), Injectable {
             areEpgsLoaded.removeObservers(this)
             val menu = childFragmentManager.findFragmentByTag(NewTVPlayerMenu::class.java.simpleName)
             if (menu != null) {
-                childFragmentManager.beginTransaction().s(menu).k()
+                childFragmentManager.beginTransaction().remove(menu).commitAllowingStateLoss()
             }
             var show = false
             if ((MainActivity.instance != null) && (MainActivity.instance?.supportFragmentManager != null)) {
@@ -510,7 +510,7 @@ class NewTVPlayer : BaseFragment(), Injectable {
                     if ((MainActivity.nhm?.primaryNavigationFragment is NewTVPlayer && ((MainActivity.nhm?.primaryNavigationFragment as? NewTVPlayer) == this)) || (MainActivity.nhm?.primaryNavigationFragment !is NewTVPlayer)) {
                         show = viewModel?.isMinimized?.value != true
                     }
-                    if (show) MainActivity.instance?.supportFragmentManager?.beginTransaction()?.s(fragment)?.j()
+                    if (show) MainActivity.instance?.supportFragmentManager?.beginTransaction()?.remove(fragment)?.commit()
                     else (fragment as? PlayerFragment)?.updateIcon(false)
                 }
             }

@@ -259,7 +259,7 @@ class NewTVPlayerMenu : Fragment() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                     && requireActivity().isInPictureInPictureMode
                 ) {
-                    Timber.a("In PIP")
+                    Timber.d("In PIP")
                 } else {
                     // Reaching this branch resets the page to the channel list, whatever page was
                     // open before.
@@ -385,7 +385,7 @@ class NewTVPlayerMenu : Fragment() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 && requireActivity().isInPictureInPictureMode
             ) {
-                Timber.a("Should not create tv-menu in pip")
+                Timber.d("Should not create tv-menu in pip")
             } else {
                 init()
                 initListeners()

@@ -357,7 +357,7 @@ class NewTVPlayerViewModel @Inject constructor(
      * posted map, and an empty input posts an empty map.
      */
     suspend fun updatePromotions(promotionsData: Map<Long, Int>) {
-        Timber.tag("MPLR").c("Map data\n${promotionsData.entries.joinToString("\n")}")
+        Timber.tag("MPLR").i("Map data\n${promotionsData.entries.joinToString("\n")}")
         val request = FindByIdRequest.newBuilder()
             .addAllIdList(promotionsData.values)
             .build()
@@ -367,7 +367,7 @@ class NewTVPlayerViewModel @Inject constructor(
             .run { filter { promotion -> promotion.type == PromotionType.ANIMATED_BANNER } }
             .also { promotions ->
                 Timber.tag("MPLR")
-                    .c("Promotions in answer\n" + promotions.joinToString("\n") { promotion -> "id=${promotion.id}, type=${promotion.type.name}, name=${promotion.name} photoContractId=${promotion.photoContractId}" })
+                    .i("Promotions in answer\n" + promotions.joinToString("\n") { promotion -> "id=${promotion.id}, type=${promotion.type.name}, name=${promotion.name} photoContractId=${promotion.photoContractId}" })
             }
             .also { promotions ->
                 val promotionDataMap = HashMap<Long, Promotion>()

@@ -91,7 +91,7 @@ class ApiConfigurationChangeDialog : DialogFragment(), Injectable {
                     else -> commonProdUrl
                 }
                 holder?.binding?.itemApiActingUrl?.text = url
-                Timber.tag("ADAPTER").a("Service ${data.service} and url $url")
+                Timber.tag("ADAPTER").d("Service ${data.service} and url $url")
             }
             BaseHttpClient.Endpoint.STG -> {
                 val url = when (data.service) {
@@ -113,7 +113,7 @@ class ApiConfigurationChangeDialog : DialogFragment(), Injectable {
                     commit()
                 }
                 holder?.binding?.itemApiActingUrl?.text = url
-                Timber.tag("ADAPTER").a("Service ${data.service} and url $url")
+                Timber.tag("ADAPTER").d("Service ${data.service} and url $url")
             }
             BaseHttpClient.Endpoint.DEV -> {
                 val url = when (data.service) {
@@ -132,7 +132,7 @@ class ApiConfigurationChangeDialog : DialogFragment(), Injectable {
                     putString(data.service.name, url)
                     commit()
                 }
-                Timber.tag("ADAPTER").a("Service ${data.service} and url $url")
+                Timber.tag("ADAPTER").d("Service ${data.service} and url $url")
                 holder?.binding?.itemApiActingUrl?.text = url
             }
             // BILLING_V2_PRODUCTION means a user-typed URL rather than a preset one.
@@ -149,14 +149,14 @@ class ApiConfigurationChangeDialog : DialogFragment(), Injectable {
                 } else if (data.customUrl.isNullOrEmpty()) {
                     val value = prefs.getString(data.service.name, "")
                     holder?.binding?.itemApiActingUrl?.text = value
-                    Timber.tag("ADAPTER").a("Service ${data.service} and url $value")
+                    Timber.tag("ADAPTER").d("Service ${data.service} and url $value")
                 } else {
                     with(prefs.edit()) {
                         putString(data.service.name, data.customUrl)
                         commit()
                     }
                     holder?.binding?.itemApiActingUrl?.text = data.customUrl
-                    Timber.tag("ADAPTER").a("Service ${data.service} and url ${data.customUrl}")
+                    Timber.tag("ADAPTER").d("Service ${data.service} and url ${data.customUrl}")
                 }
             }
             else -> {}
@@ -235,7 +235,7 @@ class ApiConfigurationChangeDialog : DialogFragment(), Injectable {
         binding?.dialogApiConfigurationLanguageButton?.text = localeManager.getLanguage()
         // THEME value 0 is shown as checked; the listener below writes 0 when checked and 1 when
         // unchecked, keeping the two in step.
-        binding?.dialogApiConfigurationCheckboxTheme?.isChecked = Settings.THEME.a() == 0
+        binding?.dialogApiConfigurationCheckboxTheme?.isChecked = Settings.THEME.get() == 0
         binding?.dialogApiConfigurationCheckboxPushes?.isChecked = PreferencesOperations.getTestPushFlag()
         binding?.dialogApiConfigurationCheckboxPromo?.isChecked = PreferencesOperations.getTestPromoFlag()
     }
@@ -335,7 +335,7 @@ class ApiConfigurationChangeDialog : DialogFragment(), Injectable {
                     scrollY > (binding?.root?.height ?: 0) / 2) View.VISIBLE else View.GONE
             }
             binding?.dialogApiConfigurationScrollToTop?.setOnClickListener {
-                binding?.dialogApiConfigurationChangeRecyclerNestedScroll?.O(0, 0)
+                binding?.dialogApiConfigurationChangeRecyclerNestedScroll?.smoothScrollTo(0, 0)
             }
         }
     }
@@ -343,9 +343,9 @@ class ApiConfigurationChangeDialog : DialogFragment(), Injectable {
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.a("onCreate")
+        Timber.d("onCreate")
         // The style must be set in onCreate, before the dialog is created, for it to take effect.
-        if (Settings.THEME.a() == 1) setStyle(
+        if (Settings.THEME.get() == 1) setStyle(
             STYLE_NORMAL,
             R.style.FullScreenDialogDarkTheme
         )
@@ -375,7 +375,7 @@ class ApiConfigurationChangeDialog : DialogFragment(), Injectable {
 
     override fun onStart() {
         super.onStart()
-        Timber.a("onStart")
+        Timber.d("onStart")
         val dialog = dialog
         // Stretches the window to full screen; this has to happen after super.onStart, once the
         // dialog window exists.

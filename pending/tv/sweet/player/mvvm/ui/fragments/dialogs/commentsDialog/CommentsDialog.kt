@@ -198,9 +198,9 @@ class CommentsDialog : DialogFragment(), Injectable {
                 if (comment != null) {
                     adapter?.updateComment(comment)
                     EventsOperations.setEvent(EventNames.EditComment.eventName, Bundle())
-                    (MainActivity.nhm?.I0() as? MoviePage)?.shouldRebuildSeries =
+                    (MainActivity.nhm?.primaryNavigationFragment as? MoviePage)?.shouldRebuildSeries =
                         false
-                    (MainActivity.nhm?.I0() as? MoviePage)?.refresh()
+                    (MainActivity.nhm?.primaryNavigationFragment as? MoviePage)?.refresh()
                 }
             }
         }
@@ -226,9 +226,9 @@ class CommentsDialog : DialogFragment(), Injectable {
                 if (comments.size > 1)
                     comments.sortBy { m -> m.createdAt }
                 adapter?.notifyDataSetChanged()
-                (MainActivity.nhm?.I0() as? MoviePage)?.shouldRebuildSeries =
+                (MainActivity.nhm?.primaryNavigationFragment as? MoviePage)?.shouldRebuildSeries =
                     false
-                (MainActivity.nhm?.I0() as? MoviePage)?.refresh()
+                (MainActivity.nhm?.primaryNavigationFragment as? MoviePage)?.refresh()
                 binding?.commentdScroll?.postDelayed({
                     binding?.commentdScroll?.pageScroll(ScrollView.FOCUS_DOWN)
                 }, 300)
@@ -240,7 +240,7 @@ class CommentsDialog : DialogFragment(), Injectable {
                 if (it.data is RateResponse) {
                     val rateResponse: RateResponse = it.data as RateResponse
                     if (rateResponse.status == RateResponse.Result.OK) {
-                        Timber.a("CHANGED RATE")
+                        Timber.d("CHANGED RATE")
                     }
                 }
             }

@@ -102,7 +102,7 @@ class ParentalTvBlock : FragmentWithVB<FragmentParentalTvBlockBinding>(), Inject
                 // XML constraints stay as they are.
                 if (Utils.isNotFlavors()) {
                     var constraintSet = ConstraintSet()
-                    constraintSet.p(binding?.root)
+                    constraintSet.clone(binding?.root)
 
                     // Enabled control shows less text, so the block sits higher: 0.35 landscape or
                     // 0.7 portrait, against 0.5 or 0.9 when disabled.
@@ -118,18 +118,18 @@ class ParentalTvBlock : FragmentWithVB<FragmentParentalTvBlockBinding>(), Inject
                             else
                                 0.9f
 
-                    constraintSet.v(
+                    constraintSet.setVerticalBias(
                         R.id.parental_tv_block_layout,
                         guidePercentage
                     )
-                    constraintSet.i(binding?.root)
+                    constraintSet.applyTo(binding?.root)
 
                     // A fresh ConstraintSet is needed because the inner layout has its own
                     // children; reusing the root set would apply root constraints to the wrong
                     // layout.
                     constraintSet = ConstraintSet()
-                    constraintSet.p(binding?.parentalTvBlockLayout)
-                    constraintSet.Y(
+                    constraintSet.clone(binding?.parentalTvBlockLayout)
+                    constraintSet.setMargin(
                         R.id.parental_block_action_button,
                         ConstraintSet.END,
                         when {
@@ -141,16 +141,16 @@ class ParentalTvBlock : FragmentWithVB<FragmentParentalTvBlockBinding>(), Inject
                             else -> Utils.dpToPx(18)
                         }
                     )
-                    constraintSet.Y(
+                    constraintSet.setMargin(
                         R.id.parental_block_site_button,
                         ConstraintSet.START,
                         if (isLandscape) Utils.dpToPx(24) else Utils.dpToPx(18)
                     )
-                    constraintSet.v(
+                    constraintSet.setVerticalBias(
                         R.id.parental_block_action_button,
                         if (isControlEnabled) 0.8f else 0.4f
                     )
-                    constraintSet.i(binding?.parentalTvBlockLayout)
+                    constraintSet.applyTo(binding?.parentalTvBlockLayout)
                 }
             }
         }
@@ -203,9 +203,9 @@ class ParentalTvBlock : FragmentWithVB<FragmentParentalTvBlockBinding>(), Inject
                         .load(this)
                         .apply(
                             RequestOptions()
-                                .l0(10000)
+                                .timeout(10000)
                                 .format(DecodeFormat.PREFER_RGB_565)
-                                .d()
+                                .centerCrop()
                         )
                     binding?.parentalTvBckgrnd?.let { imageView ->
                         requestBuilder.into(imageView)
@@ -230,8 +230,8 @@ class ParentalTvBlock : FragmentWithVB<FragmentParentalTvBlockBinding>(), Inject
             // When enabled, the user is sent to PIN entry; the second analytics item id 0 marks
             // this branch and id 1 the refresh branch below.
             if (isParentalControlEnabled) {
-                parentFragmentManager.q()
-                    .u(
+                parentFragmentManager.beginTransaction()
+                    .replace(
                         R.id.mainFrame2,
                         ParentalControl().apply {
                             arguments = bundleOf(
@@ -241,7 +241,7 @@ class ParentalTvBlock : FragmentWithVB<FragmentParentalTvBlockBinding>(), Inject
                         },
                         ParentalControl::class.java.simpleName
                     )
-                    .k()
+                    .commitAllowingStateLoss()
                 InnerEventOperationsHelper.sendActionEvent(
                     AppScreen.TV,
                     Item.newBuilder().apply {
@@ -283,9 +283,9 @@ class ParentalTvBlock : FragmentWithVB<FragmentParentalTvBlockBinding>(), Inject
                     pinCheck?.let { (it as (Boolean) -> Unit).invoke(true) }
                     // After a successful PIN this block screen removes itself so playback can
                     // continue.
-                    parentFragmentManager.q()
-                        .s(this)
-                        .k()
+                    parentFragmentManager.beginTransaction()
+                        .remove(this)
+                        .commitAllowingStateLoss()
                 }
             }
         }

@@ -433,7 +433,7 @@ class PlayerPromotionBanner :
                             .timeout(10000)
                             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                             .transform(FitCenter())
-                            .diskCacheStrategy(DiskCacheStrategy.e)
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     )
                     .listener(object : RequestListener<Drawable> {
                         override fun onResourceReady(

@@ -125,8 +125,8 @@ class PromotionBanner : DialogFragment(), Injectable {
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.a("onCreate")
-        if (Settings.THEME.a() == 1) {
+        Timber.d("onCreate")
+        if (Settings.THEME.get() == 1) {
             setStyle(STYLE_NORMAL, R.style.FullScreenDialogDarkTheme)
         } else {
             setStyle(STYLE_NORMAL, R.style.FullScreenDialogLightTheme)
@@ -289,7 +289,7 @@ class PromotionBanner : DialogFragment(), Injectable {
                 val response = resource.data
                 if (response != null) {
                     if (response.getStatus() == AnalyticsServiceOuterClass.PromoEventResponse.Result.OK) {
-                        Timber.a("WIN")
+                        Timber.d("WIN")
                     }
                 }
             }
@@ -322,7 +322,7 @@ class PromotionBanner : DialogFragment(), Injectable {
                 activity?.supportFragmentManager?.let { fm ->
                     fm.findFragmentByTag(PostAnimationFragment::class.java.simpleName)?.let { postFragment ->
                         if (postFragment.isVisible) {
-                            postFragment.parentFragmentManager.q().s(postFragment).k()
+                            postFragment.parentFragmentManager.beginTransaction().remove(postFragment).commitAllowingStateLoss()
                         }
                     }
                 }
@@ -373,7 +373,7 @@ class PromotionBanner : DialogFragment(), Injectable {
                 activity?.supportFragmentManager?.let { fm ->
                     fm.findFragmentByTag(PostAnimationFragment::class.java.simpleName)?.let { postFragment ->
                         if (postFragment.isVisible) {
-                            postFragment.parentFragmentManager.q().s(postFragment).k()
+                            postFragment.parentFragmentManager.beginTransaction().remove(postFragment).commitAllowingStateLoss()
                         }
                     }
                 }
@@ -451,16 +451,16 @@ class PromotionBanner : DialogFragment(), Injectable {
                         // The tariff's promo image is preferred, and its plain image is used when
                         // the promo image is null or empty.
                         val firstRequest = Glide.with(requireContext())
-                            .l(if (!it.promoImageUrl.isNullOrEmpty()) it.promoImageUrl else it.imageUrl)
+                            .load(if (!it.promoImageUrl.isNullOrEmpty()) it.promoImageUrl else it.imageUrl)
                             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                             .apply(
                                 RequestOptions()
                                     .format(DecodeFormat.PREFER_ARGB_8888)
-                                    .l0(10000)
-                                    .diskCacheStrategy(DiskCacheStrategy.e)
-                                    .m0(RoundedCorners(Utils.dpToPx(10)))
+                                    .timeout(10000)
+                                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                    .transform(RoundedCorners(Utils.dpToPx(10)))
                             )
-                            .G0(object : RequestListener<Drawable> {
+                            .addListener(object : RequestListener<Drawable> {
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
@@ -498,16 +498,16 @@ class PromotionBanner : DialogFragment(), Injectable {
                     }
                     secondTariff?.let {
                         val secondRequest = Glide.with(requireContext())
-                            .l(if (!it.promoImageUrl.isNullOrEmpty()) it.promoImageUrl else it.imageUrl)
-                            .a0(R.drawable.rounded_darkblue_shape_10)
+                            .load(if (!it.promoImageUrl.isNullOrEmpty()) it.promoImageUrl else it.imageUrl)
+                            .placeholder(R.drawable.rounded_darkblue_shape_10)
                             .apply(
                                 RequestOptions()
                                     .format(DecodeFormat.PREFER_ARGB_8888)
-                                    .l0(10000)
-                                    .diskCacheStrategy(DiskCacheStrategy.e)
-                                    .m0(RoundedCorners(Utils.dpToPx(10)))
+                                    .timeout(10000)
+                                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                    .transform(RoundedCorners(Utils.dpToPx(10)))
                             )
-                            .G0(object : RequestListener<Drawable> {
+                            .addListener(object : RequestListener<Drawable> {
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
@@ -545,15 +545,15 @@ class PromotionBanner : DialogFragment(), Injectable {
                 // are not revealed by it.
                 if (!promo.getBackgroundImageUrl().isNullOrEmpty()) {
                     val backgroundRequest = Glide.with(requireContext())
-                        .l(promo.getBackgroundImageUrl())
+                        .load(promo.getBackgroundImageUrl())
                         .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                        .a0(R.drawable.rounded_darkblue_shape_10)
+                        .placeholder(R.drawable.rounded_darkblue_shape_10)
                         .apply(
                             RequestOptions()
                                 .format(DecodeFormat.PREFER_ARGB_8888)
-                                .l0(10000)
-                                .diskCacheStrategy(DiskCacheStrategy.e)
-                        ).G0(listener)
+                                .timeout(10000)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        ).addListener(listener)
                     // Without an image view the remaining setup is skipped
                     backgroundRequest.into(binding?.imageView ?: return)
                 }
@@ -664,10 +664,10 @@ class PromotionBanner : DialogFragment(), Injectable {
                 binding?.buttonCancel?.text = promo.getCancelBtnTitle()
                 setPromoClick(promo)
                 val backgroundRequest = Glide.with(requireContext())
-                    .l(promo.getImageUrl())
+                    .load(promo.getImageUrl())
                     .apply(
-                        RequestOptions().V()
-                    ).t0(listener)
+                        RequestOptions().dontTransform()
+                    ).listener(listener)
                 binding?.imageView?.let { backgroundRequest.into(it) }
             }
         } else {

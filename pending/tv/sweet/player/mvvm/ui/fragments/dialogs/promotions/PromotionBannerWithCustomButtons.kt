@@ -121,7 +121,7 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.a("onCreate")
+        Timber.d("onCreate")
         // A THEME value of 1 picks the dark full-screen style, and every other value picks the
         // light one.
         if (Settings.THEME.value == 1) {
@@ -136,14 +136,14 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        Timber.a("onCreateView")
+        Timber.d("onCreateView")
         binding = DialogPromotionBannerCustomBinding.inflate(inflater, container, false)
         binding!!.lifecycleOwner = this@PromotionBannerWithCustomButtons.viewLifecycleOwner
         return binding!!.root
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        Timber.a("onDismiss")
+        Timber.d("onDismiss")
         // Undoes the ADJUST_PAN set in setupEmailHandling on the host activity, so that mode does
         // not outlive this dialog.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
@@ -161,7 +161,7 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
 
     override fun onStart() {
         super.onStart()
-        Timber.a("onStart")
+        Timber.d("onStart")
         val dialog: Dialog? = dialog
         // Stretches the dialog window to the full screen. This runs in onStart because the window
         // is not ready earlier.
@@ -170,7 +170,7 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Timber.a("onViewCreated")
+        Timber.d("onViewCreated")
         // The feed event reports banner id 0 when setPromotion was not called before the view was
         // created.
         Utils.runCode {
@@ -191,18 +191,18 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
     }
 
     private fun initObservers() {
-        Timber.a("initObservers")
+        Timber.d("initObservers")
         viewModel.promoResponse.observe(viewLifecycleOwner) { rsp: Resource<PromoEventResponse?>? ->
-            Timber.a("promoResponse.observer")
+            Timber.d("promoResponse.observer")
             if (rsp != null) {
                 val response = rsp.data
-                if (response != null && response.status == PromoEventResponse.Result.OK) Timber.a("WIN")
+                if (response != null && response.status == PromoEventResponse.Result.OK) Timber.d("WIN")
             }
         }
     }
 
     private fun init() {
-        Timber.a("init")
+        Timber.d("init")
         // A banner with no promotion set, or with no image URL, is closed at once and never drawn.
         if (promotionBanner != null && promotionBanner!!.hasImageUrl()) {
             val imageRequestListener: RequestListener<Drawable?> = object : RequestListener<Drawable?> {
@@ -212,12 +212,12 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
                     target: Target<Drawable?>?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    Timber.a("imageRequestListener onLoadFailed")
+                    Timber.d("imageRequestListener onLoadFailed")
                     val splashImage: Fragment? = activity?.supportFragmentManager?.findFragmentByTag(PostAnimationFragment::class.java.simpleName)
                     if (splashImage?.isVisible == true) {
-                        splashImage.parentFragmentManager.q()
-                            .s(splashImage)
-                            .k()
+                        splashImage.parentFragmentManager.beginTransaction()
+                            .remove(splashImage)
+                            .commitAllowingStateLoss()
                     }
                     // When the image fails, the whole banner is closed and no text-only version is
                     // shown. The splash fragment is removed first so it does not stay on screen
@@ -233,7 +233,7 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    Timber.a("imageRequestListener onResourceReady")
+                    Timber.d("imageRequestListener onResourceReady")
                     binding?.imageView?.setImageDrawable(resource)
                     // An unparseable backgroundColour throws here and is swallowed. In that case
                     // the root keeps whatever background it had before.
@@ -250,9 +250,9 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
 
                     val splashImage: Fragment? = activity?.supportFragmentManager?.findFragmentByTag(PostAnimationFragment::class.java.simpleName)
                     if (splashImage?.isVisible == true) {
-                        splashImage.parentFragmentManager.q()
-                            .s(splashImage)
-                            .k()
+                        splashImage.parentFragmentManager.beginTransaction()
+                            .remove(splashImage)
+                            .commitAllowingStateLoss()
                     }
                     // The buttons are shown only once the image has loaded, so the banner never
                     // shows its buttons without the image.
@@ -271,7 +271,7 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
             }
 
             for (uiElement in uiElements) {
-                Timber.a("setPromoClick original ${uiElement.hasNestedPromotion()}")
+                Timber.d("setPromoClick original ${uiElement.hasNestedPromotion()}")
                 // A failure in one element is swallowed, so the rest of the elements are still
                 // added.
                 try {
@@ -297,13 +297,13 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
 
             binding?.tvbotLayout?.setPadding(0, UIUtils.getStatusBarHeight(requireContext()), 0, 0)
             binding?.buttonClose?.setOnClickListener {
-                Timber.a("buttonClose.OnClickListener")
+                Timber.d("buttonClose.OnClickListener")
                 dismiss()
             }
             binding?.imageView?.scaleType = ImageView.ScaleType.FIT_XY
             val requestBuilder = Glide.with(requireContext()).load(promotionBanner!!.imageUrl)
-                .apply(RequestOptions().l0(10000).V())
-                .t0(imageRequestListener)
+                .apply(RequestOptions().timeout(10000).dontTransform())
+                .listener(imageRequestListener)
             binding?.imageView?.let { requestBuilder.into(it) }
         } else {
             dismiss()
@@ -311,7 +311,7 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
     }
 
     private fun setupPromoButtonView(but: Element): View? {
-        Timber.a("setupPromoButtonView")
+        Timber.d("setupPromoButtonView")
         val context = getContext() ?: return null
         val inflater = LayoutInflater.from(context)
         val promoButtonBinding = LayoutPromoButtonBinding.inflate(inflater, binding?.customButtonsLayout, false)
@@ -348,13 +348,13 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
             // taken, nothing is shown.
             if (MainActivity.getInstance()?.supportFragmentManager?.findFragmentByTag(PromotionBannerWithCustomButtons::class.java.simpleName + "2") == null) {
                 newPromo.show(
-                    MainActivity.getInstance()?.supportFragmentManager?.q()
+                    MainActivity.getInstance()?.supportFragmentManager?.beginTransaction()
                         ?: dialog?.dismiss() as FragmentTransaction,
                     PromotionBannerWithCustomButtons::class.java.simpleName + "2"
                 )
             } else if (MainActivity.getInstance()?.supportFragmentManager?.findFragmentByTag(PromotionBannerWithCustomButtons::class.java.simpleName) == null) {
                 newPromo.show(
-                    MainActivity.getInstance()?.supportFragmentManager?.q()
+                    MainActivity.getInstance()?.supportFragmentManager?.beginTransaction()
                         ?: dialog?.dismiss() as FragmentTransaction,
                     PromotionBannerWithCustomButtons::class.java.simpleName
                 )
@@ -398,7 +398,7 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
     }
 
     private fun toggleButtonsVisibility(visible: Boolean) {
-            Timber.a("toggleButtonsVisibility")
+            Timber.d("toggleButtonsVisibility")
             if (isVisible) {
                 binding?.customButtonsLayout?.visibility = if (visible) View.VISIBLE else View.GONE
                 binding?.setEmailVisible(viewModel.emailVisible)
@@ -417,18 +417,18 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
                         if (viewModel.emailVisible.value == true) {
                             if (conViewHeight > 0 && clousedY > emailY){
                                 val cSet = ConstraintSet()
-                                cSet.p(binding?.tvbotLayout)
+                                cSet.clone(binding?.tvbotLayout)
                                 // Raises the buttons only when their top, less 100dp, would still
                                 // fall above the 60% line, so the email field and the buttons are
                                 // not crowded together near the bottom.
                                 if (customButtonY - Utils.dpToPx(100) < clousedY) {
-                                    cSet.a0(R.id.custom_buttons_layout, 0.93f)
+                                    cSet.setHorizontalBias(R.id.custom_buttons_layout, 0.93f)
                                 }
                                 // Keeps the email field 30dp above its bottom anchor; together
                                 // with the bias step above, this lifts the form when the field
                                 // would sit in the lower part of the screen.
-                                cSet.Y(R.id.promotion_email, ConstraintSet.BOTTOM, Utils.dpToPx(30))
-                                cSet.i(binding?.tvbotLayout)
+                                cSet.setMargin(R.id.promotion_email, ConstraintSet.BOTTOM, Utils.dpToPx(30))
+                                cSet.applyTo(binding?.tvbotLayout)
                             }
                         }
                     }
@@ -440,10 +440,10 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
     }
 
     private fun setPromoClick(button: View?, promo: Element, emailHandling:Boolean) {
-        Timber.a("setPromoClick " + "${promo.hasNestedPromotion()}")
+        Timber.d("setPromoClick " + "${promo.hasNestedPromotion()}")
         if (emailHandling){
             button?.setOnClickListener {
-                Timber.a("setPromoClick promo " + "${promo.hasNestedPromotion()}")
+                Timber.d("setPromoClick promo " + "${promo.hasNestedPromotion()}")
                 setEvent(
                     promo,
                     PromoEventType.PROMO_INTERACTED,
@@ -469,7 +469,7 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
         } else {
             button?: return
             promotionClickHandler.attachClickListener(button, CommonPromotionData(promo)) {
-                Timber.a("button.OnClickListener promo.action=${promo.action}")
+                Timber.d("button.OnClickListener promo.action=${promo.action}")
                 setEvent(
                     promo,
                     PromoEventType.PROMO_INTERACTED,
@@ -486,7 +486,7 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
         eventType: PromoEventType,
         action: PromoEventRequest.UserAction
     ) {
-        Timber.a("setEvent")
+        Timber.d("setEvent")
         val appScreen: AppScreen = AppScreen.PROMO_BANNER
         val parentPromo: Item = Item.newBuilder().setId(promotionBanner?.id ?: 0).setType(ItemType.BANNER).build()
         // With no element, or an action not listed in getItem, the child item falls back to the
@@ -521,7 +521,7 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
     }
 
     private fun getItem(promotion: Element?): Item{
-        Timber.a("getItem")
+        Timber.d("getItem")
         val item = Item.newBuilder()
         when(promotion?.action) {
             Promotion.PromotionAction.SHOW_MOVIE -> item.setId(promotion.contentId).setType(ItemType.MOVIE)
@@ -565,11 +565,11 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
                     call: Call<UserEditDataResponse?>,
                     response: Response<UserEditDataResponse?>
                 ){
-                    Timber.a("Set email success ${response.isSuccessful}")
+                    Timber.d("Set email success ${response.isSuccessful}")
                 }
 
                 override fun onFailure(call: Call<UserEditDataResponse?>, t: Throwable) {
-                    Timber.a("Set email failure")
+                    Timber.d("Set email failure")
                 }
             })
             return true
@@ -581,7 +581,7 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
      * once.
      */
     fun setPromotion(promotion: Promotion) {
-        Timber.a("setPromotion")
+        Timber.d("setPromotion")
         promotionBanner = promotion
     }
 

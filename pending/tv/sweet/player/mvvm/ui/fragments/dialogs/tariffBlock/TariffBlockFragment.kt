@@ -227,9 +227,9 @@ class TariffBlockFragment : FragmentWithVB<TariffBlockFragmentBinding>(), Inject
                 // For users with special pay conditions, the button height is set to 44 dp on a
                 // copy of the root constraints, then applied back to the root.
                 ConstraintSet().also {
-                    it.p(binding?.tariffBlockRoot)
-                    it.u(R.id.tariff_block_button, Utils.dpToPx(44))
-                    it.i(binding?.tariffBlockRoot)
+                    it.clone(binding?.tariffBlockRoot)
+                    it.constrainHeight(R.id.tariff_block_button, Utils.dpToPx(44))
+                    it.applyTo(binding?.tariffBlockRoot)
                 }
                 binding?.tariffBlockButton?.setPadding(Utils.dpToPx(32), 0, Utils.dpToPx(32), 0)
                 binding?.tariffBlockButton?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)

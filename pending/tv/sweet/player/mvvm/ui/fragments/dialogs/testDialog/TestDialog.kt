@@ -52,7 +52,7 @@ class TestDialog : androidx.fragment.app.DialogFragment() {
                 if (!tags.isNullOrEmpty()) {
                     val splitTags = tags.split(",") // список или массив с тегами
                     for (tag in splitTags) {
-                        workManager.d(tag)// удаляем все записи
+                        workManager.cancelUniqueWork(tag)// удаляем все записи
                     }
                     UserInfo.clearTag()
 

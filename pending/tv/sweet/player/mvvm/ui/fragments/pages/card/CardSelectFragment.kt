@@ -74,7 +74,7 @@ class CardSelectFragment : Fragment(), Injectable {
      * any other id confirms first and then pays with that saved card.
      */
     private val onItemClickListener: (Card) -> Unit = { card ->
-        Timber.a("onItemClickListener()")
+        Timber.d("onItemClickListener()")
         viewModel.selectedCard = card
         if (card.id == 0)
             launchNewCardPaymentFlow()
@@ -128,7 +128,7 @@ class CardSelectFragment : Fragment(), Injectable {
 
     /** Получает список карт пользователя. */
     private fun getCardList() {
-        Timber.a("getCardList()")
+        Timber.d("getCardList()")
         val handler = noConnectionExceptionHandler(
             fragmentManager = activity?.supportFragmentManager,
             attemptToReconnect = { getCardList() }
@@ -138,12 +138,12 @@ class CardSelectFragment : Fragment(), Injectable {
 
     /** Закрывает экран после успешной покупки. */
     private fun handleSuccessfulPurchase() {
-        Timber.a("handleSuccessfulPurchase()")
+        Timber.d("handleSuccessfulPurchase()")
         activity?.onBackPressed()
     }
 
     private fun initBinding() {
-        Timber.a("initBinding()")
+        Timber.d("initBinding()")
         binding?.apply {
             // Pads the root by the status bar and navigation bar heights so the list is not drawn
             // under system bars.
@@ -159,7 +159,7 @@ class CardSelectFragment : Fragment(), Injectable {
     }
 
     private fun initObservers() {
-        Timber.a("initObservers()")
+        Timber.d("initObservers()")
         viewModel.cardList.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
@@ -190,7 +190,7 @@ class CardSelectFragment : Fragment(), Injectable {
      * Запускает поток для выбора новой карты для оплаты.
      */
     private fun launchNewCardPaymentFlow() {
-        Timber.a("launchNewCardPaymentFlow()")
+        Timber.d("launchNewCardPaymentFlow()")
         val handler = noConnectionExceptionHandler(
             fragmentManager = activity?.supportFragmentManager,
             attemptToReconnect = { launchNewCardPaymentFlow() },
@@ -210,7 +210,7 @@ class CardSelectFragment : Fragment(), Injectable {
      * Запускает процесс оплаты списанием средств с одной из карт.
      */
     private fun launchPaymentFlow() {
-        Timber.a("launchPaymentFlow()")
+        Timber.d("launchPaymentFlow()")
         // Если нет подключения к интернету, показывает сообщение. По нажатию кнопки для повторной попытки запускает оплату снова.
         // Прочие ошибки обрабатывает silentHandler.
         // Если всё получилось, завершает покупку.
@@ -227,7 +227,7 @@ class CardSelectFragment : Fragment(), Injectable {
     }
 
     private fun openConfirmDialog() {
-        Timber.a("openConfirmDialog()")
+        Timber.d("openConfirmDialog()")
         val callback: () -> Unit = { createOrder() }
 
         // A movie offer takes priority; a subscription offer is used only when there is no movie
@@ -257,7 +257,7 @@ class CardSelectFragment : Fragment(), Injectable {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        Timber.a("onCreateView()")
+        Timber.d("onCreateView()")
         binding = DialogCardSelectBinding.inflate(inflater, container, false).apply {
             // Ties data binding to the view lifecycle, not the fragment lifecycle, so bound
             // LiveData stops updating once the view is destroyed.
@@ -269,7 +269,7 @@ class CardSelectFragment : Fragment(), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Timber.a("onViewCreated()")
+        Timber.d("onViewCreated()")
         // Observers are attached before the card list is requested, so the first result reaches
         // the adapter.
         Utils.runCode {

@@ -569,7 +569,7 @@ class MoviePage : BaseFragment(), Injectable {
         // An owner id of 1000 or more marks a premiere movie
         viewModel.mIsPremiere = viewModel.mExternalIdPair!!.ownerId >= 1000
         Timber.e("IsPremiere")
-            .a("viewModel.mIsPremiere5=${viewModel.mIsPremiere}")
+            .d("viewModel.mIsPremiere5=${viewModel.mIsPremiere}")
         mOwnerId = viewModel.mExternalIdPair!!.ownerId
     }
 
@@ -1085,8 +1085,8 @@ class MoviePage : BaseFragment(), Injectable {
                 // Scroll back to the top only when a different movie arrives, so a refresh of the
                 // same movie keeps the user's position.
                 if (binding?.movieTitle?.text != movie1.title) {
-                    binding?.moviePageScroll?.p(View.FOCUS_UP)
-                    binding?.moviePageScroll?.let { scrollView -> scrollView.post { scrollView.O(0, 0) } }
+                    binding?.moviePageScroll?.fullScroll(View.FOCUS_UP)
+                    binding?.moviePageScroll?.let { scrollView -> scrollView.post { scrollView.smoothScrollTo(0, 0) } }
                 }
 
                 if (!movie1.available) {
@@ -1129,7 +1129,7 @@ class MoviePage : BaseFragment(), Injectable {
                 // An owner id of 1000 or more marks the movie as a premiere, which triggers a
                 // purchases refresh and changes download and watch-button handling.
                 viewModel.mIsPremiere = viewModel.mExternalIdPair!!.ownerId >= 1000
-                Timber.tag("IsPremiere").a("viewModel.mIsPremiere2=" + viewModel.mIsPremiere)
+                Timber.tag("IsPremiere").d("viewModel.mIsPremiere2=" + viewModel.mIsPremiere)
                 if (viewModel.mIsPremiere) {
                     MainActivity.instance
                         ?.handleMoviePurchasesDB { updateUserActionFromBase() }
@@ -1198,12 +1198,12 @@ class MoviePage : BaseFragment(), Injectable {
 
                     } else {
                         showToast(getString(R.string.cannot_get_movie_info))
-                        TutorialOperations.setCanTouch(true)
+                        TutorialOperations.canTouch = true
                         activity?.onBackPressed()
                     }
                     Status.ERROR -> {
                         showToast(getString(R.string.cannot_get_movie_info))
-                        TutorialOperations.setCanTouch(true)
+                        TutorialOperations.canTouch = true
                         activity?.onBackPressed()
                     }
                     else -> {}
@@ -1234,7 +1234,7 @@ class MoviePage : BaseFragment(), Injectable {
                     (getString(R.string.date_of_release) + " " + df.format(date))
             }
             binding?.adDate?.setBackgroundColor(
-                if (Settings.THEME.a() == 1) Utils.getColor(context, R.color.veryDarkGray)
+                if (Settings.THEME.get() == 1) Utils.getColor(context, R.color.veryDarkGray)
                 else Utils.getColor(context, R.color.grayF5)
             )
             // An unreleased movie shows the watch button only as a pre-order, and only when it is
@@ -1491,13 +1491,13 @@ class MoviePage : BaseFragment(), Injectable {
             lastId = mId
         }
 
-        binding?.moviePageScroll?.p(View.FOCUS_UP)
+        binding?.moviePageScroll?.fullScroll(View.FOCUS_UP)
 
         // The offset reset is posted so it runs after the pending layout pass; a scroll set before
         // layout could be overridden by it.
         binding?.moviePageScroll?.let {
             it.post {
-                it.O(0, 0)
+                it.smoothScrollTo(0, 0)
             }
         }
     }
@@ -1505,7 +1505,7 @@ class MoviePage : BaseFragment(), Injectable {
     private fun onViewCreatedSetup() {
         // The theme is set before the binding is built so views inflated afterwards pick up the
         // dark or light style.
-        context?.setTheme(if (Settings.THEME.a() == 1) R.style.AppThemeDark else R.style.AppThemeLight)
+        context?.setTheme(if (Settings.THEME.get() == 1) R.style.AppThemeDark else R.style.AppThemeLight)
 
         initBinding()
         initDataUpdateHelper()
@@ -1536,7 +1536,7 @@ class MoviePage : BaseFragment(), Injectable {
         // this fragment's activity.
         if (PreferencesOperations.isPlayerMinimizing && activity is MainActivity) {
             MainActivity.getInstance()?.supportFragmentManager?.findFragmentByTag("mplayer")?.let {
-                MainActivity.getInstance()?.supportFragmentManager?.beginTransaction()?.s(it)?.k()
+                MainActivity.getInstance()?.supportFragmentManager?.beginTransaction()?.remove(it)?.commitAllowingStateLoss()
             }
 
             MainActivity.getInstance()?.supportFragmentManager
@@ -1544,8 +1544,8 @@ class MoviePage : BaseFragment(), Injectable {
                 ?.let {
                     MainActivity.getInstance()?.supportFragmentManager
                         ?.beginTransaction()
-                        ?.s(it)
-                        ?.k()
+                        ?.remove(it)
+                        ?.commitAllowingStateLoss()
                 }
         }
     }
@@ -1583,17 +1583,17 @@ class MoviePage : BaseFragment(), Injectable {
                         val supportTransaction = activity?.supportFragmentManager?.beginTransaction()
 
                         if (mainPageFragment != null) {
-                            supportTransaction?.s(mainPageFragment)
+                            supportTransaction?.remove(mainPageFragment)
                         }
                         if (playerFragment != null) {
-                            supportTransaction?.s(playerFragment)
+                            supportTransaction?.remove(playerFragment)
                         }
                         // The player launches only after the transaction on the other player
                         // fragments has been committed, so it never starts while they are still
                         // active.
                         supportTransaction?.runOnCommit {
                             launchPlayer(it)
-                        }?.j()
+                        }?.commit()
                     } else {
                         binding?.moviePreviewGrad?.visibility = View.VISIBLE
                         binding?.moviePreview?.visibility = View.VISIBLE
@@ -1740,7 +1740,7 @@ class MoviePage : BaseFragment(), Injectable {
             // handleEvent receives the event number and decides whether the lambda runs, so the
             // request built above may never be sent.
             MainActivity.getInstance()?.playerEventHandler?.handleEvent(eventType.number, true) {
-                Timber.tag("TAG").a("Event $request action $eventType")
+                Timber.tag("TAG").d("Event $request action $eventType")
                 // The response and failure callbacks are empty, so the result of the analytics
                 // call is ignored either way.
                 AnalyticsOperation.analyticsMovieEventService().event(request).enqueue(object : Callback<AnalyticsServiceOuterClass.EventResponse> {
@@ -1771,9 +1771,9 @@ class MoviePage : BaseFragment(), Injectable {
                 .apply(
                     RequestOptions()
                         .format(DecodeFormat.PREFER_RGB_565)
-                        .l0(10000)
-                        .diskCacheStrategy(DiskCacheStrategy.e)
-                        .a0(R.drawable.transparent)
+                        .timeout(10000)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .placeholder(R.drawable.transparent)
                 )
                 .into(preview)
         } else {
@@ -2216,7 +2216,7 @@ class MoviePage : BaseFragment(), Injectable {
         // unavailable movie to the purchase screen instead of the tariff dialog.
         viewModel.mIsPremiere = mOwnerId >= 1000
 
-        Timber.tag("IsPremiere").a("viewModel.mIsPremiere4=${viewModel.mIsPremiere}")
+        Timber.tag("IsPremiere").d("viewModel.mIsPremiere4=${viewModel.mIsPremiere}")
 
         // Находим определённый сезон, его индекс
         val findSeason = movie.seasonsList.find { it.id == season.id }

@@ -68,7 +68,7 @@ class MoviePreorderEmailFragment : FragmentWithVB<PageMoviePreorderEmailBinding>
         if (posterUrl.isNullOrEmpty().not()) {
             binding?.moviePreorderEmailTopImage?.let {
                 Glide.with(it).load(posterUrl)
-                    .apply(RequestOptions().format(DecodeFormat.PREFER_RGB_565).timeout(10000).diskCacheStrategy(DiskCacheStrategy.e).placeholder(R.drawable.rounded_darkblue_shape_4).transform(RoundedCorners(Utils.dpToPx(4))))
+                    .apply(RequestOptions().format(DecodeFormat.PREFER_RGB_565).timeout(10000).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(R.drawable.rounded_darkblue_shape_4).transform(RoundedCorners(Utils.dpToPx(4))))
                     .into(it)
             }
         }

@@ -232,14 +232,14 @@ class MoviePreorderSuccessFragment : FragmentWithVB<PageMoviePreorderSuccessBind
                                                         call: Call<UserEditDataResponse>,
                                                         t: Throwable,
                                                     ) {
-                                                        Timber.a("Set email failure")
+                                                        Timber.d("Set email failure")
                                                     }
 
                                                     override fun onResponse(
                                                         call: Call<UserEditDataResponse>,
                                                         response: Response<UserEditDataResponse>,
                                                     ) {
-                                                        Timber.a("Set email success ${response.isSuccessful}")
+                                                        Timber.d("Set email success ${response.isSuccessful}")
                                                     }
                                                 },
                                             )

@@ -151,9 +151,9 @@ class MovieOffersFragment : BaseFragment(), Injectable {
             paymentProgressViewModel.updateProgressPendingForMovie(false)
             //Полупрозрачный цвет фона в зависимости от темы
             binding.movieOffersDownloadSubheader.background?.setColorFilter(
-                PorterDuffColorFilter(if (Settings.THEME.a() == 1) Color.parseColor("#0DFFFFFF") else Color.parseColor("#4DFFFFFF"), PorterDuff.Mode.SRC_IN)
+                PorterDuffColorFilter(if (Settings.THEME.get() == 1) Color.parseColor("#0DFFFFFF") else Color.parseColor("#4DFFFFFF"), PorterDuff.Mode.SRC_IN)
             )
-            if (Settings.THEME.a() != 1) binding.movieOffersDownloadSubheaderBadge.setImageResource(R.drawable.badge_buy_light)
+            if (Settings.THEME.get() != 1) binding.movieOffersDownloadSubheaderBadge.setImageResource(R.drawable.badge_buy_light)
 
             binding.progressIsPending = paymentProgressViewModel.moviePaymentProgressLiveData
 
@@ -258,7 +258,7 @@ class MovieOffersFragment : BaseFragment(), Injectable {
     }
 
     private fun applySelectedPurchase(item: MovieOffersListAdapter.Item) {
-        Timber.a("onClick on movieOffer $item")
+        Timber.d("onClick on movieOffer $item")
         //Если нажали на продукт
         when (item) {
             is MovieOffersListAdapter.MovieOfferItem -> {
@@ -298,7 +298,7 @@ class MovieOffersFragment : BaseFragment(), Injectable {
                 }
                 if (googleRequirementsModule.checkIsGoogle()) {
                     showChoiceBillingDialogUseCase(this) { userChoiceBilling ->
-                        Timber.a("showChoiceBillingDialog result $userChoiceBilling")
+                        Timber.d("showChoiceBillingDialog result $userChoiceBilling")
                         when (userChoiceBilling) {
                             ChoiceBillingDialogFragment.UserChoiceBilling.GOOGLE_PLAY -> {
                                 // Analytics
@@ -312,9 +312,9 @@ class MovieOffersFragment : BaseFragment(), Injectable {
                                         productId = offer.marketplaceProductId ?: "",
                                         periodId = (offer as? LegacyMovieOffer)?.periodId,
                                         videoQualityId = (offer as? LegacyMovieOffer)?.videoQualityId,
-                                        priceCurrency = details?.oneTimePurchaseOfferDetails?.c()
+                                        priceCurrency = details?.oneTimePurchaseOfferDetails?.formattedPrice
                                                 ?: "",
-                                        priceCurrencyCode = details?.oneTimePurchaseOfferDetails?.b()
+                                        priceCurrencyCode = details?.oneTimePurchaseOfferDetails?.priceCurrencyCode
                                                 ?: "UNDEF",
                                         priceFull = (details?.oneTimePurchaseOfferDetails?.priceAmountMicros
                                                 ?: 0L).toFloat() / 1000000
@@ -439,7 +439,7 @@ class MovieOffersFragment : BaseFragment(), Injectable {
                         // when movieOffer.value is null.
                         Unit
                     } ?: run {
-                        Timber.a("try_later_or_use_card 14")
+                        Timber.d("try_later_or_use_card 14")
                         activity?.let { activity ->
                             ToastMessage.showUpperToast(activity, getString(R.string.try_later_or_use_card), 3000)
                         }

@@ -40,10 +40,10 @@ class MovieOffersViewModel @Inject constructor(
     var selectedItem: MovieOffersListAdapter.Item? = null
 
     fun makePurchase(activity: FragmentActivity, movieOffer: Pair<CommonMovieOffer, ProductDetails?>) {
-        Timber.a("makePurchase ${movieOffer.first.marketplaceProductId}")
+        Timber.d("makePurchase ${movieOffer.first.marketplaceProductId}")
         // Touch is turned off before any check, so when the ProductDetails is null the early
         // return below leaves it off.
-        TutorialOperations.setCanTouch(false)
+        TutorialOperations.canTouch = false
         // The PurchaseBegin event is built even when the purchase is then skipped.
         val request = AnalyticsOperation.getPurchaseEventRequest(
             AnalyticsServiceOuterClass.PurchaseStatus.PurchaseBegin,
@@ -58,8 +58,8 @@ class MovieOffersViewModel @Inject constructor(
             billingObject = movieOffer.first.marketplaceProductId ?: "",
             periodId = (movieOffer.first as? LegacyMovieOffer)?.periodId,
             videoQualityId = (movieOffer.first as? LegacyMovieOffer)?.videoQualityId,
-            price = movieOffer.second?.oneTimePurchaseOfferDetails?.c() ?: "empty",
-            currency = movieOffer.second?.oneTimePurchaseOfferDetails?.b() ?: "UNDEF",
+            price = movieOffer.second?.oneTimePurchaseOfferDetails?.formattedPrice ?: "empty",
+            currency = movieOffer.second?.oneTimePurchaseOfferDetails?.priceCurrencyCode ?: "UNDEF",
             // Цена в микроединицах переводится в основные единицы.
             priceValue = ((movieOffer.second?.oneTimePurchaseOfferDetails?.priceAmountMicros ?: 0L) / 1000000.0f),
         )

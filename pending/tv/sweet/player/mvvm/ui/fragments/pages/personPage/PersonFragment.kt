@@ -181,7 +181,7 @@ class PersonFragment : BaseFragment(), Injectable {
         // or onHiddenChanged.
         if (scrollView != null && !isHidden) {
             handleIntent()
-            scrollView!!.p(View.FOCUS_UP)
+            scrollView!!.fullScroll(View.FOCUS_UP)
         }
     }
 
@@ -234,9 +234,9 @@ class PersonFragment : BaseFragment(), Injectable {
                 .load(mPerson?.imageUrl)
                 .apply(
                     RequestOptions()
-                        .l0(10000)
+                        .timeout(10000)
                         .format(DecodeFormat.PREFER_RGB_565)
-                        .m0(CircleCrop()),
+                        .transform(CircleCrop()),
                 )
                 .into(binding.photo)
         } else {

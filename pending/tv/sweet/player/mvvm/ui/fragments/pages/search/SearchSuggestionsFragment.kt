@@ -69,7 +69,7 @@ class SearchSuggestionsFragment : Fragment(), Injectable {
 			imm.hideSoftInputFromWindow(view?.windowToken, 0)
 		}
 		
-		if(MainActivity.nhm?.I0() is EducationFragment || MainActivity.nhm?.I0() is UserOptionsFragment){
+		if(MainActivity.nhm?.primaryNavigationFragment is EducationFragment || MainActivity.nhm?.primaryNavigationFragment is UserOptionsFragment){
 			MainActivity.instance?.hideBottomPanel()
 			super.onDestroyView()
 		}else{
@@ -139,7 +139,7 @@ class SearchSuggestionsFragment : Fragment(), Injectable {
 			binding?.searchSuggestionsRoot?.setOnClickListener {
 				val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 				imm.hideSoftInputFromWindow(mSearchView.windowToken, 0)
-				parentFragmentManager.q().s(this).k()
+				parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
 			}
 			
 			// Uses the searchable configuration of the hosting activity's component.
@@ -236,7 +236,7 @@ class SearchSuggestionsFragment : Fragment(), Injectable {
 						}
 						MainActivity.instance?.launchFragment(bundle, "searchfr")
 						
-						parentFragmentManager.q().s(this@SearchSuggestionsFragment).k()
+						parentFragmentManager.beginTransaction().remove(this@SearchSuggestionsFragment).commitAllowingStateLoss()
 						return true
 					}
 				}
@@ -270,7 +270,7 @@ class SearchSuggestionsFragment : Fragment(), Injectable {
 					val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 					imm.hideSoftInputFromWindow(mSearchView.windowToken, 0)
 				} else {
-					parentFragmentManager.q().s(this).k()
+					parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
 					
 					val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 					imm.hideSoftInputFromWindow(mSearchView.windowToken, 0)

@@ -359,7 +359,7 @@ class TariffPage : BaseFragment(), Injectable {
             // Deferred until after the next layout pass, when the staggered grid has measured its
             // items.
             binding?.userTariffTariffs?.post {
-                (binding?.userTariffTariffs?.layoutManager as StaggeredGridLayoutManager?)?.N()
+                (binding?.userTariffTariffs?.layoutManager as StaggeredGridLayoutManager?)?.invalidateSpanAssignments()
             }
         }
     }

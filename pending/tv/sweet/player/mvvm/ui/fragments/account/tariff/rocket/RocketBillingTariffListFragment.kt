@@ -110,7 +110,7 @@ class RocketBillingTariffListFragment : BaseFragment(), Injectable {
     private fun initObservers() {
         viewModel.tariffProductOfferPairList.observe(viewLifecycleOwner) { tariffOfferIdStringPair ->
             adapter?.submitList(tariffOfferIdStringPair)
-            Timber.a(tariffOfferIdStringPair.toString())
+            Timber.d(tariffOfferIdStringPair.toString())
         }
     }
 

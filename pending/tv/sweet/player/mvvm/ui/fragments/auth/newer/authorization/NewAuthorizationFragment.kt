@@ -286,7 +286,7 @@ class NewAuthorizationFragment : FragmentWithVB<AuthNewAuthorizationFragmentBind
                             RequestOptions()
                                 .format(DecodeFormat.PREFER_RGB_565)
                                 .timeout(10_000)
-                                .diskCacheStrategy(DiskCacheStrategy.e)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .placeholder(R.drawable.rounded_darkblue_shape_4)
                         )
                         .into(binding?.phonePicture ?: return@let)

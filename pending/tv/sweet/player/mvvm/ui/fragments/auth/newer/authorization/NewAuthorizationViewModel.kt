@@ -88,7 +88,7 @@ class NewAuthorizationViewModel @Inject constructor(
                     handleWarningWindowForEmail(activity, email, it.signupMethod)
                 }
             }.onFailure { error ->
-                Timber.b(error)
+                Timber.e(error)
                 // A failure that is not an AuthException casts to null and matches no branch, so
                 // it ends in the generic retry dialog.
                 val exception = error as? AuthException
@@ -173,7 +173,7 @@ class NewAuthorizationViewModel @Inject constructor(
                     goToCode(activity, phone)
                 }
             }.onFailure { error ->
-                Timber.b(error)
+                Timber.e(error)
 
                 val bundle = Bundle()
                 // The error is recorded as its toString() text, so the analytics value depends on

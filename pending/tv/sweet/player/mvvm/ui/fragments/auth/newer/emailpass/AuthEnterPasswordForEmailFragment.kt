@@ -103,7 +103,7 @@ class AuthEnterPasswordForEmailFragment :
             // Passing null makes handleSignupType look up which method the existing account used
             // before the warning is shown.
             handleSignupType(activity ?: return, s, null) { sendRequest() }
-            Timber.a("AccountAlreadyExist")
+            Timber.d("AccountAlreadyExist")
         } else if (exception is AuthException.AccountIsDeleted) {
             // The unchecked cast throws if the fragment is detached at this point, unlike the
             // other branches, which return early.

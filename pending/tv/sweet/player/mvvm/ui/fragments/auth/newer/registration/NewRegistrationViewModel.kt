@@ -85,7 +85,7 @@ class NewRegistrationViewModel @Inject constructor(
                 // The screen is revealed only after a successful response; on failure it stays
                 // hidden and the error is logged and rethrown to the launcher.
                 _showScreen.postValue(true)
-            }.onFailure { Timber.b(it); throw it }
+            }.onFailure { Timber.e(it); throw it }
         })
     }
 

@@ -293,7 +293,7 @@ class OldPhoneCodeFragment : FragmentWithVB<AuthOldCodeFragmentBinding>(), Injec
         // Consent is requested again every 295 seconds while this disposable lives. It is disposed
         // in onDestroyView.
         val observable = Observable.interval(295, TimeUnit.SECONDS)
-        codeDisposable = observable.k(AndroidSchedulers.mainThread())
+        codeDisposable = observable.observeOn(AndroidSchedulers.mainThread())
             .e { FlavorMethods.recordException(it) }
             .q {
                 client.startSmsUserConsent(

@@ -26,7 +26,7 @@ class OldPhoneCodeViewModel @Inject constructor(
             // "380501234567" is sent as "+380501234567".
             signupByPhoneController.setCode("+$phone", code)
                     .onFailure { e ->
-                        Timber.b(e)
+                        Timber.e(e)
                         // Rethrowing after logging keeps the failure from reaching the callback,
                         // and lets the launcher see it; onSuccess is skipped because the exception
                         // leaves the chain.
@@ -41,7 +41,7 @@ class OldPhoneCodeViewModel @Inject constructor(
             // Resending the code reuses setPhone with the same "+" prefix rule as code entry.
             signupByPhoneController.setPhone("+$phone")
                     .onFailure { e ->
-                        Timber.b(e)
+                        Timber.e(e)
                         throw e
                     }
                     .onSuccess { result -> callback.setPhoneResult(result) }

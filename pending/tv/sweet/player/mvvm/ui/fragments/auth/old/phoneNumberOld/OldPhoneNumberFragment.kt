@@ -102,9 +102,9 @@ class OldPhoneNumberFragment : FragmentWithVB<AuthOldPhoneFragmentBinding>(), In
             Glide.with(it).load(country.flagUrl)
                 .apply(
                     RequestOptions().format(DecodeFormat.PREFER_RGB_565)
-                        .l0(10000)
-                        .diskCacheStrategy(DiskCacheStrategy.e)
-                        .a0(R.drawable.rounded_darkblue_shape_4)
+                        .timeout(10000)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .placeholder(R.drawable.rounded_darkblue_shape_4)
                 )
                 .into(binding?.countryFlag ?: return)
             binding?.newLoginCountry?.text = country.name
@@ -137,9 +137,9 @@ class OldPhoneNumberFragment : FragmentWithVB<AuthOldPhoneFragmentBinding>(), In
                         Glide.with(it).load(country.flagUrl)
                             .apply(
                                 RequestOptions().format(DecodeFormat.PREFER_RGB_565)
-                                    .l0(10000)
-                                    .diskCacheStrategy(DiskCacheStrategy.e)
-                                    .a0(R.drawable.rounded_darkblue_shape_4)
+                                    .timeout(10000)
+                                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                    .placeholder(R.drawable.rounded_darkblue_shape_4)
                             )
                             .into(binding?.countryFlag ?: return@setFragmentResultListener)
                     } ?: return@setFragmentResultListener

@@ -51,9 +51,9 @@ class OldPhoneNumberViewModel @Inject constructor(
             }
         // Navigation happens only when the compared label is neither "SetCode old" nor "Buttons".
         // A null activity makes the whole call do nothing.
-        if (controller?.D()?.p() != "SetCode old" && controller?.D()?.p() != "Buttons") {
+        if (controller?.currentDestination?.label != "SetCode old" && controller?.currentDestination?.label != "Buttons") {
             // The digits are passed under the key "phone" so the code screen can read them.
-            controller?.P(
+            controller?.navigate(
                 R.id.action_auth_set_phone_old_to_auth_set_code_old,
                 bundleOf("phone" to phone)
             )
@@ -116,7 +116,7 @@ class OldPhoneNumberViewModel @Inject constructor(
                 signupByPhoneController
                     .setPhone("+$phone")
                     .onFailure {
-                        Timber.b(it)
+                        Timber.e(it)
                         // The failure is logged, then rethrown so it reaches
                         // SweetRetroCoroutineLauncher's own error handling. No toast is shown
                         // here.
@@ -222,16 +222,16 @@ class OldPhoneNumberViewModel @Inject constructor(
         // The keyboard is hidden first so it does not cover the country dialog.
         imm.hideSoftInputFromWindow(v.windowToken, 0)
         val prev =
-            activity?.supportFragmentManager?.n0(CountryListDialog::class.java.simpleName)
+            activity?.supportFragmentManager?.findFragmentByTag(CountryListDialog::class.java.simpleName)
         // The lookup by class-name tag keeps repeated taps from stacking a second country dialog.
         if (prev == null) {
             val countryList = CountryListDialog()
             // The dialog receives the current list. If getCountries has not finished yet, that
             // list is empty.
             countryList.fillList(countriesList)
-            activity?.supportFragmentManager?.q()
-                ?.c(android.R.id.content, countryList, CountryListDialog::class.java.simpleName)
-                ?.k()
+            activity?.supportFragmentManager?.beginTransaction()
+                ?.add(android.R.id.content, countryList, CountryListDialog::class.java.simpleName)
+                ?.commitAllowingStateLoss()
         }
     }
 }

@@ -191,7 +191,7 @@ class OldProviderFragment : FragmentWithVB<AuthCodeProviderFragmentBinding>(), I
                             else -> {
                                 // Any other result only logs; polling continues with the same
                                 // code.
-                                Timber.a("Status check fail ${responseStatus.result}")
+                                Timber.d("Status check fail ${responseStatus.result}")
                             }
                         }
                     })

@@ -96,7 +96,7 @@ class TvPlayerNewAdHelper(
 
     fun checkIsPlayerInAd(progress: Long): Boolean {
         val isAdPosition = getAdBreakForCurrentPosition(progress) != null
-        Timber.tag("NewAD").a("In ad : $isAdPosition")
+        Timber.tag("NewAD").d("In ad : $isAdPosition")
         return isAdPosition
     }
 
@@ -184,7 +184,7 @@ class TvPlayerNewAdHelper(
         // later in a live stream are picked up. Zero stops any earlier refresh.
         if (timerPeriod > 0) {
             val obs = Observable.interval(timerPeriod.toLong(), TimeUnit.SECONDS)
-            liveEpgRetryDisposable = obs.k(Schedulers.b()).doOnError {
+            liveEpgRetryDisposable = obs.observeOn(Schedulers.io()).doOnError {
                 it.printStackTrace()
             }.subscribe {
                 makeRequest(activity, adUrl)
@@ -199,7 +199,7 @@ class TvPlayerNewAdHelper(
         if (gracePeriod > 0) {
             this.gracePeriod.postValue(gracePeriod)
             val obs = Observable.interval(1, TimeUnit.SECONDS)
-            gracePeriodDisposable = obs.k(Schedulers.b()).doOnError {
+            gracePeriodDisposable = obs.observeOn(Schedulers.io()).doOnError {
                 it.printStackTrace()
             }.subscribe {
                 // Counts down once a second. The tick that sees -1 ends the grace period and stops
@@ -278,7 +278,7 @@ class TvPlayerNewAdHelper(
 
     private fun startAdStatusCheck(activity: FragmentActivity) {
         val observable = Observable.interval(1, TimeUnit.SECONDS)
-        adStatusCheckDisposable = observable.k(AndroidSchedulers.mainThread()).doOnError {
+        adStatusCheckDisposable = observable.observeOn(AndroidSchedulers.mainThread()).doOnError {
             it.printStackTrace()
         }.subscribe {
             // This runs on the main thread, so the LiveData values are set directly here, while

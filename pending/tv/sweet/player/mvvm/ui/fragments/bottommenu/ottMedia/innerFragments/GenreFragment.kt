@@ -200,7 +200,7 @@ class GenreFragment : BaseFragment() {
         val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (this@GenreFragment.isVisible) {
-                    parentFragmentManager.q().s(this@GenreFragment).k()
+                    parentFragmentManager.beginTransaction().remove(this@GenreFragment).commitAllowingStateLoss()
                 }
             }
         }
@@ -251,7 +251,7 @@ class GenreFragment : BaseFragment() {
                 holder.itemView.isSelected = isSelected
                 if (Utils.isVodafone()) {
                     val font = if (isSelected) R.font.vodafone_bold else R.font.vodafone_default
-                    holder.binding.categoryName.typeface = ResourcesCompat.h(holder.itemView.context, font)
+                    holder.binding.categoryName.typeface = ResourcesCompat.getFont(holder.itemView.context, font)
                     holder.binding.categoryCheck.visibility = if (isSelected) View.VISIBLE else View.GONE
                 } else {
                     holder.itemView.setBackgroundColor(Utils.getColor(context, if (isSelected) R.color.blue_25 else R.color.transparent))
@@ -263,7 +263,7 @@ class GenreFragment : BaseFragment() {
                     // The cached copy is dropped before every load, so the icon is fetched again
                     // on each bind.
                     Utils.clearImageFromCache(item.iconUrl)
-                    Glide.with(requireContext()).load(item.iconUrl).t0(object : RequestListener<Drawable> {
+                    Glide.with(requireContext()).load(item.iconUrl).listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
@@ -295,7 +295,7 @@ class GenreFragment : BaseFragment() {
                     val selectValue = item.id
                     // Tapping the genre that is already selected does nothing.
                     if (OTTMedia.genreId.value == null || OTTMedia.genreId.value != selectValue) {
-                        if (MainActivity.nhm != null && MainActivity.nhm!!.I0() !is MovieFragment) {
+                        if (MainActivity.nhm != null && MainActivity.nhm!!.primaryNavigationFragment !is MovieFragment) {
                             MainActivity.instance?.launchFragment(bundleOf(), "ottmedia_movies")
                         }
                         // A new genre resets the movie list scroll state and sets sortModeId to 1
@@ -329,7 +329,7 @@ class GenreFragment : BaseFragment() {
                                 bundle
                             )
                         }
-                        parentFragmentManager.q().s(this@GenreFragment).j()
+                        parentFragmentManager.beginTransaction().remove(this@GenreFragment).commit()
                     }
                 }
             }

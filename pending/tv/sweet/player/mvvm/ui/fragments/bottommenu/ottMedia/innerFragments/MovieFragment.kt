@@ -46,7 +46,7 @@ class MovieFragment : BaseFragment(), Injectable {
     private var innerEventOperationsHelper: InnerEventOperationsHelper? = null
     private var countDownTimer: CountDownTimer? = null
     private val activeColor =
-        if (Settings.THEME.a() == 1) {
+        if (Settings.THEME.get() == 1) {
             R.color.white_54
         } else {
             R.color.grayE5
@@ -162,7 +162,7 @@ class MovieFragment : BaseFragment(), Injectable {
             )
             viewModel.mFilteredRequest.value =
                 MovieServiceOuterClass.GetFilteredMoviesRequest.newBuilder().addAllFilters(FilterFragment.filterSet.map { it.id }).build()
-            Timber.tag("FLTR").a("Filters for request - ${FilterFragment.filterSet.map { it.id }.joinToString(",")}")
+            Timber.tag("FLTR").d("Filters for request - ${FilterFragment.filterSet.map { it.id }.joinToString(",")}")
             viewModel.mGenreId.value = viewModel.FILTER
         }
 
@@ -216,7 +216,7 @@ class MovieFragment : BaseFragment(), Injectable {
     private fun initObservers() {
         viewModel.movieIdInfo.observe(viewLifecycleOwner) { resource ->
             resource?.data?.let { list ->
-                Timber.tag("FLTR").a("Filtered movies in response - ${list.joinToString(",")}")
+                Timber.tag("FLTR").d("Filtered movies in response - ${list.joinToString(",")}")
                 // A non-empty id list rebuilds the grid from scratch: the cached adapter is
                 // dropped so getMovies creates and fills a new one instead of reusing stale pages.
                 if (list.isNotEmpty()) {
@@ -472,7 +472,7 @@ class MovieFragment : BaseFragment(), Injectable {
             } else {
                 viewModel.mFilteredRequest.value =
                     MovieServiceOuterClass.GetFilteredMoviesRequest.newBuilder().addAllFilters(FilterFragment.filterSet.map { it.id }).build()
-                Timber.tag("FLTR").a("Filters for request - ${FilterFragment.filterSet.map { it.id }.joinToString(",")}")
+                Timber.tag("FLTR").d("Filters for request - ${FilterFragment.filterSet.map { it.id }.joinToString(",")}")
                 viewModel.mGenreId.value = viewModel.FILTER
             }
         }
@@ -498,7 +498,7 @@ class MovieFragment : BaseFragment(), Injectable {
                 )
                 viewModel.mFilteredRequest.value =
                     MovieServiceOuterClass.GetFilteredMoviesRequest.newBuilder().addAllFilters(FilterFragment.filterSet.map { it.id }).build()
-                Timber.tag("FLTR").a("Filters for request - ${FilterFragment.filterSet.map { it.id }.joinToString(",")}")
+                Timber.tag("FLTR").d("Filters for request - ${FilterFragment.filterSet.map { it.id }.joinToString(",")}")
                 viewModel.mGenreId.value = viewModel.FILTER
             }
         }

@@ -3,7 +3,7 @@ package tv.sweet.player.mvvm.ui.fragments.pages.downloads.downloadableMovies
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -42,7 +42,7 @@ class DownloadableMoviesViewModel @Inject constructor(
 	 * Each new request replaces the previous repository source; a null request yields an absent
 	 * result.
 	 */
-	val filteredMovies: LiveData<Resource<List<Int>>> = Transformations.switchMap(filteredMoviesRequest) { request ->
+	val filteredMovies: LiveData<Resource<List<Int>>> = filteredMoviesRequest.switchMap { request ->
 		if (request == null) AbsentLiveData.create()
 		else sweetApiRepository.getFilteredMovieInfoP(request)
 	}
