@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.NullPointerException
 import tv.sweet.analytics_service.AnalyticsServiceOuterClass
@@ -80,7 +80,7 @@ class EpgHorizontalAdapter(val collectionId: Int, val list: List<Pair<ChannelOut
     override fun getItemCount() = list.size
 
     override fun onBindViewHolder(holder: NewEpgHorizontalHolder, position: Int) {
-        holder.binding.lifecycleOwner = ViewTreeLifecycleOwner.get(holder.itemView)
+        holder.binding.lifecycleOwner = holder.itemView.findViewTreeLifecycleOwner()
         with(holder) {
             binding.channel = list[position].first
             binding.epg = list[position].second

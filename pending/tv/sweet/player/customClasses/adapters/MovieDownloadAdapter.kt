@@ -9,7 +9,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.offline.DownloadService
 import com.google.protobuf.InvalidProtocolBufferException
@@ -216,7 +216,7 @@ class MovieDownloadAdapter(
             ItemMovieDownloadBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // This lets the isDeleteMode LiveData binding follow the lifecycle of the view tree
         // hosting the list. If no owner is found, the binding will not observe it.
-        itemBinding.lifecycleOwner = ViewTreeLifecycleOwner.get(parent)
+        itemBinding.lifecycleOwner = parent.findViewTreeLifecycleOwner()
         itemBinding.isDeleteMode = isInDeleteMode
 
         return MovieDownloadViewHolder(itemBinding)

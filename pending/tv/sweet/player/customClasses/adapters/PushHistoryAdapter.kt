@@ -52,7 +52,7 @@ class PushHistoryAdapter(
         fun init(note: PushNotificationsHistoryItemViewModel) {
             this.note = note
 
-            val isLightTheme = Settings.THEME.value == 0
+            val isLightTheme = Settings.THEME.get() == 0
 
             // Only unread rows get a tint. Read rows keep whatever background the recycled view
             // already had.

@@ -67,7 +67,7 @@ class TopHighlightAdapter(
             holder.expand.setOnClickListener {
                 // Reads the state before toggling, so every branch below acts on the old value: if
                 // it was expanded, the click collapses.
-                val isExpanded = holder.adapter2?.isExpanded()?.value ?: return@setOnClickListener
+                val isExpanded = holder.adapter2?.isExpanded?.value ?: return@setOnClickListener
 
                 // Collapsed state gets 6 dp of bottom padding; expanded gets none.
                 holder.expand.setPadding(0, 0, 0, if (isExpanded) 0 else Utils.dpToPx(6))
@@ -82,7 +82,7 @@ class TopHighlightAdapter(
                 } else {
                     inputManager?.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
                 }
-                holder.adapter2?.isExpanded()?.value = !isExpanded
+                holder.adapter2?.isExpanded?.value = !isExpanded
 
                 holder.expand.isSelected = !isExpanded
                 holder.expand.text = holder.expand.context.getString(
@@ -104,7 +104,7 @@ class TopHighlightAdapter(
             holder.expand.visibility = View.GONE
             holder.adapter2 = SearchTopAdapter(resultList, viewModel)
             // Highlights are always fully expanded and have no toggle.
-            holder.adapter2?.isExpanded()?.value = true
+            holder.adapter2?.isExpanded?.value = true
             holder.recycler.adapter = holder.adapter2
         }
 

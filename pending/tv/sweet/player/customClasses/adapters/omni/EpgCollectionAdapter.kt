@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import tv.sweet.analytics_service.AnalyticsServiceOuterClass
@@ -109,7 +109,7 @@ class EpgCollectionAdapter(
     override fun onBindViewHolder(holder: NewEpgCollectionHolder, position: Int) {
         // The lifecycle owner is taken from the item's view tree. Data-bound values in the layout
         // then follow the host's lifecycle.
-        holder.binding.setLifecycleOwner(ViewTreeLifecycleOwner.get(holder.itemView))
+        holder.binding.setLifecycleOwner(holder.itemView.findViewTreeLifecycleOwner())
         holder.binding.channel = list[position].first
         holder.binding.epg = list[position].second
 

@@ -175,7 +175,7 @@ class MoviePurchaseActivity : BaseActivity(), HasAndroidInjector {
         // A missing movie is reported with ID 0. The same value is reused for the app event.
         bundle.putInt("ID", this.mMovie?.id ?: 0)
         bundle.putString("Title", this.mMovie?.title)
-        EventsOperations.setEvent(EventNames.ShowOffers.getEventName(), bundle)
+        EventsOperations.setEvent(EventNames.ShowOffers.eventName, bundle)
         // The app event is sent only while an activity instance is registered, which onCreate does
         // before calling this.
         if (instance != null)

@@ -621,7 +621,7 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
                     .commit()
             } else if (navController.currentDestination?.label == "Device selection") {
                 EventsOperations.setEvent(
-                    EventNames.DevicesSkipped.getEventName(),
+                    EventNames.DevicesSkipped.eventName,
                     Bundle()
                 )
                 launchMainActivity(true)
@@ -878,7 +878,7 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
             val textView: TextView = v.findViewById(R.id.item_upper_toast_text)
             textView.text = getString(R.string.no_internet_connection)
             textView.setBackgroundColor(Utils.getColor(this, R.color.dark_red))
-            UIUtils.setMarginPx(textView, statusBarHeight = UIUtils.getStatusBarHeight(this))
+            with(UIUtils) { textView.setMarginPx(top = getStatusBarHeight(this@StartupActivity)) }
             v?.setTag("network")
             container?.addView(v)
         }
@@ -925,7 +925,7 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
             getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("FIRSTRUN", "no").apply()
             val bundle = Bundle()
             EventsOperations.setEvent(
-                EventNames.FirstOpen.getEventName(),
+                EventNames.FirstOpen.eventName,
                 bundle
             )
         }

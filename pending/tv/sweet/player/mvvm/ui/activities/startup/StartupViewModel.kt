@@ -76,7 +76,7 @@ class StartupViewModel @Inject constructor(
 
     suspend fun sendFirstOpen(request: AnalyticsServiceOuterClass.FirstOpenEventRequest): Boolean {
         val response = authorizationRepository.setFirstOpen(request)
-        Timber.e("FOP").a("Result ${response.status}")
+        Timber.tag("FOP").d("Result ${response.status}")
         // Any status other than OK, including an unrecognized one, is reported as failure.
         return response.status == AnalyticsServiceOuterClass.FirstOpenEventResponse.Result.OK
     }

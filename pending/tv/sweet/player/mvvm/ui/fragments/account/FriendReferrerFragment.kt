@@ -74,7 +74,7 @@ class FriendReferrerFragment : BaseFragment(), Injectable {
         binding?.promocodescroll?.apply {
             // The bottom margin matches the navigation bar height so the end of the scroll content
             // is not hidden behind it.
-            UIUtils.setMarginPx(this, null, null, null, UIUtils.getNavigationBarHeight(requireContext()))
+            with(UIUtils) { setMarginPx(null, null, null, getNavigationBarHeight(requireContext())) }
         }
         binding!!.inviteLink.setOnClickListener { copyPromoCodeTextToClipboard() }
 

@@ -223,7 +223,7 @@ class SamsungConnectFragment : DialogFragment(), Injectable {
                                 Utils.getColor(requireContext(), R.color.white),
                                 binding.root as? ViewGroup
                             )
-                            EventsOperations.setEvent(EventNames.AuthorizeDevice.getEventName(), bundleOf())
+                            EventsOperations.setEvent(EventNames.AuthorizeDevice.eventName, bundleOf())
                             dismiss()
                         }
                         // An invalid code keeps the dialog open so the user can correct it and

@@ -305,7 +305,7 @@ class Settings : BaseFragment(), Injectable {
                 ) else it.toString() } )
                 .setMessage(getString(R.string.theme_change_accept))
                 .setPositiveButton(getString(R.string.ok_btn)) { dialog, _ ->
-                    EventsOperations.setEvent(EventNames.SwitcherTheme.getEventName(), bundleOf())
+                    EventsOperations.setEvent(EventNames.SwitcherTheme.eventName, bundleOf())
                     // isChecked is the new switch state. Unchecked means dark here, because the
                     // switch is initialised with checked == true only when the stored theme is not
                     // DARK_THEME.
@@ -443,7 +443,7 @@ class Settings : BaseFragment(), Injectable {
             localNotificationManager.logout()
             pushNotificationsHistoryController.logout()
             deviceUnbinded()
-            EventsOperations.setEvent(EventNames.Logout.getEventName(), Bundle())
+            EventsOperations.setEvent(EventNames.Logout.eventName, Bundle())
             Utils.rebootApplication(MainApplication.getInstance(), true)
         }
     }
@@ -477,10 +477,10 @@ class Settings : BaseFragment(), Injectable {
         }
         // Work is cancelled for each comma-separated tag, and the stored tags are cleared only
         // when the host is a MainActivity. With any other host, the tags stay in place.
-        if (!UserInfo.getTags().isNullOrEmpty())
+        if (!UserInfo.tags.isNullOrEmpty())
             if (getContext() is MainActivity) {
                 val workManager = WorkManager.getInstance(requireContext())
-                for (tag in UserInfo.getTags().split(',')) {
+                for (tag in UserInfo.tags.split(',')) {
                     workManager.cancelAllWorkByTag(tag)
                 }
                 UserInfo.clearTag()
@@ -550,7 +550,7 @@ class Settings : BaseFragment(), Injectable {
                             Utils.rebootApplication(MainApplication.getInstance(), false)
                             val bundle = Bundle()
                             bundle.putBoolean("isActivated", binding?.settingsPipSwitch?.isChecked == true)
-                            EventsOperations.setEvent(EventNames.SwitcherPip.getEventName(), bundle)
+                            EventsOperations.setEvent(EventNames.SwitcherPip.eventName, bundle)
                         }
                         .setNegativeButton(getString(R.string.cancel)) { dialog, _ -> dialog.cancel() }
                         .setCancelable(true)
@@ -588,7 +588,7 @@ class Settings : BaseFragment(), Injectable {
                     Utils.rebootApplication(MainApplication.getInstance(), false)
                     val bundle = Bundle()
                     bundle.putBoolean("isActivated", binding?.settingsMinimizeSwitch?.isChecked == true)
-                    EventsOperations.setEvent(EventNames.SwitcherMinimized.getEventName(), bundle)
+                    EventsOperations.setEvent(EventNames.SwitcherMinimized.eventName, bundle)
                 }
                 .setNegativeButton(getString(R.string.cancel)) { dialog, _ -> dialog.cancel() }
                 .setCancelable(true)
@@ -613,7 +613,7 @@ class Settings : BaseFragment(), Injectable {
             PreferencesOperations.setPlayerSoundEnabled(binding?.settingsAudioSwitch?.isChecked == true)
             val bundle = Bundle()
             bundle.putBoolean("isActivated", binding?.settingsAudioSwitch?.isChecked == true )
-            EventsOperations.setEvent(EventNames.SwitcherBackground.getEventName(), bundle)
+            EventsOperations.setEvent(EventNames.SwitcherBackground.eventName, bundle)
         }
     }
 

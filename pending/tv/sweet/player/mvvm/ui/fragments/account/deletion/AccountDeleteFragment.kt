@@ -43,7 +43,7 @@ class AccountDeleteFragment : FragmentWithVB<FragmentAccountDeleteBinding>(), In
                 // against the bar.
                 val existingBottom =
                     (targetView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
-                UIUtils.setMarginPx(targetView, bottom = pad + existingBottom)
+                with(UIUtils) { targetView.setMarginPx(bottom = pad + existingBottom) }
                 targetView.setOnClickListener { activity?.onBackPressed() }
             }
 

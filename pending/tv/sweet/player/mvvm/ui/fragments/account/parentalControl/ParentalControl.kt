@@ -91,7 +91,7 @@ class ParentalControl : Fragment(), Injectable {
                     // handles back.
                     arguments?.getBoolean("fromTV")?.let {
                         if (it) {
-                            activity?.let { hideKeyboard(it) }
+                            activity?.let { it.hideKeyboard() }
                             parentFragmentManager.beginTransaction().remove(this@ParentalControl).commit()
                         } else {
                             activity?.onBackPressed()
@@ -290,7 +290,7 @@ class ParentalControl : Fragment(), Injectable {
                             if (viewModel.fromTV.value == true) {
                                 val fragment = main.supportFragmentManager.findFragmentByTag(ParentalControl::class.java.simpleName)
                                 if (fragment != null) {
-                                    activity?.let { hideKeyboard(it) }
+                                    activity?.let { it.hideKeyboard() }
                                     main.supportFragmentManager.beginTransaction().remove(fragment).commit()
                                 }
                             }
@@ -378,7 +378,7 @@ class ParentalControl : Fragment(), Injectable {
                                     "success" to true
                                 )
                             )
-                            activity?.let { hideKeyboard(it) }
+                            activity?.let { it.hideKeyboard() }
                             parentFragmentManager.beginTransaction().remove(this).commit()
                         } else {
                             viewModel.state.value = ControlState.SettingsPC
@@ -514,7 +514,7 @@ class ParentalControl : Fragment(), Injectable {
                     if (viewModel.fromTV.value == true) {
                         val fragment = main.supportFragmentManager.findFragmentByTag(ParentalControl::class.java.simpleName)
                         if (fragment != null) {
-                            activity?.let { hideKeyboard(it) }
+                            activity?.let { it.hideKeyboard() }
                             main.supportFragmentManager.beginTransaction().remove(fragment).commit()
                         }
                     }
@@ -561,7 +561,7 @@ class ParentalControl : Fragment(), Injectable {
                                 "success" to true
                             )
                         )
-                        activity?.let { hideKeyboard(it) }
+                        activity?.let { it.hideKeyboard() }
                         parentFragmentManager.beginTransaction().remove(this).commit()
                     } else {
                         activity?.onBackPressed()

@@ -258,10 +258,9 @@ class SubscriptionsFragment : BaseFragment(), Injectable {
             binding.lifecycleOwner = viewLifecycleOwner
 
             UIUtils.setNavigationBackForToolbar(binding.toolBar, requireContext())
-            UIUtils.setMarginPx(
-                binding.scrollView,
+            with(UIUtils) { binding.scrollView.setMarginPx(
                 bottom = UIUtils.getNavigationBarHeight(requireContext()),
-            )
+            ) }
             binding.toolBar.setNavigationOnClickListener {
                 activity?.onBackPressed()
             }

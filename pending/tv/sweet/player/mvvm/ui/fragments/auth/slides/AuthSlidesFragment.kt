@@ -140,7 +140,7 @@ class AuthSlidesFragment : FragmentWithVB<AuthSlidesFragmentBinding>() {
             }
 
             // handle params for buttons
-            UIUtils.setMarginPx(safeButton, bottom = bottomMargin + UIUtils.getNavigationBarHeight(requireContext()))
+            with(UIUtils) { safeButton.setMarginPx(bottom = bottomMargin + UIUtils.getNavigationBarHeight(requireContext())) }
 
         }
         // setup default status and navigation bars

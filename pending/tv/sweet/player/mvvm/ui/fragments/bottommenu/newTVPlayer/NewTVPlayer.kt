@@ -288,10 +288,9 @@ class NewTVPlayer : BaseFragment(), Injectable {
             PlayerFragment::class.java.simpleName
         ) as? PlayerFragment
         binding?.surfaceview?.apply {
-            UIUtils.setMarginPx(
-                this,
+            with(UIUtils) { setMarginPx(
                 top = UIUtils.getStatusBarHeight(requireContext())
-            )
+            ) }
         }
         var menu =
             childFragmentManager.findFragmentByTag(NewTVPlayerMenu::class.java.simpleName) as? NewTVPlayerMenu

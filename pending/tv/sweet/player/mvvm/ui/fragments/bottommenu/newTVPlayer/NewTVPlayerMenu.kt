@@ -268,7 +268,7 @@ class NewTVPlayerMenu : Fragment() {
                         binding?.tvLoader?.visibility = View.GONE
                         viewModel?.categoriesAdapter?.update()
                         pageType?.value = PageType.Channel
-                        Timber.e("TAG").a("FROM menu/arechannelsloaded/CHANNELLIST")
+                        Timber.tag("TAG").d("FROM menu/arechannelsloaded/CHANNELLIST")
                         if (DataRepository.globalEpgList.isNotEmpty()) {
                             viewModel?.epgAdapter?.changeList(
                                 viewModel?.selectedChannelId?.value ?: return@observe

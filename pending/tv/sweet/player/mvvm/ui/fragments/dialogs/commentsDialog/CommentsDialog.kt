@@ -291,7 +291,7 @@ class CommentsDialog : DialogFragment(), Injectable {
         // Undoes the resize/visible soft-input mode set in init, since that mode was applied to
         // the host activity's window and would otherwise outlive the dialog.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
-        UIUtils.hideKeyboard(this)
+        with(UIUtils) { this.hideKeyboard() }
         super.onDestroyView()
     }
 

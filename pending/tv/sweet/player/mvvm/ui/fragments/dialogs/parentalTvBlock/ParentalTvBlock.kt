@@ -104,8 +104,8 @@ class ParentalTvBlock : FragmentWithVB<FragmentParentalTvBlockBinding>(), Inject
                     var constraintSet = ConstraintSet()
                     constraintSet.clone(binding?.root)
 
-                    // Enabled control shows less text, so the block sits higher: 0.35 landscape or
-                    // 0.7 portrait, against 0.5 or 0.9 when disabled.
+                    // The block's share of the width: 0.35 landscape or 0.7 portrait with
+                    // control enabled, against 0.5 or 0.9 when disabled.
                     val guidePercentage =
                         if (isControlEnabled)
                             if (isLandscape)
@@ -118,7 +118,7 @@ class ParentalTvBlock : FragmentWithVB<FragmentParentalTvBlockBinding>(), Inject
                             else
                                 0.9f
 
-                    constraintSet.setVerticalBias(
+                    constraintSet.constrainPercentWidth(
                         R.id.parental_tv_block_layout,
                         guidePercentage
                     )
@@ -146,7 +146,7 @@ class ParentalTvBlock : FragmentWithVB<FragmentParentalTvBlockBinding>(), Inject
                         ConstraintSet.START,
                         if (isLandscape) Utils.dpToPx(24) else Utils.dpToPx(18)
                     )
-                    constraintSet.setVerticalBias(
+                    constraintSet.constrainPercentWidth(
                         R.id.parental_block_action_button,
                         if (isControlEnabled) 0.8f else 0.4f
                     )

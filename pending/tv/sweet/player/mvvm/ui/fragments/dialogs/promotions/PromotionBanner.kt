@@ -390,44 +390,44 @@ class PromotionBanner : DialogFragment(), Injectable {
             // axis only.
             if (hBias >= 0 && vBias >= 0) {
                 ConstraintSet().run {
-                    p(binding?.tvbotLayout)
+                    clone(binding?.tvbotLayout)
 
-                    a0(R.id.first_tariff_cost, vBias)
-                    X(R.id.first_tariff_cost, hBias)
+                    setVerticalBias(R.id.first_tariff_cost, vBias)
+                    setHorizontalBias(R.id.first_tariff_cost, hBias)
 
-                    a0(R.id.second_tariff_cost, vBias)
-                    X(R.id.second_tariff_cost, hBias)
+                    setVerticalBias(R.id.second_tariff_cost, vBias)
+                    setHorizontalBias(R.id.second_tariff_cost, hBias)
 
-                    i(binding?.tvbotLayout)
+                    applyTo(binding?.tvbotLayout)
                 }
             }
             // On tablets the two tariff images are laid out side by side, each 40 percent wide.
             if (resources.getBoolean(R.bool.isTablet)) {
                 ConstraintSet().run {
-                    p(binding?.tvbotLayout)
+                    clone(binding?.tvbotLayout)
 
-                    w(R.id.first_tariff, 0)
-                    w(R.id.second_tariff, 0)
+                    constrainWidth(R.id.first_tariff, 0)
+                    constrainWidth(R.id.second_tariff, 0)
 
-                    Y(R.id.first_tariff, ConstraintSet.TOP, 0)
-                    Y(R.id.second_tariff, ConstraintSet.TOP, 0)
+                    setMargin(R.id.first_tariff, ConstraintSet.TOP, 0)
+                    setMargin(R.id.second_tariff, ConstraintSet.TOP, 0)
 
-                    Y(R.id.first_tariff, ConstraintSet.BOTTOM, 0)
-                    Y(R.id.second_tariff, ConstraintSet.BOTTOM, 0)
+                    setMargin(R.id.first_tariff, ConstraintSet.BOTTOM, 0)
+                    setMargin(R.id.second_tariff, ConstraintSet.BOTTOM, 0)
 
-                    Y(R.id.first_tariff, ConstraintSet.END, Utils.dpToPx(10))
-                    Y(R.id.second_tariff, ConstraintSet.START, Utils.dpToPx(10))
+                    setMargin(R.id.first_tariff, ConstraintSet.END, Utils.dpToPx(10))
+                    setMargin(R.id.second_tariff, ConstraintSet.START, Utils.dpToPx(10))
 
-                    v(R.id.first_tariff, 0.4f)
-                    v(R.id.second_tariff, 0.4f)
+                    constrainPercentWidth(R.id.first_tariff, 0.4f)
+                    constrainPercentWidth(R.id.second_tariff, 0.4f)
 
-                    s(R.id.first_tariff, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
-                    s(R.id.first_tariff, ConstraintSet.END, R.id.second_tariff, ConstraintSet.START)
+                    connect(R.id.first_tariff, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+                    connect(R.id.first_tariff, ConstraintSet.END, R.id.second_tariff, ConstraintSet.START)
 
-                    s(R.id.second_tariff, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
-                    s(R.id.second_tariff, ConstraintSet.START, R.id.first_tariff, ConstraintSet.END)
+                    connect(R.id.second_tariff, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+                    connect(R.id.second_tariff, ConstraintSet.START, R.id.first_tariff, ConstraintSet.END)
 
-                    i(binding?.tvbotLayout)
+                    applyTo(binding?.tvbotLayout)
                 }
             }
 

@@ -124,7 +124,7 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
         Timber.d("onCreate")
         // A THEME value of 1 picks the dark full-screen style, and every other value picks the
         // light one.
-        if (Settings.THEME.value == 1) {
+        if (Settings.THEME.get() == 1) {
             setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogDarkTheme)
         } else {
             setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogLightTheme)
@@ -422,7 +422,7 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
                                 // fall above the 60% line, so the email field and the buttons are
                                 // not crowded together near the bottom.
                                 if (customButtonY - Utils.dpToPx(100) < clousedY) {
-                                    cSet.setHorizontalBias(R.id.custom_buttons_layout, 0.93f)
+                                    cSet.setVerticalBias(R.id.custom_buttons_layout, 0.93f)
                                 }
                                 // Keeps the email field 30dp above its bottom anchor; together
                                 // with the bias step above, this lifts the form when the field
@@ -548,7 +548,7 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
             binding?.promotionEmailError?.text = getString(R.string.enter_email_to_continue)
             binding?.promotionEmailError?.setTextColor(Utils.getColor(context, R.color.yellow))
             return false
-        } else if (binding?.promotionEmail?.text?.let { UIUtils.isValidEmail(it) } != true) {
+        } else if (binding?.promotionEmail?.text?.let { with(UIUtils) { it.isValidEmail() } } != true) {
             binding?.promotionEmailError?.visibility = View.VISIBLE
             binding?.promotionEmail?.background?.setColorFilter(
                 PorterDuffColorFilter(

@@ -403,17 +403,15 @@ class TariffDialog : BaseFragment(), View.OnClickListener, Injectable {
             services?.visibility = View.GONE
             // The header's top margin grows by the status bar height on top of its own margin, for
             // example 24 plus 16 gives 40 pixels.
-            UIUtils.setMarginPx(
-                binding.header,
+            with(UIUtils) { binding.header.setMarginPx(
                 top = UIUtils.getStatusBarHeight(requireContext()) +
                     ((binding.header.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0)
-            )
+            ) }
             // The bottom margin matches the navigation bar height so the last tariff is not hidden
             // behind it.
-            UIUtils.setMarginPx(
-                binding.tdSVchild,
+            with(UIUtils) { binding.tdSVchild.setMarginPx(
                 bottom = UIUtils.getNavigationBarHeight(requireContext())
-            )
+            ) }
 
             // Reading this property starts the country lookup, which ends by building the tariff
             // list through setConfiguration.

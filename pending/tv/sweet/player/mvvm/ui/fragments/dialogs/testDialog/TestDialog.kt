@@ -41,12 +41,12 @@ class TestDialog : androidx.fragment.app.DialogFragment() {
         Utils.runCode {
             // With no userInfo this reads "Tariff ID null".
             binding?.tariffid?.text = "Tariff ID " + UserOptionsFragment.userInfo?.tariffId
-            binding?.dailypushestags?.text = UserInfo.getTags()
+            binding?.dailypushestags?.text = UserInfo.tags
 
             binding?.exit?.setOnClickListener { dismiss() }
             binding?.resetDailyPushes?.setOnClickListener {
                 val workManager = WorkManager.getInstance(requireContext())
-                val tags = UserInfo.getTags()
+                val tags = UserInfo.tags
                 // A null or empty value skips the split; "".split(",") would give one empty tag.
                 // "a,b" gives ["a", "b"].
                 if (!tags.isNullOrEmpty()) {
@@ -60,7 +60,7 @@ class TestDialog : androidx.fragment.app.DialogFragment() {
                 // Called even when no tags were stored, and the label is re-read after it so it
                 // shows the tags left once it returns.
                 MainActivity.instance?.handleDailyMessages()
-                binding?.dailypushestags?.text = UserInfo.getTags()
+                binding?.dailypushestags?.text = UserInfo.tags
                 Toast.makeText(requireContext(), "RESETTED!", Toast.LENGTH_LONG).show()
             }
         }

@@ -468,8 +468,8 @@ class MoviePage : BaseFragment(), Injectable {
             } else if (page.downloadChecker != null && page.downloadChecker!!.mIsDownload) {
                 page.waitWhileDownloaded()
             } else {
-                Timber.e("clickPlayButton").a("movie.offersList.size=${movie.offersList.size} movie.offerListList.size=${movie.offerListList.size}")
-                Timber.e("clickPlayButton").a("viewModel.mIsPremiere=${page.viewModel.mIsPremiere} && !movie.available=${!movie.available} && !viewModel.mIsOffline=${!page.viewModel.mIsOffline}")
+                Timber.tag("clickPlayButton").d("movie.offersList.size=${movie.offersList.size} movie.offerListList.size=${movie.offerListList.size}")
+                Timber.tag("clickPlayButton").d("viewModel.mIsPremiere=${page.viewModel.mIsPremiere} && !movie.available=${!movie.available} && !viewModel.mIsOffline=${!page.viewModel.mIsOffline}")
                 // A movie already held as a local model is played from storage, which skips the
                 // release-state and tariff checks.
                 if (page.mMovieModel != null) {
@@ -568,7 +568,7 @@ class MoviePage : BaseFragment(), Injectable {
         viewModel.mExternalIdPair = MovieOperations.getMovieOwner(movie)
         // An owner id of 1000 or more marks a premiere movie
         viewModel.mIsPremiere = viewModel.mExternalIdPair!!.ownerId >= 1000
-        Timber.e("IsPremiere")
+        Timber.tag("IsPremiere")
             .d("viewModel.mIsPremiere5=${viewModel.mIsPremiere}")
         mOwnerId = viewModel.mExternalIdPair!!.ownerId
     }

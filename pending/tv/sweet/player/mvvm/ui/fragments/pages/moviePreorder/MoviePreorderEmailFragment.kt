@@ -63,7 +63,7 @@ class MoviePreorderEmailFragment : FragmentWithVB<PageMoviePreorderEmailBinding>
         binding?.moviePreorderEmailPreorderSubheader?.visibility = if (isPreorder) View.VISIBLE else View.GONE
         // The skip button's bottom margin becomes its layout margin plus the navigation bar
         // height, e.g. 16 px + 48 px = 64 px, so it stays above the system bar.
-        binding?.moviePreorderEmailSkipButton?.run { UIUtils.setMarginPx(this, UIUtils.getNavigationBarHeight(requireContext()) + ((layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)) }
+        binding?.moviePreorderEmailSkipButton?.run { with(UIUtils) { setMarginPx(bottom = getNavigationBarHeight(requireContext()) + ((layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)) } }
         // Without a poster URL, no image request is made and the view keeps its layout default.
         if (posterUrl.isNullOrEmpty().not()) {
             binding?.moviePreorderEmailTopImage?.let {
@@ -137,12 +137,12 @@ class MoviePreorderEmailFragment : FragmentWithVB<PageMoviePreorderEmailBinding>
                 toggleEmailError(true, false)
                 return
             }
-            if (UIUtils.isValidEmail(it).not()) {
+            if (with(UIUtils) { it.isValidEmail() }.not()) {
                 toggleEmailError(true, true)
                 return
             }
             toggleEmailError(false, false)
-            activity?.run { UIUtils.hideKeyboard(this) }
+            activity?.run { with(UIUtils) { this.hideKeyboard() } }
             // Without an activity the request is never sent; the field has already passed
             // validation at this point.
             SweetRetroCoroutineLauncher.launchRequest(activity ?: return) {

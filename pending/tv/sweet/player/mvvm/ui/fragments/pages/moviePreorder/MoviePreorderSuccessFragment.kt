@@ -74,14 +74,14 @@ class MoviePreorderSuccessFragment : FragmentWithVB<PageMoviePreorderSuccessBind
 
     private fun setupListeners() {
         binding?.moviePreorderSuccessSkipButton?.setOnClickListener {
-            activity?.let { UIUtils.hideKeyboard(it) }
+            activity?.let { with(UIUtils) { it.hideKeyboard() } }
             // The fragment is removed from the parent manager before the inclusive navigation
             // action runs.
             parentFragmentManager.beginTransaction().remove(this).commit()
             findNavController().navigate(R.id.action_global_ottmovie_inclusive, bundleOf("id" to movieId))
         }
         binding?.moviePreorderSuccessButton?.setOnClickListener {
-            activity?.let { UIUtils.hideKeyboard(it) }
+            activity?.let { with(UIUtils) { it.hideKeyboard() } }
             if (isFromOffers) {
                 validateEmail()
             } else {
@@ -199,7 +199,7 @@ class MoviePreorderSuccessFragment : FragmentWithVB<PageMoviePreorderSuccessBind
     private fun validateEmail() {
         val email = binding?.moviePreorderEmail?.text
         if (email != null && email.isNotEmpty()) {
-            if (UIUtils.isValidEmail(email)) {
+            if (with(UIUtils) { email.isValidEmail() }) {
                 toggleEmailError(false, false)
                 // Without an attached activity the request is skipped silently, after the error
                 // has already been cleared.

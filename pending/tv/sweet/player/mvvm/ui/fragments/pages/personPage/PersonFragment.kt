@@ -117,7 +117,7 @@ class PersonFragment : BaseFragment(), Injectable {
         bioRelated = v.findViewById(R.id.bio_related)
         movies = v.findViewById(R.id.movies)
         scrollView = v.findViewById(R.id.scrollViewBio)
-        UIUtils.setMarginPx(binding.authArrowBack, null, UIUtils.getStatusBarHeight(requireContext()))
+        with(UIUtils) { binding.authArrowBack.setMarginPx(null, getStatusBarHeight(requireContext())) }
     }
 
     private fun initDataInAdapter() {

@@ -2,7 +2,7 @@ package tv.sweet.player.mvvm.ui.fragments.pages.search
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import tv.sweet.movie_service.MovieServiceOuterClass

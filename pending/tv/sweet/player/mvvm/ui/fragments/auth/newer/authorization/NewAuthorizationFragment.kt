@@ -61,7 +61,7 @@ class NewAuthorizationFragment : FragmentWithVB<AuthNewAuthorizationFragmentBind
         // Empty input shows the yellow "enter email" hint. A malformed address shows the red
         // "incorrect" error.
         if (emailValue.isNullOrEmpty().not()) {
-            val isValid = UIUtils.isValidEmail(emailValue)
+            val isValid = with(UIUtils) { emailValue.isValidEmail() }
 
             if (isValid.not()) {
                 toggleEmailError(true, true)
@@ -433,7 +433,7 @@ class NewAuthorizationFragment : FragmentWithVB<AuthNewAuthorizationFragmentBind
         binding?.viewModel = viewModel
         binding?.lifecycleOwner = viewLifecycleOwner
         UIUtils.setStartAppStatusNavBarStyle(requireActivity().window, requireContext())
-        EventsOperations.setEvent(EventNames.OpenedNewAuth.getEventName(), bundleOf())
+        EventsOperations.setEvent(EventNames.OpenedNewAuth.eventName, bundleOf())
         if (Utils.isNotFlavors()) UIOperations.setupBackgroundForAuthView(
             binding?.newButtonsBack,
             backId

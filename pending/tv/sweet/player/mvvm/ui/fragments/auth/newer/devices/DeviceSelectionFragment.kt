@@ -79,7 +79,7 @@ class DeviceSelectionFragment : FragmentWithVB<AuthNewDeviceSelectionFragmentBin
             // Any tap on proceed sets wasInteracted first, so onDestroyView never reports the same
             // choice a second time.
             if (sAdapter.getControlList().isEmpty()) {
-                EventsOperations.setEvent(EventNames.DevicesSkipped.getEventName(), bundleOf())
+                EventsOperations.setEvent(EventNames.DevicesSkipped.eventName, bundleOf())
                 (activity as? StartupActivity)?.launchMainActivity(true)
             } else {
                 bundleOf().also { b ->
@@ -96,7 +96,7 @@ class DeviceSelectionFragment : FragmentWithVB<AuthNewDeviceSelectionFragmentBin
                         b.putString("TOTAL_LIST", sb.toString())
                     }
                 }.also {
-                    EventsOperations.setEvent(EventNames.DevicesSelected.getEventName(), it)
+                    EventsOperations.setEvent(EventNames.DevicesSelected.eventName, it)
                 }
                 (activity as? StartupActivity)?.launchMainActivity(true)
             }
@@ -118,7 +118,7 @@ class DeviceSelectionFragment : FragmentWithVB<AuthNewDeviceSelectionFragmentBin
                 // A null adapter (view destroyed before setup ran) counts as no selection, so the
                 // skip event fires rather than a selection event.
                 if (adapter?.getControlList().isNullOrEmpty()) {
-                    EventsOperations.setEvent(EventNames.DevicesSkipped.getEventName(), bundleOf())
+                    EventsOperations.setEvent(EventNames.DevicesSkipped.eventName, bundleOf())
                     (activity as? StartupActivity)?.launchMainActivity(true)
                 } else {
                     bundleOf().also { b ->
@@ -134,7 +134,7 @@ class DeviceSelectionFragment : FragmentWithVB<AuthNewDeviceSelectionFragmentBin
                             b.putString("TOTAL_LIST", sb.toString())
                         }
                     }.also {
-                        EventsOperations.setEvent(EventNames.DevicesSelected.getEventName(), it)
+                        EventsOperations.setEvent(EventNames.DevicesSelected.eventName, it)
                     }
                 }
             }

@@ -39,7 +39,7 @@ class EmailVerificationFragment : FragmentWithVB<AuthEmailVerificationFragmentBi
     }
 
     private fun init() {
-        activity?.let { UIUtils.hideKeyboard(it) }
+        activity?.let { with(UIUtils) { it.hideKeyboard() } }
         if (Utils.isNotFlavors()) {
             UIOperations.setupBackgroundForAuthView(binding?.emailVerificationBack, backId)
         }

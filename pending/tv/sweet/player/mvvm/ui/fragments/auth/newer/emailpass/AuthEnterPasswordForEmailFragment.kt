@@ -181,7 +181,7 @@ class AuthEnterPasswordForEmailFragment :
             val regex = Regex("[a-zA-Z0-9]")
             // A missing or malformed email cannot be fixed on this screen, so the user is sent
             // back to the previous step and shown a toast.
-            if (email.isEmpty() || !UIUtils.isValidEmail(email)) {
+            if (email.isEmpty() || !with(UIUtils) { email.isValidEmail() }) {
                 activity?.onBackPressed()
                 ToastMessage.showUpperToast(activity ?: return, getString(R.string.email_incorrect), 3000)
             } else if (s.isEmpty() or (s.length < 6)) {

@@ -89,7 +89,7 @@ class AuthEnterCodeByPhoneFragment : FragmentWithVB<AuthNewAuthCodeFragmentBindi
         override fun parseResult(resultCode: Int, intent: Intent?): String? {
             if (resultCode == Activity.RESULT_OK) {
                 val otpSms: String? = intent?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
-                Timber.e("RETR").l("SMS received: ${otpSms != null}")
+                Timber.tag("RETR").i("SMS received: ${otpSms != null}")
                 // The SMS body is scanned for its first run of digits; a run shorter than 4 is
                 // ignored and a longer one is cut to its first 4, so "Code 123456" fills the field
                 // with "1234".
@@ -97,12 +97,12 @@ class AuthEnterCodeByPhoneFragment : FragmentWithVB<AuthNewAuthCodeFragmentBindi
                 val matcher: Matcher? = otpSms?.let { pattern.matcher(it) }
                 if (matcher?.find() == true) {
                     val parsedOTP = matcher.group()
-                    Timber.e("RETR").l("OTP found")
+                    Timber.tag("RETR").i("OTP found")
                     if (parsedOTP.length > 3) {
                         // Marks the next submitted code as coming from the SMS for the EnterCode
                         // event; the watcher resets it to "not" after one report.
                         mParsed = "parsed"
-                        Timber.e("RETR").l("Parsed SMS")
+                        Timber.tag("RETR").i("Parsed SMS")
                         // Setting the text triggers the code watcher, which submits the code once
                         // it has 4 digits; the result string itself is never used, so parseResult
                         // always returns null.
@@ -142,7 +142,7 @@ class AuthEnterCodeByPhoneFragment : FragmentWithVB<AuthNewAuthCodeFragmentBindi
         if (activity == null) return
         when (error as? AuthException) {
             is AuthException.AccountIsDeleted -> {
-                activity?.let { UIUtils.hideKeyboard(it) }
+                activity?.let { with(UIUtils) { it.hideKeyboard() } }
                 activity?.onBackPressed()
                 EventsOperations.setEvent(EventNames.EnterDeletedAcc.eventName, bundleOf())
                 activity?.let { activity ->
@@ -233,7 +233,7 @@ class AuthEnterCodeByPhoneFragment : FragmentWithVB<AuthNewAuthCodeFragmentBindi
                 // An expired or unknown request sends the user back to request a new SMS.
                 resendTimer?.cancel()
                 binding?.codeEditText?.setText("")
-                activity?.let { UIUtils.hideKeyboard(it) }
+                activity?.let { with(UIUtils) { it.hideKeyboard() } }
                 activity?.onBackPressed()
                 activity?.let { activity ->
                     ToastMessage.showUpperToast(
@@ -251,7 +251,7 @@ class AuthEnterCodeByPhoneFragment : FragmentWithVB<AuthNewAuthCodeFragmentBindi
 
     private fun init() {
         if (Utils.isNotFlavors()) UIOperations.setupBackgroundForAuthView(binding?.newCodeBack, backId)
-        binding?.authArrowBack?.setMarginPx(paddingTop = UIUtils.getStatusBarHeight(context ?: return)+Utils.dpToPx(16))
+        binding?.authArrowBack?.setMarginPx(top = UIUtils.getStatusBarHeight(context ?: return)+Utils.dpToPx(16))
         binding?.changeNumber?.text = getString(R.string.change_phone_number_btn).replaceFirstChar {
             if (it.isLowerCase()) it.titlecase(Locale.getDefault())
             else it.toString()
@@ -277,7 +277,7 @@ class AuthEnterCodeByPhoneFragment : FragmentWithVB<AuthNewAuthCodeFragmentBindi
             }
 
             override fun onTimeout() {
-                Timber.e("RETR").l("Consent failed with timeout")
+                Timber.tag("RETR").i("Consent failed with timeout")
             }
         })
         client.startSmsUserConsent(null)
@@ -382,7 +382,7 @@ class AuthEnterCodeByPhoneFragment : FragmentWithVB<AuthNewAuthCodeFragmentBindi
             // cover the incoming message.
             restartSmsRetriever()
             setResendTimer()
-            activity?.let { UIUtils.hideKeyboard(it) }
+            activity?.let { with(UIUtils) { it.hideKeyboard() } }
             Bundle().apply {
                 putString("fb_description", mPhone)
                 putString("isTablet", if(resources.getBoolean(R.bool.isTablet)) "isTablet" else "isNotTablet")
@@ -516,7 +516,7 @@ class AuthEnterCodeByPhoneFragment : FragmentWithVB<AuthNewAuthCodeFragmentBindi
     private fun setSmsCode(setCodeResponse: Credentials) {
         checkingCode = false
         wasAction = true
-        activity?.let { UIUtils.hideKeyboard(it) }
+        activity?.let { with(UIUtils) { it.hideKeyboard() } }
         resendTimer?.cancel()
         (activity as? StartupActivity)?.sendAnalyticsRegisterEvent("OTP", false)
         SweetCoreControllerHelper.setNewRegistration(false)
@@ -583,7 +583,7 @@ class AuthEnterCodeByPhoneFragment : FragmentWithVB<AuthNewAuthCodeFragmentBindi
      * are not covered.
      */
     private fun setSmsCodeAuthTask(phone: String, code: Int) {
-        activity?.let { UIUtils.hideKeyboard(it) }
+        activity?.let { with(UIUtils) { it.hideKeyboard() } }
         activity?.currentFocus?.clearFocus()
 
         // Callbacks arrive off the main thread, so results are posted back to the UI thread before

@@ -77,7 +77,7 @@ class NewRegistrationFragment : FragmentWithVB<AuthNewRegistrationFragmentBindin
             with(UIUtils) {
                 // The bottom margin equals the navigation bar height, so the buttons sit above the
                 // bar.
-                setMarginPx(bBottom = getNavigationBarHeight(requireContext()))
+                setMarginPx(bottom = getNavigationBarHeight(requireContext()))
             }
         }
         // Setup stops here when the activity is already gone, and the listeners below are then
@@ -198,7 +198,7 @@ class NewRegistrationFragment : FragmentWithVB<AuthNewRegistrationFragmentBindin
         binding?.newLoginEmailPassword?.setOnKeyListener { _, keyCode, _ ->
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
                 if (true == binding?.newLoginContinue?.isClickable) binding?.newLoginContinue?.performClick()
-                activity?.let { UIUtils.hideKeyboard(it) }
+                activity?.let { with(UIUtils) { it.hideKeyboard() } }
             }
             false
         }
@@ -294,7 +294,7 @@ class NewRegistrationFragment : FragmentWithVB<AuthNewRegistrationFragmentBindin
 
         Regex("[a-zA-Z0-9]")
 
-        if (email.isNotEmpty() && UIUtils.isValidEmail(email)) {
+        if (email.isNotEmpty() && with(UIUtils) { email.isValidEmail() }) {
             // The isNotEmpty check is already covered by length >= 6. Exactly 6 characters passes.
             if (password.isNotEmpty() && password.length >= 6) {
                 // The loader is shown only on this path. A retry from the result listener, a
@@ -376,7 +376,7 @@ class NewRegistrationFragment : FragmentWithVB<AuthNewRegistrationFragmentBindin
                         getAuthErrorObserver(activity ?: return) { sendRequest() }
                     )
                 }
-                activity?.let { UIUtils.hideKeyboard(it) }
+                activity?.let { with(UIUtils) { it.hideKeyboard() } }
             } else if (response is EmailSignupResult.AlreadyExist) {
                 toggleLoader(false)
                 // The retry action reads the fields again when it runs, so edits made after this
@@ -389,7 +389,7 @@ class NewRegistrationFragment : FragmentWithVB<AuthNewRegistrationFragmentBindin
                 Timber.d("AccountAlreadyExist")
                 binding?.newLoginContinue?.alpha = 1f
                 binding?.newLoginContinue?.isEnabled = true
-                activity?.let { UIUtils.hideKeyboard(it) }
+                activity?.let { with(UIUtils) { it.hideKeyboard() } }
             } else {
                 toggleLoader(false)
                 binding?.newLoginContinue?.alpha = 1f

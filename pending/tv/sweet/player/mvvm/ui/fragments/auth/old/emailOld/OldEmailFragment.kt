@@ -74,7 +74,7 @@ class OldEmailFragment : FragmentWithVB<AuthOldEmailLayoutBinding>(), Injectable
                     binding?.newLoginContinue?.performClick()
                 }
                 activity?.let {
-                    UIUtils.hideKeyboard(it)
+                    with(UIUtils) { it.hideKeyboard() }
                 }
             }
             // Returning false leaves the key event unconsumed, so the field still gets its default

@@ -91,13 +91,12 @@ class OldPhoneCodeFragment : FragmentWithVB<AuthOldCodeFragmentBinding>(), Injec
         binding?.authArrowBack?.setOnClickListener { activity?.onBackPressed() }
         binding?.supportMail?.let {
             val layoutParams = binding?.supportMail?.layoutParams as? ViewGroup.MarginLayoutParams
-            UIUtils.setMarginPx(
-                it,
+            with(UIUtils) { it.setMarginPx(
                 null,
                 null,
                 null,
                 UIUtils.getNavigationBarHeight(requireContext()) + (layoutParams?.bottomMargin ?: 0)
-            )
+            ) }
         }
 
         val str = getString(R.string.sms_send_on_number_one) + " +" + mPhone
@@ -183,7 +182,7 @@ class OldPhoneCodeFragment : FragmentWithVB<AuthOldCodeFragmentBinding>(), Injec
                 // for, so the new message can be caught.
                 restartSmsRetriever()
                 setResendTimer()
-                activity?.let { UIUtils.hideKeyboard(it) }
+                activity?.let { with(UIUtils) { it.hideKeyboard() } }
 
                 val bundle = Bundle()
                 bundle.putString("fb_description", mPhone)
@@ -232,19 +231,19 @@ class OldPhoneCodeFragment : FragmentWithVB<AuthOldCodeFragmentBinding>(), Injec
                 Activity.RESULT_OK -> {
                     // Get SMS message contents
                     val message = intent?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
-                    Timber.e("RETR").l("SMS is $message")
+                    Timber.tag("RETR").i("SMS is $message")
                     message?.let {
                         val pattern = Pattern.compile("\\d+")
                         val matcher = pattern.matcher(it)
                         if (matcher.find()) {
                             val otp = matcher.group()
-                            Timber.e("RETR").l("OTP is $otp")
+                            Timber.tag("RETR").i("OTP is $otp")
                             // The first digit run in the message is taken as the code. Runs of
                             // three digits or fewer are ignored, because they could not fill the
                             // four-digit field.
                             if (!otp.isNullOrEmpty() && otp.length > 3) {
                                 mParsed = "parsed"
-                                Timber.e("RETR").l("Parsed SMS")
+                                Timber.tag("RETR").i("Parsed SMS")
                                 // Only the first four digits are written into the field, so a
                                 // longer digit run from the SMS still fills exactly one code. The
                                 // watcher then sees four digits and submits them, with mParsed
@@ -283,7 +282,7 @@ class OldPhoneCodeFragment : FragmentWithVB<AuthOldCodeFragmentBinding>(), Injec
             }
 
             override fun onTimeout() {
-                Timber.e("RETR").l("Consent failed with timeout")
+                Timber.tag("RETR").i("Consent failed with timeout")
             }
 
         })
@@ -490,7 +489,7 @@ class OldPhoneCodeFragment : FragmentWithVB<AuthOldCodeFragmentBinding>(), Injec
         } else if (setCodeResponse is SetCodeResult.Ok) {
             //скрываю клавиатуру
             wasAction = true
-            activity?.let { UIUtils.hideKeyboard(it) }
+            activity?.let { with(UIUtils) { it.hideKeyboard() } }
             resendTimer?.cancel()
             (activity as? StartupActivity)?.sendAnalyticsRegisterEvent("OTP", setCodeResponse.isNewAccount)
             SweetCoreControllerHelper.setNewRegistration(setCodeResponse.isNewAccount)
@@ -525,7 +524,7 @@ class OldPhoneCodeFragment : FragmentWithVB<AuthOldCodeFragmentBinding>(), Injec
 
     private fun setSmsCodeAuthTask(phone: String, code: Int) {
         //скрываю клавиатуру
-        activity?.let { UIUtils.hideKeyboard(it) }
+        activity?.let { with(UIUtils) { it.hideKeyboard() } }
         activity?.currentFocus?.clearFocus()
         binding?.smsProgressbar?.visibility = View.VISIBLE
 
