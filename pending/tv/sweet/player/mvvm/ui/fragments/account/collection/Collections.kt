@@ -68,10 +68,10 @@ class Collections : Fragment(), Injectable, BottomSortDialog.Callback {
     @Inject
     lateinit var sweetApiRepository: SweetApiRepository
 
-    private val viewModel: CollectionsViewModel by viewModels {
+    val viewModel: CollectionsViewModel by viewModels {
         viewModelFactory
     }
-    private var binding by autoCleared<FragmentCollectionsBinding>()
+    var binding by autoCleared<FragmentCollectionsBinding>()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -56,7 +56,7 @@ class CollectionsHorizontal : FragmentWithVB<FragmentCollectionsHorizontalBindin
             // объект который будет вызывать колбэки
             dialog.callback = this@CollectionsHorizontal
             // блок кода, если передается колбек
-            dialog.click = {
+            dialog.setClick {
                 viewModel.mSortMode.value = viewModel.selectSortId
             }
 

@@ -88,7 +88,7 @@ class NewTVPlayerViewModel @Inject constructor(
     private val channelDao: ChannelDao
     var showRecycler = MutableLiveData(true)
 
-    private val selectedChannelId: MutableLiveData<Int?> = MutableLiveData(0)
+    val selectedChannelId: MutableLiveData<Int?> = MutableLiveData(0)
     val selectedChannelIsFast = MutableLiveData(false)
     private var isPinCorrect = false
     var mRendererIndexAudio: Int = -1
@@ -341,7 +341,6 @@ class NewTVPlayerViewModel @Inject constructor(
         channelListEditMode.observeForever(channelListEditModeObserver)
     }
 
-    fun getSelectedChannelId(): LiveData<Int?> = selectedChannelId
 
     fun checkPIN(b: Boolean) {
         if (b) {

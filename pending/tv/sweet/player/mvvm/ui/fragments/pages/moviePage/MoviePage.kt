@@ -299,7 +299,7 @@ class MoviePage : BaseFragment(), Injectable {
         }
     }
 
-    private var shouldRebuildSeries = true
+    var shouldRebuildSeries = true
 
     private val contract: ActivityResultContract<Int, String?> =
         object : ActivityResultContract<Int, String?>() {
@@ -1035,7 +1035,7 @@ class MoviePage : BaseFragment(), Injectable {
     /**
      * Promo
      */
-    private fun launchTariffDialog() {
+    fun launchTariffDialog() {
         pause()
         // Only the first promotion is used; with no promotion data the size is 0 and the tariff
         // path below is taken instead.
