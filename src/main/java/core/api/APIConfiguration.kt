@@ -47,9 +47,10 @@ object APIConfiguration {
 
     /**
      * Base URL (scheme://host:port) that, when set, stands for every service host and the token
-     * URL; from the system property core.api.host, so runs and tests reach a local server.
+     * URL; from the system property tv.sweet.api.base (the app's own host setting), so runs and tests reach a
+     * local server.
      */
-    var host: String? = System.getProperty("core.api.host")
+    var host: String? = System.getProperty("tv.sweet.api.base")
 
     fun setDevice(deviceInfo: DeviceInfo): APIConfiguration {
         // A missing subType is replaced with DST_UNKNOWN so xDeviceString can always read it.
