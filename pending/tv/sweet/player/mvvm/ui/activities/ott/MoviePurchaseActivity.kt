@@ -484,7 +484,7 @@ class MoviePurchaseActivity : BaseActivity(), HasAndroidInjector {
 
             // Drop-in results are checked for every request code, not only 6666. Any result other
             // than Finished clears both pending flags, so back navigation is allowed again.
-            val result = DropIn.a(requestCode, resultCode, data)
+            val result = DropIn.handleActivityResult(requestCode, resultCode, data)
             if (result != null && result !is DropInResult.Finished) {
                 paymentProgressViewModel.updateProgressPendingForSubscription(false)
                 paymentProgressViewModel.updateProgressPendingForMovie(false)
