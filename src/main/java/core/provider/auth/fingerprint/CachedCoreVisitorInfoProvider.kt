@@ -3,16 +3,9 @@ package core.provider.auth.fingerprint
 import core.provider.entity.VisitorInfo
 
 /**
- * Default provider of the auth providers. It hands out the visitor ids given to it (kept for the
- * life of the process); no fingerprint service is joined to this build, so until ids are given it
- * has none and the requests go without the visitor headers.
+ * Default provider of the auth providers. No device-fingerprint service is joined to this build,
+ * so it has no visitor ids: the sign-in and sign-up requests go without the visitor headers.
  */
 class CachedCoreVisitorInfoProvider : VisitorInfoProvider {
-
-    override suspend fun getVisitorInfo(): VisitorInfo? = cached
-
-    companion object {
-        @Volatile
-        var cached: VisitorInfo? = null
-    }
+    override suspend fun getVisitorInfo(): VisitorInfo? = null
 }
