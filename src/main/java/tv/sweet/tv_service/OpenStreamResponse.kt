@@ -56,12 +56,12 @@ data class OpenStreamResponse(
         override fun toString(): String = "OpenStreamResponse.Result.${name ?: "UNRECOGNIZED"}(value=$value)"
 
         object OK : Result(0, "OK")
-        object NO_AUTH : Result(1, "NoAuth")
-        object NOT_FOUND : Result(2, "NotFound")
-        object DENY : Result(3, "Deny")
-        object CODE_INVALID : Result(4, "CodeInvalid")
-        object UNAVAILABLE_IN_SUBSCRIPTION : Result(5, "UnavailableInSubscription")
-        object INVALID_COUNTRY : Result(6, "InvalidCountry")
+        object NO_AUTH : Result(401, "NoAuth")
+        object NOT_FOUND : Result(404, "NotFound")
+        object DENY : Result(403, "Deny")
+        object CODE_INVALID : Result(405, "CodeInvalid")
+        object UNAVAILABLE_IN_SUBSCRIPTION : Result(406, "UnavailableInSubscription")
+        object INVALID_COUNTRY : Result(407, "InvalidCountry")
         class UNRECOGNIZED(value: Int) : Result(value)
 
         companion object : Message.Enum.Companion<Result> {
@@ -192,6 +192,7 @@ private fun OpenStreamResponse.Companion.decodeWithImpl(u: obnerio.MessageDecode
     var certificateUrl: String? = null
     var drmType: DRMType? = null
     var externalSourceServer: Boolean? = null
+    var promoDisplayTime: obnerio.MessageMap.Builder<Long, Int>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> result = _fieldValue as OpenStreamResponse.Result
@@ -214,6 +215,7 @@ private fun OpenStreamResponse.Companion.decodeWithImpl(u: obnerio.MessageDecode
             18 -> certificateUrl = _fieldValue as String
             19 -> drmType = _fieldValue as DRMType
             20 -> externalSourceServer = _fieldValue as Boolean
+            21 -> promoDisplayTime = (promoDisplayTime ?: obnerio.MessageMap.Builder()).apply { entries += _fieldValue as Sequence<obnerio.MessageMap.Entry<Long, Int>> }
         }
     }
     return OpenStreamResponse(
@@ -237,6 +239,7 @@ private fun OpenStreamResponse.Companion.decodeWithImpl(u: obnerio.MessageDecode
         certificateUrl = certificateUrl,
         drmType = drmType,
         externalSourceServer = externalSourceServer,
+        promoDisplayTime = obnerio.MessageMap.Builder.fixed(promoDisplayTime),
         unknownFields = unknownFields
     )
 }
