@@ -71,9 +71,9 @@ class ExoServiceAdapter(
                     flagValue
             )
         } else {
-            if (mediaType == SweetPlayer.MediaType.Movie && StartupActivity.instance != null) {
+            if (mediaType == SweetPlayer.MediaType.Movie && StartupActivity.getInstance() != null) {
                 // Bring the running startup activity back to front
-                intent = Intent(StartupActivity.instance, StartupActivity::class.java).apply {
+                intent = Intent(StartupActivity.getInstance(), StartupActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                 }
                 pendingIntent = PendingIntent.getActivity(

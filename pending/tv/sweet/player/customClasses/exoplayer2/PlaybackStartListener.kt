@@ -23,15 +23,15 @@ class PlaybackStartListener(
         // below reaches the live-edge branch.
         startPosition?.let {
             if (it > 0) {
-                sweetPlayer.exoPlayer?.seekTo(it)
+                sweetPlayer.player?.seekTo(it)
             } else if (sweetPlayer.mediaType == SweetPlayer.MediaType.TV) {
                 // For TV without a start position, jump close to the live edge
-                sweetPlayer.exoPlayer?.seekTo(sweetPlayer.exoPlayer!!.duration - 10000)
+                sweetPlayer.player?.seekTo(sweetPlayer.player!!.duration - 10000)
             }
         }
         // Removing itself means the seek runs only on the first rendered frame; later frames,
         // including those after the seek, do not trigger it again.
-        sweetPlayer.exoPlayer?.removeAnalyticsListener(this)
+        sweetPlayer.player?.removeAnalyticsListener(this)
     }
 
 }

@@ -294,15 +294,15 @@ open class SweetPlayer(
         // player across rebuilds.
         val provider = pipActionProvider
             ?: DefaultPipActionProvider(
-                playerInjected = { exoPlayer },
+                getExoPlayer = { exoPlayer },
                 mediaType = mediaType
             )
 
         // When the receiver fails fatally, it unregisters itself and clears mReceiver. The next
         // launchPiP then registers a fresh one.
         val pipReceiver = PipReceiver(
-            actionProvider = provider,
-            onFatal = { _, _ ->
+            pipActionProvider = provider,
+            onErrorAction = { _, _ ->
                 mReceiver?.let { activity.unregisterReceiver(it) }
                 mReceiver = null
             }
@@ -327,7 +327,7 @@ open class SweetPlayer(
             mService = binder.getService()
             // Gives the service the player that exists at bind time. A player rebuilt later is not
             // pushed to it here.
-            mService?.setPlayer(exoPlayer)
+            mService?.player = exoPlayer
             mBound = true
         }
 
@@ -424,7 +424,7 @@ open class SweetPlayer(
             it.setParameters(DefaultTrackSelector.ParametersBuilder(activity))
         }
         // Initialized with a no-op invalidation listener and its own bandwidth meter.
-        trackSelector?.init({}, DefaultBandwidthMeter())
+        trackSelector?.init({}, DefaultBandwidthMeter.Builder(activity).build())
         mAnalyticsListener = EventLogger(trackSelector)
     }
 
@@ -494,9 +494,9 @@ open class SweetPlayer(
                     MainActivity.instance?.setPiPReceiver(mReceiver!!)
                 }
                 MainActivity.instance?.hideBottomPanel()
-                UIUtils.isPIPActivated().value = true
+                UIUtils.isPIPActivated.value = true
                 MainActivity.instance?.startPiP(getPiPBuilder())
-                EventsOperations.setEvent(EventNames.TvOpenedPiP.getEventName(), Bundle())
+                EventsOperations.setEvent(EventNames.TvOpenedPiP.eventName, Bundle())
                 return true
             }
         } catch (e: IllegalStateException) {
@@ -578,7 +578,7 @@ open class SweetPlayer(
             mediaBuilder.setAdTagUri(adUrl)
         }
 
-        val drmTypeMapped = drmType?.let { ChannelOperations.toMediaDrmType(it) }
+        val drmTypeMapped = drmType?.let { with(ChannelOperations) { it.toMediaDrmType() } }
         initDrmConfiguration(mediaBuilder, drmUri, drmTypeMapped)
 
         // A download known to the tracker plays from its own stored request, so any ad tag and DRM
@@ -622,7 +622,7 @@ open class SweetPlayer(
                     if (droppedFrames > 0) {
                         bundle.putInt("dropped", droppedFrames)
                     }
-                    EventsOperations.setEvent(EventNames.DroppedFrames.getEventName(), bundle)
+                    EventsOperations.setEvent(EventNames.DroppedFrames.eventName, bundle)
                 }
             }
 
@@ -684,7 +684,7 @@ open class SweetPlayer(
                     // Fires when the position moves forward by more than 180,000 ms (3 min)
                     // between two positions.
                     if (oldPosition.positionMs < newPosition.positionMs - 180_000) {
-                        EventsOperations.setEvent(EventNames.RewindGreaterThan3Min.getEventName(), Bundle())
+                        EventsOperations.setEvent(EventNames.RewindGreaterThan3Min.eventName, Bundle())
                     }
                 }
             }
@@ -707,7 +707,7 @@ open class SweetPlayer(
                 ExoServiceAdapter(title, description, iconUrl, mediaType, contentId, epgId)
             // On API 34+, or with player sound disabled, no notification manager is built. The
             // setUse calls below then have no effect.
-            if (PreferencesOperations.isPlayerSoundEnabled() && Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            if (PreferencesOperations.isPlayerSoundEnabled && Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 noteManager = PlayerNotificationManager
                     .Builder(activity, noteId, mediaType.toString())
                     .setChannelNameResourceId(R.string.app_name)
@@ -783,9 +783,9 @@ open class SweetPlayer(
             adsLoader = ImaAdsLoader.Builder(activity)
                 .setAdEventListener {
                     if (it.type == AdEvent.AdEventType.STARTED) {
-                        EventsOperations.setEvent(EventNames.StartAdPlayback.getEventName(), Bundle())
+                        EventsOperations.setEvent(EventNames.StartAdPlayback.eventName, Bundle())
                     } else if (it.type == AdEvent.AdEventType.COMPLETED || it.type == AdEvent.AdEventType.ALL_ADS_COMPLETED) {
-                        EventsOperations.setEvent(EventNames.AllAdsPlayed.getEventName(), Bundle())
+                        EventsOperations.setEvent(EventNames.AllAdsPlayed.eventName, Bundle())
                     }
                 }
                 .build()

@@ -28,6 +28,7 @@ import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.decoder.DecoderCounters
 import com.google.android.exoplayer2.metadata.Metadata
@@ -574,7 +575,7 @@ class LiveAdController(
             lifecycleOwner = lifecycleOwner,
             activity = activity,
             mediaType = SweetPlayer.MediaType.TV,
-            playerStatsCallBack = playerStatsCallBack,
+            statsCallBack = playerStatsCallBack,
             pipActionProvider = pipActionProvider
         )
     }

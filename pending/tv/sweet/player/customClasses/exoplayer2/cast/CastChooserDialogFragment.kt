@@ -41,7 +41,7 @@ class CastChooserDialogFragment : MediaRouteChooserDialogFragment() {
         // Navigation is on only in landscape, restoring it after the dialog closes.
         UserOperations.toggleNavigation(
             window = requireActivity().window,
-            on = !Utils.orientationIsPortrait(resources.configuration),
+            hide = !Utils.orientationIsPortrait(resources.configuration),
             context = requireContext()
         )
 
@@ -56,7 +56,7 @@ class CastChooserDialogFragment : MediaRouteChooserDialogFragment() {
         // Applies the same navigation rule once the dialog view exists.
         UserOperations.toggleNavigation(
             window = requireActivity().window,
-            on = !Utils.orientationIsPortrait(resources.configuration),
+            hide = !Utils.orientationIsPortrait(resources.configuration),
             context = requireContext()
         )
     }

@@ -48,10 +48,10 @@ public class DownloadTracker {
         loadDownloads();
     }
 
-    /** The download of this url, or null when the tracker knows none (removed ones included). */
+    /** The download of this uri, or null when the tracker knows none (removed ones included). */
     @Nullable
-    public Download getDownload(String url) {
-        Download download = downloads.get(Uri.parse(url));
+    public Download getDownload(Uri uri) {
+        Download download = downloads.get(uri);
         return download != null && download.state != Download.STATE_FAILED ? download : null;
     }
 

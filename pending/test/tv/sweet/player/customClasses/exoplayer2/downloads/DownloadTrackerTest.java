@@ -62,9 +62,9 @@ public class DownloadTrackerTest {
             return sent.get() != null;
         });
         Robolectric.buildService(ExoDownloadService.class, sent.get()).create().startCommand(0, 1);
-        PlayersTestSupport.waitUntil("the tracker knows the download", () -> tracker.getDownload(url) != null);
+        PlayersTestSupport.waitUntil("the tracker knows the download", () -> tracker.getDownload(Uri.parse(url)) != null);
 
-        Download download = tracker.getDownload(url);
+        Download download = tracker.getDownload(Uri.parse(url));
         assertEquals(url, download.request.uri.toString());
         assertEquals(movie.getTitle(), Util.fromUtf8Bytes(download.request.data));
         assertTrue("queued, downloading or done: " + download.state, download.state == Download.STATE_QUEUED

@@ -35,7 +35,7 @@ class VastTagPreprocessorV1(
         // The value is decoded first so its nested pairs can be edited, then encoded again so they
         // stay one parameter of the outer query.
         val custParamsValue: String? = queryMap?.get(QP_CUST_PARAMS)?.let { URLDecoder.decode(it) }
-        val custParamsMap: MutableMap<String, String> =
+        val custParamsMap: MutableMap<String, String?> =
             VastTagPreprocessor.queryToMap(custParamsValue)
 
         /* К списку параметров cust_params добавляем счетчик рекламы */

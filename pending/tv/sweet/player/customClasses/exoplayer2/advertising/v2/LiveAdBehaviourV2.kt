@@ -26,7 +26,7 @@ class LiveAdBehaviourV2(
      */
     private val adsShowingStopwatch by lazy { AdsShowingStopwatch() }
 
-    private fun requestAd(vastTag: String?) {
+    private fun requestAd(vastTag: String) {
         Timber.d("requestAd vastTag=$vastTag")
         // Cleared before each request so a stale error is not reported on the next tag or taken as
         // a request failure.

@@ -25,13 +25,13 @@ class VastTagPreprocessorV2(
         Timber.d("updateError")
         // Adds the error parameter only when an error event is present, as its numeric code.
         adErrorEvent?.error?.errorCode?.errorNumber?.toString()?.let { stringError ->
-            getQueryMap()?.put(QP_ERROR, stringError)
+            queryMap?.put(QP_ERROR, stringError)
         }
     }
 
     private fun updatePosition() {
         Timber.d("updatePosition")
-        getQueryMap()?.put(QP_POSITION, position.toString())
+        queryMap?.put(QP_POSITION, position.toString())
     }
 
     companion object {

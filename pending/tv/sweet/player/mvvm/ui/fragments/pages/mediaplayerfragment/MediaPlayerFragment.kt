@@ -148,7 +148,7 @@ class MediaPlayerFragment : BaseFragment(), Injectable {
                 databaseRoom.movieDao().getAll().firstOrNull { it.mMovieId == movieId }?.mFile
             }
             if (movieId != mId) return@launch
-            if (downloadedFile != null && (isOffline || MainApplication.getInstance().downloadTracker.getDownload(downloadedFile) != null)) {
+            if (downloadedFile != null && (isOffline || MainApplication.getInstance().downloadTracker.getDownload(Uri.parse(downloadedFile)) != null)) {
                 isOffline = true
                 startPlayback(downloadedFile, "", isDownload = true)
                 return@launch
