@@ -137,34 +137,9 @@ class LiveAdController(
             }
 
             override fun onCues(eventTime: EventTime, cueGroup: CueGroup) {}
-            override fun onDecoderDisabled(
-                eventTime: EventTime,
-                trackType: Int,
-                decoderCounters: DecoderCounters,
-            ) {
-            }
 
-            override fun onDecoderEnabled(
-                eventTime: EventTime,
-                trackType: Int,
-                decoderCounters: DecoderCounters,
-            ) {
-            }
 
-            override fun onDecoderInitialized(
-                eventTime: EventTime,
-                trackType: Int,
-                decoderName: String,
-                initializationDurationMs: Long,
-            ) {
-            }
 
-            override fun onDecoderInputFormatChanged(
-                eventTime: EventTime,
-                trackType: Int,
-                format: Format,
-            ) {
-            }
 
             override fun onDeviceInfoChanged(eventTime: EventTime, deviceInfo: DeviceInfo) {}
             override fun onDeviceVolumeChanged(eventTime: EventTime, volume: Int, muted: Boolean) {}
@@ -306,7 +281,6 @@ class LiveAdController(
             ) {
             }
 
-            override fun onSeekProcessed(eventTime: EventTime) {}
             override fun onSeekStarted(eventTime: EventTime) {}
             override fun onShuffleModeChanged(
                 eventTime: EventTime, shuffleModeEnabled: Boolean,

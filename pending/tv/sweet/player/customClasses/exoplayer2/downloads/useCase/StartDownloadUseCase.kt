@@ -129,8 +129,8 @@ class StartDownloadUseCase @Inject constructor(
         UserOptionsFragment.userInfo?.let {
             userDownloadDao.insert(
                     UserDownload(
-                            movieId = movie.id,
-                            userId = it.accountId.toInt(),
+                            mMovieId = movie.id,
+                            mUserId = it.accountId.toInt(),
                     )
             )
         }

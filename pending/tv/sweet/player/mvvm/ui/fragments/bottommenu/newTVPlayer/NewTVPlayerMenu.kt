@@ -50,7 +50,7 @@ class NewTVPlayerMenu : Fragment() {
      * fragment is recreated.
      */
     private val activeColor =
-        if (Settings.THEME.theme() == 1) R.color.white_54 else R.color.grayE5
+        if (Settings.THEME.get() == 1) R.color.white_54 else R.color.grayE5
     /**
      * Resolved on every access from the current primary navigation fragment. It is null unless
      * that fragment is a NewTVPlayer, and in that case every page switch here is skipped.
@@ -136,7 +136,7 @@ class NewTVPlayerMenu : Fragment() {
             btn?.background?.clearColorFilter()
         } else {
             btn?.background = Utils.getDrawable(
-                requireContext(), if (Settings.THEME.theme() == 1) R.drawable.rounded_darkblue_shape_4 else R.drawable.rounded_white_shape_4
+                requireContext(), if (Settings.THEME.get() == 1) R.drawable.rounded_darkblue_shape_4 else R.drawable.rounded_white_shape_4
             )
             btn?.setTextColor(UIUtils.getColorFromAttribute(btn.context, R.attr.secondaryTextColor))
         }
@@ -268,7 +268,7 @@ class NewTVPlayerMenu : Fragment() {
                         binding?.tvLoader?.visibility = View.GONE
                         viewModel?.categoriesAdapter?.update()
                         pageType?.value = PageType.Channel
-                        Timber.e("TAG").a("FROM menu/arechannelsloaded/CHANNELLIST")
+                        Timber.tag("TAG").d("FROM menu/arechannelsloaded/CHANNELLIST")
                         if (DataRepository.globalEpgList.isNotEmpty()) {
                             viewModel?.epgAdapter?.changeList(
                                 viewModel?.selectedChannelId?.value ?: return@observe
@@ -540,13 +540,13 @@ class NewTVPlayerMenu : Fragment() {
                         }
                     }
                 }
-                UIUtils.setCloseTV(false)
+                UIUtils.closeTV = false
                 timer()
                 true
             }
 
             PageType.Channel -> {
-                UIUtils.setCloseTV(true)
+                UIUtils.closeTV = true
 
                 binding?.epgButton?.text = getString(R.string.TV_program)
                 epgGenreBtnSetSetUnselected(binding?.epgButton)
@@ -627,7 +627,7 @@ class NewTVPlayerMenu : Fragment() {
                 binding?.tvPagerRecycler?.post {
                     scrollToOffset()
                 }
-                UIUtils.setCloseTV(false)
+                UIUtils.closeTV = false
                 timer()
                 true
             }
@@ -738,12 +738,12 @@ class NewTVPlayerMenu : Fragment() {
                 }
 
                 innerEventOperationsHelper?.addItemToList(itemsList)
-                innerEventOperationsHelper?.setCounter(idList.size)
-                innerEventOperationsHelper?.setLastPosition(endPos + 1)
+                innerEventOperationsHelper?.counter = idList.size
+                innerEventOperationsHelper?.lastPosition = endPos + 1
 
                 // A channel's parent is its category and an EPG item's parent is its channel.
                 // Categories have no parent.
-                innerEventOperationsHelper?.setParent(
+                innerEventOperationsHelper?.parent =
                     when (type) {
                         AnalyticsServiceOuterClass.ItemType.CHANNEL -> InnerEventOperationsHelper.innerEventItem(
                             parentId,
@@ -757,7 +757,6 @@ class NewTVPlayerMenu : Fragment() {
 
                         else -> null
                     }
-                )
 
                 // The items are always queued, but they are flushed right away only while the
                 // fragment is visible.

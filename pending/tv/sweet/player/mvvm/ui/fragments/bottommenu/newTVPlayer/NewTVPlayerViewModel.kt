@@ -383,7 +383,7 @@ class NewTVPlayerViewModel @Inject constructor(
         // During the grace period, and when there is no ad info or no ad breaks, live opens
         // directly; otherwise the ad helper takes over the opening. With a null helper, live
         // always opens directly.
-        if (tvPlayerNewAdHelper?.isInGracePeriod()?.value == true) {
+        if (tvPlayerNewAdHelper?.isInGracePeriod?.value == true) {
             resetEpgPositionInAdapterForLive()
             openChannel(PlayerFragment.ContentType.Live, true)
         } else if (tvPlayerNewAdHelper?.newAdInfo?.value == null || newAdBreaksData.value.isNullOrEmpty()) {
@@ -611,7 +611,7 @@ class NewTVPlayerViewModel @Inject constructor(
                         if (showTariff && !selectedChannel.available) {
                             // Google billing that is not available shows an error instead of the
                             // tariff dialog; Vodafone always gets the dialog.
-                            if (!Utils.isVodafone() && !billingRequirementsModule.isBillingAvailable() && billingRequirementsModule.google) {
+                            if (!Utils.isVodafone() && !billingRequirementsModule.isBillingAvailable && billingRequirementsModule.google) {
                                 showBillingError()
                             } else {
                                 (MainActivity.nhm?.primaryNavigationFragment as? NewTVPlayer)?.launchTariffDialog()
@@ -659,7 +659,7 @@ class NewTVPlayerViewModel @Inject constructor(
 
                     // In each_time mode the PIN is cleared after every open, so the next locked
                     // channel asks again.
-                    if (PreferencesOperations.isParentalEnabled() == "each_time") isPinCorrect =
+                    if (PreferencesOperations.isParentalEnabled == "each_time") isPinCorrect =
                         false
                     hideControlsForBlockTariff.value = false
 

@@ -250,7 +250,7 @@ class MediaPlayerViewModel  @Inject constructor(
     fun toggleFavorite() {
         mMovie.value?.run {
             if (Utils.isConnected()) {
-                if (isFavorite.value == true) {
+                if (this@MediaPlayerViewModel.isFavorite.value == true) {
                     removeFavoriteRequest.value = MovieOperations.removeFavoriteMovie(id)
                 } else {
                     addFavoriteRequest.value = MovieOperations.addFavoriteMovie(id)

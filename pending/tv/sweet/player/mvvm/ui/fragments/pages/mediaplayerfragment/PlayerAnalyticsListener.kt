@@ -75,34 +75,9 @@ internal class PlayerAnalyticsListener(private val fragment: MediaPlayerFragment
     override fun onCues(eventTime: EventTime, cueGroup: CueGroup) {
     }
 
-    override fun onDecoderDisabled(
-        eventTime: EventTime,
-        trackType: Int,
-        decoderCounters: DecoderCounters
-    ) {
-    }
 
-    override fun onDecoderEnabled(
-        eventTime: EventTime,
-        trackType: Int,
-        decoderCounters: DecoderCounters
-    ) {
-    }
 
-    override fun onDecoderInitialized(
-        eventTime: EventTime,
-        trackType: Int,
-        decoderName: String,
-        initializationDurationMs: Long
-    ) {
-    }
 
-    override fun onDecoderInputFormatChanged(
-        eventTime: EventTime,
-        trackType: Int,
-        format: Format
-    ) {
-    }
 
     @Deprecated("Deprecated in Java")
     override fun onDeviceInfoChanged(eventTime: EventTime, deviceInfo: DeviceInfo) {
@@ -301,7 +276,6 @@ internal class PlayerAnalyticsListener(private val fragment: MediaPlayerFragment
     override fun onRepeatModeChanged(eventTime: EventTime, repeatMode: Int) {}
     override fun onSeekBackIncrementChanged(eventTime: EventTime, seekBackIncrementMs: Long) {}
     override fun onSeekForwardIncrementChanged(eventTime: EventTime, seekForwardIncrementMs: Long) {}
-    override fun onSeekProcessed(eventTime: EventTime) {}
     override fun onSeekStarted(eventTime: EventTime) {}
     override fun onShuffleModeChanged(eventTime: EventTime, shuffleModeEnabled: Boolean) {}
     override fun onSkipSilenceEnabledChanged(eventTime: EventTime, skipSilenceEnabled: Boolean) {}
