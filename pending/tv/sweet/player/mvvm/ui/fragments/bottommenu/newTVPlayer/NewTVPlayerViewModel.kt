@@ -207,7 +207,7 @@ class NewTVPlayerViewModel @Inject constructor(
                 // The favourites category is served from the user's own channel list, not from a
                 // per-category request.
                 if (selectedCategoryId == CATEGORY_FAVOURITE) {
-                    tvServerRepository.userChannelList
+                    tvServerRepository.getUserChannelList()
                 } else {
                     tvServerRepository.getChannelListByCategoryResponse(selectedCategoryId)
                 }

@@ -16,7 +16,7 @@ internal class SwitchSerieReference(t: Any?) :
         "switchSerie(Ltv/sweet/movie_service/MovieServiceOuterClass\$Episode;)V",
         0
     ),
-    Function1<MovieServiceOuterClass.Episode, Unit> {
+    Function1<MovieServiceOuterClass.Episode, Any?> {
     /**
      * Forwards the episode to switchSerie on the bound fragment.
      */
