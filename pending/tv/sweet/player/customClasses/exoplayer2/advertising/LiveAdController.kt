@@ -28,6 +28,7 @@ import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.decoder.DecoderCounters
 import com.google.android.exoplayer2.metadata.Metadata
@@ -136,34 +137,9 @@ class LiveAdController(
             }
 
             override fun onCues(eventTime: EventTime, cueGroup: CueGroup) {}
-            override fun onDecoderDisabled(
-                eventTime: EventTime,
-                trackType: Int,
-                decoderCounters: DecoderCounters,
-            ) {
-            }
 
-            override fun onDecoderEnabled(
-                eventTime: EventTime,
-                trackType: Int,
-                decoderCounters: DecoderCounters,
-            ) {
-            }
 
-            override fun onDecoderInitialized(
-                eventTime: EventTime,
-                trackType: Int,
-                decoderName: String,
-                initializationDurationMs: Long,
-            ) {
-            }
 
-            override fun onDecoderInputFormatChanged(
-                eventTime: EventTime,
-                trackType: Int,
-                format: Format,
-            ) {
-            }
 
             override fun onDeviceInfoChanged(eventTime: EventTime, deviceInfo: DeviceInfo) {}
             override fun onDeviceVolumeChanged(eventTime: EventTime, volume: Int, muted: Boolean) {}
@@ -305,7 +281,6 @@ class LiveAdController(
             ) {
             }
 
-            override fun onSeekProcessed(eventTime: EventTime) {}
             override fun onSeekStarted(eventTime: EventTime) {}
             override fun onShuffleModeChanged(
                 eventTime: EventTime, shuffleModeEnabled: Boolean,
@@ -574,7 +549,7 @@ class LiveAdController(
             lifecycleOwner = lifecycleOwner,
             activity = activity,
             mediaType = SweetPlayer.MediaType.TV,
-            playerStatsCallBack = playerStatsCallBack,
+            statsCallBack = playerStatsCallBack,
             pipActionProvider = pipActionProvider
         )
     }
