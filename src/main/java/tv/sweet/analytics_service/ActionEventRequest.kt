@@ -108,6 +108,14 @@ data class ActionEventRequest(
     }
 }
 
+private fun ActionEventRequest.protoMergeImpl(plus: obnerio.Message?): ActionEventRequest = (plus as? ActionEventRequest)?.let {
+    it.copy(
+        parent = parent?.plus(it.parent) ?: it.parent,
+        item = item?.plus(it.item) ?: it.item,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun ActionEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActionEventRequest {
     var auth: String = ""
@@ -136,11 +144,3 @@ private fun ActionEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
-
-private fun ActionEventRequest.protoMergeImpl(plus: obnerio.Message?): ActionEventRequest = (plus as? ActionEventRequest)?.let {
-    it.copy(
-        parent = parent?.plus(it.parent) ?: it.parent,
-        item = item?.plus(it.item) ?: it.item,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

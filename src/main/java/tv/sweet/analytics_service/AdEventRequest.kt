@@ -74,6 +74,12 @@ data class AdEventRequest(
     }
 }
 
+private fun AdEventRequest.protoMergeImpl(plus: obnerio.Message?): AdEventRequest = (plus as? AdEventRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun AdEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdEventRequest {
     var auth: String = ""
@@ -123,9 +129,3 @@ private fun AdEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
         unknownFields = unknownFields
     )
 }
-
-private fun AdEventRequest.protoMergeImpl(plus: obnerio.Message?): AdEventRequest = (plus as? AdEventRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -89,6 +89,12 @@ data class AdEventResponse(
     }
 }
 
+private fun AdEventResponse.protoMergeImpl(plus: obnerio.Message?): AdEventResponse = (plus as? AdEventResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun AdEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdEventResponse {
     var status: AdEventResponse.Result = AdEventResponse.Result.fromValue(0)
@@ -105,9 +111,3 @@ private fun AdEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         unknownFields = unknownFields
     )
 }
-
-private fun AdEventResponse.protoMergeImpl(plus: obnerio.Message?): AdEventResponse = (plus as? AdEventResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -85,6 +85,12 @@ data class AppEventResponse(
     }
 }
 
+private fun AppEventResponse.protoMergeImpl(plus: obnerio.Message?): AppEventResponse = (plus as? AppEventResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun AppEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AppEventResponse {
     var status: tv.sweet.analytics_service.AppEventResponse.Result = tv.sweet.analytics_service.AppEventResponse.Result.fromValue(0)
@@ -98,9 +104,3 @@ private fun AppEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         unknownFields = unknownFields
     )
 }
-
-private fun AppEventResponse.protoMergeImpl(plus: obnerio.Message?): AppEventResponse = (plus as? AppEventResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

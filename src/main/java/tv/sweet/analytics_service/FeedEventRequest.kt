@@ -109,6 +109,14 @@ data class FeedEventRequest(
     }
 }
 
+private fun FeedEventRequest.protoMergeImpl(plus: obnerio.Message?): FeedEventRequest = (plus as? FeedEventRequest)?.let {
+    it.copy(
+        parent = parent?.plus(it.parent) ?: it.parent,
+        items = items + it.items,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun FeedEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FeedEventRequest {
     var auth: String = ""
@@ -137,11 +145,3 @@ private fun FeedEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         unknownFields = unknownFields
     )
 }
-
-private fun FeedEventRequest.protoMergeImpl(plus: obnerio.Message?): FeedEventRequest = (plus as? FeedEventRequest)?.let {
-    it.copy(
-        parent = parent?.plus(it.parent) ?: it.parent,
-        items = items + it.items,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

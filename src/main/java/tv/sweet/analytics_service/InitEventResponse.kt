@@ -69,6 +69,12 @@ public data class InitEventResponse(
     }
 }
 
+private fun InitEventResponse.protoMergeImpl(plus: obnerio.Message?): InitEventResponse = (plus as? InitEventResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun InitEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): InitEventResponse {
     var status: tv.sweet.analytics_service.InitEventResponse.Result = tv.sweet.analytics_service.InitEventResponse.Result.fromValue(0)
@@ -82,9 +88,3 @@ private fun InitEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder
         unknownFields = unknownFields
     )
 }
-
-private fun InitEventResponse.protoMergeImpl(plus: obnerio.Message?): InitEventResponse = (plus as? InitEventResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

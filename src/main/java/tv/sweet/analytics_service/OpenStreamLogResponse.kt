@@ -94,6 +94,12 @@ public data class OpenStreamLogResponse(
     }
 }
 
+private fun OpenStreamLogResponse.protoMergeImpl(plus: obnerio.Message?): OpenStreamLogResponse = (plus as? OpenStreamLogResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun OpenStreamLogResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OpenStreamLogResponse {
     var status: OpenStreamLogResponse.Result = OpenStreamLogResponse.Result.fromValue(0)
@@ -107,9 +113,3 @@ private fun OpenStreamLogResponse.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
-
-private fun OpenStreamLogResponse.protoMergeImpl(plus: obnerio.Message?): OpenStreamLogResponse = (plus as? OpenStreamLogResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

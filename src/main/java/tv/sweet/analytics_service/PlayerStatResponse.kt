@@ -70,6 +70,12 @@ data class PlayerStatResponse(
     }
 }
 
+private fun PlayerStatResponse.protoMergeImpl(plus: obnerio.Message?): PlayerStatResponse = (plus as? PlayerStatResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun PlayerStatResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerStatResponse {
     var status: PlayerStatResponse.Result = PlayerStatResponse.Result.fromValue(0)
@@ -83,9 +89,3 @@ private fun PlayerStatResponse.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
-
-private fun PlayerStatResponse.protoMergeImpl(plus: obnerio.Message?): PlayerStatResponse = (plus as? PlayerStatResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -97,6 +97,12 @@ public data class RsStatsRequest(
     }
 }
 
+private fun RsStatsRequest.protoMergeImpl(plus: obnerio.Message?): RsStatsRequest = (plus as? RsStatsRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun RsStatsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RsStatsRequest {
     var movieId: Int = 0
@@ -122,9 +128,3 @@ private fun RsStatsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
         unknownFields = unknownFields
     )
 }
-
-private fun RsStatsRequest.protoMergeImpl(plus: obnerio.Message?): RsStatsRequest = (plus as? RsStatsRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -51,6 +51,13 @@ data class GetSubscriptionGroupsRequest(
     }
 }
 
+private fun GetSubscriptionGroupsRequest.protoMergeImpl(plus: obnerio.Message?): GetSubscriptionGroupsRequest = (plus as? GetSubscriptionGroupsRequest)?.let {
+    it.copy(
+        imageType = it.imageType ?: imageType,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun GetSubscriptionGroupsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetSubscriptionGroupsRequest {
     var imageType: ImageType? = null
@@ -64,10 +71,3 @@ private fun GetSubscriptionGroupsRequest.Companion.decodeWithImpl(u: obnerio.Mes
         unknownFields = unknownFields
     )
 }
-
-private fun GetSubscriptionGroupsRequest.protoMergeImpl(plus: obnerio.Message?): GetSubscriptionGroupsRequest = (plus as? GetSubscriptionGroupsRequest)?.let {
-    it.copy(
-        imageType = it.imageType ?: imageType,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

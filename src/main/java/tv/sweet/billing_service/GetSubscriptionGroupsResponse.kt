@@ -122,20 +122,33 @@ data class GetSubscriptionGroupsResponse(
   }
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun GetSubscriptionGroupsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetSubscriptionGroupsResponse {
-    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-    }
-    return GetSubscriptionGroupsResponse(
-        unknownFields = unknownFields
-    )
-}
-
 private fun GetSubscriptionGroupsResponse.protoMergeImpl(plus: obnerio.Message?): GetSubscriptionGroupsResponse = (plus as? GetSubscriptionGroupsResponse)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
+
+private fun GetSubscriptionGroupsResponse.SubscriptionGroupsEntry.protoMergeImpl(plus: obnerio.Message?): GetSubscriptionGroupsResponse.SubscriptionGroupsEntry = (plus as? GetSubscriptionGroupsResponse.SubscriptionGroupsEntry)?.let {
+    it.copy(
+        key = it.key ?: key,
+        value = value?.plus(it.value) ?: it.value,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun GetSubscriptionGroupsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetSubscriptionGroupsResponse {
+    var subscriptionGroups: obnerio.MessageMap.Builder<Int?, SubscriptionGroup?>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> subscriptionGroups = (subscriptionGroups ?: obnerio.MessageMap.Builder()).apply { entries += _fieldValue as Sequence<obnerio.MessageMap.Entry<Int?, SubscriptionGroup?>> }
+        }
+    }
+    return GetSubscriptionGroupsResponse(
+        subscriptionGroups = obnerio.MessageMap.Builder.fixed(subscriptionGroups),
+        unknownFields = unknownFields
+    )
+}
 
 @Suppress("UNCHECKED_CAST")
 private fun GetSubscriptionGroupsResponse.SubscriptionGroupsEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetSubscriptionGroupsResponse.SubscriptionGroupsEntry {
@@ -153,11 +166,3 @@ private fun GetSubscriptionGroupsResponse.SubscriptionGroupsEntry.Companion.deco
         unknownFields = unknownFields
     )
 }
-
-private fun GetSubscriptionGroupsResponse.SubscriptionGroupsEntry.protoMergeImpl(plus: obnerio.Message?): GetSubscriptionGroupsResponse.SubscriptionGroupsEntry = (plus as? GetSubscriptionGroupsResponse.SubscriptionGroupsEntry)?.let {
-    it.copy(
-        key = it.key ?: key,
-        value = value?.plus(it.value) ?: it.value,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

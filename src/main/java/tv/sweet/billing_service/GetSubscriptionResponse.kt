@@ -114,6 +114,13 @@ public data class GetSubscriptionResponse(
     }
 }
 
+private fun GetSubscriptionResponse.protoMergeImpl(plus: obnerio.Message?): GetSubscriptionResponse = (plus as? GetSubscriptionResponse)?.let {
+    it.copy(
+        subscription = subscription?.plus(it.subscription) ?: it.subscription,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun GetSubscriptionResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetSubscriptionResponse {
     var status: GetSubscriptionResponse.Result? = null
@@ -130,10 +137,3 @@ private fun GetSubscriptionResponse.Companion.decodeWithImpl(u: obnerio.MessageD
         unknownFields = unknownFields
     )
 }
-
-private fun GetSubscriptionResponse.protoMergeImpl(plus: obnerio.Message?): GetSubscriptionResponse = (plus as? GetSubscriptionResponse)?.let {
-    it.copy(
-        subscription = subscription?.plus(it.subscription) ?: it.subscription,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -68,6 +68,13 @@ data class GetTariffRequest(
     }
 }
 
+private fun GetTariffRequest.protoMergeImpl(plus: obnerio.Message?): GetTariffRequest = (plus as? GetTariffRequest)?.let {
+    it.copy(
+        needNextTariff = it.needNextTariff ?: needNextTariff,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun GetTariffRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTariffRequest {
     var tariffId: Int? = null
@@ -84,10 +91,3 @@ private fun GetTariffRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         unknownFields = unknownFields
     )
 }
-
-private fun GetTariffRequest.protoMergeImpl(plus: obnerio.Message?): GetTariffRequest = (plus as? GetTariffRequest)?.let {
-    it.copy(
-        needNextTariff = it.needNextTariff ?: needNextTariff,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -66,6 +66,14 @@ public data class GetTariffsRequest(
     }
 }
 
+private fun GetTariffsRequest.protoMergeImpl(plus: obnerio.Message?): GetTariffsRequest = (plus as? GetTariffsRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        imageType = it.imageType ?: imageType,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun GetTariffsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTariffsRequest {
     var auth: String? = null
@@ -82,11 +90,3 @@ private fun GetTariffsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder
         unknownFields = unknownFields
     )
 }
-
-private fun GetTariffsRequest.protoMergeImpl(plus: obnerio.Message?): GetTariffsRequest = (plus as? GetTariffsRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        imageType = it.imageType ?: imageType,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -129,6 +129,13 @@ data class FirstOpenEventMessage(
     }
 }
 
+private fun FirstOpenEventMessage.protoMergeImpl(plus: obnerio.Message?): FirstOpenEventMessage = (plus as? FirstOpenEventMessage)?.let {
+    it.copy(
+        deviceInfo = deviceInfo?.plus(it.deviceInfo) ?: it.deviceInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun FirstOpenEventMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FirstOpenEventMessage {
     var deviceInfo: tv.sweet.device.DeviceInfo? = null
@@ -163,10 +170,3 @@ private fun FirstOpenEventMessage.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
-
-private fun FirstOpenEventMessage.protoMergeImpl(plus: obnerio.Message?): FirstOpenEventMessage = (plus as? FirstOpenEventMessage)?.let {
-    it.copy(
-        deviceInfo = deviceInfo?.plus(it.deviceInfo) ?: it.deviceInfo,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

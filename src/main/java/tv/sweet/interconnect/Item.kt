@@ -69,6 +69,12 @@ data class Item(
     }
 }
 
+private fun Item.protoMergeImpl(plus: obnerio.Message?): Item = (plus as? Item)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun Item.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Item {
     var id: Int = 0
@@ -85,9 +91,3 @@ private fun Item.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Item {
         unknownFields = unknownFields
     )
 }
-
-private fun Item.protoMergeImpl(plus: obnerio.Message?): Item = (plus as? Item)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

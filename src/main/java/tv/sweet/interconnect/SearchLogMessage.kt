@@ -132,6 +132,10 @@ private fun SearchLogMessage.Contents.protoMergeImpl(plus: obnerio.Message?): Se
     )
 } ?: this
 
+
+
+
+
 @Suppress("UNCHECKED_CAST")
 private fun SearchLogMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchLogMessage {
     var timestamp: Long = 0L
@@ -153,11 +157,11 @@ private fun SearchLogMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         when (_fieldNumber) {
             1 -> timestamp = _fieldValue as Long
             2 -> needle = _fieldValue as String
-            4 -> auth = _fieldValue as String
-            3 -> ip = _fieldValue as Int
-            3 -> country = _fieldValue as String
+            3 -> auth = _fieldValue as String
+            4 -> ip = _fieldValue as Int
+            5 -> country = _fieldValue as String
             6 -> moviesList = (moviesList ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Int>) }
-            13 -> authentication = _fieldValue as Authentication
+            7 -> authentication = _fieldValue as Authentication
             8 -> channelsList = (channelsList ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Int>) }
             9 -> epgsList = (epgsList ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Int>) }
             10 -> peoplesList = (peoplesList ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Int>) }
@@ -194,7 +198,7 @@ private fun SearchLogMessage.Contents.Companion.decodeWithImpl(u: obnerio.Messag
     var contentsList: obnerio.ListWithSize.Builder<Int>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            14 -> type = _fieldValue as SearchLogMessage.Contents.Type
+            1 -> type = _fieldValue as SearchLogMessage.Contents.Type
             2 -> contentsList = (contentsList ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Int>) }
         }
     }

@@ -140,6 +140,12 @@ public data class TokenInfo(
     }
 }
 
+private fun TokenInfo.protoMergeImpl(plus: obnerio.Message?): TokenInfo = (plus as? TokenInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun TokenInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TokenInfo {
     var user: String = ""
@@ -177,9 +183,3 @@ private fun TokenInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Token
         unknownFields = unknownFields
     )
 }
-
-private fun TokenInfo.protoMergeImpl(plus: obnerio.Message?): TokenInfo = (plus as? TokenInfo)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

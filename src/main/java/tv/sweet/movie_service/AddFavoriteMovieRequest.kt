@@ -69,6 +69,13 @@ public data class AddFavoriteMovieRequest(
     }
 }
 
+private fun AddFavoriteMovieRequest.protoMergeImpl(plus: obnerio.Message?): AddFavoriteMovieRequest = (plus as? AddFavoriteMovieRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun AddFavoriteMovieRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AddFavoriteMovieRequest {
     var auth: String? = null
@@ -85,10 +92,3 @@ private fun AddFavoriteMovieRequest.Companion.decodeWithImpl(u: obnerio.MessageD
         unknownFields = unknownFields
     )
 }
-
-private fun AddFavoriteMovieRequest.protoMergeImpl(plus: obnerio.Message?): AddFavoriteMovieRequest = (plus as? AddFavoriteMovieRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -86,6 +86,13 @@ public data class AudioTrack(
     }
 }
 
+private fun AudioTrack.protoMergeImpl(plus: obnerio.Message?): AudioTrack = (plus as? AudioTrack)?.let {
+    it.copy(
+        isoCode = it.isoCode ?: isoCode,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun AudioTrack.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AudioTrack {
     var index: Int? = null
@@ -108,10 +115,3 @@ private fun AudioTrack.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Audi
         unknownFields = unknownFields
     )
 }
-
-private fun AudioTrack.protoMergeImpl(plus: obnerio.Message?): AudioTrack = (plus as? AudioTrack)?.let {
-    it.copy(
-        isoCode = it.isoCode ?: isoCode,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

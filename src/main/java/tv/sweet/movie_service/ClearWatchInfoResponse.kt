@@ -88,6 +88,12 @@ data class ClearWatchInfoResponse(
     }
 }
 
+private fun ClearWatchInfoResponse.protoMergeImpl(plus: obnerio.Message?): ClearWatchInfoResponse = (plus as? ClearWatchInfoResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun ClearWatchInfoResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ClearWatchInfoResponse {
     var result: ClearWatchInfoResponse.Result? = null
@@ -101,9 +107,3 @@ private fun ClearWatchInfoResponse.Companion.decodeWithImpl(u: obnerio.MessageDe
         unknownFields = unknownFields
     )
 }
-
-private fun ClearWatchInfoResponse.protoMergeImpl(plus: obnerio.Message?): ClearWatchInfoResponse = (plus as? ClearWatchInfoResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

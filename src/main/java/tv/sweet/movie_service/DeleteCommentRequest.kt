@@ -83,6 +83,15 @@ data class DeleteCommentRequest(
     }
 }
 
+private fun DeleteCommentRequest.protoMergeImpl(plus: obnerio.Message?): DeleteCommentRequest = (plus as? DeleteCommentRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        commentId = it.commentId ?: commentId,
+        movieId = it.movieId ?: movieId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun DeleteCommentRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeleteCommentRequest {
     var auth: String? = null
@@ -102,12 +111,3 @@ private fun DeleteCommentRequest.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
-
-private fun DeleteCommentRequest.protoMergeImpl(plus: obnerio.Message?): DeleteCommentRequest = (plus as? DeleteCommentRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        commentId = it.commentId ?: commentId,
-        movieId = it.movieId ?: movieId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

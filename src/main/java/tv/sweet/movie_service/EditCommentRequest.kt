@@ -83,6 +83,15 @@ data class EditCommentRequest(
     }
 }
 
+private fun EditCommentRequest.protoMergeImpl(plus: obnerio.Message?): EditCommentRequest = (plus as? EditCommentRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        commentId = it.commentId ?: commentId,
+        text = it.text ?: text,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun EditCommentRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EditCommentRequest {
     var auth: String? = null
@@ -102,12 +111,3 @@ private fun EditCommentRequest.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
-
-private fun EditCommentRequest.protoMergeImpl(plus: obnerio.Message?): EditCommentRequest = (plus as? EditCommentRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        commentId = it.commentId ?: commentId,
-        text = it.text ?: text,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

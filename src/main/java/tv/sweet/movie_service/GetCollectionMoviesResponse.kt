@@ -123,6 +123,15 @@ data class GetCollectionMoviesResponse(
     }
 }
 
+private fun GetCollectionMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetCollectionMoviesResponse = (plus as? GetCollectionMoviesResponse)?.let {
+    it.copy(
+        movies = movies + it.movies,
+        title = it.title ?: title,
+        slug = it.slug ?: slug,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun GetCollectionMoviesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetCollectionMoviesResponse {
     var result: GetCollectionMoviesResponse.Result? = null
@@ -145,12 +154,3 @@ private fun GetCollectionMoviesResponse.Companion.decodeWithImpl(u: obnerio.Mess
         unknownFields = unknownFields
     )
 }
-
-private fun GetCollectionMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetCollectionMoviesResponse = (plus as? GetCollectionMoviesResponse)?.let {
-    it.copy(
-        movies = movies + it.movies,
-        title = it.title ?: title,
-        slug = it.slug ?: slug,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

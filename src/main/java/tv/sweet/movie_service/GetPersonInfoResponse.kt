@@ -89,6 +89,13 @@ data class GetPersonInfoResponse(
     }
 }
 
+private fun GetPersonInfoResponse.protoMergeImpl(plus: obnerio.Message?): GetPersonInfoResponse = (plus as? GetPersonInfoResponse)?.let {
+    it.copy(
+        person = person?.plus(it.person) ?: it.person,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun GetPersonInfoResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPersonInfoResponse {
     var status: tv.sweet.movie_service.GetPersonInfoResponse.Result? = null
@@ -105,10 +112,3 @@ private fun GetPersonInfoResponse.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
-
-private fun GetPersonInfoResponse.protoMergeImpl(plus: obnerio.Message?): GetPersonInfoResponse = (plus as? GetPersonInfoResponse)?.let {
-    it.copy(
-        person = person?.plus(it.person) ?: it.person,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

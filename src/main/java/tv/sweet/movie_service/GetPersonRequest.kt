@@ -51,6 +51,12 @@ data class GetPersonRequest(
     }
 }
 
+private fun GetPersonRequest.protoMergeImpl(plus: obnerio.Message?): GetPersonRequest = (plus as? GetPersonRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun GetPersonRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPersonRequest {
     var personId: Int? = null
@@ -64,9 +70,3 @@ private fun GetPersonRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         unknownFields = unknownFields
     )
 }
-
-private fun GetPersonRequest.protoMergeImpl(plus: obnerio.Message?): GetPersonRequest = (plus as? GetPersonRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -93,6 +93,13 @@ data class GetPersonsInfoResponse(
     }
 }
 
+private fun GetPersonsInfoResponse.protoMergeImpl(plus: obnerio.Message?): GetPersonsInfoResponse = (plus as? GetPersonsInfoResponse)?.let {
+    it.copy(
+        persons = persons + it.persons,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun GetPersonsInfoResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPersonsInfoResponse {
     var status: GetPersonsInfoResponse.Result? = null
@@ -109,10 +116,3 @@ private fun GetPersonsInfoResponse.Companion.decodeWithImpl(u: obnerio.MessageDe
         unknownFields = unknownFields
     )
 }
-
-private fun GetPersonsInfoResponse.protoMergeImpl(plus: obnerio.Message?): GetPersonsInfoResponse = (plus as? GetPersonsInfoResponse)?.let {
-    it.copy(
-        persons = persons + it.persons,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -107,6 +107,13 @@ data class GetPromoBannersResponse(
     }
 }
 
+private fun GetPromoBannersResponse.protoMergeImpl(plus: obnerio.Message?): GetPromoBannersResponse = (plus as? GetPromoBannersResponse)?.let {
+    it.copy(
+        banners = banners + it.banners,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun GetPromoBannersResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPromoBannersResponse {
     var status: GetPromoBannersResponse.Result? = null
@@ -123,10 +130,3 @@ private fun GetPromoBannersResponse.Companion.decodeWithImpl(u: obnerio.MessageD
         unknownFields = unknownFields
     )
 }
-
-private fun GetPromoBannersResponse.protoMergeImpl(plus: obnerio.Message?): GetPromoBannersResponse = (plus as? GetPromoBannersResponse)?.let {
-    it.copy(
-        banners = banners + it.banners,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

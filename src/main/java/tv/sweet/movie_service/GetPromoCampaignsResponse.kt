@@ -65,6 +65,13 @@ data class GetPromoCampaignsResponse(
     }
 }
 
+private fun GetPromoCampaignsResponse.protoMergeImpl(plus: obnerio.Message?): GetPromoCampaignsResponse = (plus as? GetPromoCampaignsResponse)?.let {
+    it.copy(
+        promoCampaigns = promoCampaigns + it.promoCampaigns,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun GetPromoCampaignsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPromoCampaignsResponse {
     var promoCampaigns: obnerio.ListWithSize.Builder<PromoCampaign>? = null
@@ -78,10 +85,3 @@ private fun GetPromoCampaignsResponse.Companion.decodeWithImpl(u: obnerio.Messag
         unknownFields = unknownFields
     )
 }
-
-private fun GetPromoCampaignsResponse.protoMergeImpl(plus: obnerio.Message?): GetPromoCampaignsResponse = (plus as? GetPromoCampaignsResponse)?.let {
-    it.copy(
-        promoCampaigns = promoCampaigns + it.promoCampaigns,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

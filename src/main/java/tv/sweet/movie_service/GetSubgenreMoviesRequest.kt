@@ -65,6 +65,13 @@ data class GetSubgenreMoviesRequest(
 
 }
 
+private fun GetSubgenreMoviesRequest.protoMergeImpl(plus: obnerio.Message?): GetSubgenreMoviesRequest = (plus as? GetSubgenreMoviesRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun GetSubgenreMoviesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetSubgenreMoviesRequest {
     var auth: String? = null
@@ -81,10 +88,3 @@ private fun GetSubgenreMoviesRequest.Companion.decodeWithImpl(u: obnerio.Message
         unknownFields = unknownFields
     )
 }
-
-private fun GetSubgenreMoviesRequest.protoMergeImpl(plus: obnerio.Message?): GetSubgenreMoviesRequest = (plus as? GetSubgenreMoviesRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -109,6 +109,13 @@ data class GetSubgenreMoviesResponse(
     }
 }
 
+private fun GetSubgenreMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetSubgenreMoviesResponse = (plus as? GetSubgenreMoviesResponse)?.let {
+    it.copy(
+        movies = movies + it.movies,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun GetSubgenreMoviesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetSubgenreMoviesResponse {
     var result: GetSubgenreMoviesResponse.Result? = null
@@ -125,10 +132,3 @@ private fun GetSubgenreMoviesResponse.Companion.decodeWithImpl(u: obnerio.Messag
         unknownFields = unknownFields
     )
 }
-
-private fun GetSubgenreMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetSubgenreMoviesResponse = (plus as? GetSubgenreMoviesResponse)?.let {
-    it.copy(
-        movies = movies + it.movies,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -65,6 +65,13 @@ data class NotifyMovieReleaseResponse(
     }
 }
 
+private fun NotifyMovieReleaseResponse.protoMergeImpl(plus: obnerio.Message?): NotifyMovieReleaseResponse = (plus as? NotifyMovieReleaseResponse)?.let {
+    it.copy(
+        status = it.status ?: status,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun NotifyMovieReleaseResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NotifyMovieReleaseResponse {
     var status: NotifyMovieReleaseResponse.Result? = null
@@ -78,10 +85,3 @@ private fun NotifyMovieReleaseResponse.Companion.decodeWithImpl(u: obnerio.Messa
         unknownFields = unknownFields
     )
 }
-
-private fun NotifyMovieReleaseResponse.protoMergeImpl(plus: obnerio.Message?): NotifyMovieReleaseResponse = (plus as? NotifyMovieReleaseResponse)?.let {
-    it.copy(
-        status = it.status ?: status,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -72,6 +72,14 @@ data class Period(
     }
 }
 
+private fun Period.protoMergeImpl(plus: obnerio.Message?): Period = (plus as? Period)?.let {
+    it.copy(
+        rentHours = it.rentHours ?: rentHours,
+        watchHours = it.watchHours ?: watchHours,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun Period.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Period {
     var id: Int? = null
@@ -91,11 +99,3 @@ private fun Period.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Period {
         unknownFields = unknownFields
     )
 }
-
-private fun Period.protoMergeImpl(plus: obnerio.Message?): Period = (plus as? Period)?.let {
-    it.copy(
-        rentHours = it.rentHours ?: rentHours,
-        watchHours = it.watchHours ?: watchHours,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -96,6 +96,14 @@ data class PostCommentResponse(
     }
 }
 
+private fun PostCommentResponse.protoMergeImpl(plus: obnerio.Message?): PostCommentResponse = (plus as? PostCommentResponse)?.let {
+    it.copy(
+        status = it.status ?: status,
+        message = it.message ?: message,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun PostCommentResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PostCommentResponse {
     var status: PostCommentResponse.Result? = null
@@ -112,11 +120,3 @@ private fun PostCommentResponse.Companion.decodeWithImpl(u: obnerio.MessageDecod
         unknownFields = unknownFields
     )
 }
-
-private fun PostCommentResponse.protoMergeImpl(plus: obnerio.Message?): PostCommentResponse = (plus as? PostCommentResponse)?.let {
-    it.copy(
-        status = it.status ?: status,
-        message = it.message ?: message,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

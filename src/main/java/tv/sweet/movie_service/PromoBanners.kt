@@ -53,6 +53,13 @@ public data class PromoBanners(
     }
 }
 
+private fun PromoBanners.protoMergeImpl(plus: obnerio.Message?): PromoBanners = (plus as? PromoBanners)?.let {
+    it.copy(
+        banners = banners + it.banners,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun PromoBanners.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PromoBanners {
     var banners: obnerio.ListWithSize.Builder<PromoBanner>? = null
@@ -66,10 +73,3 @@ private fun PromoBanners.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Pr
         unknownFields = unknownFields
     )
 }
-
-private fun PromoBanners.protoMergeImpl(plus: obnerio.Message?): PromoBanners = (plus as? PromoBanners)?.let {
-    it.copy(
-        banners = banners + it.banners,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

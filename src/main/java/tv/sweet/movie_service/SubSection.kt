@@ -74,6 +74,14 @@ public data class SubSection(
     }
 }
 
+private fun SubSection.protoMergeImpl(plus: obnerio.Message?): SubSection = (plus as? SubSection)?.let {
+    it.copy(
+        title = it.title ?: title,
+        collectionType = it.collectionType ?: collectionType,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun SubSection.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubSection {
     var id: Int? = null
@@ -93,11 +101,3 @@ private fun SubSection.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubS
         unknownFields = unknownFields
     )
 }
-
-private fun SubSection.protoMergeImpl(plus: obnerio.Message?): SubSection = (plus as? SubSection)?.let {
-    it.copy(
-        title = it.title ?: title,
-        collectionType = it.collectionType ?: collectionType,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -113,6 +113,17 @@ data class Subgenre(
     }
 }
 
+private fun Subgenre.protoMergeImpl(plus: obnerio.Message?): Subgenre = (plus as? Subgenre)?.let {
+    it.copy(
+        title = it.title ?: title,
+        iconUrl = it.iconUrl ?: iconUrl,
+        slug = it.slug ?: slug,
+        bannerUrl = it.bannerUrl ?: bannerUrl,
+        iconV2Url = it.iconV2Url ?: iconV2Url,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun Subgenre.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Subgenre {
     var id: Int? = null
@@ -141,14 +152,3 @@ private fun Subgenre.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Subgen
         unknownFields = unknownFields
     )
 }
-
-private fun Subgenre.protoMergeImpl(plus: obnerio.Message?): Subgenre = (plus as? Subgenre)?.let {
-    it.copy(
-        title = it.title ?: title,
-        iconUrl = it.iconUrl ?: iconUrl,
-        slug = it.slug ?: slug,
-        bannerUrl = it.bannerUrl ?: bannerUrl,
-        iconV2Url = it.iconV2Url ?: iconV2Url,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

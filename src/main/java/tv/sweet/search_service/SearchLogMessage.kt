@@ -104,6 +104,14 @@ public data class SearchLogMessage(
 	}
 }
 
+private fun SearchLogMessage.protoMergeImpl(plus: obnerio.Message?): SearchLogMessage = (plus as? SearchLogMessage)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        moviesList = moviesList + it.moviesList,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun SearchLogMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchLogMessage {
     var timestamp: Long? = null
@@ -132,11 +140,3 @@ private fun SearchLogMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         unknownFields = unknownFields
     )
 }
-
-private fun SearchLogMessage.protoMergeImpl(plus: obnerio.Message?): SearchLogMessage = (plus as? SearchLogMessage)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        moviesList = moviesList + it.moviesList,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -95,6 +95,14 @@ data class SearchResultRecord(
     }
 }
 
+private fun SearchResultRecord.protoMergeImpl(plus: obnerio.Message?): SearchResultRecord = (plus as? SearchResultRecord)?.let {
+    it.copy(
+        type = it.type ?: type,
+        idList = idList + it.idList,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun SearchResultRecord.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchResultRecord {
     var type: SearchResultRecord.RecordType? = null
@@ -111,11 +119,3 @@ private fun SearchResultRecord.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
-
-private fun SearchResultRecord.protoMergeImpl(plus: obnerio.Message?): SearchResultRecord = (plus as? SearchResultRecord)?.let {
-    it.copy(
-        type = it.type ?: type,
-        idList = idList + it.idList,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

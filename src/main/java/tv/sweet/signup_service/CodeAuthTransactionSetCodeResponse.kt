@@ -109,6 +109,15 @@ public data class CodeAuthTransactionSetCodeResponse(
     }
 }
 
+private fun CodeAuthTransactionSetCodeResponse.protoMergeImpl(plus: obnerio.Message?): CodeAuthTransactionSetCodeResponse = (plus as? CodeAuthTransactionSetCodeResponse)?.let {
+    it.copy(
+        authToken = it.authToken ?: authToken,
+        ttl = it.ttl ?: ttl,
+        companyId = it.companyId ?: companyId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun CodeAuthTransactionSetCodeResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CodeAuthTransactionSetCodeResponse {
     var status: CodeAuthTransactionSetCodeResponse.Result? = null
@@ -131,12 +140,3 @@ private fun CodeAuthTransactionSetCodeResponse.Companion.decodeWithImpl(u: obner
         unknownFields = unknownFields
     )
 }
-
-private fun CodeAuthTransactionSetCodeResponse.protoMergeImpl(plus: obnerio.Message?): CodeAuthTransactionSetCodeResponse = (plus as? CodeAuthTransactionSetCodeResponse)?.let {
-    it.copy(
-        authToken = it.authToken ?: authToken,
-        ttl = it.ttl ?: ttl,
-        companyId = it.companyId ?: companyId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

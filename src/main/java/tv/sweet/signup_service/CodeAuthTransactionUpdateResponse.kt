@@ -77,6 +77,12 @@ public data class CodeAuthTransactionUpdateResponse(
     }
 }
 
+private fun CodeAuthTransactionUpdateResponse.protoMergeImpl(plus: obnerio.Message?): CodeAuthTransactionUpdateResponse = (plus as? CodeAuthTransactionUpdateResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun CodeAuthTransactionUpdateResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CodeAuthTransactionUpdateResponse {
     var status: tv.sweet.signup_service.CodeAuthTransactionUpdateResponse.Result? = null
@@ -90,9 +96,3 @@ private fun CodeAuthTransactionUpdateResponse.Companion.decodeWithImpl(u: obneri
         unknownFields = unknownFields
     )
 }
-
-private fun CodeAuthTransactionUpdateResponse.protoMergeImpl(plus: obnerio.Message?): CodeAuthTransactionUpdateResponse = (plus as? CodeAuthTransactionUpdateResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -51,6 +51,13 @@ public data class GetPartnerCodeRequest(
     }
 }
 
+private fun GetPartnerCodeRequest.protoMergeImpl(plus: obnerio.Message?): GetPartnerCodeRequest = (plus as? GetPartnerCodeRequest)?.let {
+    it.copy(
+        device = device?.plus(it.device) ?: it.device,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun GetPartnerCodeRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPartnerCodeRequest {
     var device: tv.sweet.device.DeviceInfo? = null
@@ -64,10 +71,3 @@ private fun GetPartnerCodeRequest.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
-
-private fun GetPartnerCodeRequest.protoMergeImpl(plus: obnerio.Message?): GetPartnerCodeRequest = (plus as? GetPartnerCodeRequest)?.let {
-    it.copy(
-        device = device?.plus(it.device) ?: it.device,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

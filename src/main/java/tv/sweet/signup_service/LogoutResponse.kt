@@ -75,6 +75,12 @@ data class LogoutResponse(
     }
 }
 
+private fun LogoutResponse.protoMergeImpl(plus: obnerio.Message?): LogoutResponse = (plus as? LogoutResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun LogoutResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LogoutResponse {
     var status: LogoutResponse.Result? = null
@@ -88,9 +94,3 @@ private fun LogoutResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
         unknownFields = unknownFields
     )
 }
-
-private fun LogoutResponse.protoMergeImpl(plus: obnerio.Message?): LogoutResponse = (plus as? LogoutResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

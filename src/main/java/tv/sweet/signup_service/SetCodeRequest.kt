@@ -73,6 +73,13 @@ data class SetCodeRequest(
     }
 }
 
+private fun SetCodeRequest.protoMergeImpl(plus: obnerio.Message?): SetCodeRequest = (plus as? SetCodeRequest)?.let {
+    it.copy(
+        autoUserId = it.autoUserId ?: autoUserId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun SetCodeRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetCodeRequest {
     var phone: String? = null
@@ -92,10 +99,3 @@ private fun SetCodeRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
         unknownFields = unknownFields
     )
 }
-
-private fun SetCodeRequest.protoMergeImpl(plus: obnerio.Message?): SetCodeRequest = (plus as? SetCodeRequest)?.let {
-    it.copy(
-        autoUserId = it.autoUserId ?: autoUserId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -72,6 +72,12 @@ data class CheckKeyForExistenceResponse(
     }
 }
 
+private fun CheckKeyForExistenceResponse.protoMergeImpl(plus: obnerio.Message?): CheckKeyForExistenceResponse = (plus as? CheckKeyForExistenceResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun CheckKeyForExistenceResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CheckKeyForExistenceResponse {
     var status: CheckKeyForExistenceResponse.Status? = null
@@ -85,9 +91,3 @@ private fun CheckKeyForExistenceResponse.Companion.decodeWithImpl(u: obnerio.Mes
         unknownFields = unknownFields
     )
 }
-
-private fun CheckKeyForExistenceResponse.protoMergeImpl(plus: obnerio.Message?): CheckKeyForExistenceResponse = (plus as? CheckKeyForExistenceResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -52,6 +52,12 @@ public data class DeleteAccountRequest(
     }
 }
 
+private fun DeleteAccountRequest.protoMergeImpl(plus: obnerio.Message?): DeleteAccountRequest = (plus as? DeleteAccountRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun DeleteAccountRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeleteAccountRequest {
     var accountId: Long? = null
@@ -65,9 +71,3 @@ private fun DeleteAccountRequest.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
-
-private fun DeleteAccountRequest.protoMergeImpl(plus: obnerio.Message?): DeleteAccountRequest = (plus as? DeleteAccountRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -57,6 +57,13 @@ data class GetAvailableOffersResponse(
     }
 }
 
+private fun GetAvailableOffersResponse.protoMergeImpl(plus: obnerio.Message?): GetAvailableOffersResponse = (plus as? GetAvailableOffersResponse)?.let {
+    it.copy(
+        offers = offers + it.offers,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun GetAvailableOffersResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetAvailableOffersResponse {
     var offers: obnerio.ListWithSize.Builder<Offer>? = null
@@ -70,10 +77,3 @@ private fun GetAvailableOffersResponse.Companion.decodeWithImpl(u: obnerio.Messa
         unknownFields = unknownFields
     )
 }
-
-private fun GetAvailableOffersResponse.protoMergeImpl(plus: obnerio.Message?): GetAvailableOffersResponse = (plus as? GetAvailableOffersResponse)?.let {
-    it.copy(
-        offers = offers + it.offers,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

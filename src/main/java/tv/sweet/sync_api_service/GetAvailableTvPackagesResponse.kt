@@ -63,6 +63,13 @@ data class GetAvailableTvPackagesResponse(
     }
 }
 
+private fun GetAvailableTvPackagesResponse.protoMergeImpl(plus: obnerio.Message?): GetAvailableTvPackagesResponse = (plus as? GetAvailableTvPackagesResponse)?.let {
+    it.copy(
+        tvPackages = tvPackages + it.tvPackages,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun GetAvailableTvPackagesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetAvailableTvPackagesResponse {
     var tvPackages: obnerio.ListWithSize.Builder<Int>? = null
@@ -76,10 +83,3 @@ private fun GetAvailableTvPackagesResponse.Companion.decodeWithImpl(u: obnerio.M
         unknownFields = unknownFields
     )
 }
-
-private fun GetAvailableTvPackagesResponse.protoMergeImpl(plus: obnerio.Message?): GetAvailableTvPackagesResponse = (plus as? GetAvailableTvPackagesResponse)?.let {
-    it.copy(
-        tvPackages = tvPackages + it.tvPackages,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -51,6 +51,13 @@ data class GetPartnerUserIdResponse(
     }
 }
 
+private fun GetPartnerUserIdResponse.protoMergeImpl(plus: obnerio.Message?): GetPartnerUserIdResponse = (plus as? GetPartnerUserIdResponse)?.let {
+    it.copy(
+        userId = it.userId ?: userId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun GetPartnerUserIdResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPartnerUserIdResponse {
     var userId: Long? = null
@@ -64,10 +71,3 @@ private fun GetPartnerUserIdResponse.Companion.decodeWithImpl(u: obnerio.Message
         unknownFields = unknownFields
     )
 }
-
-private fun GetPartnerUserIdResponse.protoMergeImpl(plus: obnerio.Message?): GetPartnerUserIdResponse = (plus as? GetPartnerUserIdResponse)?.let {
-    it.copy(
-        userId = it.userId ?: userId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -48,6 +48,13 @@ data class GetProductOffersRequest(
     }
 }
 
+private fun GetProductOffersRequest.protoMergeImpl(plus: obnerio.Message?): GetProductOffersRequest = (plus as? GetProductOffersRequest)?.let {
+    it.copy(
+        productType = it.productType ?: productType,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun GetProductOffersRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetProductOffersRequest {
     var productType: String? = null
@@ -61,10 +68,3 @@ private fun GetProductOffersRequest.Companion.decodeWithImpl(u: obnerio.MessageD
         unknownFields = unknownFields
     )
 }
-
-private fun GetProductOffersRequest.protoMergeImpl(plus: obnerio.Message?): GetProductOffersRequest = (plus as? GetProductOffersRequest)?.let {
-    it.copy(
-        productType = it.productType ?: productType,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -51,6 +51,13 @@ public data class GetPurchasedMoviesResponse(
  }
 }
 
+private fun GetPurchasedMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetPurchasedMoviesResponse = (plus as? GetPurchasedMoviesResponse)?.let {
+    it.copy(
+        movies = movies + it.movies,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun GetPurchasedMoviesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPurchasedMoviesResponse {
     var movies: obnerio.ListWithSize.Builder<Movie>? = null
@@ -64,10 +71,3 @@ private fun GetPurchasedMoviesResponse.Companion.decodeWithImpl(u: obnerio.Messa
         unknownFields = unknownFields
     )
 }
-
-private fun GetPurchasedMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetPurchasedMoviesResponse = (plus as? GetPurchasedMoviesResponse)?.let {
-    it.copy(
-        movies = movies + it.movies,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -56,6 +56,14 @@ data class Marketplace(val id: String? = null, val marketplace: String? = null, 
     }
 }
 
+private fun Marketplace.protoMergeImpl(plus: obnerio.Message?): Marketplace = (plus as? Marketplace)?.let {
+    it.copy(
+        id = it.id ?: id,
+        marketplace = it.marketplace ?: marketplace,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun Marketplace.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Marketplace {
     var id: String? = null
@@ -72,11 +80,3 @@ private fun Marketplace.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Mar
         unknownFields = unknownFields
     )
 }
-
-private fun Marketplace.protoMergeImpl(plus: obnerio.Message?): Marketplace = (plus as? Marketplace)?.let {
-    it.copy(
-        id = it.id ?: id,
-        marketplace = it.marketplace ?: marketplace,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -67,6 +67,12 @@ public data class UpdateReportRequestFlagRequest(
     }
 }
 
+private fun UpdateReportRequestFlagRequest.protoMergeImpl(plus: obnerio.Message?): UpdateReportRequestFlagRequest = (plus as? UpdateReportRequestFlagRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun UpdateReportRequestFlagRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpdateReportRequestFlagRequest {
     var accountId: Long? = null
@@ -83,9 +89,3 @@ private fun UpdateReportRequestFlagRequest.Companion.decodeWithImpl(u: obnerio.M
         unknownFields = unknownFields
     )
 }
-
-private fun UpdateReportRequestFlagRequest.protoMergeImpl(plus: obnerio.Message?): UpdateReportRequestFlagRequest = (plus as? UpdateReportRequestFlagRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

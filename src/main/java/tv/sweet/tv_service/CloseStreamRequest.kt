@@ -59,6 +59,13 @@ data class CloseStreamRequest(
     }
 }
 
+private fun CloseStreamRequest.protoMergeImpl(plus: obnerio.Message?): CloseStreamRequest = (plus as? CloseStreamRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun CloseStreamRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CloseStreamRequest {
     var auth: String? = null
@@ -75,10 +82,3 @@ private fun CloseStreamRequest.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
-
-private fun CloseStreamRequest.protoMergeImpl(plus: obnerio.Message?): CloseStreamRequest = (plus as? CloseStreamRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

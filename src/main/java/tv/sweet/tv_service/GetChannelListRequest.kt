@@ -49,6 +49,13 @@ data class GetChannelListRequest(
     }
 }
 
+private fun GetChannelListRequest.protoMergeImpl(plus: obnerio.Message?): GetChannelListRequest = (plus as? GetChannelListRequest)?.let {
+    it.copy(
+        channelIds = it.channelIds ?: channelIds,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun GetChannelListRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetChannelListRequest {
     var channelIds: String? = null
@@ -62,10 +69,3 @@ private fun GetChannelListRequest.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
-
-private fun GetChannelListRequest.protoMergeImpl(plus: obnerio.Message?): GetChannelListRequest = (plus as? GetChannelListRequest)?.let {
-    it.copy(
-        channelIds = it.channelIds ?: channelIds,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -57,6 +57,13 @@ data class GetChannelRequest(
     }
 }
 
+private fun GetChannelRequest.protoMergeImpl(plus: obnerio.Message?): GetChannelRequest = (plus as? GetChannelRequest)?.let {
+    it.copy(
+        channelId = it.channelId ?: channelId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun GetChannelRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetChannelRequest {
     var channelId: Int? = null
@@ -70,10 +77,3 @@ private fun GetChannelRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder
         unknownFields = unknownFields
     )
 }
-
-private fun GetChannelRequest.protoMergeImpl(plus: obnerio.Message?): GetChannelRequest = (plus as? GetChannelRequest)?.let {
-    it.copy(
-        channelId = it.channelId ?: channelId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -127,6 +127,18 @@ data class GetChannelsResponse(
     }
 }
 
+private fun GetChannelsResponse.protoMergeImpl(plus: obnerio.Message?): GetChannelsResponse = (plus as? GetChannelsResponse)?.let {
+    it.copy(
+        list = list + it.list,
+        offsets = offsets + it.offsets,
+        categories = categories + it.categories,
+        listHash = it.listHash ?: listHash,
+        listIdHash = it.listIdHash ?: listIdHash,
+        epgUrl = it.epgUrl ?: epgUrl,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun GetChannelsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetChannelsResponse {
     var status: GetChannelsResponse.Result? = null
@@ -158,15 +170,3 @@ private fun GetChannelsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecod
         unknownFields = unknownFields
     )
 }
-
-private fun GetChannelsResponse.protoMergeImpl(plus: obnerio.Message?): GetChannelsResponse = (plus as? GetChannelsResponse)?.let {
-    it.copy(
-        list = list + it.list,
-        offsets = offsets + it.offsets,
-        categories = categories + it.categories,
-        listHash = it.listHash ?: listHash,
-        listIdHash = it.listIdHash ?: listIdHash,
-        epgUrl = it.epgUrl ?: epgUrl,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

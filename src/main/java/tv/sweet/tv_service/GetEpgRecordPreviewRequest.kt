@@ -76,6 +76,12 @@ data class GetEpgRecordPreviewRequest(
     }
 }
 
+private fun GetEpgRecordPreviewRequest.protoMergeImpl(plus: obnerio.Message?): GetEpgRecordPreviewRequest = (plus as? GetEpgRecordPreviewRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun GetEpgRecordPreviewRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetEpgRecordPreviewRequest {
     var channelId: Int? = null
@@ -95,9 +101,3 @@ private fun GetEpgRecordPreviewRequest.Companion.decodeWithImpl(u: obnerio.Messa
         unknownFields = unknownFields
     )
 }
-
-private fun GetEpgRecordPreviewRequest.protoMergeImpl(plus: obnerio.Message?): GetEpgRecordPreviewRequest = (plus as? GetEpgRecordPreviewRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

@@ -53,6 +53,13 @@ data class GetMyVouchersRequest(
     }
 }
 
+private fun GetMyVouchersRequest.protoMergeImpl(plus: obnerio.Message?): GetMyVouchersRequest = (plus as? GetMyVouchersRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun GetMyVouchersRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetMyVouchersRequest {
     var auth: String? = null
@@ -66,10 +73,3 @@ private fun GetMyVouchersRequest.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
-
-private fun GetMyVouchersRequest.protoMergeImpl(plus: obnerio.Message?): GetMyVouchersRequest = (plus as? GetMyVouchersRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

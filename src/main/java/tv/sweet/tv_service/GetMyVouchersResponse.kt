@@ -102,6 +102,13 @@ data class GetMyVouchersResponse(
 	}
 }
 
+private fun GetMyVouchersResponse.protoMergeImpl(plus: obnerio.Message?): GetMyVouchersResponse = (plus as? GetMyVouchersResponse)?.let {
+    it.copy(
+        vouchers = vouchers + it.vouchers,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun GetMyVouchersResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetMyVouchersResponse {
     var status: GetMyVouchersResponse.Result? = null
@@ -118,10 +125,3 @@ private fun GetMyVouchersResponse.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
-
-private fun GetMyVouchersResponse.protoMergeImpl(plus: obnerio.Message?): GetMyVouchersResponse = (plus as? GetMyVouchersResponse)?.let {
-    it.copy(
-        vouchers = vouchers + it.vouchers,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

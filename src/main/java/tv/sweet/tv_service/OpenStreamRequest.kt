@@ -137,44 +137,6 @@ data class OpenStreamRequest(
     }
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun OpenStreamRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OpenStreamRequest {
-    var auth: String? = null
-    var channelId: Int? = null
-    var offsetId: Int? = null
-    var acceptScheme: List<StreamScheme> = emptyList()
-    var firstBatchSize: Int? = null
-    var epgId: Int? = null
-    var multistream: Boolean? = null
-    var previewMode: Boolean? = null
-    var pinCode: String? = null
-    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> auth = _fieldValue as String
-            2 -> channelId = _fieldValue as Int
-            3 -> offsetId = _fieldValue as Int
-            4 -> acceptScheme = _fieldValue as List<StreamScheme>
-            5 -> firstBatchSize = _fieldValue as Int
-            6 -> epgId = _fieldValue as Int
-            7 -> multistream = _fieldValue as Boolean
-            8 -> previewMode = _fieldValue as Boolean
-            9 -> pinCode = _fieldValue as String
-        }
-    }
-    return OpenStreamRequest(
-        auth = auth,
-        channelId = channelId ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("channel_id"),
-        offsetId = offsetId,
-        acceptScheme = acceptScheme,
-        firstBatchSize = firstBatchSize,
-        epgId = epgId,
-        multistream = multistream,
-        previewMode = previewMode,
-        pinCode = pinCode,
-        unknownFields = unknownFields
-    )
-}
-
 private fun OpenStreamRequest.protoMergeImpl(plus: obnerio.Message?): OpenStreamRequest = (plus as? OpenStreamRequest)?.let {
     it.copy(
         auth = it.auth ?: auth,
@@ -187,3 +149,41 @@ private fun OpenStreamRequest.protoMergeImpl(plus: obnerio.Message?): OpenStream
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun OpenStreamRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OpenStreamRequest {
+    var auth: String? = null
+    var channelId: Int? = null
+    var offsetId: Int? = null
+    var acceptScheme: obnerio.ListWithSize.Builder<StreamScheme>? = null
+    var firstBatchSize: Int? = null
+    var epgId: Int? = null
+    var multistream: Boolean? = null
+    var previewMode: Boolean? = null
+    var pinCode: String? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> auth = _fieldValue as String
+            2 -> channelId = _fieldValue as Int
+            3 -> offsetId = _fieldValue as Int
+            4 -> acceptScheme = (acceptScheme ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<StreamScheme>) }
+            5 -> firstBatchSize = _fieldValue as Int
+            6 -> epgId = _fieldValue as Int
+            7 -> multistream = _fieldValue as Boolean
+            8 -> previewMode = _fieldValue as Boolean
+            9 -> pinCode = _fieldValue as String
+        }
+    }
+    return OpenStreamRequest(
+        auth = auth,
+        channelId = channelId ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("channel_id"),
+        offsetId = offsetId,
+        acceptScheme = obnerio.ListWithSize.Builder.fixed(acceptScheme),
+        firstBatchSize = firstBatchSize,
+        epgId = epgId,
+        multistream = multistream,
+        previewMode = previewMode,
+        pinCode = pinCode,
+        unknownFields = unknownFields
+    )
+}

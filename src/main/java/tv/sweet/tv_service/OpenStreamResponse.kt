@@ -154,23 +154,6 @@ private fun OpenStreamResponse.PromoDisplayTimeEntry.protoMergeImpl(plus: obneri
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun OpenStreamResponse.PromoDisplayTimeEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OpenStreamResponse.PromoDisplayTimeEntry {
-    var key: Long? = null
-    var value: Int? = null
-    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> key = _fieldValue as Long
-            2 -> value = _fieldValue as Int
-        }
-    }
-    return OpenStreamResponse.PromoDisplayTimeEntry(
-        key = key,
-        value = value,
-        unknownFields = unknownFields
-    )
-}
-
-@Suppress("UNCHECKED_CAST")
 private fun OpenStreamResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OpenStreamResponse {
     var result: OpenStreamResponse.Result? = null
     var scheme: StreamScheme? = null
@@ -192,6 +175,7 @@ private fun OpenStreamResponse.Companion.decodeWithImpl(u: obnerio.MessageDecode
     var certificateUrl: String? = null
     var drmType: DRMType? = null
     var externalSourceServer: Boolean? = null
+    var promoDisplayTime: obnerio.MessageMap.Builder<Long, Int>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> result = _fieldValue as OpenStreamResponse.Result
@@ -214,6 +198,7 @@ private fun OpenStreamResponse.Companion.decodeWithImpl(u: obnerio.MessageDecode
             18 -> certificateUrl = _fieldValue as String
             19 -> drmType = _fieldValue as DRMType
             20 -> externalSourceServer = _fieldValue as Boolean
+            21 -> promoDisplayTime = (promoDisplayTime ?: obnerio.MessageMap.Builder()).apply { entries += _fieldValue as Sequence<obnerio.MessageMap.Entry<Long, Int>> }
         }
     }
     return OpenStreamResponse(
@@ -237,6 +222,24 @@ private fun OpenStreamResponse.Companion.decodeWithImpl(u: obnerio.MessageDecode
         certificateUrl = certificateUrl,
         drmType = drmType,
         externalSourceServer = externalSourceServer,
+        promoDisplayTime = obnerio.MessageMap.Builder.fixed(promoDisplayTime),
+        unknownFields = unknownFields
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun OpenStreamResponse.PromoDisplayTimeEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OpenStreamResponse.PromoDisplayTimeEntry {
+    var key: Long? = null
+    var value: Int? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as Long
+            2 -> value = _fieldValue as Int
+        }
+    }
+    return OpenStreamResponse.PromoDisplayTimeEntry(
+        key = key,
+        value = value,
         unknownFields = unknownFields
     )
 }

@@ -75,6 +75,12 @@ data class SetUserChannelResponse(
     }
 }
 
+private fun SetUserChannelResponse.protoMergeImpl(plus: obnerio.Message?): SetUserChannelResponse = (plus as? SetUserChannelResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
 @Suppress("UNCHECKED_CAST")
 private fun SetUserChannelResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetUserChannelResponse {
     var result: SetUserChannelResponse.Result? = null
@@ -88,9 +94,3 @@ private fun SetUserChannelResponse.Companion.decodeWithImpl(u: obnerio.MessageDe
         unknownFields = unknownFields
     )
 }
-
-private fun SetUserChannelResponse.protoMergeImpl(plus: obnerio.Message?): SetUserChannelResponse = (plus as? SetUserChannelResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this

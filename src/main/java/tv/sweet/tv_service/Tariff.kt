@@ -319,104 +319,6 @@ data class Tariff(
     }
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun Tariff.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tariff {
-    var id: Int? = null
-    var name: String? = null
-    var price: Int? = null
-    var hidden: Boolean? = null
-    var packageId: List<Int> = emptyList()
-    var ownerId: List<Int> = emptyList()
-    var strictChannelList: Boolean? = null
-    var iptvChannelsCount: Int? = null
-    var moviesCount: Int? = null
-    var dvbcChannelsCount: Int? = null
-    var catvChannelsCount: Int? = null
-    var nextTariffId: Int? = null
-    var iconUrl: String? = null
-    var bannerUrl: String? = null
-    var subscriptionId: List<Int> = emptyList()
-    var duration: Int? = null
-    var priceForeign: Int? = null
-    var productId: String? = null
-    var sortOrder: Int? = null
-    var imageUrl: String? = null
-    var promoImageUrl: String? = null
-    var limited: Boolean? = null
-    var logoUrl: String? = null
-    var description: String? = null
-    var tvShowsCount: Int? = null
-    var color: String? = null
-    var trial: Boolean? = null
-    var cost: Float? = null
-    var promoTags: List<PromoTag> = emptyList()
-    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> id = _fieldValue as Int
-            2 -> name = _fieldValue as String
-            3 -> price = _fieldValue as Int
-            4 -> hidden = _fieldValue as Boolean
-            5 -> packageId = _fieldValue as List<Int>
-            6 -> ownerId = _fieldValue as List<Int>
-            7 -> strictChannelList = _fieldValue as Boolean
-            8 -> iptvChannelsCount = _fieldValue as Int
-            9 -> moviesCount = _fieldValue as Int
-            10 -> dvbcChannelsCount = _fieldValue as Int
-            11 -> catvChannelsCount = _fieldValue as Int
-            12 -> nextTariffId = _fieldValue as Int
-            13 -> iconUrl = _fieldValue as String
-            14 -> bannerUrl = _fieldValue as String
-            15 -> subscriptionId = _fieldValue as List<Int>
-            16 -> duration = _fieldValue as Int
-            18 -> priceForeign = _fieldValue as Int
-            19 -> productId = _fieldValue as String
-            20 -> sortOrder = _fieldValue as Int
-            21 -> imageUrl = _fieldValue as String
-            22 -> promoImageUrl = _fieldValue as String
-            23 -> limited = _fieldValue as Boolean
-            24 -> logoUrl = _fieldValue as String
-            25 -> description = _fieldValue as String
-            26 -> tvShowsCount = _fieldValue as Int
-            27 -> color = _fieldValue as String
-            28 -> trial = _fieldValue as Boolean
-            29 -> cost = _fieldValue as Float
-            30 -> promoTags = _fieldValue as List<PromoTag>
-        }
-    }
-    return Tariff(
-        id = id ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("id"),
-        name = name ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("name"),
-        price = price ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("price"),
-        hidden = hidden ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("hidden"),
-        packageId = packageId,
-        ownerId = ownerId,
-        strictChannelList = strictChannelList ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("strict_channel_list"),
-        iptvChannelsCount = iptvChannelsCount,
-        moviesCount = moviesCount,
-        dvbcChannelsCount = dvbcChannelsCount,
-        catvChannelsCount = catvChannelsCount,
-        nextTariffId = nextTariffId,
-        iconUrl = iconUrl,
-        bannerUrl = bannerUrl,
-        subscriptionId = subscriptionId,
-        duration = duration,
-        priceForeign = priceForeign,
-        productId = productId,
-        sortOrder = sortOrder,
-        imageUrl = imageUrl,
-        promoImageUrl = promoImageUrl,
-        limited = limited,
-        logoUrl = logoUrl,
-        description = description,
-        tvShowsCount = tvShowsCount,
-        color = color,
-        trial = trial,
-        cost = cost,
-        promoTags = promoTags,
-        unknownFields = unknownFields
-    )
-}
-
 private fun Tariff.protoMergeImpl(plus: obnerio.Message?): Tariff = (plus as? Tariff)?.let {
     it.copy(
         iptvChannelsCount = it.iptvChannelsCount ?: iptvChannelsCount,
@@ -442,3 +344,101 @@ private fun Tariff.protoMergeImpl(plus: obnerio.Message?): Tariff = (plus as? Ta
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun Tariff.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tariff {
+    var id: Int? = null
+    var name: String? = null
+    var price: Int? = null
+    var hidden: Boolean? = null
+    var packageId: obnerio.ListWithSize.Builder<Int>? = null
+    var ownerId: obnerio.ListWithSize.Builder<Int>? = null
+    var strictChannelList: Boolean? = null
+    var iptvChannelsCount: Int? = null
+    var moviesCount: Int? = null
+    var dvbcChannelsCount: Int? = null
+    var catvChannelsCount: Int? = null
+    var nextTariffId: Int? = null
+    var iconUrl: String? = null
+    var bannerUrl: String? = null
+    var subscriptionId: obnerio.ListWithSize.Builder<Int>? = null
+    var duration: Int? = null
+    var priceForeign: Int? = null
+    var productId: String? = null
+    var sortOrder: Int? = null
+    var imageUrl: String? = null
+    var promoImageUrl: String? = null
+    var limited: Boolean? = null
+    var logoUrl: String? = null
+    var description: String? = null
+    var tvShowsCount: Int? = null
+    var color: String? = null
+    var trial: Boolean? = null
+    var cost: Float? = null
+    var promoTags: obnerio.ListWithSize.Builder<PromoTag>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as Int
+            2 -> name = _fieldValue as String
+            3 -> price = _fieldValue as Int
+            4 -> hidden = _fieldValue as Boolean
+            5 -> packageId = (packageId ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Int>) }
+            6 -> ownerId = (ownerId ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Int>) }
+            7 -> strictChannelList = _fieldValue as Boolean
+            8 -> iptvChannelsCount = _fieldValue as Int
+            9 -> moviesCount = _fieldValue as Int
+            10 -> dvbcChannelsCount = _fieldValue as Int
+            11 -> catvChannelsCount = _fieldValue as Int
+            12 -> nextTariffId = _fieldValue as Int
+            13 -> iconUrl = _fieldValue as String
+            14 -> bannerUrl = _fieldValue as String
+            15 -> subscriptionId = (subscriptionId ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Int>) }
+            16 -> duration = _fieldValue as Int
+            18 -> priceForeign = _fieldValue as Int
+            19 -> productId = _fieldValue as String
+            20 -> sortOrder = _fieldValue as Int
+            21 -> imageUrl = _fieldValue as String
+            22 -> promoImageUrl = _fieldValue as String
+            23 -> limited = _fieldValue as Boolean
+            24 -> logoUrl = _fieldValue as String
+            25 -> description = _fieldValue as String
+            26 -> tvShowsCount = _fieldValue as Int
+            27 -> color = _fieldValue as String
+            28 -> trial = _fieldValue as Boolean
+            29 -> cost = _fieldValue as Float
+            30 -> promoTags = (promoTags ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<PromoTag>) }
+        }
+    }
+    return Tariff(
+        id = id ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("id"),
+        name = name ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("name"),
+        price = price ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("price"),
+        hidden = hidden ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("hidden"),
+        packageId = obnerio.ListWithSize.Builder.fixed(packageId),
+        ownerId = obnerio.ListWithSize.Builder.fixed(ownerId),
+        strictChannelList = strictChannelList ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("strict_channel_list"),
+        iptvChannelsCount = iptvChannelsCount,
+        moviesCount = moviesCount,
+        dvbcChannelsCount = dvbcChannelsCount,
+        catvChannelsCount = catvChannelsCount,
+        nextTariffId = nextTariffId,
+        iconUrl = iconUrl,
+        bannerUrl = bannerUrl,
+        subscriptionId = obnerio.ListWithSize.Builder.fixed(subscriptionId),
+        duration = duration,
+        priceForeign = priceForeign,
+        productId = productId,
+        sortOrder = sortOrder,
+        imageUrl = imageUrl,
+        promoImageUrl = promoImageUrl,
+        limited = limited,
+        logoUrl = logoUrl,
+        description = description,
+        tvShowsCount = tvShowsCount,
+        color = color,
+        trial = trial,
+        cost = cost,
+        promoTags = obnerio.ListWithSize.Builder.fixed(promoTags),
+        unknownFields = unknownFields
+    )
+}

@@ -188,7 +188,7 @@ private fun UserInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserIn
             9 -> companyId = _fieldValue as Int
             10 -> login = _fieldValue as String
             11 -> password = _fieldValue as String
-            5 -> tariffId = _fieldValue as Int
+            12 -> tariffId = _fieldValue as Int
             13 -> partnerId = _fieldValue as Int
             14 -> onTest = _fieldValue as Boolean
             15 -> toPay = _fieldValue as Int

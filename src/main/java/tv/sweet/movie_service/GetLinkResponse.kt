@@ -1,6 +1,7 @@
 package tv.sweet.movie_service
 
 import obnerio.Export
+import tv.sweet.tv_service.Ad
 
 /**
  * Field numbers in the descriptor below define the wire format. Existing numbers must not be
@@ -35,7 +36,7 @@ data class GetLinkResponse(
      * repeated fields such as ads and subtitles are appended, and map entries with the same key
      * are overwritten by other.
      */
-    override operator fun plus(other: obnerio.Message?): GetLinkResponse = protoMergeImpl(this, other)
+    override operator fun plus(other: obnerio.Message?): GetLinkResponse = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<GetLinkResponse> get() = Companion.descriptor
     /**
      * Computed once per instance. This holds because every field is a val, so the encoded size
@@ -95,7 +96,7 @@ data class GetLinkResponse(
      * the wire may omit either one.
      */
     data class PromoDisplayTimeEntry(override val key: Long? = null, override val value: Int? = null, override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()) : obnerio.Message, Map.Entry<Long?, Int?> {
-        override fun plus(other: obnerio.Message?): PromoDisplayTimeEntry = protoMergeImpl(this, other)
+        override fun plus(other: obnerio.Message?): PromoDisplayTimeEntry = protoMergeImpl(other)
         override val descriptor: obnerio.MessageDescriptor<PromoDisplayTimeEntry> get() = Companion.descriptor
         override val protoSize by lazy { super.protoSize }
 
@@ -173,6 +174,39 @@ data class GetLinkResponse(
         }
     }
 }
+
+private fun GetLinkResponse.protoMergeImpl(plus: obnerio.Message?): GetLinkResponse = (plus as? GetLinkResponse)?.let {
+    it.copy(
+        url = it.url ?: url,
+        ads = ads + it.ads,
+        adTagUrl = it.adTagUrl ?: adTagUrl,
+        linkType = it.linkType ?: linkType,
+        drmType = it.drmType ?: drmType,
+        licenseServerUrl = it.licenseServerUrl ?: licenseServerUrl,
+        thumbnails = thumbnails?.plus(it.thumbnails) ?: it.thumbnails,
+        mesh = it.mesh ?: mesh,
+        contentKey = it.contentKey ?: contentKey,
+        subtitles = subtitles + it.subtitles,
+        chromeCastUrl = it.chromeCastUrl ?: chromeCastUrl,
+        downloadUrl = it.downloadUrl ?: downloadUrl,
+        promoDisplayTime = promoDisplayTime + it.promoDisplayTime,
+        rewindDisabled = it.rewindDisabled ?: rewindDisabled,
+        fastForwardDisabled = it.fastForwardDisabled ?: fastForwardDisabled,
+        speedupDisabled = it.speedupDisabled ?: speedupDisabled,
+        rewindMessage = it.rewindMessage ?: rewindMessage,
+        fastForwardMessage = it.fastForwardMessage ?: fastForwardMessage,
+        speedupMessage = it.speedupMessage ?: speedupMessage,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun GetLinkResponse.PromoDisplayTimeEntry.protoMergeImpl(plus: obnerio.Message?): GetLinkResponse.PromoDisplayTimeEntry = (plus as? GetLinkResponse.PromoDisplayTimeEntry)?.let {
+    it.copy(
+        key = it.key ?: key,
+        value = it.value ?: value,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
 
 @Suppress("UNCHECKED_CAST")
 private fun GetLinkResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetLinkResponse {
