@@ -108,14 +108,6 @@ data class ActionEventRequest(
     }
 }
 
-private fun ActionEventRequest.protoMergeImpl(plus: obnerio.Message?): ActionEventRequest = (plus as? ActionEventRequest)?.let {
-    it.copy(
-        parent = parent?.plus(it.parent) ?: it.parent,
-        item = item?.plus(it.item) ?: it.item,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun ActionEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActionEventRequest {
     var auth: String = ""
@@ -144,3 +136,11 @@ private fun ActionEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
+
+private fun ActionEventRequest.protoMergeImpl(plus: obnerio.Message?): ActionEventRequest = (plus as? ActionEventRequest)?.let {
+    it.copy(
+        parent = parent?.plus(it.parent) ?: it.parent,
+        item = item?.plus(it.item) ?: it.item,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

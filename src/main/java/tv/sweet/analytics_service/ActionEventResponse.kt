@@ -73,12 +73,6 @@ data class ActionEventResponse(
     }
 }
 
-private fun ActionEventResponse.protoMergeImpl(plus: obnerio.Message?): ActionEventResponse = (plus as? ActionEventResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun ActionEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActionEventResponse {
     var status: ActionEventResponse.Result = ActionEventResponse.Result.fromValue(0)
@@ -92,3 +86,9 @@ private fun ActionEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDecod
         unknownFields = unknownFields
     )
 }
+
+private fun ActionEventResponse.protoMergeImpl(plus: obnerio.Message?): ActionEventResponse = (plus as? ActionEventResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -74,12 +74,6 @@ data class AdEventRequest(
     }
 }
 
-private fun AdEventRequest.protoMergeImpl(plus: obnerio.Message?): AdEventRequest = (plus as? AdEventRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun AdEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdEventRequest {
     var auth: String = ""
@@ -129,3 +123,9 @@ private fun AdEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
         unknownFields = unknownFields
     )
 }
+
+private fun AdEventRequest.protoMergeImpl(plus: obnerio.Message?): AdEventRequest = (plus as? AdEventRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -89,12 +89,6 @@ data class AdEventResponse(
     }
 }
 
-private fun AdEventResponse.protoMergeImpl(plus: obnerio.Message?): AdEventResponse = (plus as? AdEventResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun AdEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdEventResponse {
     var status: AdEventResponse.Result = AdEventResponse.Result.fromValue(0)
@@ -111,3 +105,9 @@ private fun AdEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         unknownFields = unknownFields
     )
 }
+
+private fun AdEventResponse.protoMergeImpl(plus: obnerio.Message?): AdEventResponse = (plus as? AdEventResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

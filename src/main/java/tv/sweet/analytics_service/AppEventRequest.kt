@@ -78,12 +78,6 @@ data class AppEventRequest(
     }
 }
 
-private fun AppEventRequest.protoMergeImpl(plus: obnerio.Message?): AppEventRequest = (plus as? AppEventRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun AppEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AppEventRequest {
     var auth: String = ""
@@ -103,3 +97,9 @@ private fun AppEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         unknownFields = unknownFields
     )
 }
+
+private fun AppEventRequest.protoMergeImpl(plus: obnerio.Message?): AppEventRequest = (plus as? AppEventRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

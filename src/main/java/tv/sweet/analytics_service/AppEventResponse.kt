@@ -85,12 +85,6 @@ data class AppEventResponse(
     }
 }
 
-private fun AppEventResponse.protoMergeImpl(plus: obnerio.Message?): AppEventResponse = (plus as? AppEventResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun AppEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AppEventResponse {
     var status: tv.sweet.analytics_service.AppEventResponse.Result = tv.sweet.analytics_service.AppEventResponse.Result.fromValue(0)
@@ -104,3 +98,9 @@ private fun AppEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         unknownFields = unknownFields
     )
 }
+
+private fun AppEventResponse.protoMergeImpl(plus: obnerio.Message?): AppEventResponse = (plus as? AppEventResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

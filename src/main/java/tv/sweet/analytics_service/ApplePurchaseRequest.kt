@@ -171,12 +171,6 @@ data class ApplePurchaseRequest(
     }
 }
 
-private fun ApplePurchaseRequest.protoMergeImpl(plus: obnerio.Message?): ApplePurchaseRequest = (plus as? ApplePurchaseRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun ApplePurchaseRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ApplePurchaseRequest {
     var purchaseStatus: ApplePurchaseRequest.PurchaseStatus = ApplePurchaseRequest.PurchaseStatus.fromValue(0)
@@ -208,3 +202,9 @@ private fun ApplePurchaseRequest.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
+
+private fun ApplePurchaseRequest.protoMergeImpl(plus: obnerio.Message?): ApplePurchaseRequest = (plus as? ApplePurchaseRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

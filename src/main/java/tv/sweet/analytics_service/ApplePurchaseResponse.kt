@@ -97,12 +97,6 @@ data class ApplePurchaseResponse(
     }
 }
 
-private fun ApplePurchaseResponse.protoMergeImpl(plus: obnerio.Message?): ApplePurchaseResponse = (plus as? ApplePurchaseResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun ApplePurchaseResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ApplePurchaseResponse {
     var status: ApplePurchaseResponse.Result = ApplePurchaseResponse.Result.fromValue(0)
@@ -116,3 +110,9 @@ private fun ApplePurchaseResponse.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun ApplePurchaseResponse.protoMergeImpl(plus: obnerio.Message?): ApplePurchaseResponse = (plus as? ApplePurchaseResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -79,13 +79,6 @@ public data class CloseStreamLogRequest(
     }
 }
 
-private fun CloseStreamLogRequest.protoMergeImpl(plus: obnerio.Message?): CloseStreamLogRequest = (plus as? CloseStreamLogRequest)?.let {
-    it.copy(
-        authentication = authentication?.plus(it.authentication) ?: it.authentication,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun CloseStreamLogRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CloseStreamLogRequest {
     var cacheKey: String = ""
@@ -105,3 +98,10 @@ private fun CloseStreamLogRequest.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun CloseStreamLogRequest.protoMergeImpl(plus: obnerio.Message?): CloseStreamLogRequest = (plus as? CloseStreamLogRequest)?.let {
+    it.copy(
+        authentication = authentication?.plus(it.authentication) ?: it.authentication,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -76,12 +76,6 @@ public data class CloseStreamLogResponse(
     }
 }
 
-private fun CloseStreamLogResponse.protoMergeImpl(plus: obnerio.Message?): CloseStreamLogResponse = (plus as? CloseStreamLogResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun CloseStreamLogResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CloseStreamLogResponse {
     var status: CloseStreamLogResponse.Result = tv.sweet.analytics_service.CloseStreamLogResponse.Result.fromValue(0)
@@ -95,3 +89,9 @@ private fun CloseStreamLogResponse.Companion.decodeWithImpl(u: obnerio.MessageDe
         unknownFields = unknownFields
     )
 }
+
+private fun CloseStreamLogResponse.protoMergeImpl(plus: obnerio.Message?): CloseStreamLogResponse = (plus as? CloseStreamLogResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

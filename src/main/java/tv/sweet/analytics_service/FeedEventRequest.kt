@@ -109,14 +109,6 @@ data class FeedEventRequest(
     }
 }
 
-private fun FeedEventRequest.protoMergeImpl(plus: obnerio.Message?): FeedEventRequest = (plus as? FeedEventRequest)?.let {
-    it.copy(
-        parent = parent?.plus(it.parent) ?: it.parent,
-        items = items + it.items,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun FeedEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FeedEventRequest {
     var auth: String = ""
@@ -145,3 +137,11 @@ private fun FeedEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         unknownFields = unknownFields
     )
 }
+
+private fun FeedEventRequest.protoMergeImpl(plus: obnerio.Message?): FeedEventRequest = (plus as? FeedEventRequest)?.let {
+    it.copy(
+        parent = parent?.plus(it.parent) ?: it.parent,
+        items = items + it.items,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -86,12 +86,6 @@ data class FeedEventResponse(
     }
 }
 
-private fun FeedEventResponse.protoMergeImpl(plus: obnerio.Message?): FeedEventResponse = (plus as? FeedEventResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun FeedEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FeedEventResponse {
     var status: FeedEventResponse.Result = FeedEventResponse.Result.fromValue(0)
@@ -105,3 +99,9 @@ private fun FeedEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder
         unknownFields = unknownFields
     )
 }
+
+private fun FeedEventResponse.protoMergeImpl(plus: obnerio.Message?): FeedEventResponse = (plus as? FeedEventResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -112,13 +112,6 @@ data class FirstOpenEventRequest(
     }
 }
 
-private fun FirstOpenEventRequest.protoMergeImpl(plus: obnerio.Message?): FirstOpenEventRequest = (plus as? FirstOpenEventRequest)?.let {
-    it.copy(
-        deviceInfo = deviceInfo?.plus(it.deviceInfo) ?: it.deviceInfo,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun FirstOpenEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FirstOpenEventRequest {
     var deviceInfo: tv.sweet.device.DeviceInfo? = null
@@ -150,3 +143,10 @@ private fun FirstOpenEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun FirstOpenEventRequest.protoMergeImpl(plus: obnerio.Message?): FirstOpenEventRequest = (plus as? FirstOpenEventRequest)?.let {
+    it.copy(
+        deviceInfo = deviceInfo?.plus(it.deviceInfo) ?: it.deviceInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -87,12 +87,6 @@ public data class FirstOpenEventResponse(
     }
 }
 
-private fun FirstOpenEventResponse.protoMergeImpl(plus: obnerio.Message?): FirstOpenEventResponse = (plus as? FirstOpenEventResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun FirstOpenEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FirstOpenEventResponse {
     var status: FirstOpenEventResponse.Result = FirstOpenEventResponse.Result.fromValue(0)
@@ -106,3 +100,9 @@ private fun FirstOpenEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDe
         unknownFields = unknownFields
     )
 }
+
+private fun FirstOpenEventResponse.protoMergeImpl(plus: obnerio.Message?): FirstOpenEventResponse = (plus as? FirstOpenEventResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -72,13 +72,6 @@ data class InitEventRequest(
         }
     }}
 
-private fun InitEventRequest.protoMergeImpl(plus: obnerio.Message?): InitEventRequest = (plus as? InitEventRequest)?.let {
-    it.copy(
-        parent = parent?.plus(it.parent) ?: it.parent,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun InitEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): InitEventRequest {
     var auth: String = ""
@@ -98,3 +91,10 @@ private fun InitEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         unknownFields = unknownFields
     )
 }
+
+private fun InitEventRequest.protoMergeImpl(plus: obnerio.Message?): InitEventRequest = (plus as? InitEventRequest)?.let {
+    it.copy(
+        parent = parent?.plus(it.parent) ?: it.parent,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

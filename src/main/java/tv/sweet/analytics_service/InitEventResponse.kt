@@ -69,12 +69,6 @@ public data class InitEventResponse(
     }
 }
 
-private fun InitEventResponse.protoMergeImpl(plus: obnerio.Message?): InitEventResponse = (plus as? InitEventResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun InitEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): InitEventResponse {
     var status: tv.sweet.analytics_service.InitEventResponse.Result = tv.sweet.analytics_service.InitEventResponse.Result.fromValue(0)
@@ -88,3 +82,9 @@ private fun InitEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder
         unknownFields = unknownFields
     )
 }
+
+private fun InitEventResponse.protoMergeImpl(plus: obnerio.Message?): InitEventResponse = (plus as? InitEventResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -46,12 +46,6 @@ public data class Item(
     }
 }
 
-private fun Item.protoMergeImpl(plus: obnerio.Message?): Item = (plus as? Item)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Item.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Item {
     var type: tv.sweet.analytics_service.ItemType = tv.sweet.analytics_service.ItemType.fromValue(0)
@@ -68,3 +62,9 @@ private fun Item.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Item {
         unknownFields = unknownFields
     )
 }
+
+private fun Item.protoMergeImpl(plus: obnerio.Message?): Item = (plus as? Item)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -231,12 +231,6 @@ data class MoviePlayerEventRequest(
     }
 }
 
-private fun MoviePlayerEventRequest.protoMergeImpl(plus: obnerio.Message?): MoviePlayerEventRequest = (plus as? MoviePlayerEventRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun MoviePlayerEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MoviePlayerEventRequest {
     var auth: String = ""
@@ -286,3 +280,9 @@ private fun MoviePlayerEventRequest.Companion.decodeWithImpl(u: obnerio.MessageD
         unknownFields = unknownFields
     )
 }
+
+private fun MoviePlayerEventRequest.protoMergeImpl(plus: obnerio.Message?): MoviePlayerEventRequest = (plus as? MoviePlayerEventRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

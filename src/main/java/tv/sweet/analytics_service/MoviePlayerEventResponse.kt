@@ -83,12 +83,6 @@ data class MoviePlayerEventResponse(
     }
 }
 
-private fun MoviePlayerEventResponse.protoMergeImpl(plus: obnerio.Message?): MoviePlayerEventResponse = (plus as? MoviePlayerEventResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun MoviePlayerEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MoviePlayerEventResponse {
     var status: tv.sweet.analytics_service.MoviePlayerEventResponse.Result = tv.sweet.analytics_service.MoviePlayerEventResponse.Result.fromValue(
@@ -104,3 +98,9 @@ private fun MoviePlayerEventResponse.Companion.decodeWithImpl(u: obnerio.Message
         unknownFields = unknownFields
     )
 }
+
+private fun MoviePlayerEventResponse.protoMergeImpl(plus: obnerio.Message?): MoviePlayerEventResponse = (plus as? MoviePlayerEventResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -163,13 +163,6 @@ data class OpenStreamLogRequest(
     }
 }
 
-private fun OpenStreamLogRequest.protoMergeImpl(plus: obnerio.Message?): OpenStreamLogRequest = (plus as? OpenStreamLogRequest)?.let {
-    it.copy(
-        authentication = authentication?.plus(it.authentication) ?: it.authentication,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun OpenStreamLogRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OpenStreamLogRequest {
     var cacheKey: String = ""
@@ -213,3 +206,10 @@ private fun OpenStreamLogRequest.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
+
+private fun OpenStreamLogRequest.protoMergeImpl(plus: obnerio.Message?): OpenStreamLogRequest = (plus as? OpenStreamLogRequest)?.let {
+    it.copy(
+        authentication = authentication?.plus(it.authentication) ?: it.authentication,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -94,12 +94,6 @@ public data class OpenStreamLogResponse(
     }
 }
 
-private fun OpenStreamLogResponse.protoMergeImpl(plus: obnerio.Message?): OpenStreamLogResponse = (plus as? OpenStreamLogResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun OpenStreamLogResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OpenStreamLogResponse {
     var status: OpenStreamLogResponse.Result = OpenStreamLogResponse.Result.fromValue(0)
@@ -113,3 +107,9 @@ private fun OpenStreamLogResponse.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun OpenStreamLogResponse.protoMergeImpl(plus: obnerio.Message?): OpenStreamLogResponse = (plus as? OpenStreamLogResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

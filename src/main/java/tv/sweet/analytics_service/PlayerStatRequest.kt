@@ -115,12 +115,6 @@ data class PlayerStatRequest(
 	}
 }
 
-private fun PlayerStatRequest.protoMergeImpl(plus: obnerio.Message?): PlayerStatRequest = (plus as? PlayerStatRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun PlayerStatRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerStatRequest {
     var contentType: ContentType = ContentType.fromValue(0)
@@ -215,3 +209,9 @@ private fun PlayerStatRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder
         unknownFields = unknownFields
     )
 }
+
+private fun PlayerStatRequest.protoMergeImpl(plus: obnerio.Message?): PlayerStatRequest = (plus as? PlayerStatRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -70,12 +70,6 @@ data class PlayerStatResponse(
     }
 }
 
-private fun PlayerStatResponse.protoMergeImpl(plus: obnerio.Message?): PlayerStatResponse = (plus as? PlayerStatResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun PlayerStatResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerStatResponse {
     var status: PlayerStatResponse.Result = PlayerStatResponse.Result.fromValue(0)
@@ -89,3 +83,9 @@ private fun PlayerStatResponse.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
+
+private fun PlayerStatResponse.protoMergeImpl(plus: obnerio.Message?): PlayerStatResponse = (plus as? PlayerStatResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -96,12 +96,6 @@ data class PromoEventRequest(
     }
 }
 
-private fun PromoEventRequest.protoMergeImpl(plus: obnerio.Message?): PromoEventRequest = (plus as? PromoEventRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun PromoEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PromoEventRequest {
     var event: PromoEventType = PromoEventType.fromValue(0)
@@ -121,3 +115,9 @@ private fun PromoEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder
         unknownFields = unknownFields
     )
 }
+
+private fun PromoEventRequest.protoMergeImpl(plus: obnerio.Message?): PromoEventRequest = (plus as? PromoEventRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

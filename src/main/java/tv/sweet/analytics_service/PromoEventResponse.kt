@@ -73,12 +73,6 @@ data class PromoEventResponse(
     }
 }
 
-private fun PromoEventResponse.protoMergeImpl(plus: obnerio.Message?): PromoEventResponse = (plus as? PromoEventResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun PromoEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PromoEventResponse {
     var status: PromoEventResponse.Result = PromoEventResponse.Result.fromValue(0)
@@ -92,3 +86,9 @@ private fun PromoEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
+
+private fun PromoEventResponse.protoMergeImpl(plus: obnerio.Message?): PromoEventResponse = (plus as? PromoEventResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -213,14 +213,6 @@ data class PurchaseEventRequest(
     }
 }
 
-private fun PurchaseEventRequest.protoMergeImpl(plus: obnerio.Message?): PurchaseEventRequest = (plus as? PurchaseEventRequest)?.let {
-    it.copy(
-        parent = parent?.plus(it.parent) ?: it.parent,
-        goal = goal?.plus(it.goal) ?: it.goal,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun PurchaseEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PurchaseEventRequest {
     var purchaseStatus: PurchaseStatus = PurchaseStatus.fromValue(0)
@@ -282,3 +274,11 @@ private fun PurchaseEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
+
+private fun PurchaseEventRequest.protoMergeImpl(plus: obnerio.Message?): PurchaseEventRequest = (plus as? PurchaseEventRequest)?.let {
+    it.copy(
+        parent = parent?.plus(it.parent) ?: it.parent,
+        goal = goal?.plus(it.goal) ?: it.goal,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

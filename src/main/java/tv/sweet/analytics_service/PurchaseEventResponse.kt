@@ -75,12 +75,6 @@ public data class PurchaseEventResponse(
     }
 }
 
-private fun PurchaseEventResponse.protoMergeImpl(plus: obnerio.Message?): PurchaseEventResponse = (plus as? PurchaseEventResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun PurchaseEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PurchaseEventResponse {
     var status: PurchaseEventResponse.Result = PurchaseEventResponse.Result.fromValue(0)
@@ -94,3 +88,9 @@ private fun PurchaseEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun PurchaseEventResponse.protoMergeImpl(plus: obnerio.Message?): PurchaseEventResponse = (plus as? PurchaseEventResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -101,12 +101,6 @@ data class RegisterEventRequest(
     }
 }
 
-private fun RegisterEventRequest.protoMergeImpl(plus: obnerio.Message?): RegisterEventRequest = (plus as? RegisterEventRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun RegisterEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RegisterEventRequest {
     var eventType: RegisterEventRequest.Result = RegisterEventRequest.Result.fromValue(0)
@@ -123,3 +117,9 @@ private fun RegisterEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
+
+private fun RegisterEventRequest.protoMergeImpl(plus: obnerio.Message?): RegisterEventRequest = (plus as? RegisterEventRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

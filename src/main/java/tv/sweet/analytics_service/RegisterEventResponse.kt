@@ -82,12 +82,6 @@ data class RegisterEventResponse(
     }
 }
 
-private fun RegisterEventResponse.protoMergeImpl(plus: obnerio.Message?): RegisterEventResponse = (plus as? RegisterEventResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun RegisterEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RegisterEventResponse {
     var status: RegisterEventResponse.Result = RegisterEventResponse.Result.fromValue(0)
@@ -101,3 +95,9 @@ private fun RegisterEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun RegisterEventResponse.protoMergeImpl(plus: obnerio.Message?): RegisterEventResponse = (plus as? RegisterEventResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -97,12 +97,6 @@ public data class RsStatsRequest(
     }
 }
 
-private fun RsStatsRequest.protoMergeImpl(plus: obnerio.Message?): RsStatsRequest = (plus as? RsStatsRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun RsStatsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RsStatsRequest {
     var movieId: Int = 0
@@ -128,3 +122,9 @@ private fun RsStatsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
         unknownFields = unknownFields
     )
 }
+
+private fun RsStatsRequest.protoMergeImpl(plus: obnerio.Message?): RsStatsRequest = (plus as? RsStatsRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -79,12 +79,6 @@ public data class RsStatsResponse(
     }
 }
 
-private fun RsStatsResponse.protoMergeImpl(plus: obnerio.Message?): RsStatsResponse = (plus as? RsStatsResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun RsStatsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RsStatsResponse {
     var status: tv.sweet.analytics_service.RsStatsResponse.Result = RsStatsResponse.Result.fromValue(0)
@@ -98,3 +92,9 @@ private fun RsStatsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         unknownFields = unknownFields
     )
 }
+
+private fun RsStatsResponse.protoMergeImpl(plus: obnerio.Message?): RsStatsResponse = (plus as? RsStatsResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -227,12 +227,6 @@ public data class TvPlayerEventRequest(
   }
 }
 
-private fun TvPlayerEventRequest.protoMergeImpl(plus: obnerio.Message?): TvPlayerEventRequest = (plus as? TvPlayerEventRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun TvPlayerEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TvPlayerEventRequest {
     var auth: String = ""
@@ -273,3 +267,9 @@ private fun TvPlayerEventRequest.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
+
+private fun TvPlayerEventRequest.protoMergeImpl(plus: obnerio.Message?): TvPlayerEventRequest = (plus as? TvPlayerEventRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -73,12 +73,6 @@ data class TvPlayerEventResponse(
     }
 }
 
-private fun TvPlayerEventResponse.protoMergeImpl(plus: obnerio.Message?): TvPlayerEventResponse = (plus as? TvPlayerEventResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun TvPlayerEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TvPlayerEventResponse {
     var status: TvPlayerEventResponse.Result = TvPlayerEventResponse.Result.fromValue(0)
@@ -92,3 +86,9 @@ private fun TvPlayerEventResponse.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun TvPlayerEventResponse.protoMergeImpl(plus: obnerio.Message?): TvPlayerEventResponse = (plus as? TvPlayerEventResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -46,13 +46,6 @@ data class Account(
     }
 }
 
-private fun Account.protoMergeImpl(plus: obnerio.Message?): Account = (plus as? Account)?.let {
-    it.copy(
-        id = it.id ?: id,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Account.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Account {
     var id: Int? = null
@@ -72,3 +65,10 @@ private fun Account.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Account
         unknownFields = unknownFields
     )
 }
+
+private fun Account.protoMergeImpl(plus: obnerio.Message?): Account = (plus as? Account)?.let {
+    it.copy(
+        id = it.id ?: id,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -44,14 +44,6 @@ data class GetServicesRequest(
     }
 }
 
-private fun GetServicesRequest.protoMergeImpl(plus: obnerio.Message?): GetServicesRequest = (plus as? GetServicesRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        imageType = it.imageType ?: imageType,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetServicesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetServicesRequest {
     var auth: String? = null
@@ -68,3 +60,11 @@ private fun GetServicesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
+
+private fun GetServicesRequest.protoMergeImpl(plus: obnerio.Message?): GetServicesRequest = (plus as? GetServicesRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        imageType = it.imageType ?: imageType,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -94,13 +94,6 @@ public data class GetServicesResponse(
     }
 }
 
-private fun GetServicesResponse.protoMergeImpl(plus: obnerio.Message?): GetServicesResponse = (plus as? GetServicesResponse)?.let {
-    it.copy(
-        services = services + it.services,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetServicesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetServicesResponse {
     var status: GetServicesResponse.Result? = null
@@ -117,3 +110,10 @@ private fun GetServicesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecod
         unknownFields = unknownFields
     )
 }
+
+private fun GetServicesResponse.protoMergeImpl(plus: obnerio.Message?): GetServicesResponse = (plus as? GetServicesResponse)?.let {
+    it.copy(
+        services = services + it.services,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

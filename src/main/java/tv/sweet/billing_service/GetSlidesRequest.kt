@@ -78,14 +78,6 @@ public data class GetSlidesRequest(
     }
 }
 
-private fun GetSlidesRequest.protoMergeImpl(plus: obnerio.Message?): GetSlidesRequest = (plus as? GetSlidesRequest)?.let {
-    it.copy(
-        locale = it.locale ?: locale,
-        device = device?.plus(it.device) ?: it.device,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetSlidesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetSlidesRequest {
     var locale: String? = null
@@ -102,3 +94,11 @@ private fun GetSlidesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         unknownFields = unknownFields
     )
 }
+
+private fun GetSlidesRequest.protoMergeImpl(plus: obnerio.Message?): GetSlidesRequest = (plus as? GetSlidesRequest)?.let {
+    it.copy(
+        locale = it.locale ?: locale,
+        device = device?.plus(it.device) ?: it.device,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -83,13 +83,6 @@ data class GetSlidesResponse(
     }
 }
 
-private fun GetSlidesResponse.protoMergeImpl(plus: obnerio.Message?): GetSlidesResponse = (plus as? GetSlidesResponse)?.let {
-    it.copy(
-        slides = slides + it.slides,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetSlidesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetSlidesResponse {
     var status: GetSlidesResponse.Result? = null
@@ -106,3 +99,10 @@ private fun GetSlidesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder
         unknownFields = unknownFields
     )
 }
+
+private fun GetSlidesResponse.protoMergeImpl(plus: obnerio.Message?): GetSlidesResponse = (plus as? GetSlidesResponse)?.let {
+    it.copy(
+        slides = slides + it.slides,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

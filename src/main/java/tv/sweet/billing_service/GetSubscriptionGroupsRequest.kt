@@ -51,13 +51,6 @@ data class GetSubscriptionGroupsRequest(
     }
 }
 
-private fun GetSubscriptionGroupsRequest.protoMergeImpl(plus: obnerio.Message?): GetSubscriptionGroupsRequest = (plus as? GetSubscriptionGroupsRequest)?.let {
-    it.copy(
-        imageType = it.imageType ?: imageType,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetSubscriptionGroupsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetSubscriptionGroupsRequest {
     var imageType: ImageType? = null
@@ -71,3 +64,10 @@ private fun GetSubscriptionGroupsRequest.Companion.decodeWithImpl(u: obnerio.Mes
         unknownFields = unknownFields
     )
 }
+
+private fun GetSubscriptionGroupsRequest.protoMergeImpl(plus: obnerio.Message?): GetSubscriptionGroupsRequest = (plus as? GetSubscriptionGroupsRequest)?.let {
+    it.copy(
+        imageType = it.imageType ?: imageType,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

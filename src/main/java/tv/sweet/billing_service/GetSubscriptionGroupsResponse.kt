@@ -122,20 +122,6 @@ data class GetSubscriptionGroupsResponse(
   }
 }
 
-private fun GetSubscriptionGroupsResponse.protoMergeImpl(plus: obnerio.Message?): GetSubscriptionGroupsResponse = (plus as? GetSubscriptionGroupsResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
-private fun GetSubscriptionGroupsResponse.SubscriptionGroupsEntry.protoMergeImpl(plus: obnerio.Message?): GetSubscriptionGroupsResponse.SubscriptionGroupsEntry = (plus as? GetSubscriptionGroupsResponse.SubscriptionGroupsEntry)?.let {
-    it.copy(
-        key = it.key ?: key,
-        value = value?.plus(it.value) ?: it.value,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetSubscriptionGroupsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetSubscriptionGroupsResponse {
     var subscriptionGroups: obnerio.MessageMap.Builder<Int?, SubscriptionGroup?>? = null
@@ -166,3 +152,18 @@ private fun GetSubscriptionGroupsResponse.SubscriptionGroupsEntry.Companion.deco
         unknownFields = unknownFields
     )
 }
+
+private fun GetSubscriptionGroupsResponse.protoMergeImpl(plus: obnerio.Message?): GetSubscriptionGroupsResponse = (plus as? GetSubscriptionGroupsResponse)?.let {
+    it.copy(
+        subscriptionGroups = subscriptionGroups + it.subscriptionGroups,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun GetSubscriptionGroupsResponse.SubscriptionGroupsEntry.protoMergeImpl(plus: obnerio.Message?): GetSubscriptionGroupsResponse.SubscriptionGroupsEntry = (plus as? GetSubscriptionGroupsResponse.SubscriptionGroupsEntry)?.let {
+    it.copy(
+        key = it.key ?: key,
+        value = value?.plus(it.value) ?: it.value,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -53,12 +53,6 @@ public data class GetSubscriptionRequest(
     }
 }
 
-private fun GetSubscriptionRequest.protoMergeImpl(plus: obnerio.Message?): GetSubscriptionRequest = (plus as? GetSubscriptionRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetSubscriptionRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetSubscriptionRequest {
     var subscriptionId: Int? = null
@@ -72,3 +66,9 @@ private fun GetSubscriptionRequest.Companion.decodeWithImpl(u: obnerio.MessageDe
         unknownFields = unknownFields
     )
 }
+
+private fun GetSubscriptionRequest.protoMergeImpl(plus: obnerio.Message?): GetSubscriptionRequest = (plus as? GetSubscriptionRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

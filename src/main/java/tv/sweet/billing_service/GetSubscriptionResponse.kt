@@ -114,13 +114,6 @@ public data class GetSubscriptionResponse(
     }
 }
 
-private fun GetSubscriptionResponse.protoMergeImpl(plus: obnerio.Message?): GetSubscriptionResponse = (plus as? GetSubscriptionResponse)?.let {
-    it.copy(
-        subscription = subscription?.plus(it.subscription) ?: it.subscription,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetSubscriptionResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetSubscriptionResponse {
     var status: GetSubscriptionResponse.Result? = null
@@ -137,3 +130,10 @@ private fun GetSubscriptionResponse.Companion.decodeWithImpl(u: obnerio.MessageD
         unknownFields = unknownFields
     )
 }
+
+private fun GetSubscriptionResponse.protoMergeImpl(plus: obnerio.Message?): GetSubscriptionResponse = (plus as? GetSubscriptionResponse)?.let {
+    it.copy(
+        subscription = subscription?.plus(it.subscription) ?: it.subscription,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

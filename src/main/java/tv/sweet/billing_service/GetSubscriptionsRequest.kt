@@ -55,13 +55,6 @@ public data class GetSubscriptionsRequest(
     }
 }
 
-private fun GetSubscriptionsRequest.protoMergeImpl(plus: obnerio.Message?): GetSubscriptionsRequest = (plus as? GetSubscriptionsRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetSubscriptionsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetSubscriptionsRequest {
     var auth: String? = null
@@ -75,3 +68,10 @@ private fun GetSubscriptionsRequest.Companion.decodeWithImpl(u: obnerio.MessageD
         unknownFields = unknownFields
     )
 }
+
+private fun GetSubscriptionsRequest.protoMergeImpl(plus: obnerio.Message?): GetSubscriptionsRequest = (plus as? GetSubscriptionsRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

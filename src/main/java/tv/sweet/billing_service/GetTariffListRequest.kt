@@ -49,13 +49,6 @@ data class GetTariffListRequest(
     }
 }
 
-private fun GetTariffListRequest.protoMergeImpl(plus: obnerio.Message?): GetTariffListRequest = (plus as? GetTariffListRequest)?.let {
-    it.copy(
-        locale = it.locale ?: locale,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetTariffListRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTariffListRequest {
     var locale: String? = null
@@ -69,3 +62,10 @@ private fun GetTariffListRequest.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
+
+private fun GetTariffListRequest.protoMergeImpl(plus: obnerio.Message?): GetTariffListRequest = (plus as? GetTariffListRequest)?.let {
+    it.copy(
+        locale = it.locale ?: locale,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -63,13 +63,6 @@ data class GetTariffListResponse(
     }
 }
 
-private fun GetTariffListResponse.protoMergeImpl(plus: obnerio.Message?): GetTariffListResponse = (plus as? GetTariffListResponse)?.let {
-    it.copy(
-        tariffs = tariffs + it.tariffs,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetTariffListResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTariffListResponse {
     var tariffs: obnerio.ListWithSize.Builder<Tariff>? = null
@@ -83,3 +76,10 @@ private fun GetTariffListResponse.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun GetTariffListResponse.protoMergeImpl(plus: obnerio.Message?): GetTariffListResponse = (plus as? GetTariffListResponse)?.let {
+    it.copy(
+        tariffs = tariffs + it.tariffs,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

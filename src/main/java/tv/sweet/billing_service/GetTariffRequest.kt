@@ -68,13 +68,6 @@ data class GetTariffRequest(
     }
 }
 
-private fun GetTariffRequest.protoMergeImpl(plus: obnerio.Message?): GetTariffRequest = (plus as? GetTariffRequest)?.let {
-    it.copy(
-        needNextTariff = it.needNextTariff ?: needNextTariff,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetTariffRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTariffRequest {
     var tariffId: Int? = null
@@ -91,3 +84,10 @@ private fun GetTariffRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         unknownFields = unknownFields
     )
 }
+
+private fun GetTariffRequest.protoMergeImpl(plus: obnerio.Message?): GetTariffRequest = (plus as? GetTariffRequest)?.let {
+    it.copy(
+        needNextTariff = it.needNextTariff ?: needNextTariff,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -99,14 +99,6 @@ public data class GetTariffResponse(
     }
 }
 
-private fun GetTariffResponse.protoMergeImpl(plus: obnerio.Message?): GetTariffResponse = (plus as? GetTariffResponse)?.let {
-    it.copy(
-        tariff = tariff?.plus(it.tariff) ?: it.tariff,
-        nextTariff = nextTariff?.plus(it.nextTariff) ?: it.nextTariff,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetTariffResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTariffResponse {
     var status: GetTariffResponse.Result? = null
@@ -126,3 +118,11 @@ private fun GetTariffResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder
         unknownFields = unknownFields
     )
 }
+
+private fun GetTariffResponse.protoMergeImpl(plus: obnerio.Message?): GetTariffResponse = (plus as? GetTariffResponse)?.let {
+    it.copy(
+        tariff = tariff?.plus(it.tariff) ?: it.tariff,
+        nextTariff = nextTariff?.plus(it.nextTariff) ?: it.nextTariff,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -57,13 +57,6 @@ public data class GetTariffsOffersRequest(
   }
 }
 
-private fun GetTariffsOffersRequest.protoMergeImpl(plus: obnerio.Message?): GetTariffsOffersRequest = (plus as? GetTariffsOffersRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetTariffsOffersRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTariffsOffersRequest {
     var auth: String? = null
@@ -77,3 +70,10 @@ private fun GetTariffsOffersRequest.Companion.decodeWithImpl(u: obnerio.MessageD
         unknownFields = unknownFields
     )
 }
+
+private fun GetTariffsOffersRequest.protoMergeImpl(plus: obnerio.Message?): GetTariffsOffersRequest = (plus as? GetTariffsOffersRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -90,13 +90,6 @@ data class GetTariffsOffersResponse(
     }
 }
 
-private fun GetTariffsOffersResponse.protoMergeImpl(plus: obnerio.Message?): GetTariffsOffersResponse = (plus as? GetTariffsOffersResponse)?.let {
-    it.copy(
-        tariffId = tariffId + it.tariffId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetTariffsOffersResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTariffsOffersResponse {
     var status: GetTariffsOffersResponse.Result? = null
@@ -113,3 +106,10 @@ private fun GetTariffsOffersResponse.Companion.decodeWithImpl(u: obnerio.Message
         unknownFields = unknownFields
     )
 }
+
+private fun GetTariffsOffersResponse.protoMergeImpl(plus: obnerio.Message?): GetTariffsOffersResponse = (plus as? GetTariffsOffersResponse)?.let {
+    it.copy(
+        tariffId = tariffId + it.tariffId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

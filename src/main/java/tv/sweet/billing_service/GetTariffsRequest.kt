@@ -66,14 +66,6 @@ public data class GetTariffsRequest(
     }
 }
 
-private fun GetTariffsRequest.protoMergeImpl(plus: obnerio.Message?): GetTariffsRequest = (plus as? GetTariffsRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        imageType = it.imageType ?: imageType,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetTariffsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTariffsRequest {
     var auth: String? = null
@@ -90,3 +82,11 @@ private fun GetTariffsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder
         unknownFields = unknownFields
     )
 }
+
+private fun GetTariffsRequest.protoMergeImpl(plus: obnerio.Message?): GetTariffsRequest = (plus as? GetTariffsRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        imageType = it.imageType ?: imageType,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

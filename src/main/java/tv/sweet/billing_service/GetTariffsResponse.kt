@@ -94,13 +94,6 @@ public data class GetTariffsResponse(
     }
 }
 
-private fun GetTariffsResponse.protoMergeImpl(plus: obnerio.Message?): GetTariffsResponse = (plus as? GetTariffsResponse)?.let {
-    it.copy(
-        tariffs = tariffs + it.tariffs,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetTariffsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTariffsResponse {
     var status: tv.sweet.billing_service.GetTariffsResponse.Result? = null
@@ -117,3 +110,10 @@ private fun GetTariffsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
+
+private fun GetTariffsResponse.protoMergeImpl(plus: obnerio.Message?): GetTariffsResponse = (plus as? GetTariffsResponse)?.let {
+    it.copy(
+        tariffs = tariffs + it.tariffs,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -54,13 +54,6 @@ data class LogoutRequest(
     }
 }
 
-private fun LogoutRequest.protoMergeImpl(plus: obnerio.Message?): LogoutRequest = (plus as? LogoutRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun LogoutRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LogoutRequest {
     var auth: String? = null
@@ -74,3 +67,10 @@ private fun LogoutRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): L
         unknownFields = unknownFields
     )
 }
+
+private fun LogoutRequest.protoMergeImpl(plus: obnerio.Message?): LogoutRequest = (plus as? LogoutRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

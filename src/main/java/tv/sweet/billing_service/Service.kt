@@ -65,19 +65,6 @@ data class Service(
     }
 }
 
-private fun Service.protoMergeImpl(plus: obnerio.Message?): Service = (plus as? Service)?.let {
-    it.copy(
-        ownerId = ownerId + it.ownerId,
-        duration = it.duration ?: duration,
-        productId = it.productId ?: productId,
-        dateEnd = it.dateEnd ?: dateEnd,
-        packageId = packageId + it.packageId,
-        imageUrl = it.imageUrl ?: imageUrl,
-        promoTags = promoTags + it.promoTags,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Service.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Service {
     var id: Int? = null
@@ -118,3 +105,16 @@ private fun Service.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Service
         unknownFields = unknownFields
     )
 }
+
+private fun Service.protoMergeImpl(plus: obnerio.Message?): Service = (plus as? Service)?.let {
+    it.copy(
+        ownerId = ownerId + it.ownerId,
+        duration = it.duration ?: duration,
+        productId = it.productId ?: productId,
+        dateEnd = it.dateEnd ?: dateEnd,
+        packageId = packageId + it.packageId,
+        imageUrl = it.imageUrl ?: imageUrl,
+        promoTags = promoTags + it.promoTags,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

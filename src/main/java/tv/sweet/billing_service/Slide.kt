@@ -95,14 +95,6 @@ data class Slide(
     }
 }
 
-private fun Slide.protoMergeImpl(plus: obnerio.Message?): Slide = (plus as? Slide)?.let {
-    it.copy(
-        horizontalImageUrl = it.horizontalImageUrl ?: horizontalImageUrl,
-        verticalImageUrl = it.verticalImageUrl ?: verticalImageUrl,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Slide.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Slide {
     var id: Int? = null
@@ -125,3 +117,11 @@ private fun Slide.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Slide {
         unknownFields = unknownFields
     )
 }
+
+private fun Slide.protoMergeImpl(plus: obnerio.Message?): Slide = (plus as? Slide)?.let {
+    it.copy(
+        horizontalImageUrl = it.horizontalImageUrl ?: horizontalImageUrl,
+        verticalImageUrl = it.verticalImageUrl ?: verticalImageUrl,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -142,15 +142,6 @@ data class Subscription(
     }
 }
 
-private fun Subscription.protoMergeImpl(plus: obnerio.Message?): Subscription = (plus as? Subscription)?.let {
-    it.copy(
-        productId = it.productId ?: productId,
-        cost = it.cost ?: cost,
-        discountCost = it.discountCost ?: discountCost,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Subscription.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Subscription {
     var id: Int? = null
@@ -185,3 +176,12 @@ private fun Subscription.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Su
         unknownFields = unknownFields
     )
 }
+
+private fun Subscription.protoMergeImpl(plus: obnerio.Message?): Subscription = (plus as? Subscription)?.let {
+    it.copy(
+        productId = it.productId ?: productId,
+        cost = it.cost ?: cost,
+        discountCost = it.discountCost ?: discountCost,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -106,16 +106,6 @@ data class SubscriptionGroup(
     }
 }
 
-private fun SubscriptionGroup.protoMergeImpl(plus: obnerio.Message?): SubscriptionGroup = (plus as? SubscriptionGroup)?.let {
-    it.copy(
-        backgroundColor = backgroundColor?.plus(it.backgroundColor) ?: it.backgroundColor,
-        imageUrl = it.imageUrl ?: imageUrl,
-        promoImageUrl = it.promoImageUrl ?: promoImageUrl,
-        sortOrder = it.sortOrder ?: sortOrder,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SubscriptionGroup.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubscriptionGroup {
     var id: Int? = null
@@ -144,3 +134,13 @@ private fun SubscriptionGroup.Companion.decodeWithImpl(u: obnerio.MessageDecoder
         unknownFields = unknownFields
     )
 }
+
+private fun SubscriptionGroup.protoMergeImpl(plus: obnerio.Message?): SubscriptionGroup = (plus as? SubscriptionGroup)?.let {
+    it.copy(
+        backgroundColor = backgroundColor?.plus(it.backgroundColor) ?: it.backgroundColor,
+        imageUrl = it.imageUrl ?: imageUrl,
+        promoImageUrl = it.promoImageUrl ?: promoImageUrl,
+        sortOrder = it.sortOrder ?: sortOrder,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

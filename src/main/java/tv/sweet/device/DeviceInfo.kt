@@ -874,66 +874,6 @@ data class DeviceInfo(
     }
 }
 
-private fun DeviceInfo.protoMergeImpl(plus: obnerio.Message?): DeviceInfo = (plus as? DeviceInfo)?.let {
-    it.copy(
-        mac = it.mac ?: mac,
-        firmware = firmware?.plus(it.firmware) ?: it.firmware,
-        subType = it.subType ?: subType,
-        model = it.model ?: model,
-        uuid = it.uuid ?: uuid,
-        screenInfo = screenInfo?.plus(it.screenInfo) ?: it.screenInfo,
-        application = application?.plus(it.application) ?: it.application,
-        vendor = it.vendor ?: vendor,
-        supportedDrm = supportedDrm?.plus(it.supportedDrm) ?: it.supportedDrm,
-        guid = it.guid ?: guid,
-        system = it.system ?: system,
-        systemInfo = systemInfo?.plus(it.systemInfo) ?: it.systemInfo,
-        isNotSupported4K = it.isNotSupported4K ?: isNotSupported4K,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
-private fun DeviceInfo.DeviceScreenInfo.protoMergeImpl(plus: obnerio.Message?): DeviceInfo.DeviceScreenInfo = (plus as? DeviceInfo.DeviceScreenInfo)?.let {
-    it.copy(
-        aspectRatio = it.aspectRatio ?: aspectRatio,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
-private fun DeviceInfo.FirmwareInfo.protoMergeImpl(plus: obnerio.Message?): DeviceInfo.FirmwareInfo = (plus as? DeviceInfo.FirmwareInfo)?.let {
-    it.copy(
-        modules = modules + it.modules,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
-private fun DeviceInfo.FirmwareModule.protoMergeImpl(plus: obnerio.Message?): DeviceInfo.FirmwareModule = (plus as? DeviceInfo.FirmwareModule)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
-private fun DeviceInfo.SupportedDRM.protoMergeImpl(plus: obnerio.Message?): DeviceInfo.SupportedDRM = (plus as? DeviceInfo.SupportedDRM)?.let {
-    it.copy(
-        aes128 = it.aes128 ?: aes128,
-        widevineModular = it.widevineModular ?: widevineModular,
-        widevineClassic = it.widevineClassic ?: widevineClassic,
-        playReady = it.playReady ?: playReady,
-        fairPlay = it.fairPlay ?: fairPlay,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
-private fun DeviceInfo.SystemInfo.protoMergeImpl(plus: obnerio.Message?): DeviceInfo.SystemInfo = (plus as? DeviceInfo.SystemInfo)?.let {
-    it.copy(
-        networkConnectionType = it.networkConnectionType ?: networkConnectionType,
-        osVersion = it.osVersion ?: osVersion,
-        totalMemory = it.totalMemory ?: totalMemory,
-        hardware = it.hardware ?: hardware,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun DeviceInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeviceInfo {
     var type: tv.sweet.device.DeviceInfo.DeviceType? = null
@@ -1092,3 +1032,63 @@ private fun DeviceInfo.SystemInfo.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun DeviceInfo.protoMergeImpl(plus: obnerio.Message?): DeviceInfo = (plus as? DeviceInfo)?.let {
+    it.copy(
+        mac = it.mac ?: mac,
+        firmware = firmware?.plus(it.firmware) ?: it.firmware,
+        subType = it.subType ?: subType,
+        model = it.model ?: model,
+        uuid = it.uuid ?: uuid,
+        screenInfo = screenInfo?.plus(it.screenInfo) ?: it.screenInfo,
+        application = application?.plus(it.application) ?: it.application,
+        vendor = it.vendor ?: vendor,
+        supportedDrm = supportedDrm?.plus(it.supportedDrm) ?: it.supportedDrm,
+        guid = it.guid ?: guid,
+        system = it.system ?: system,
+        systemInfo = systemInfo?.plus(it.systemInfo) ?: it.systemInfo,
+        isNotSupported4K = it.isNotSupported4K ?: isNotSupported4K,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun DeviceInfo.DeviceScreenInfo.protoMergeImpl(plus: obnerio.Message?): DeviceInfo.DeviceScreenInfo = (plus as? DeviceInfo.DeviceScreenInfo)?.let {
+    it.copy(
+        aspectRatio = it.aspectRatio ?: aspectRatio,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun DeviceInfo.FirmwareInfo.protoMergeImpl(plus: obnerio.Message?): DeviceInfo.FirmwareInfo = (plus as? DeviceInfo.FirmwareInfo)?.let {
+    it.copy(
+        modules = modules + it.modules,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun DeviceInfo.FirmwareModule.protoMergeImpl(plus: obnerio.Message?): DeviceInfo.FirmwareModule = (plus as? DeviceInfo.FirmwareModule)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun DeviceInfo.SupportedDRM.protoMergeImpl(plus: obnerio.Message?): DeviceInfo.SupportedDRM = (plus as? DeviceInfo.SupportedDRM)?.let {
+    it.copy(
+        aes128 = it.aes128 ?: aes128,
+        widevineModular = it.widevineModular ?: widevineModular,
+        widevineClassic = it.widevineClassic ?: widevineClassic,
+        playReady = it.playReady ?: playReady,
+        fairPlay = it.fairPlay ?: fairPlay,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun DeviceInfo.SystemInfo.protoMergeImpl(plus: obnerio.Message?): DeviceInfo.SystemInfo = (plus as? DeviceInfo.SystemInfo)?.let {
+    it.copy(
+        networkConnectionType = it.networkConnectionType ?: networkConnectionType,
+        osVersion = it.osVersion ?: osVersion,
+        totalMemory = it.totalMemory ?: totalMemory,
+        hardware = it.hardware ?: hardware,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -163,16 +163,6 @@ public data class ActionEventMessage(
     }
 }
 
-private fun ActionEventMessage.protoMergeImpl(plus: obnerio.Message?): ActionEventMessage = (plus as? ActionEventMessage)?.let {
-    it.copy(
-        authentication = authentication?.plus(it.authentication) ?: it.authentication,
-        parent = parent?.plus(it.parent) ?: it.parent,
-        item = item?.plus(it.item) ?: it.item,
-        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun ActionEventMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActionEventMessage {
     var timestamp: Long = 0L
@@ -216,3 +206,13 @@ private fun ActionEventMessage.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
+
+private fun ActionEventMessage.protoMergeImpl(plus: obnerio.Message?): ActionEventMessage = (plus as? ActionEventMessage)?.let {
+    it.copy(
+        authentication = authentication?.plus(it.authentication) ?: it.authentication,
+        parent = parent?.plus(it.parent) ?: it.parent,
+        item = item?.plus(it.item) ?: it.item,
+        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

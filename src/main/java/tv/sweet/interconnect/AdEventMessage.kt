@@ -251,14 +251,6 @@ data class AdEventMessage(
     }
 }
 
-private fun AdEventMessage.protoMergeImpl(plus: obnerio.Message?): AdEventMessage = (plus as? AdEventMessage)?.let {
-    it.copy(
-        authentication = authentication?.plus(it.authentication) ?: it.authentication,
-        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun AdEventMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdEventMessage {
     var timestamp: Long = 0L
@@ -329,3 +321,11 @@ private fun AdEventMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
         unknownFields = unknownFields
     )
 }
+
+private fun AdEventMessage.protoMergeImpl(plus: obnerio.Message?): AdEventMessage = (plus as? AdEventMessage)?.let {
+    it.copy(
+        authentication = authentication?.plus(it.authentication) ?: it.authentication,
+        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

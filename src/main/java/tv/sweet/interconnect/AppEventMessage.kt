@@ -148,14 +148,6 @@ data class AppEventMessage(
     }
 }
 
-private fun AppEventMessage.protoMergeImpl(plus: obnerio.Message?): AppEventMessage = (plus as? AppEventMessage)?.let {
-    it.copy(
-        authentication = authentication?.plus(it.authentication) ?: it.authentication,
-        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun AppEventMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AppEventMessage {
     var timestamp: Long = 0L
@@ -193,3 +185,11 @@ private fun AppEventMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         unknownFields = unknownFields
     )
 }
+
+private fun AppEventMessage.protoMergeImpl(plus: obnerio.Message?): AppEventMessage = (plus as? AppEventMessage)?.let {
+    it.copy(
+        authentication = authentication?.plus(it.authentication) ?: it.authentication,
+        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -147,14 +147,6 @@ data class ApplePurchaseMessage(
     }
 }
 
-private fun ApplePurchaseMessage.protoMergeImpl(plus: obnerio.Message?): ApplePurchaseMessage = (plus as? ApplePurchaseMessage)?.let {
-    it.copy(
-        authentication = authentication?.plus(it.authentication) ?: it.authentication,
-        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun ApplePurchaseMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ApplePurchaseMessage {
     var timestamp: Long = 0L
@@ -195,3 +187,11 @@ private fun ApplePurchaseMessage.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
+
+private fun ApplePurchaseMessage.protoMergeImpl(plus: obnerio.Message?): ApplePurchaseMessage = (plus as? ApplePurchaseMessage)?.let {
+    it.copy(
+        authentication = authentication?.plus(it.authentication) ?: it.authentication,
+        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

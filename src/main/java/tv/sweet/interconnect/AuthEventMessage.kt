@@ -221,14 +221,6 @@ data class AuthEventMessage(
     }
 }
 
-private fun AuthEventMessage.protoMergeImpl(plus: obnerio.Message?): AuthEventMessage = (plus as? AuthEventMessage)?.let {
-    it.copy(
-        authentication = authentication?.plus(it.authentication) ?: it.authentication,
-        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun AuthEventMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AuthEventMessage {
     var account: Long = 0L
@@ -290,3 +282,11 @@ private fun AuthEventMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         unknownFields = unknownFields
     )
 }
+
+private fun AuthEventMessage.protoMergeImpl(plus: obnerio.Message?): AuthEventMessage = (plus as? AuthEventMessage)?.let {
+    it.copy(
+        authentication = authentication?.plus(it.authentication) ?: it.authentication,
+        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -244,12 +244,6 @@ data class CreateAccountMessage(
     override val protoSize by lazy { super.protoSize }
 }
 
-private fun CreateAccountMessage.protoMergeImpl(plus: obnerio.Message?): CreateAccountMessage = (plus as? CreateAccountMessage)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun CreateAccountMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateAccountMessage {
     var accountId: Long = 0L
@@ -308,3 +302,9 @@ private fun CreateAccountMessage.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
+
+private fun CreateAccountMessage.protoMergeImpl(plus: obnerio.Message?): CreateAccountMessage = (plus as? CreateAccountMessage)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

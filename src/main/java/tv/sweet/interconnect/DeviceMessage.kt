@@ -128,13 +128,6 @@ data class DeviceMessage(
 	}
 }
 
-private fun DeviceMessage.protoMergeImpl(plus: obnerio.Message?): DeviceMessage = (plus as? DeviceMessage)?.let {
-    it.copy(
-        device = device?.plus(it.device) ?: it.device,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun DeviceMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeviceMessage {
     var accountId: Long = 0L
@@ -157,3 +150,10 @@ private fun DeviceMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): D
         unknownFields = unknownFields
     )
 }
+
+private fun DeviceMessage.protoMergeImpl(plus: obnerio.Message?): DeviceMessage = (plus as? DeviceMessage)?.let {
+    it.copy(
+        device = device?.plus(it.device) ?: it.device,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -202,12 +202,6 @@ data class EmailMessage(
     }
 }
 
-private fun EmailMessage.protoMergeImpl(plus: obnerio.Message?): EmailMessage = (plus as? EmailMessage)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun EmailMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EmailMessage {
     var email: String = ""
@@ -251,3 +245,9 @@ private fun EmailMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Em
         unknownFields = unknownFields
     )
 }
+
+private fun EmailMessage.protoMergeImpl(plus: obnerio.Message?): EmailMessage = (plus as? EmailMessage)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -160,16 +160,6 @@ data class FeedEventMessage(
     }
 }
 
-private fun FeedEventMessage.protoMergeImpl(plus: obnerio.Message?): FeedEventMessage = (plus as? FeedEventMessage)?.let {
-    it.copy(
-        authentication = authentication?.plus(it.authentication) ?: it.authentication,
-        parent = parent?.plus(it.parent) ?: it.parent,
-        items = items + it.items,
-        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun FeedEventMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FeedEventMessage {
     var timestamp: Long = 0
@@ -213,3 +203,13 @@ private fun FeedEventMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         unknownFields = unknownFields
     )
 }
+
+private fun FeedEventMessage.protoMergeImpl(plus: obnerio.Message?): FeedEventMessage = (plus as? FeedEventMessage)?.let {
+    it.copy(
+        authentication = authentication?.plus(it.authentication) ?: it.authentication,
+        parent = parent?.plus(it.parent) ?: it.parent,
+        items = items + it.items,
+        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -129,13 +129,6 @@ data class FirstOpenEventMessage(
     }
 }
 
-private fun FirstOpenEventMessage.protoMergeImpl(plus: obnerio.Message?): FirstOpenEventMessage = (plus as? FirstOpenEventMessage)?.let {
-    it.copy(
-        deviceInfo = deviceInfo?.plus(it.deviceInfo) ?: it.deviceInfo,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun FirstOpenEventMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FirstOpenEventMessage {
     var deviceInfo: tv.sweet.device.DeviceInfo? = null
@@ -170,3 +163,10 @@ private fun FirstOpenEventMessage.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun FirstOpenEventMessage.protoMergeImpl(plus: obnerio.Message?): FirstOpenEventMessage = (plus as? FirstOpenEventMessage)?.let {
+    it.copy(
+        deviceInfo = deviceInfo?.plus(it.deviceInfo) ?: it.deviceInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -171,14 +171,6 @@ public data class GetMovieLinkLogMessage(
     }
 }
 
-private fun GetMovieLinkLogMessage.protoMergeImpl(plus: obnerio.Message?): GetMovieLinkLogMessage = (plus as? GetMovieLinkLogMessage)?.let {
-    it.copy(
-        authentication = authentication?.plus(it.authentication) ?: it.authentication,
-        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetMovieLinkLogMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetMovieLinkLogMessage {
     var timestamp: Long = 0L
@@ -222,3 +214,11 @@ private fun GetMovieLinkLogMessage.Companion.decodeWithImpl(u: obnerio.MessageDe
         unknownFields = unknownFields
     )
 }
+
+private fun GetMovieLinkLogMessage.protoMergeImpl(plus: obnerio.Message?): GetMovieLinkLogMessage = (plus as? GetMovieLinkLogMessage)?.let {
+    it.copy(
+        authentication = authentication?.plus(it.authentication) ?: it.authentication,
+        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

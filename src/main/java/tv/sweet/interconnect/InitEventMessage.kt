@@ -151,12 +151,6 @@ public data class InitEventMessage(
     }
 }
 
-private fun InitEventMessage.protoMergeImpl(plus: obnerio.Message?): InitEventMessage = (plus as? InitEventMessage)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun InitEventMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): InitEventMessage {
     var timestamp: Long = 0L
@@ -191,3 +185,12 @@ private fun InitEventMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         unknownFields = unknownFields
     )
 }
+
+private fun InitEventMessage.protoMergeImpl(plus: obnerio.Message?): InitEventMessage = (plus as? InitEventMessage)?.let {
+    it.copy(
+        authentication = authentication?.plus(it.authentication) ?: it.authentication,
+        parent = parent?.plus(it.parent) ?: it.parent,
+        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -84,14 +84,6 @@ data class InterconnectMessage(
     }
 }
 
-private fun InterconnectMessage.protoMergeImpl(plus: obnerio.Message?): InterconnectMessage = (plus as? InterconnectMessage)?.let {
-    it.copy(
-        userData = userData?.plus(it.userData) ?: it.userData,
-        data = data?.plus(it.data) ?: it.data,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun InterconnectMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): InterconnectMessage {
     var userData: UserData? = null
@@ -111,3 +103,11 @@ private fun InterconnectMessage.Companion.decodeWithImpl(u: obnerio.MessageDecod
         unknownFields = unknownFields
     )
 }
+
+private fun InterconnectMessage.protoMergeImpl(plus: obnerio.Message?): InterconnectMessage = (plus as? InterconnectMessage)?.let {
+    it.copy(
+        userData = userData?.plus(it.userData) ?: it.userData,
+        data = data?.plus(it.data) ?: it.data,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -69,12 +69,6 @@ data class Item(
     }
 }
 
-private fun Item.protoMergeImpl(plus: obnerio.Message?): Item = (plus as? Item)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Item.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Item {
     var id: Int = 0
@@ -91,3 +85,9 @@ private fun Item.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Item {
         unknownFields = unknownFields
     )
 }
+
+private fun Item.protoMergeImpl(plus: obnerio.Message?): Item = (plus as? Item)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -248,14 +248,6 @@ data class MoviePlayerEventMessage(
     }
 }
 
-private fun MoviePlayerEventMessage.protoMergeImpl(plus: obnerio.Message?): MoviePlayerEventMessage = (plus as? MoviePlayerEventMessage)?.let {
-    it.copy(
-        authentication = authentication?.plus(it.authentication) ?: it.authentication,
-        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun MoviePlayerEventMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MoviePlayerEventMessage {
     var timestamp: Long = 0
@@ -323,3 +315,11 @@ private fun MoviePlayerEventMessage.Companion.decodeWithImpl(u: obnerio.MessageD
         unknownFields = unknownFields
     )
 }
+
+private fun MoviePlayerEventMessage.protoMergeImpl(plus: obnerio.Message?): MoviePlayerEventMessage = (plus as? MoviePlayerEventMessage)?.let {
+    it.copy(
+        authentication = authentication?.plus(it.authentication) ?: it.authentication,
+        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

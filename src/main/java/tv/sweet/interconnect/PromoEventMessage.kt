@@ -119,13 +119,6 @@ data class PromoEventMessage(
     }
 }
 
-private fun PromoEventMessage.protoMergeImpl(plus: obnerio.Message?): PromoEventMessage = (plus as? PromoEventMessage)?.let {
-    it.copy(
-        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun PromoEventMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PromoEventMessage {
     var timestamp: Long = 0L
@@ -160,3 +153,10 @@ private fun PromoEventMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder
         unknownFields = unknownFields
     )
 }
+
+private fun PromoEventMessage.protoMergeImpl(plus: obnerio.Message?): PromoEventMessage = (plus as? PromoEventMessage)?.let {
+    it.copy(
+        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

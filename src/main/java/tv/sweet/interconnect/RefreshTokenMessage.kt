@@ -80,13 +80,6 @@ data class RefreshTokenMessage(
     }
 }
 
-private fun RefreshTokenMessage.protoMergeImpl(plus: obnerio.Message?): RefreshTokenMessage = (plus as? RefreshTokenMessage)?.let {
-    it.copy(
-        refreshToken = refreshToken?.plus(it.refreshToken) ?: it.refreshToken,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun RefreshTokenMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RefreshTokenMessage {
     var refreshToken: RefreshToken? = null
@@ -103,3 +96,10 @@ private fun RefreshTokenMessage.Companion.decodeWithImpl(u: obnerio.MessageDecod
         unknownFields = unknownFields
     )
 }
+
+private fun RefreshTokenMessage.protoMergeImpl(plus: obnerio.Message?): RefreshTokenMessage = (plus as? RefreshTokenMessage)?.let {
+    it.copy(
+        refreshToken = refreshToken?.plus(it.refreshToken) ?: it.refreshToken,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

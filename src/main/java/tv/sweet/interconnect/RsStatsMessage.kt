@@ -106,12 +106,6 @@ data class RsStatsMessage(
     }
 }
 
-private fun RsStatsMessage.protoMergeImpl(plus: obnerio.Message?): RsStatsMessage = (plus as? RsStatsMessage)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun RsStatsMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RsStatsMessage {
     var userId: Long = 0
@@ -140,3 +134,9 @@ private fun RsStatsMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
         unknownFields = unknownFields
     )
 }
+
+private fun RsStatsMessage.protoMergeImpl(plus: obnerio.Message?): RsStatsMessage = (plus as? RsStatsMessage)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

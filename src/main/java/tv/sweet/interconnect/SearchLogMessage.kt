@@ -120,18 +120,6 @@ data class SearchLogMessage(
     }
 }
 
-private fun SearchLogMessage.protoMergeImpl(plus: obnerio.Message?): SearchLogMessage = (plus as? SearchLogMessage)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
-private fun SearchLogMessage.Contents.protoMergeImpl(plus: obnerio.Message?): SearchLogMessage.Contents = (plus as? SearchLogMessage.Contents)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 
 
 
@@ -208,3 +196,24 @@ private fun SearchLogMessage.Contents.Companion.decodeWithImpl(u: obnerio.Messag
         unknownFields = unknownFields
     )
 }
+
+private fun SearchLogMessage.protoMergeImpl(plus: obnerio.Message?): SearchLogMessage = (plus as? SearchLogMessage)?.let {
+    it.copy(
+        moviesList = moviesList + it.moviesList,
+        authentication = authentication?.plus(it.authentication) ?: it.authentication,
+        channelsList = channelsList + it.channelsList,
+        epgsList = epgsList + it.epgsList,
+        peoplesList = peoplesList + it.peoplesList,
+        tvShowsList = tvShowsList + it.tvShowsList,
+        contents = contents + it.contents,
+        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun SearchLogMessage.Contents.protoMergeImpl(plus: obnerio.Message?): SearchLogMessage.Contents = (plus as? SearchLogMessage.Contents)?.let {
+    it.copy(
+        contentsList = contentsList + it.contentsList,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

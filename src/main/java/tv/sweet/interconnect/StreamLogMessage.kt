@@ -206,14 +206,6 @@ data class StreamLogMessage(
     }
 }
 
-private fun StreamLogMessage.protoMergeImpl(plus: obnerio.Message?): StreamLogMessage = (plus as? StreamLogMessage)?.let {
-    it.copy(
-        authentication = authentication?.plus(it.authentication) ?: it.authentication,
-        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun StreamLogMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): StreamLogMessage {
     var startTime: Long = 0L
@@ -269,3 +261,11 @@ private fun StreamLogMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         unknownFields = unknownFields
     )
 }
+
+private fun StreamLogMessage.protoMergeImpl(plus: obnerio.Message?): StreamLogMessage = (plus as? StreamLogMessage)?.let {
+    it.copy(
+        authentication = authentication?.plus(it.authentication) ?: it.authentication,
+        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -140,12 +140,6 @@ public data class TokenInfo(
     }
 }
 
-private fun TokenInfo.protoMergeImpl(plus: obnerio.Message?): TokenInfo = (plus as? TokenInfo)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun TokenInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TokenInfo {
     var user: String = ""
@@ -183,3 +177,9 @@ private fun TokenInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Token
         unknownFields = unknownFields
     )
 }
+
+private fun TokenInfo.protoMergeImpl(plus: obnerio.Message?): TokenInfo = (plus as? TokenInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

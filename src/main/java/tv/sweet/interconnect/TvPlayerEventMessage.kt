@@ -210,14 +210,6 @@ data class TvPlayerEventMessage(
     }
 }
 
-private fun TvPlayerEventMessage.protoMergeImpl(plus: obnerio.Message?): TvPlayerEventMessage = (plus as? TvPlayerEventMessage)?.let {
-    it.copy(
-        authentication = authentication?.plus(it.authentication) ?: it.authentication,
-        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun TvPlayerEventMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TvPlayerEventMessage {
     var timestamp: Long = 0L
@@ -276,3 +268,11 @@ private fun TvPlayerEventMessage.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
+
+private fun TvPlayerEventMessage.protoMergeImpl(plus: obnerio.Message?): TvPlayerEventMessage = (plus as? TvPlayerEventMessage)?.let {
+    it.copy(
+        authentication = authentication?.plus(it.authentication) ?: it.authentication,
+        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

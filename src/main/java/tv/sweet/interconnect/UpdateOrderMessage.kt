@@ -79,12 +79,6 @@ data class UpdateOrderMessage(
     }
 }
 
-private fun UpdateOrderMessage.protoMergeImpl(plus: obnerio.Message?): UpdateOrderMessage = (plus as? UpdateOrderMessage)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun UpdateOrderMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpdateOrderMessage {
     var orderId: Long = 0L
@@ -104,3 +98,9 @@ private fun UpdateOrderMessage.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
+
+private fun UpdateOrderMessage.protoMergeImpl(plus: obnerio.Message?): UpdateOrderMessage = (plus as? UpdateOrderMessage)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

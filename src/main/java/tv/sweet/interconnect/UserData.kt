@@ -161,13 +161,6 @@ data class UserData(
     }
 }
 
-private fun UserData.protoMergeImpl(plus: obnerio.Message?): UserData = (plus as? UserData)?.let {
-    it.copy(
-        device = device?.plus(it.device) ?: it.device,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun UserData.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserData {
     var oldToken: String = ""
@@ -211,3 +204,10 @@ private fun UserData.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserDa
         unknownFields = unknownFields
     )
 }
+
+private fun UserData.protoMergeImpl(plus: obnerio.Message?): UserData = (plus as? UserData)?.let {
+    it.copy(
+        device = device?.plus(it.device) ?: it.device,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -69,13 +69,6 @@ public data class AddFavoriteMovieRequest(
     }
 }
 
-private fun AddFavoriteMovieRequest.protoMergeImpl(plus: obnerio.Message?): AddFavoriteMovieRequest = (plus as? AddFavoriteMovieRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun AddFavoriteMovieRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AddFavoriteMovieRequest {
     var auth: String? = null
@@ -92,3 +85,10 @@ private fun AddFavoriteMovieRequest.Companion.decodeWithImpl(u: obnerio.MessageD
         unknownFields = unknownFields
     )
 }
+
+private fun AddFavoriteMovieRequest.protoMergeImpl(plus: obnerio.Message?): AddFavoriteMovieRequest = (plus as? AddFavoriteMovieRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

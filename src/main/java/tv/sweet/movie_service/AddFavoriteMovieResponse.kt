@@ -89,12 +89,6 @@ public data class AddFavoriteMovieResponse(
     }
 }
 
-private fun AddFavoriteMovieResponse.protoMergeImpl(plus: obnerio.Message?): AddFavoriteMovieResponse = (plus as? AddFavoriteMovieResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun AddFavoriteMovieResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AddFavoriteMovieResponse {
     var status: AddFavoriteMovieResponse.Result? = null
@@ -108,3 +102,9 @@ private fun AddFavoriteMovieResponse.Companion.decodeWithImpl(u: obnerio.Message
         unknownFields = unknownFields
     )
 }
+
+private fun AddFavoriteMovieResponse.protoMergeImpl(plus: obnerio.Message?): AddFavoriteMovieResponse = (plus as? AddFavoriteMovieResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

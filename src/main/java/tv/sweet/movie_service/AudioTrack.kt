@@ -86,13 +86,6 @@ public data class AudioTrack(
     }
 }
 
-private fun AudioTrack.protoMergeImpl(plus: obnerio.Message?): AudioTrack = (plus as? AudioTrack)?.let {
-    it.copy(
-        isoCode = it.isoCode ?: isoCode,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun AudioTrack.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AudioTrack {
     var index: Int? = null
@@ -115,3 +108,10 @@ private fun AudioTrack.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Audi
         unknownFields = unknownFields
     )
 }
+
+private fun AudioTrack.protoMergeImpl(plus: obnerio.Message?): AudioTrack = (plus as? AudioTrack)?.let {
+    it.copy(
+        isoCode = it.isoCode ?: isoCode,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

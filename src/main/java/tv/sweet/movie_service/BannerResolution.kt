@@ -75,12 +75,6 @@ data class BannerResolution(
     }
 }
 
-private fun BannerResolution.protoMergeImpl(plus: obnerio.Message?): BannerResolution = (plus as? BannerResolution)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun BannerResolution.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BannerResolution {
     var id: Int? = null
@@ -100,3 +94,9 @@ private fun BannerResolution.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         unknownFields = unknownFields
     )
 }
+
+private fun BannerResolution.protoMergeImpl(plus: obnerio.Message?): BannerResolution = (plus as? BannerResolution)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -144,15 +144,6 @@ data class CabSection(
     }
 }
 
-private fun CabSection.protoMergeImpl(plus: obnerio.Message?): CabSection = (plus as? CabSection)?.let {
-    it.copy(
-        type = it.type ?: type,
-        items = items + it.items,
-        title = it.title ?: title,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun CabSection.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CabSection {
     var id: Int? = null
@@ -175,3 +166,12 @@ private fun CabSection.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CabS
         unknownFields = unknownFields
     )
 }
+
+private fun CabSection.protoMergeImpl(plus: obnerio.Message?): CabSection = (plus as? CabSection)?.let {
+    it.copy(
+        type = it.type ?: type,
+        items = items + it.items,
+        title = it.title ?: title,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

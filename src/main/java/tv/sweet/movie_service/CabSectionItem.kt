@@ -169,14 +169,6 @@ data class CabSectionItem(
     }
 }
 
-private fun CabSectionItem.protoMergeImpl(plus: obnerio.Message?): CabSectionItem = (plus as? CabSectionItem)?.let {
-    it.copy(
-        type = it.type ?: type,
-        title = it.title ?: title,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun CabSectionItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CabSectionItem {
     var id: Int? = null
@@ -196,3 +188,11 @@ private fun CabSectionItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
         unknownFields = unknownFields
     )
 }
+
+private fun CabSectionItem.protoMergeImpl(plus: obnerio.Message?): CabSectionItem = (plus as? CabSectionItem)?.let {
+    it.copy(
+        type = it.type ?: type,
+        title = it.title ?: title,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

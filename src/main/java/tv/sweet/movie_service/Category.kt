@@ -58,13 +58,6 @@ data class Category(
     }
 }
 
-private fun Category.protoMergeImpl(plus: obnerio.Message?): Category = (plus as? Category)?.let {
-    it.copy(
-        title = it.title ?: title,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Category.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Category {
     var id: Int? = null
@@ -81,3 +74,10 @@ private fun Category.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Catego
         unknownFields = unknownFields
     )
 }
+
+private fun Category.protoMergeImpl(plus: obnerio.Message?): Category = (plus as? Category)?.let {
+    it.copy(
+        title = it.title ?: title,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

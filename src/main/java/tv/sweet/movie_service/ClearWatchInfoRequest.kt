@@ -38,12 +38,6 @@ data class ClearWatchInfoRequest(
     }
 }
 
-private fun ClearWatchInfoRequest.protoMergeImpl(plus: obnerio.Message?): ClearWatchInfoRequest = (plus as? ClearWatchInfoRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun ClearWatchInfoRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ClearWatchInfoRequest {
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -52,3 +46,9 @@ private fun ClearWatchInfoRequest.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun ClearWatchInfoRequest.protoMergeImpl(plus: obnerio.Message?): ClearWatchInfoRequest = (plus as? ClearWatchInfoRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -88,12 +88,6 @@ data class ClearWatchInfoResponse(
     }
 }
 
-private fun ClearWatchInfoResponse.protoMergeImpl(plus: obnerio.Message?): ClearWatchInfoResponse = (plus as? ClearWatchInfoResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun ClearWatchInfoResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ClearWatchInfoResponse {
     var result: ClearWatchInfoResponse.Result? = null
@@ -107,3 +101,9 @@ private fun ClearWatchInfoResponse.Companion.decodeWithImpl(u: obnerio.MessageDe
         unknownFields = unknownFields
     )
 }
+
+private fun ClearWatchInfoResponse.protoMergeImpl(plus: obnerio.Message?): ClearWatchInfoResponse = (plus as? ClearWatchInfoResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -416,37 +416,6 @@ data class Collection(
 
 }
 
-private fun Collection.protoMergeImpl(plus: obnerio.Message?): Collection = (plus as? Collection)?.let {
-    it.copy(
-        type = it.type ?: type,
-        idList = idList + it.idList,
-        slug = it.slug ?: slug,
-        itemList = itemList + it.itemList,
-        collectionList = collectionList + it.collectionList,
-        imageUrl = it.imageUrl ?: imageUrl,
-        darkThemeImageUrl = it.darkThemeImageUrl ?: darkThemeImageUrl,
-        action = it.action ?: action,
-        closable = it.closable ?: closable,
-        secondaryIdList = secondaryIdList + it.secondaryIdList,
-        promotions = promotions + it.promotions,
-        imageType = it.imageType ?: imageType,
-        shuffleOnOpen = it.shuffleOnOpen ?: shuffleOnOpen,
-        movieStartTime = it.movieStartTime ?: movieStartTime,
-        backgroundImages = backgroundImages + it.backgroundImages,
-        posters = posters + it.posters,
-        hasSingleItem = it.hasSingleItem ?: hasSingleItem,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
-private fun Collection.BackgroundImagesEntry.protoMergeImpl(plus: obnerio.Message?): Collection.BackgroundImagesEntry = (plus as? Collection.BackgroundImagesEntry)?.let {
-    it.copy(
-        key = it.key ?: key,
-        value = it.value ?: value,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Collection.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Collection {
     var id: Int? = null
@@ -531,3 +500,34 @@ private fun Collection.BackgroundImagesEntry.Companion.decodeWithImpl(u: obnerio
         unknownFields = unknownFields
     )
 }
+
+private fun Collection.protoMergeImpl(plus: obnerio.Message?): Collection = (plus as? Collection)?.let {
+    it.copy(
+        type = it.type ?: type,
+        idList = idList + it.idList,
+        slug = it.slug ?: slug,
+        itemList = itemList + it.itemList,
+        collectionList = collectionList + it.collectionList,
+        imageUrl = it.imageUrl ?: imageUrl,
+        darkThemeImageUrl = it.darkThemeImageUrl ?: darkThemeImageUrl,
+        action = it.action ?: action,
+        closable = it.closable ?: closable,
+        secondaryIdList = secondaryIdList + it.secondaryIdList,
+        promotions = promotions + it.promotions,
+        imageType = it.imageType ?: imageType,
+        shuffleOnOpen = it.shuffleOnOpen ?: shuffleOnOpen,
+        movieStartTime = it.movieStartTime ?: movieStartTime,
+        backgroundImages = backgroundImages + it.backgroundImages,
+        posters = posters + it.posters,
+        hasSingleItem = it.hasSingleItem ?: hasSingleItem,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun Collection.BackgroundImagesEntry.protoMergeImpl(plus: obnerio.Message?): Collection.BackgroundImagesEntry = (plus as? Collection.BackgroundImagesEntry)?.let {
+    it.copy(
+        key = it.key ?: key,
+        value = it.value ?: value,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

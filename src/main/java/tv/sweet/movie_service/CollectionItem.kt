@@ -116,18 +116,6 @@ data class CollectionItem(
     }
 }
 
-private fun CollectionItem.protoMergeImpl(plus: obnerio.Message?): CollectionItem = (plus as? CollectionItem)?.let {
-    it.copy(
-        id = it.id ?: id,
-        secondaryId = it.secondaryId ?: secondaryId,
-        title = it.title ?: title,
-        genres = it.genres ?: genres,
-        imageUrl = it.imageUrl ?: imageUrl,
-        availableIn = it.availableIn ?: availableIn,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun CollectionItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CollectionItem {
     var id: Int? = null
@@ -156,3 +144,15 @@ private fun CollectionItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
         unknownFields = unknownFields
     )
 }
+
+private fun CollectionItem.protoMergeImpl(plus: obnerio.Message?): CollectionItem = (plus as? CollectionItem)?.let {
+    it.copy(
+        id = it.id ?: id,
+        secondaryId = it.secondaryId ?: secondaryId,
+        title = it.title ?: title,
+        genres = it.genres ?: genres,
+        imageUrl = it.imageUrl ?: imageUrl,
+        availableIn = it.availableIn ?: availableIn,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -50,13 +50,6 @@ public data class Collections(
     }
 }
 
-private fun Collections.protoMergeImpl(plus: obnerio.Message?): Collections = (plus as? Collections)?.let {
-    it.copy(
-        collections = collections + it.collections,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Collections.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Collections {
     var collections: obnerio.ListWithSize.Builder<tv.sweet.movie_service.Collection>? = null
@@ -70,3 +63,10 @@ private fun Collections.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Col
         unknownFields = unknownFields
     )
 }
+
+private fun Collections.protoMergeImpl(plus: obnerio.Message?): Collections = (plus as? Collections)?.let {
+    it.copy(
+        collections = collections + it.collections,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

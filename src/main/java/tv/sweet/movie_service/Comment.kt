@@ -164,23 +164,6 @@ public data class Comment(
     override operator fun plus(other: Message?): Comment = protoMergeImpl(other)
 }
 
-private fun Comment.protoMergeImpl(plus: obnerio.Message?): Comment = (plus as? Comment)?.let {
-    it.copy(
-        id = it.id ?: id,
-        author = it.author ?: author,
-        text = it.text ?: text,
-        editable = it.editable ?: editable,
-        delible = it.delible ?: delible,
-        statistics = statistics?.plus(it.statistics) ?: it.statistics,
-        userRating = it.userRating ?: userRating,
-        replies = replies + it.replies,
-        createdAt = it.createdAt ?: createdAt,
-        updatedAt = it.updatedAt ?: updatedAt,
-        rating = it.rating ?: rating,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Comment.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Comment {
     var id: Int? = null
@@ -224,3 +207,20 @@ private fun Comment.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Comment
         unknownFields = unknownFields
     )
 }
+
+private fun Comment.protoMergeImpl(plus: obnerio.Message?): Comment = (plus as? Comment)?.let {
+    it.copy(
+        id = it.id ?: id,
+        author = it.author ?: author,
+        text = it.text ?: text,
+        editable = it.editable ?: editable,
+        delible = it.delible ?: delible,
+        statistics = statistics?.plus(it.statistics) ?: it.statistics,
+        userRating = it.userRating ?: userRating,
+        replies = replies + it.replies,
+        createdAt = it.createdAt ?: createdAt,
+        updatedAt = it.updatedAt ?: updatedAt,
+        rating = it.rating ?: rating,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

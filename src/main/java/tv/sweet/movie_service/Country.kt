@@ -82,14 +82,6 @@ public data class Country(
     }
 }
 
-private fun Country.protoMergeImpl(plus: obnerio.Message?): Country = (plus as? Country)?.let {
-    it.copy(
-        code = it.code ?: code,
-        slug = it.slug ?: slug,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Country.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Country {
     var id: Int? = null
@@ -112,3 +104,11 @@ private fun Country.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Country
         unknownFields = unknownFields
     )
 }
+
+private fun Country.protoMergeImpl(plus: obnerio.Message?): Country = (plus as? Country)?.let {
+    it.copy(
+        code = it.code ?: code,
+        slug = it.slug ?: slug,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

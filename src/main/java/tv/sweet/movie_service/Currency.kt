@@ -88,12 +88,6 @@ data class Currency(
     }
 }
 
-private fun Currency.protoMergeImpl(plus: obnerio.Message?): Currency = (plus as? Currency)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Currency.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Currency {
     var id: Int? = null
@@ -116,3 +110,9 @@ private fun Currency.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Curren
         unknownFields = unknownFields
     )
 }
+
+private fun Currency.protoMergeImpl(plus: obnerio.Message?): Currency = (plus as? Currency)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

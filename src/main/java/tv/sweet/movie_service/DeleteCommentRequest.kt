@@ -83,15 +83,6 @@ data class DeleteCommentRequest(
     }
 }
 
-private fun DeleteCommentRequest.protoMergeImpl(plus: obnerio.Message?): DeleteCommentRequest = (plus as? DeleteCommentRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        commentId = it.commentId ?: commentId,
-        movieId = it.movieId ?: movieId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun DeleteCommentRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeleteCommentRequest {
     var auth: String? = null
@@ -111,3 +102,12 @@ private fun DeleteCommentRequest.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
+
+private fun DeleteCommentRequest.protoMergeImpl(plus: obnerio.Message?): DeleteCommentRequest = (plus as? DeleteCommentRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        commentId = it.commentId ?: commentId,
+        movieId = it.movieId ?: movieId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

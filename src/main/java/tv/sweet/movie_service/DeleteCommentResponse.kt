@@ -98,14 +98,6 @@ data class DeleteCommentResponse(
     }
 }
 
-private fun DeleteCommentResponse.protoMergeImpl(plus: obnerio.Message?): DeleteCommentResponse = (plus as? DeleteCommentResponse)?.let {
-    it.copy(
-        status = it.status ?: status,
-        message = it.message ?: message,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun DeleteCommentResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeleteCommentResponse {
     var status: DeleteCommentResponse.Result? = null
@@ -122,3 +114,11 @@ private fun DeleteCommentResponse.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun DeleteCommentResponse.protoMergeImpl(plus: obnerio.Message?): DeleteCommentResponse = (plus as? DeleteCommentResponse)?.let {
+    it.copy(
+        status = it.status ?: status,
+        message = it.message ?: message,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -83,15 +83,6 @@ data class EditCommentRequest(
     }
 }
 
-private fun EditCommentRequest.protoMergeImpl(plus: obnerio.Message?): EditCommentRequest = (plus as? EditCommentRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        commentId = it.commentId ?: commentId,
-        text = it.text ?: text,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun EditCommentRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EditCommentRequest {
     var auth: String? = null
@@ -111,3 +102,12 @@ private fun EditCommentRequest.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
+
+private fun EditCommentRequest.protoMergeImpl(plus: obnerio.Message?): EditCommentRequest = (plus as? EditCommentRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        commentId = it.commentId ?: commentId,
+        text = it.text ?: text,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

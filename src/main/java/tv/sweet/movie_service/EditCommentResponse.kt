@@ -93,14 +93,6 @@ data class EditCommentResponse(
     }
 }
 
-private fun EditCommentResponse.protoMergeImpl(plus: obnerio.Message?): EditCommentResponse = (plus as? EditCommentResponse)?.let {
-    it.copy(
-        status = it.status ?: status,
-        message = it.message ?: message,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun EditCommentResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EditCommentResponse {
     var status: EditCommentResponse.Result? = null
@@ -117,3 +109,11 @@ private fun EditCommentResponse.Companion.decodeWithImpl(u: obnerio.MessageDecod
         unknownFields = unknownFields
     )
 }
+
+private fun EditCommentResponse.protoMergeImpl(plus: obnerio.Message?): EditCommentResponse = (plus as? EditCommentResponse)?.let {
+    it.copy(
+        status = it.status ?: status,
+        message = it.message ?: message,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -200,25 +200,6 @@ public data class Episode(
     }
 }
 
-private fun Episode.protoMergeImpl(plus: obnerio.Message?): Episode = (plus as? Episode)?.let {
-    it.copy(
-        title = it.title ?: title,
-        duration = it.duration ?: duration,
-        externalId = it.externalId ?: externalId,
-        watchInfo = watchInfo?.plus(it.watchInfo) ?: it.watchInfo,
-        previewUrl = it.previewUrl ?: previewUrl,
-        endCredits = it.endCredits ?: endCredits,
-        audioTracks = audioTracks + it.audioTracks,
-        subtitles = subtitles + it.subtitles,
-        startLoadingScreen = it.startLoadingScreen ?: startLoadingScreen,
-        endLoadingScreen = it.endLoadingScreen ?: endLoadingScreen,
-        videoQualities = videoQualities + it.videoQualities,
-        channelId = it.channelId ?: channelId,
-        epgId = it.epgId ?: epgId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Episode.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Episode {
     var id: Int? = null
@@ -271,3 +252,22 @@ private fun Episode.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Episode
         unknownFields = unknownFields
     )
 }
+
+private fun Episode.protoMergeImpl(plus: obnerio.Message?): Episode = (plus as? Episode)?.let {
+    it.copy(
+        title = it.title ?: title,
+        duration = it.duration ?: duration,
+        externalId = it.externalId ?: externalId,
+        watchInfo = watchInfo?.plus(it.watchInfo) ?: it.watchInfo,
+        previewUrl = it.previewUrl ?: previewUrl,
+        endCredits = it.endCredits ?: endCredits,
+        audioTracks = audioTracks + it.audioTracks,
+        subtitles = subtitles + it.subtitles,
+        startLoadingScreen = it.startLoadingScreen ?: startLoadingScreen,
+        endLoadingScreen = it.endLoadingScreen ?: endLoadingScreen,
+        videoQualities = videoQualities + it.videoQualities,
+        channelId = it.channelId ?: channelId,
+        epgId = it.epgId ?: epgId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -72,13 +72,6 @@ data class ExternalIdPair(
 	}
 }
 
-private fun ExternalIdPair.protoMergeImpl(plus: obnerio.Message?): ExternalIdPair = (plus as? ExternalIdPair)?.let {
-    it.copy(
-        preferred = it.preferred ?: preferred,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun ExternalIdPair.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExternalIdPair {
     var ownerId: Int? = null
@@ -98,3 +91,10 @@ private fun ExternalIdPair.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
         unknownFields = unknownFields
     )
 }
+
+private fun ExternalIdPair.protoMergeImpl(plus: obnerio.Message?): ExternalIdPair = (plus as? ExternalIdPair)?.let {
+    it.copy(
+        preferred = it.preferred ?: preferred,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -186,23 +186,6 @@ data class Filter(
     }
 }
 
-private fun Filter.protoMergeImpl(plus: obnerio.Message?): Filter = (plus as? Filter)?.let {
-    it.copy(
-        id = it.id ?: id,
-        typeId = it.typeId ?: typeId,
-        genreId = it.genreId ?: genreId,
-        countryId = it.countryId ?: countryId,
-        order = it.order ?: order,
-        text = it.text ?: text,
-        yearFrom = it.yearFrom ?: yearFrom,
-        yearTill = it.yearTill ?: yearTill,
-        audioTrackLanguageId = it.audioTrackLanguageId ?: audioTrackLanguageId,
-        categoryId = it.categoryId ?: categoryId,
-        subtitleLanguageId = it.subtitleLanguageId ?: subtitleLanguageId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Filter.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Filter {
     var id: Int? = null
@@ -246,3 +229,20 @@ private fun Filter.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Filter {
         unknownFields = unknownFields
     )
 }
+
+private fun Filter.protoMergeImpl(plus: obnerio.Message?): Filter = (plus as? Filter)?.let {
+    it.copy(
+        id = it.id ?: id,
+        typeId = it.typeId ?: typeId,
+        genreId = it.genreId ?: genreId,
+        countryId = it.countryId ?: countryId,
+        order = it.order ?: order,
+        text = it.text ?: text,
+        yearFrom = it.yearFrom ?: yearFrom,
+        yearTill = it.yearTill ?: yearTill,
+        audioTrackLanguageId = it.audioTrackLanguageId ?: audioTrackLanguageId,
+        categoryId = it.categoryId ?: categoryId,
+        subtitleLanguageId = it.subtitleLanguageId ?: subtitleLanguageId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -102,15 +102,6 @@ data class FilterGroup(
     }
 }
 
-private fun FilterGroup.protoMergeImpl(plus: obnerio.Message?): FilterGroup = (plus as? FilterGroup)?.let {
-    it.copy(
-        type = it.type ?: type,
-        title = it.title ?: title,
-        filters = filters + it.filters,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun FilterGroup.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FilterGroup {
     var type: FilterGroup.Type? = null
@@ -130,3 +121,12 @@ private fun FilterGroup.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Fil
         unknownFields = unknownFields
     )
 }
+
+private fun FilterGroup.protoMergeImpl(plus: obnerio.Message?): FilterGroup = (plus as? FilterGroup)?.let {
+    it.copy(
+        type = it.type ?: type,
+        title = it.title ?: title,
+        filters = filters + it.filters,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

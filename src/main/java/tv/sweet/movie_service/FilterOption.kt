@@ -99,17 +99,6 @@ data class FilterOption(
     }
 }
 
-private fun FilterOption.protoMergeImpl(plus: obnerio.Message?): FilterOption = (plus as? FilterOption)?.let {
-    it.copy(
-        id = it.id ?: id,
-        title = it.title ?: title,
-        path = it.path ?: path,
-        filters = filters + it.filters,
-        slug = it.slug ?: slug,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun FilterOption.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FilterOption {
     var id: Int? = null
@@ -135,3 +124,14 @@ private fun FilterOption.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Fi
         unknownFields = unknownFields
     )
 }
+
+private fun FilterOption.protoMergeImpl(plus: obnerio.Message?): FilterOption = (plus as? FilterOption)?.let {
+    it.copy(
+        id = it.id ?: id,
+        title = it.title ?: title,
+        path = it.path ?: path,
+        filters = filters + it.filters,
+        slug = it.slug ?: slug,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -109,17 +109,6 @@ public data class Genre(
     }
 }
 
-private fun Genre.protoMergeImpl(plus: obnerio.Message?): Genre = (plus as? Genre)?.let {
-    it.copy(
-        title = it.title ?: title,
-        iconUrl = it.iconUrl ?: iconUrl,
-        slug = it.slug ?: slug,
-        bannerUrl = it.bannerUrl ?: bannerUrl,
-        iconV2Url = it.iconV2Url ?: iconV2Url,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Genre.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Genre {
     var id: Int? = null
@@ -148,3 +137,14 @@ private fun Genre.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Genre {
         unknownFields = unknownFields
     )
 }
+
+private fun Genre.protoMergeImpl(plus: obnerio.Message?): Genre = (plus as? Genre)?.let {
+    it.copy(
+        title = it.title ?: title,
+        iconUrl = it.iconUrl ?: iconUrl,
+        slug = it.slug ?: slug,
+        bannerUrl = it.bannerUrl ?: bannerUrl,
+        iconV2Url = it.iconV2Url ?: iconV2Url,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -83,14 +83,6 @@ data class GetCollectionMoviesRequest(
     }
 }
 
-private fun GetCollectionMoviesRequest.protoMergeImpl(plus: obnerio.Message?): GetCollectionMoviesRequest = (plus as? GetCollectionMoviesRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        includeHidden = it.includeHidden ?: includeHidden,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetCollectionMoviesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetCollectionMoviesRequest {
     var auth: String? = null
@@ -110,3 +102,11 @@ private fun GetCollectionMoviesRequest.Companion.decodeWithImpl(u: obnerio.Messa
         unknownFields = unknownFields
     )
 }
+
+private fun GetCollectionMoviesRequest.protoMergeImpl(plus: obnerio.Message?): GetCollectionMoviesRequest = (plus as? GetCollectionMoviesRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        includeHidden = it.includeHidden ?: includeHidden,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

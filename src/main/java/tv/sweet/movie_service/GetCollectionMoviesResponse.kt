@@ -123,15 +123,6 @@ data class GetCollectionMoviesResponse(
     }
 }
 
-private fun GetCollectionMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetCollectionMoviesResponse = (plus as? GetCollectionMoviesResponse)?.let {
-    it.copy(
-        movies = movies + it.movies,
-        title = it.title ?: title,
-        slug = it.slug ?: slug,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetCollectionMoviesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetCollectionMoviesResponse {
     var result: GetCollectionMoviesResponse.Result? = null
@@ -154,3 +145,12 @@ private fun GetCollectionMoviesResponse.Companion.decodeWithImpl(u: obnerio.Mess
         unknownFields = unknownFields
     )
 }
+
+private fun GetCollectionMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetCollectionMoviesResponse = (plus as? GetCollectionMoviesResponse)?.let {
+    it.copy(
+        movies = movies + it.movies,
+        title = it.title ?: title,
+        slug = it.slug ?: slug,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -79,14 +79,6 @@ data class GetCollectionsRequest(
     }
 }
 
-private fun GetCollectionsRequest.protoMergeImpl(plus: obnerio.Message?): GetCollectionsRequest = (plus as? GetCollectionsRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        type = it.type ?: type,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetCollectionsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetCollectionsRequest {
     var auth: String? = null
@@ -103,3 +95,11 @@ private fun GetCollectionsRequest.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun GetCollectionsRequest.protoMergeImpl(plus: obnerio.Message?): GetCollectionsRequest = (plus as? GetCollectionsRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        type = it.type ?: type,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -96,13 +96,6 @@ data class GetCollectionsResponse(
     }
 }
 
-private fun GetCollectionsResponse.protoMergeImpl(plus: obnerio.Message?): GetCollectionsResponse = (plus as? GetCollectionsResponse)?.let {
-    it.copy(
-        collection = collection + it.collection,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetCollectionsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetCollectionsResponse {
     var result: GetCollectionsResponse.Result? = null
@@ -119,3 +112,10 @@ private fun GetCollectionsResponse.Companion.decodeWithImpl(u: obnerio.MessageDe
         unknownFields = unknownFields
     )
 }
+
+private fun GetCollectionsResponse.protoMergeImpl(plus: obnerio.Message?): GetCollectionsResponse = (plus as? GetCollectionsResponse)?.let {
+    it.copy(
+        collection = collection + it.collection,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

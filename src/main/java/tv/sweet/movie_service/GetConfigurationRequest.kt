@@ -49,13 +49,6 @@ data class GetConfigurationRequest(
     }
 }
 
-private fun GetConfigurationRequest.protoMergeImpl(plus: obnerio.Message?): GetConfigurationRequest = (plus as? GetConfigurationRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetConfigurationRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetConfigurationRequest {
     var auth: String? = null
@@ -69,3 +62,10 @@ private fun GetConfigurationRequest.Companion.decodeWithImpl(u: obnerio.MessageD
         unknownFields = unknownFields
     )
 }
+
+private fun GetConfigurationRequest.protoMergeImpl(plus: obnerio.Message?): GetConfigurationRequest = (plus as? GetConfigurationRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

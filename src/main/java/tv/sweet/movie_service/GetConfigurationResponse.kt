@@ -241,27 +241,6 @@ import obnerio.UnknownField
     }
 }
 
-private fun GetConfigurationResponse.protoMergeImpl(plus: obnerio.Message?): GetConfigurationResponse = (plus as? GetConfigurationResponse)?.let {
-    it.copy(
-        categories = categories + it.categories,
-        countries = countries + it.countries,
-        genres = genres + it.genres,
-        owners = owners + it.owners,
-        roles = roles + it.roles,
-        collections = collections + it.collections,
-        sortModes = sortModes + it.sortModes,
-        subgenres = subgenres + it.subgenres,
-        videoQualities = videoQualities + it.videoQualities,
-        languages = languages + it.languages,
-        sections = sections + it.sections,
-        bannerResolutions = bannerResolutions + it.bannerResolutions,
-        screensaverAnimations = screensaverAnimations + it.screensaverAnimations,
-        cabSections = cabSections + it.cabSections,
-        currencies = currencies + it.currencies,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetConfigurationResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetConfigurationResponse {
     var result: GetConfigurationResponse.Result? = null
@@ -320,3 +299,24 @@ private fun GetConfigurationResponse.Companion.decodeWithImpl(u: obnerio.Message
         unknownFields = unknownFields
     )
 }
+
+private fun GetConfigurationResponse.protoMergeImpl(plus: obnerio.Message?): GetConfigurationResponse = (plus as? GetConfigurationResponse)?.let {
+    it.copy(
+        categories = categories + it.categories,
+        countries = countries + it.countries,
+        genres = genres + it.genres,
+        owners = owners + it.owners,
+        roles = roles + it.roles,
+        collections = collections + it.collections,
+        sortModes = sortModes + it.sortModes,
+        subgenres = subgenres + it.subgenres,
+        videoQualities = videoQualities + it.videoQualities,
+        languages = languages + it.languages,
+        sections = sections + it.sections,
+        bannerResolutions = bannerResolutions + it.bannerResolutions,
+        screensaverAnimations = screensaverAnimations + it.screensaverAnimations,
+        cabSections = cabSections + it.cabSections,
+        currencies = currencies + it.currencies,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

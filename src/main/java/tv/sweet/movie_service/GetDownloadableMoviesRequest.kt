@@ -51,13 +51,6 @@ data class GetDownloadableMoviesRequest(
     }
 }
 
-private fun GetDownloadableMoviesRequest.protoMergeImpl(plus: obnerio.Message?): GetDownloadableMoviesRequest = (plus as? GetDownloadableMoviesRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetDownloadableMoviesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetDownloadableMoviesRequest {
     var auth: String? = null
@@ -71,3 +64,10 @@ private fun GetDownloadableMoviesRequest.Companion.decodeWithImpl(u: obnerio.Mes
         unknownFields = unknownFields
     )
 }
+
+private fun GetDownloadableMoviesRequest.protoMergeImpl(plus: obnerio.Message?): GetDownloadableMoviesRequest = (plus as? GetDownloadableMoviesRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -94,13 +94,6 @@ data class GetDownloadableMoviesResponse(
     }
 }
 
-private fun GetDownloadableMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetDownloadableMoviesResponse = (plus as? GetDownloadableMoviesResponse)?.let {
-    it.copy(
-        movies = movies + it.movies,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetDownloadableMoviesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetDownloadableMoviesResponse {
     var status: GetDownloadableMoviesResponse.Result? = null
@@ -117,3 +110,10 @@ private fun GetDownloadableMoviesResponse.Companion.decodeWithImpl(u: obnerio.Me
         unknownFields = unknownFields
     )
 }
+
+private fun GetDownloadableMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetDownloadableMoviesResponse = (plus as? GetDownloadableMoviesResponse)?.let {
+    it.copy(
+        movies = movies + it.movies,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -51,13 +51,6 @@ data class GetFavoriteMoviesRequest(
     }
 }
 
-private fun GetFavoriteMoviesRequest.protoMergeImpl(plus: obnerio.Message?): GetFavoriteMoviesRequest = (plus as? GetFavoriteMoviesRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetFavoriteMoviesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetFavoriteMoviesRequest {
     var auth: String? = null
@@ -71,3 +64,10 @@ private fun GetFavoriteMoviesRequest.Companion.decodeWithImpl(u: obnerio.Message
         unknownFields = unknownFields
     )
 }
+
+private fun GetFavoriteMoviesRequest.protoMergeImpl(plus: obnerio.Message?): GetFavoriteMoviesRequest = (plus as? GetFavoriteMoviesRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

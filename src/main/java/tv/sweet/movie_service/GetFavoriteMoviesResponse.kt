@@ -80,13 +80,6 @@ data class GetFavoriteMoviesResponse(
     }
 }
 
-private fun GetFavoriteMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetFavoriteMoviesResponse = (plus as? GetFavoriteMoviesResponse)?.let {
-    it.copy(
-        movies = movies + it.movies,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetFavoriteMoviesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetFavoriteMoviesResponse {
     var status: GetFavoriteMoviesResponse.Result? = null
@@ -103,3 +96,10 @@ private fun GetFavoriteMoviesResponse.Companion.decodeWithImpl(u: obnerio.Messag
         unknownFields = unknownFields
     )
 }
+
+private fun GetFavoriteMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetFavoriteMoviesResponse = (plus as? GetFavoriteMoviesResponse)?.let {
+    it.copy(
+        movies = movies + it.movies,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -68,14 +68,6 @@ data class GetFilterOptionRequest(
     }
 }
 
-private fun GetFilterOptionRequest.protoMergeImpl(plus: obnerio.Message?): GetFilterOptionRequest = (plus as? GetFilterOptionRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        filterOptionId = it.filterOptionId ?: filterOptionId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetFilterOptionRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetFilterOptionRequest {
     var auth: String? = null
@@ -92,3 +84,11 @@ private fun GetFilterOptionRequest.Companion.decodeWithImpl(u: obnerio.MessageDe
         unknownFields = unknownFields
     )
 }
+
+private fun GetFilterOptionRequest.protoMergeImpl(plus: obnerio.Message?): GetFilterOptionRequest = (plus as? GetFilterOptionRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        filterOptionId = it.filterOptionId ?: filterOptionId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -86,14 +86,6 @@ data class GetFilterOptionResponse(
     }
 }
 
-private fun GetFilterOptionResponse.protoMergeImpl(plus: obnerio.Message?): GetFilterOptionResponse = (plus as? GetFilterOptionResponse)?.let {
-    it.copy(
-        status = it.status ?: status,
-        filterOption = filterOption?.plus(it.filterOption) ?: it.filterOption,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetFilterOptionResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetFilterOptionResponse {
     var status: GetFilterOptionResponse.Result? = null
@@ -110,3 +102,11 @@ private fun GetFilterOptionResponse.Companion.decodeWithImpl(u: obnerio.MessageD
         unknownFields = unknownFields
     )
 }
+
+private fun GetFilterOptionResponse.protoMergeImpl(plus: obnerio.Message?): GetFilterOptionResponse = (plus as? GetFilterOptionResponse)?.let {
+    it.copy(
+        status = it.status ?: status,
+        filterOption = filterOption?.plus(it.filterOption) ?: it.filterOption,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -85,15 +85,6 @@ data class GetFilteredMoviesRequest(
     }
 }
 
-private fun GetFilteredMoviesRequest.protoMergeImpl(plus: obnerio.Message?): GetFilteredMoviesRequest = (plus as? GetFilteredMoviesRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        filters = filters + it.filters,
-        sortModeId = it.sortModeId ?: sortModeId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetFilteredMoviesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetFilteredMoviesRequest {
     var auth: String? = null
@@ -113,3 +104,12 @@ private fun GetFilteredMoviesRequest.Companion.decodeWithImpl(u: obnerio.Message
         unknownFields = unknownFields
     )
 }
+
+private fun GetFilteredMoviesRequest.protoMergeImpl(plus: obnerio.Message?): GetFilteredMoviesRequest = (plus as? GetFilteredMoviesRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        filters = filters + it.filters,
+        sortModeId = it.sortModeId ?: sortModeId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

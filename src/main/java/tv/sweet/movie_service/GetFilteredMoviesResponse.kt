@@ -84,14 +84,6 @@ data class GetFilteredMoviesResponse(
 
 }
 
-private fun GetFilteredMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetFilteredMoviesResponse = (plus as? GetFilteredMoviesResponse)?.let {
-    it.copy(
-        status = it.status ?: status,
-        movies = movies + it.movies,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetFilteredMoviesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetFilteredMoviesResponse {
     var status: GetFilteredMoviesResponse.Result? = null
@@ -108,3 +100,11 @@ private fun GetFilteredMoviesResponse.Companion.decodeWithImpl(u: obnerio.Messag
         unknownFields = unknownFields
     )
 }
+
+private fun GetFilteredMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetFilteredMoviesResponse = (plus as? GetFilteredMoviesResponse)?.let {
+    it.copy(
+        status = it.status ?: status,
+        movies = movies + it.movies,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

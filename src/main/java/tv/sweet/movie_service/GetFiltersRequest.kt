@@ -94,16 +94,6 @@ data class GetFiltersRequest(
     }
 }
 
-private fun GetFiltersRequest.protoMergeImpl(plus: obnerio.Message?): GetFiltersRequest = (plus as? GetFiltersRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        selectedFilters = selectedFilters + it.selectedFilters,
-        selectedGroup = it.selectedGroup ?: selectedGroup,
-        needSortModes = it.needSortModes ?: needSortModes,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetFiltersRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetFiltersRequest {
     var auth: String? = null
@@ -126,3 +116,13 @@ private fun GetFiltersRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder
         unknownFields = unknownFields
     )
 }
+
+private fun GetFiltersRequest.protoMergeImpl(plus: obnerio.Message?): GetFiltersRequest = (plus as? GetFiltersRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        selectedFilters = selectedFilters + it.selectedFilters,
+        selectedGroup = it.selectedGroup ?: selectedGroup,
+        needSortModes = it.needSortModes ?: needSortModes,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

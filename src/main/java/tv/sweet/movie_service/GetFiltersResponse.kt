@@ -85,16 +85,6 @@ public data class GetFiltersResponse(
     }
 }
 
-private fun GetFiltersResponse.protoMergeImpl(plus: obnerio.Message?): GetFiltersResponse = (plus as? GetFiltersResponse)?.let {
-    it.copy(
-        status = it.status ?: status,
-        filters = filters + it.filters,
-        activeFilters = activeFilters + it.activeFilters,
-        sortModes = sortModes + it.sortModes,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetFiltersResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetFiltersResponse {
     var status: GetFiltersResponse.Result? = null
@@ -117,3 +107,13 @@ private fun GetFiltersResponse.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
+
+private fun GetFiltersResponse.protoMergeImpl(plus: obnerio.Message?): GetFiltersResponse = (plus as? GetFiltersResponse)?.let {
+    it.copy(
+        status = it.status ?: status,
+        filters = filters + it.filters,
+        activeFilters = activeFilters + it.activeFilters,
+        sortModes = sortModes + it.sortModes,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

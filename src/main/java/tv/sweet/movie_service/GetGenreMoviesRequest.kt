@@ -70,13 +70,6 @@ data class GetGenreMoviesRequest(
     }
 }
 
-private fun GetGenreMoviesRequest.protoMergeImpl(plus: obnerio.Message?): GetGenreMoviesRequest = (plus as? GetGenreMoviesRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetGenreMoviesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetGenreMoviesRequest {
     var auth: String? = null
@@ -93,3 +86,10 @@ private fun GetGenreMoviesRequest.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun GetGenreMoviesRequest.protoMergeImpl(plus: obnerio.Message?): GetGenreMoviesRequest = (plus as? GetGenreMoviesRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

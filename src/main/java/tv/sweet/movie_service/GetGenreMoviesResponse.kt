@@ -95,13 +95,6 @@ data class GetGenreMoviesResponse(
     }
 }
 
-private fun GetGenreMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetGenreMoviesResponse = (plus as? GetGenreMoviesResponse)?.let {
-    it.copy(
-        movies = movies + it.movies,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetGenreMoviesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetGenreMoviesResponse {
     var result: GetGenreMoviesResponse.Result? = null
@@ -118,3 +111,10 @@ private fun GetGenreMoviesResponse.Companion.decodeWithImpl(u: obnerio.MessageDe
         unknownFields = unknownFields
     )
 }
+
+private fun GetGenreMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetGenreMoviesResponse = (plus as? GetGenreMoviesResponse)?.let {
+    it.copy(
+        movies = movies + it.movies,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -161,22 +161,6 @@ data class GetLinkRequest(
     }
 }
 
-private fun GetLinkRequest.protoMergeImpl(plus: obnerio.Message?): GetLinkRequest = (plus as? GetLinkRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        episodeId = it.episodeId ?: episodeId,
-        sessionId = it.sessionId ?: sessionId,
-        audioTrack = it.audioTrack ?: audioTrack,
-        subtitle = it.subtitle ?: subtitle,
-        preferredLinkType = it.preferredLinkType ?: preferredLinkType,
-        previewMode = it.previewMode ?: previewMode,
-        pinCode = it.pinCode ?: pinCode,
-        videoQualityId = it.videoQualityId ?: videoQualityId,
-        unmuxedSegmentsDisable = it.unmuxedSegmentsDisable ?: unmuxedSegmentsDisable,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetLinkRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetLinkRequest {
     var auth: String? = null
@@ -223,3 +207,19 @@ private fun GetLinkRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
         unknownFields = unknownFields
     )
 }
+
+private fun GetLinkRequest.protoMergeImpl(plus: obnerio.Message?): GetLinkRequest = (plus as? GetLinkRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        episodeId = it.episodeId ?: episodeId,
+        sessionId = it.sessionId ?: sessionId,
+        audioTrack = it.audioTrack ?: audioTrack,
+        subtitle = it.subtitle ?: subtitle,
+        preferredLinkType = it.preferredLinkType ?: preferredLinkType,
+        previewMode = it.previewMode ?: previewMode,
+        pinCode = it.pinCode ?: pinCode,
+        videoQualityId = it.videoQualityId ?: videoQualityId,
+        unmuxedSegmentsDisable = it.unmuxedSegmentsDisable ?: unmuxedSegmentsDisable,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -175,39 +175,6 @@ data class GetLinkResponse(
     }
 }
 
-private fun GetLinkResponse.protoMergeImpl(plus: obnerio.Message?): GetLinkResponse = (plus as? GetLinkResponse)?.let {
-    it.copy(
-        url = it.url ?: url,
-        ads = ads + it.ads,
-        adTagUrl = it.adTagUrl ?: adTagUrl,
-        linkType = it.linkType ?: linkType,
-        drmType = it.drmType ?: drmType,
-        licenseServerUrl = it.licenseServerUrl ?: licenseServerUrl,
-        thumbnails = thumbnails?.plus(it.thumbnails) ?: it.thumbnails,
-        mesh = it.mesh ?: mesh,
-        contentKey = it.contentKey ?: contentKey,
-        subtitles = subtitles + it.subtitles,
-        chromeCastUrl = it.chromeCastUrl ?: chromeCastUrl,
-        downloadUrl = it.downloadUrl ?: downloadUrl,
-        promoDisplayTime = promoDisplayTime + it.promoDisplayTime,
-        rewindDisabled = it.rewindDisabled ?: rewindDisabled,
-        fastForwardDisabled = it.fastForwardDisabled ?: fastForwardDisabled,
-        speedupDisabled = it.speedupDisabled ?: speedupDisabled,
-        rewindMessage = it.rewindMessage ?: rewindMessage,
-        fastForwardMessage = it.fastForwardMessage ?: fastForwardMessage,
-        speedupMessage = it.speedupMessage ?: speedupMessage,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
-private fun GetLinkResponse.PromoDisplayTimeEntry.protoMergeImpl(plus: obnerio.Message?): GetLinkResponse.PromoDisplayTimeEntry = (plus as? GetLinkResponse.PromoDisplayTimeEntry)?.let {
-    it.copy(
-        key = it.key ?: key,
-        value = it.value ?: value,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetLinkResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetLinkResponse {
     var status: GetLinkResponse.Result? = null
@@ -295,3 +262,36 @@ private fun GetLinkResponse.PromoDisplayTimeEntry.Companion.decodeWithImpl(u: ob
         unknownFields = unknownFields
     )
 }
+
+private fun GetLinkResponse.protoMergeImpl(plus: obnerio.Message?): GetLinkResponse = (plus as? GetLinkResponse)?.let {
+    it.copy(
+        url = it.url ?: url,
+        ads = ads + it.ads,
+        adTagUrl = it.adTagUrl ?: adTagUrl,
+        linkType = it.linkType ?: linkType,
+        drmType = it.drmType ?: drmType,
+        licenseServerUrl = it.licenseServerUrl ?: licenseServerUrl,
+        thumbnails = thumbnails?.plus(it.thumbnails) ?: it.thumbnails,
+        mesh = it.mesh ?: mesh,
+        contentKey = it.contentKey ?: contentKey,
+        subtitles = subtitles + it.subtitles,
+        chromeCastUrl = it.chromeCastUrl ?: chromeCastUrl,
+        downloadUrl = it.downloadUrl ?: downloadUrl,
+        promoDisplayTime = promoDisplayTime + it.promoDisplayTime,
+        rewindDisabled = it.rewindDisabled ?: rewindDisabled,
+        fastForwardDisabled = it.fastForwardDisabled ?: fastForwardDisabled,
+        speedupDisabled = it.speedupDisabled ?: speedupDisabled,
+        rewindMessage = it.rewindMessage ?: rewindMessage,
+        fastForwardMessage = it.fastForwardMessage ?: fastForwardMessage,
+        speedupMessage = it.speedupMessage ?: speedupMessage,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun GetLinkResponse.PromoDisplayTimeEntry.protoMergeImpl(plus: obnerio.Message?): GetLinkResponse.PromoDisplayTimeEntry = (plus as? GetLinkResponse.PromoDisplayTimeEntry)?.let {
+    it.copy(
+        key = it.key ?: key,
+        value = it.value ?: value,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -148,20 +148,6 @@ data class GetMovieInfoRequest(
     }
 }
 
-private fun GetMovieInfoRequest.protoMergeImpl(plus: obnerio.Message?): GetMovieInfoRequest = (plus as? GetMovieInfoRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        movies = movies + it.movies,
-        offset = it.offset ?: offset,
-        limit = it.limit ?: limit,
-        needExtendedInfo = it.needExtendedInfo ?: needExtendedInfo,
-        sortModeId = it.sortModeId ?: sortModeId,
-        needBundleOffers = it.needBundleOffers ?: needBundleOffers,
-        locale = it.locale ?: locale,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetMovieInfoRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetMovieInfoRequest {
     var auth: String? = null
@@ -196,3 +182,17 @@ private fun GetMovieInfoRequest.Companion.decodeWithImpl(u: obnerio.MessageDecod
         unknownFields = unknownFields
     )
 }
+
+private fun GetMovieInfoRequest.protoMergeImpl(plus: obnerio.Message?): GetMovieInfoRequest = (plus as? GetMovieInfoRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        movies = movies + it.movies,
+        offset = it.offset ?: offset,
+        limit = it.limit ?: limit,
+        needExtendedInfo = it.needExtendedInfo ?: needExtendedInfo,
+        sortModeId = it.sortModeId ?: sortModeId,
+        needBundleOffers = it.needBundleOffers ?: needBundleOffers,
+        locale = it.locale ?: locale,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -80,13 +80,6 @@ data class GetMovieInfoResponse(
     }
 }
 
-private fun GetMovieInfoResponse.protoMergeImpl(plus: obnerio.Message?): GetMovieInfoResponse = (plus as? GetMovieInfoResponse)?.let {
-    it.copy(
-        movies = movies + it.movies,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetMovieInfoResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetMovieInfoResponse {
     var result: GetMovieInfoResponse.Result? = null
@@ -103,3 +96,10 @@ private fun GetMovieInfoResponse.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
+
+private fun GetMovieInfoResponse.protoMergeImpl(plus: obnerio.Message?): GetMovieInfoResponse = (plus as? GetMovieInfoResponse)?.let {
+    it.copy(
+        movies = movies + it.movies,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

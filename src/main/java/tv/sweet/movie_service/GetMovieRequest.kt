@@ -40,12 +40,6 @@ data class GetMovieRequest(
     }
 }
 
-private fun GetMovieRequest.protoMergeImpl(plus: obnerio.Message?): GetMovieRequest = (plus as? GetMovieRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetMovieRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetMovieRequest {
     var movieId: Int? = null
@@ -59,3 +53,9 @@ private fun GetMovieRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         unknownFields = unknownFields
     )
 }
+
+private fun GetMovieRequest.protoMergeImpl(plus: obnerio.Message?): GetMovieRequest = (plus as? GetMovieRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -58,12 +58,6 @@ public data class GetMovieStateRequest(
     }
 }
 
-private fun GetMovieStateRequest.protoMergeImpl(plus: obnerio.Message?): GetMovieStateRequest = (plus as? GetMovieStateRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetMovieStateRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetMovieStateRequest {
     var movieId: Int? = null
@@ -77,3 +71,10 @@ private fun GetMovieStateRequest.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
+
+private fun GetMovieStateRequest.protoMergeImpl(plus: obnerio.Message?): GetMovieStateRequest = (plus as? GetMovieStateRequest)?.let {
+    it.copy(
+        movieId = it.movieId ?: movieId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

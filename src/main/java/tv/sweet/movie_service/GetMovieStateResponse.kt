@@ -60,12 +60,6 @@ public data class GetMovieStateResponse(
     }
 }
 
-private fun GetMovieStateResponse.protoMergeImpl(plus: obnerio.Message?): GetMovieStateResponse = (plus as? GetMovieStateResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetMovieStateResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetMovieStateResponse {
     var movieState: MovieState? = null
@@ -79,3 +73,10 @@ private fun GetMovieStateResponse.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun GetMovieStateResponse.protoMergeImpl(plus: obnerio.Message?): GetMovieStateResponse = (plus as? GetMovieStateResponse)?.let {
+    it.copy(
+        movieState = movieState?.plus(it.movieState) ?: it.movieState,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

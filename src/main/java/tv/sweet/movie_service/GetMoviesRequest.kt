@@ -87,16 +87,6 @@ data class GetMoviesRequest(
     }
 }
 
-private fun GetMoviesRequest.protoMergeImpl(plus: obnerio.Message?): GetMoviesRequest = (plus as? GetMoviesRequest)?.let {
-    it.copy(
-        movieIds = it.movieIds ?: movieIds,
-        offset = it.offset ?: offset,
-        limit = it.limit ?: limit,
-        sortModeId = it.sortModeId ?: sortModeId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetMoviesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetMoviesRequest {
     var movieIds: String? = null
@@ -119,3 +109,13 @@ private fun GetMoviesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         unknownFields = unknownFields
     )
 }
+
+private fun GetMoviesRequest.protoMergeImpl(plus: obnerio.Message?): GetMoviesRequest = (plus as? GetMoviesRequest)?.let {
+    it.copy(
+        movieIds = it.movieIds ?: movieIds,
+        offset = it.offset ?: offset,
+        limit = it.limit ?: limit,
+        sortModeId = it.sortModeId ?: sortModeId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -50,13 +50,6 @@ public data class GetMoviesResponse(
     }
 }
 
-private fun GetMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetMoviesResponse = (plus as? GetMoviesResponse)?.let {
-    it.copy(
-        movies = movies + it.movies,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetMoviesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetMoviesResponse {
     var movies: obnerio.ListWithSize.Builder<Movie>? = null
@@ -70,3 +63,10 @@ private fun GetMoviesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder
         unknownFields = unknownFields
     )
 }
+
+private fun GetMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetMoviesResponse = (plus as? GetMoviesResponse)?.let {
+    it.copy(
+        movies = movies + it.movies,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

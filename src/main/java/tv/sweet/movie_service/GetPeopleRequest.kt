@@ -43,13 +43,6 @@ public data class GetPeopleRequest(
     }
 }
 
-private fun GetPeopleRequest.protoMergeImpl(plus: obnerio.Message?): GetPeopleRequest = (plus as? GetPeopleRequest)?.let {
-    it.copy(
-        peopleIds = it.peopleIds ?: peopleIds,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetPeopleRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPeopleRequest {
     var peopleIds: String? = null
@@ -63,3 +56,10 @@ private fun GetPeopleRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         unknownFields = unknownFields
     )
 }
+
+private fun GetPeopleRequest.protoMergeImpl(plus: obnerio.Message?): GetPeopleRequest = (plus as? GetPeopleRequest)?.let {
+    it.copy(
+        peopleIds = it.peopleIds ?: peopleIds,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -48,13 +48,6 @@ data class GetPeopleResponse(
     }
 }
 
-private fun GetPeopleResponse.protoMergeImpl(plus: obnerio.Message?): GetPeopleResponse = (plus as? GetPeopleResponse)?.let {
-    it.copy(
-        people = people + it.people,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetPeopleResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPeopleResponse {
     var people: obnerio.ListWithSize.Builder<Person>? = null
@@ -68,3 +61,10 @@ private fun GetPeopleResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder
         unknownFields = unknownFields
     )
 }
+
+private fun GetPeopleResponse.protoMergeImpl(plus: obnerio.Message?): GetPeopleResponse = (plus as? GetPeopleResponse)?.let {
+    it.copy(
+        people = people + it.people,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

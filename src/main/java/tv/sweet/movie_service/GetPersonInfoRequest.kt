@@ -47,13 +47,6 @@ data class GetPersonInfoRequest(
     }
 }
 
-private fun GetPersonInfoRequest.protoMergeImpl(plus: obnerio.Message?): GetPersonInfoRequest = (plus as? GetPersonInfoRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetPersonInfoRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPersonInfoRequest {
     var auth: String? = null
@@ -70,3 +63,10 @@ private fun GetPersonInfoRequest.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
+
+private fun GetPersonInfoRequest.protoMergeImpl(plus: obnerio.Message?): GetPersonInfoRequest = (plus as? GetPersonInfoRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

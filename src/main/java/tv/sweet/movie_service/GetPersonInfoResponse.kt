@@ -89,13 +89,6 @@ data class GetPersonInfoResponse(
     }
 }
 
-private fun GetPersonInfoResponse.protoMergeImpl(plus: obnerio.Message?): GetPersonInfoResponse = (plus as? GetPersonInfoResponse)?.let {
-    it.copy(
-        person = person?.plus(it.person) ?: it.person,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetPersonInfoResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPersonInfoResponse {
     var status: tv.sweet.movie_service.GetPersonInfoResponse.Result? = null
@@ -112,3 +105,10 @@ private fun GetPersonInfoResponse.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun GetPersonInfoResponse.protoMergeImpl(plus: obnerio.Message?): GetPersonInfoResponse = (plus as? GetPersonInfoResponse)?.let {
+    it.copy(
+        person = person?.plus(it.person) ?: it.person,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

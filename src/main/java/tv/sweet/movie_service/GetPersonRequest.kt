@@ -51,12 +51,6 @@ data class GetPersonRequest(
     }
 }
 
-private fun GetPersonRequest.protoMergeImpl(plus: obnerio.Message?): GetPersonRequest = (plus as? GetPersonRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetPersonRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPersonRequest {
     var personId: Int? = null
@@ -70,3 +64,9 @@ private fun GetPersonRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         unknownFields = unknownFields
     )
 }
+
+private fun GetPersonRequest.protoMergeImpl(plus: obnerio.Message?): GetPersonRequest = (plus as? GetPersonRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

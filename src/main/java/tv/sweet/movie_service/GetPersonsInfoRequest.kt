@@ -77,14 +77,6 @@ data class GetPersonsInfoRequest(
     }
 }
 
-private fun GetPersonsInfoRequest.protoMergeImpl(plus: obnerio.Message?): GetPersonsInfoRequest = (plus as? GetPersonsInfoRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        persons = persons + it.persons,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetPersonsInfoRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPersonsInfoRequest {
     var auth: String? = null
@@ -101,3 +93,11 @@ private fun GetPersonsInfoRequest.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun GetPersonsInfoRequest.protoMergeImpl(plus: obnerio.Message?): GetPersonsInfoRequest = (plus as? GetPersonsInfoRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        persons = persons + it.persons,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -93,13 +93,6 @@ data class GetPersonsInfoResponse(
     }
 }
 
-private fun GetPersonsInfoResponse.protoMergeImpl(plus: obnerio.Message?): GetPersonsInfoResponse = (plus as? GetPersonsInfoResponse)?.let {
-    it.copy(
-        persons = persons + it.persons,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetPersonsInfoResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPersonsInfoResponse {
     var status: GetPersonsInfoResponse.Result? = null
@@ -116,3 +109,10 @@ private fun GetPersonsInfoResponse.Companion.decodeWithImpl(u: obnerio.MessageDe
         unknownFields = unknownFields
     )
 }
+
+private fun GetPersonsInfoResponse.protoMergeImpl(plus: obnerio.Message?): GetPersonsInfoResponse = (plus as? GetPersonsInfoResponse)?.let {
+    it.copy(
+        persons = persons + it.persons,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

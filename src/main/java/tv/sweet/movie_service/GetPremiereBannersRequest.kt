@@ -65,14 +65,6 @@ data class GetPremiereBannersRequest(
     }
 }
 
-private fun GetPremiereBannersRequest.protoMergeImpl(plus: obnerio.Message?): GetPremiereBannersRequest = (plus as? GetPremiereBannersRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        page = it.page ?: page,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetPremiereBannersRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPremiereBannersRequest {
     var auth: String? = null
@@ -89,3 +81,11 @@ private fun GetPremiereBannersRequest.Companion.decodeWithImpl(u: obnerio.Messag
         unknownFields = unknownFields
     )
 }
+
+private fun GetPremiereBannersRequest.protoMergeImpl(plus: obnerio.Message?): GetPremiereBannersRequest = (plus as? GetPremiereBannersRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        page = it.page ?: page,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -93,13 +93,6 @@ data class GetPremiereBannersResponse(
     }
 }
 
-private fun GetPremiereBannersResponse.protoMergeImpl(plus: obnerio.Message?): GetPremiereBannersResponse = (plus as? GetPremiereBannersResponse)?.let {
-    it.copy(
-        banners = banners + it.banners,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetPremiereBannersResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPremiereBannersResponse {
     var status: tv.sweet.movie_service.GetPremiereBannersResponse.Result? = null
@@ -116,3 +109,10 @@ private fun GetPremiereBannersResponse.Companion.decodeWithImpl(u: obnerio.Messa
         unknownFields = unknownFields
     )
 }
+
+private fun GetPremiereBannersResponse.protoMergeImpl(plus: obnerio.Message?): GetPremiereBannersResponse = (plus as? GetPremiereBannersResponse)?.let {
+    it.copy(
+        banners = banners + it.banners,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -60,13 +60,6 @@ data class GetPremiereMoviesRequest(
     }
 }
 
-private fun GetPremiereMoviesRequest.protoMergeImpl(plus: obnerio.Message?): GetPremiereMoviesRequest = (plus as? GetPremiereMoviesRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetPremiereMoviesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPremiereMoviesRequest {
     var auth: String? = null
@@ -80,3 +73,10 @@ private fun GetPremiereMoviesRequest.Companion.decodeWithImpl(u: obnerio.Message
         unknownFields = unknownFields
     )
 }
+
+private fun GetPremiereMoviesRequest.protoMergeImpl(plus: obnerio.Message?): GetPremiereMoviesRequest = (plus as? GetPremiereMoviesRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -130,13 +130,6 @@ import obnerio.UnknownField
         }
 }
 
-private fun GetPremiereMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetPremiereMoviesResponse = (plus as? GetPremiereMoviesResponse)?.let {
-    it.copy(
-        collection = collection + it.collection,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetPremiereMoviesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPremiereMoviesResponse {
     var result: GetPremiereMoviesResponse.Result? = null
@@ -153,3 +146,10 @@ private fun GetPremiereMoviesResponse.Companion.decodeWithImpl(u: obnerio.Messag
         unknownFields = unknownFields
     )
 }
+
+private fun GetPremiereMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetPremiereMoviesResponse = (plus as? GetPremiereMoviesResponse)?.let {
+    it.copy(
+        collection = collection + it.collection,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

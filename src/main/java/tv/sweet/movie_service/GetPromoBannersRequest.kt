@@ -75,15 +75,6 @@ data class GetPromoBannersRequest(
     }
 }
 
-private fun GetPromoBannersRequest.protoMergeImpl(plus: obnerio.Message?): GetPromoBannersRequest = (plus as? GetPromoBannersRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        page = it.page ?: page,
-        needExtendedInfo = it.needExtendedInfo ?: needExtendedInfo,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetPromoBannersRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPromoBannersRequest {
     var auth: String? = null
@@ -103,3 +94,12 @@ private fun GetPromoBannersRequest.Companion.decodeWithImpl(u: obnerio.MessageDe
         unknownFields = unknownFields
     )
 }
+
+private fun GetPromoBannersRequest.protoMergeImpl(plus: obnerio.Message?): GetPromoBannersRequest = (plus as? GetPromoBannersRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        page = it.page ?: page,
+        needExtendedInfo = it.needExtendedInfo ?: needExtendedInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

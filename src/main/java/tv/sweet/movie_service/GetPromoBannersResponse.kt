@@ -107,13 +107,6 @@ data class GetPromoBannersResponse(
     }
 }
 
-private fun GetPromoBannersResponse.protoMergeImpl(plus: obnerio.Message?): GetPromoBannersResponse = (plus as? GetPromoBannersResponse)?.let {
-    it.copy(
-        banners = banners + it.banners,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetPromoBannersResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPromoBannersResponse {
     var status: GetPromoBannersResponse.Result? = null
@@ -130,3 +123,10 @@ private fun GetPromoBannersResponse.Companion.decodeWithImpl(u: obnerio.MessageD
         unknownFields = unknownFields
     )
 }
+
+private fun GetPromoBannersResponse.protoMergeImpl(plus: obnerio.Message?): GetPromoBannersResponse = (plus as? GetPromoBannersResponse)?.let {
+    it.copy(
+        banners = banners + it.banners,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

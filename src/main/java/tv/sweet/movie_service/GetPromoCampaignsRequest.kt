@@ -38,12 +38,6 @@ data class GetPromoCampaignsRequest(override val unknownFields: Map<Int, Unknown
     }
 }
 
-private fun GetPromoCampaignsRequest.protoMergeImpl(plus: obnerio.Message?): GetPromoCampaignsRequest = (plus as? GetPromoCampaignsRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetPromoCampaignsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPromoCampaignsRequest {
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -52,3 +46,9 @@ private fun GetPromoCampaignsRequest.Companion.decodeWithImpl(u: obnerio.Message
         unknownFields = unknownFields
     )
 }
+
+private fun GetPromoCampaignsRequest.protoMergeImpl(plus: obnerio.Message?): GetPromoCampaignsRequest = (plus as? GetPromoCampaignsRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

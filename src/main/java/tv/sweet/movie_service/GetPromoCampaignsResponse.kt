@@ -65,13 +65,6 @@ data class GetPromoCampaignsResponse(
     }
 }
 
-private fun GetPromoCampaignsResponse.protoMergeImpl(plus: obnerio.Message?): GetPromoCampaignsResponse = (plus as? GetPromoCampaignsResponse)?.let {
-    it.copy(
-        promoCampaigns = promoCampaigns + it.promoCampaigns,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetPromoCampaignsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPromoCampaignsResponse {
     var promoCampaigns: obnerio.ListWithSize.Builder<PromoCampaign>? = null
@@ -85,3 +78,10 @@ private fun GetPromoCampaignsResponse.Companion.decodeWithImpl(u: obnerio.Messag
         unknownFields = unknownFields
     )
 }
+
+private fun GetPromoCampaignsResponse.protoMergeImpl(plus: obnerio.Message?): GetPromoCampaignsResponse = (plus as? GetPromoCampaignsResponse)?.let {
+    it.copy(
+        promoCampaigns = promoCampaigns + it.promoCampaigns,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

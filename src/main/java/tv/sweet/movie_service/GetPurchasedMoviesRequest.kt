@@ -53,13 +53,6 @@ data class GetPurchasedMoviesRequest(
     }
 }
 
-private fun GetPurchasedMoviesRequest.protoMergeImpl(plus: obnerio.Message?): GetPurchasedMoviesRequest = (plus as? GetPurchasedMoviesRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetPurchasedMoviesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPurchasedMoviesRequest {
     var auth: String? = null
@@ -73,3 +66,10 @@ private fun GetPurchasedMoviesRequest.Companion.decodeWithImpl(u: obnerio.Messag
         unknownFields = unknownFields
     )
 }
+
+private fun GetPurchasedMoviesRequest.protoMergeImpl(plus: obnerio.Message?): GetPurchasedMoviesRequest = (plus as? GetPurchasedMoviesRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

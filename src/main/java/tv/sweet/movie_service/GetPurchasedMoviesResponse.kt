@@ -88,13 +88,6 @@ data class GetPurchasedMoviesResponse(
     }
 }
 
-private fun GetPurchasedMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetPurchasedMoviesResponse = (plus as? GetPurchasedMoviesResponse)?.let {
-    it.copy(
-        movies = movies + it.movies,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetPurchasedMoviesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPurchasedMoviesResponse {
     var status: GetPurchasedMoviesResponse.Result? = null
@@ -111,3 +104,10 @@ private fun GetPurchasedMoviesResponse.Companion.decodeWithImpl(u: obnerio.Messa
         unknownFields = unknownFields
     )
 }
+
+private fun GetPurchasedMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetPurchasedMoviesResponse = (plus as? GetPurchasedMoviesResponse)?.let {
+    it.copy(
+        movies = movies + it.movies,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

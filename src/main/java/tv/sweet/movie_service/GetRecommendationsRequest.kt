@@ -35,12 +35,6 @@ data class GetRecommendationsRequest(
     }
 }
 
-private fun GetRecommendationsRequest.protoMergeImpl(plus: obnerio.Message?): GetRecommendationsRequest = (plus as? GetRecommendationsRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetRecommendationsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetRecommendationsRequest {
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -49,3 +43,9 @@ private fun GetRecommendationsRequest.Companion.decodeWithImpl(u: obnerio.Messag
         unknownFields = unknownFields
     )
 }
+
+private fun GetRecommendationsRequest.protoMergeImpl(plus: obnerio.Message?): GetRecommendationsRequest = (plus as? GetRecommendationsRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -68,13 +68,6 @@ data class GetRecommendationsResponse(
     }
 }
 
-private fun GetRecommendationsResponse.protoMergeImpl(plus: obnerio.Message?): GetRecommendationsResponse = (plus as? GetRecommendationsResponse)?.let {
-    it.copy(
-        recommendations = recommendations + it.recommendations,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetRecommendationsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetRecommendationsResponse {
     var recommendations: obnerio.ListWithSize.Builder<tv.sweet.movie_service.Recommendation>? = null
@@ -88,3 +81,10 @@ private fun GetRecommendationsResponse.Companion.decodeWithImpl(u: obnerio.Messa
         unknownFields = unknownFields
     )
 }
+
+private fun GetRecommendationsResponse.protoMergeImpl(plus: obnerio.Message?): GetRecommendationsResponse = (plus as? GetRecommendationsResponse)?.let {
+    it.copy(
+        recommendations = recommendations + it.recommendations,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

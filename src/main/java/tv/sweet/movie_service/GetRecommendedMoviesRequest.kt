@@ -64,13 +64,6 @@ data class GetRecommendedMoviesRequest(
     }
 }
 
-private fun GetRecommendedMoviesRequest.protoMergeImpl(plus: obnerio.Message?): GetRecommendedMoviesRequest = (plus as? GetRecommendedMoviesRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetRecommendedMoviesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetRecommendedMoviesRequest {
     var auth: String? = null
@@ -84,3 +77,10 @@ private fun GetRecommendedMoviesRequest.Companion.decodeWithImpl(u: obnerio.Mess
         unknownFields = unknownFields
     )
 }
+
+private fun GetRecommendedMoviesRequest.protoMergeImpl(plus: obnerio.Message?): GetRecommendedMoviesRequest = (plus as? GetRecommendedMoviesRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -117,13 +117,6 @@ public data class GetRecommendedMoviesResponse(
     }
 }
 
-private fun GetRecommendedMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetRecommendedMoviesResponse = (plus as? GetRecommendedMoviesResponse)?.let {
-    it.copy(
-        movies = movies + it.movies,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetRecommendedMoviesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetRecommendedMoviesResponse {
     var status: GetRecommendedMoviesResponse.Result? = null
@@ -140,3 +133,10 @@ private fun GetRecommendedMoviesResponse.Companion.decodeWithImpl(u: obnerio.Mes
         unknownFields = unknownFields
     )
 }
+
+private fun GetRecommendedMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetRecommendedMoviesResponse = (plus as? GetRecommendedMoviesResponse)?.let {
+    it.copy(
+        movies = movies + it.movies,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

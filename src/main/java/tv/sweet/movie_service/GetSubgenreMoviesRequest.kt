@@ -65,13 +65,6 @@ data class GetSubgenreMoviesRequest(
 
 }
 
-private fun GetSubgenreMoviesRequest.protoMergeImpl(plus: obnerio.Message?): GetSubgenreMoviesRequest = (plus as? GetSubgenreMoviesRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetSubgenreMoviesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetSubgenreMoviesRequest {
     var auth: String? = null
@@ -88,3 +81,10 @@ private fun GetSubgenreMoviesRequest.Companion.decodeWithImpl(u: obnerio.Message
         unknownFields = unknownFields
     )
 }
+
+private fun GetSubgenreMoviesRequest.protoMergeImpl(plus: obnerio.Message?): GetSubgenreMoviesRequest = (plus as? GetSubgenreMoviesRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

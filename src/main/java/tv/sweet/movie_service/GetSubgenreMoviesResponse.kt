@@ -109,13 +109,6 @@ data class GetSubgenreMoviesResponse(
     }
 }
 
-private fun GetSubgenreMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetSubgenreMoviesResponse = (plus as? GetSubgenreMoviesResponse)?.let {
-    it.copy(
-        movies = movies + it.movies,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetSubgenreMoviesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetSubgenreMoviesResponse {
     var result: GetSubgenreMoviesResponse.Result? = null
@@ -132,3 +125,10 @@ private fun GetSubgenreMoviesResponse.Companion.decodeWithImpl(u: obnerio.Messag
         unknownFields = unknownFields
     )
 }
+
+private fun GetSubgenreMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetSubgenreMoviesResponse = (plus as? GetSubgenreMoviesResponse)?.let {
+    it.copy(
+        movies = movies + it.movies,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

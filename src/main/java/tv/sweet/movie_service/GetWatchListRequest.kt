@@ -66,14 +66,6 @@ data class GetWatchListRequest(
     }
 }
 
-private fun GetWatchListRequest.protoMergeImpl(plus: obnerio.Message?): GetWatchListRequest = (plus as? GetWatchListRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        limit = it.limit ?: limit,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetWatchListRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetWatchListRequest {
     var auth: String? = null
@@ -90,3 +82,11 @@ private fun GetWatchListRequest.Companion.decodeWithImpl(u: obnerio.MessageDecod
         unknownFields = unknownFields
     )
 }
+
+private fun GetWatchListRequest.protoMergeImpl(plus: obnerio.Message?): GetWatchListRequest = (plus as? GetWatchListRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        limit = it.limit ?: limit,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

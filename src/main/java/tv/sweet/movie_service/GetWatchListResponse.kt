@@ -95,13 +95,6 @@ public data class GetWatchListResponse(
     }
 }
 
-private fun GetWatchListResponse.protoMergeImpl(plus: obnerio.Message?): GetWatchListResponse = (plus as? GetWatchListResponse)?.let {
-    it.copy(
-        movies = movies + it.movies,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetWatchListResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetWatchListResponse {
     var result: GetWatchListResponse.Result? = null
@@ -118,3 +111,10 @@ private fun GetWatchListResponse.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
+
+private fun GetWatchListResponse.protoMergeImpl(plus: obnerio.Message?): GetWatchListResponse = (plus as? GetWatchListResponse)?.let {
+    it.copy(
+        movies = movies + it.movies,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -158,18 +158,6 @@ public data class InternalCommentMessage(
     }
 }
 
-private fun InternalCommentMessage.protoMergeImpl(plus: obnerio.Message?): InternalCommentMessage = (plus as? InternalCommentMessage)?.let {
-    it.copy(
-        action = it.action ?: action,
-        movieId = it.movieId ?: movieId,
-        parentId = it.parentId ?: parentId,
-        commentId = it.commentId ?: commentId,
-        text = it.text ?: text,
-        accountId = it.accountId ?: accountId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun InternalCommentMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): InternalCommentMessage {
     var action: InternalCommentMessage.Action? = null
@@ -198,3 +186,15 @@ private fun InternalCommentMessage.Companion.decodeWithImpl(u: obnerio.MessageDe
         unknownFields = unknownFields
     )
 }
+
+private fun InternalCommentMessage.protoMergeImpl(plus: obnerio.Message?): InternalCommentMessage = (plus as? InternalCommentMessage)?.let {
+    it.copy(
+        action = it.action ?: action,
+        movieId = it.movieId ?: movieId,
+        parentId = it.parentId ?: parentId,
+        commentId = it.commentId ?: commentId,
+        text = it.text ?: text,
+        accountId = it.accountId ?: accountId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -86,17 +86,6 @@ data class Language(
     }
 }
 
-private fun Language.protoMergeImpl(plus: obnerio.Message?): Language = (plus as? Language)?.let {
-    it.copy(
-        id = it.id ?: id,
-        title = it.title ?: title,
-        iconUrl = it.iconUrl ?: iconUrl,
-        isoCode = it.isoCode ?: isoCode,
-        slug = it.slug ?: slug,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Language.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Language {
     var id: Int? = null
@@ -122,3 +111,14 @@ private fun Language.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Langua
         unknownFields = unknownFields
     )
 }
+
+private fun Language.protoMergeImpl(plus: obnerio.Message?): Language = (plus as? Language)?.let {
+    it.copy(
+        id = it.id ?: id,
+        title = it.title ?: title,
+        iconUrl = it.iconUrl ?: iconUrl,
+        isoCode = it.isoCode ?: isoCode,
+        slug = it.slug ?: slug,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

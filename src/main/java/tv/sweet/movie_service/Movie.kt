@@ -89,12 +89,6 @@ data class Movie(
     }
 }
 
-private fun Movie.protoMergeImpl(plus: obnerio.Message?): Movie = (plus as? Movie)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Movie.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Movie {
     var id: Int? = null
@@ -261,3 +255,60 @@ private fun Movie.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Movie {
         unknownFields = unknownFields
     )
 }
+
+private fun Movie.protoMergeImpl(plus: obnerio.Message?): Movie = (plus as? Movie)?.let {
+    it.copy(
+        externalIdPairs = externalIdPairs + it.externalIdPairs,
+        title = it.title ?: title,
+        titleEn = it.titleEn ?: titleEn,
+        description = it.description ?: description,
+        year = it.year ?: year,
+        duration = it.duration ?: duration,
+        ageLimit = it.ageLimit ?: ageLimit,
+        posterUrl = it.posterUrl ?: posterUrl,
+        ratingImdb = it.ratingImdb ?: ratingImdb,
+        ratingKinopoisk = it.ratingKinopoisk ?: ratingKinopoisk,
+        categories = categories + it.categories,
+        countries = countries + it.countries,
+        genres = genres + it.genres,
+        owners = owners + it.owners,
+        people = people + it.people,
+        seasons = seasons + it.seasons,
+        available = it.available ?: available,
+        tariffs = tariffs + it.tariffs,
+        isFavorite = it.isFavorite ?: isFavorite,
+        watchInfo = watchInfo?.plus(it.watchInfo) ?: it.watchInfo,
+        offers = offers + it.offers,
+        posters = posters + it.posters,
+        trailerUrl = it.trailerUrl ?: trailerUrl,
+        tagline = it.tagline ?: tagline,
+        slug = it.slug ?: slug,
+        downloadable = it.downloadable ?: downloadable,
+        recommendedMovies = recommendedMovies + it.recommendedMovies,
+        audioTracks = audioTracks + it.audioTracks,
+        subtitles = subtitles + it.subtitles,
+        statistics = statistics?.plus(it.statistics) ?: it.statistics,
+        userRating = it.userRating ?: userRating,
+        bannerUrl = it.bannerUrl ?: bannerUrl,
+        comments = comments + it.comments,
+        releaseDate = it.releaseDate ?: releaseDate,
+        released = it.released ?: released,
+        boughtPeriod = it.boughtPeriod ?: boughtPeriod,
+        availabilityInfo = it.availabilityInfo ?: availabilityInfo,
+        similarMovies = similarMovies + it.similarMovies,
+        endCredits = it.endCredits ?: endCredits,
+        ratingSweetTv = it.ratingSweetTv ?: ratingSweetTv,
+        followingMovies = followingMovies + it.followingMovies,
+        videoQuality = it.videoQuality ?: videoQuality,
+        availabilityInfoColor = it.availabilityInfoColor ?: availabilityInfoColor,
+        channelId = it.channelId ?: channelId,
+        epgId = it.epgId ?: epgId,
+        blurredPosterUrl = it.blurredPosterUrl ?: blurredPosterUrl,
+        videoQualities = videoQualities + it.videoQualities,
+        offerList = offerList + it.offerList,
+        horizontalPosterUrl = it.horizontalPosterUrl ?: horizontalPosterUrl,
+        promoPurchaseEnabled = it.promoPurchaseEnabled ?: promoPurchaseEnabled,
+        deeplinkUrl = it.deeplinkUrl ?: deeplinkUrl,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

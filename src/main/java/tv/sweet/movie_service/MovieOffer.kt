@@ -228,21 +228,6 @@ data class MovieOffer(
     }
 }
 
-private fun MovieOffer.protoMergeImpl(plus: obnerio.Message?): MovieOffer = (plus as? MovieOffer)?.let {
-    it.copy(
-        videoQuality = videoQuality?.plus(it.videoQuality) ?: it.videoQuality,
-        period = period?.plus(it.period) ?: it.period,
-        storeId = it.storeId ?: storeId,
-        storeStatus = it.storeStatus ?: storeStatus,
-        discounted = it.discounted ?: discounted,
-        originalPrice = it.originalPrice ?: originalPrice,
-        tierId = it.tierId ?: tierId,
-        movieOfferPrice = movieOfferPrice?.plus(it.movieOfferPrice) ?: it.movieOfferPrice,
-        promoCampaignId = it.promoCampaignId ?: promoCampaignId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun MovieOffer.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MovieOffer {
     var id: Int? = null
@@ -298,3 +283,18 @@ private fun MovieOffer.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Movi
         unknownFields = unknownFields
     )
 }
+
+private fun MovieOffer.protoMergeImpl(plus: obnerio.Message?): MovieOffer = (plus as? MovieOffer)?.let {
+    it.copy(
+        videoQuality = videoQuality?.plus(it.videoQuality) ?: it.videoQuality,
+        period = period?.plus(it.period) ?: it.period,
+        storeId = it.storeId ?: storeId,
+        storeStatus = it.storeStatus ?: storeStatus,
+        discounted = it.discounted ?: discounted,
+        originalPrice = it.originalPrice ?: originalPrice,
+        tierId = it.tierId ?: tierId,
+        movieOfferPrice = movieOfferPrice?.plus(it.movieOfferPrice) ?: it.movieOfferPrice,
+        promoCampaignId = it.promoCampaignId ?: promoCampaignId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -104,15 +104,6 @@ data class MovieOfferPrice(
     }
 }
 
-private fun MovieOfferPrice.protoMergeImpl(plus: obnerio.Message?): MovieOfferPrice = (plus as? MovieOfferPrice)?.let {
-    it.copy(
-        tierId = it.tierId ?: tierId,
-        discountPercentage = it.discountPercentage ?: discountPercentage,
-        discountExpiryDate = it.discountExpiryDate ?: discountExpiryDate,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun MovieOfferPrice.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MovieOfferPrice {
     var amount: Float? = null
@@ -141,3 +132,12 @@ private fun MovieOfferPrice.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         unknownFields = unknownFields
     )
 }
+
+private fun MovieOfferPrice.protoMergeImpl(plus: obnerio.Message?): MovieOfferPrice = (plus as? MovieOfferPrice)?.let {
+    it.copy(
+        tierId = it.tierId ?: tierId,
+        discountPercentage = it.discountPercentage ?: discountPercentage,
+        discountExpiryDate = it.discountExpiryDate ?: discountExpiryDate,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -84,14 +84,6 @@ data class MovieState(
     }
 }
 
-private fun MovieState.protoMergeImpl(plus: obnerio.Message?): MovieState = (plus as? MovieState)?.let {
-    it.copy(
-        state = it.state ?: state,
-        button = button?.plus(it.button) ?: it.button,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun MovieState.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MovieState {
     var state: MovieState.State? = null
@@ -108,3 +100,11 @@ private fun MovieState.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Movi
         unknownFields = unknownFields
     )
 }
+
+private fun MovieState.protoMergeImpl(plus: obnerio.Message?): MovieState = (plus as? MovieState)?.let {
+    it.copy(
+        state = it.state ?: state,
+        button = button?.plus(it.button) ?: it.button,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -134,14 +134,6 @@ public data class MovieStateButton(
     }
 }
 
-private fun MovieStateButton.protoMergeImpl(plus: obnerio.Message?): MovieStateButton = (plus as? MovieStateButton)?.let {
-    it.copy(
-        action = it.action ?: action,
-        caption = it.caption ?: caption,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun MovieStateButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MovieStateButton {
     var action: MovieStateButton.Action? = null
@@ -158,3 +150,11 @@ private fun MovieStateButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         unknownFields = unknownFields
     )
 }
+
+private fun MovieStateButton.protoMergeImpl(plus: obnerio.Message?): MovieStateButton = (plus as? MovieStateButton)?.let {
+    it.copy(
+        action = it.action ?: action,
+        caption = it.caption ?: caption,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -65,14 +65,6 @@ data class NotifyMovieReleaseRequest(
     }
 }
 
-private fun NotifyMovieReleaseRequest.protoMergeImpl(plus: obnerio.Message?): NotifyMovieReleaseRequest = (plus as? NotifyMovieReleaseRequest)?.let {
-    it.copy(
-        movieId = it.movieId ?: movieId,
-        email = it.email ?: email,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun NotifyMovieReleaseRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NotifyMovieReleaseRequest {
     var movieId: Int? = null
@@ -89,3 +81,11 @@ private fun NotifyMovieReleaseRequest.Companion.decodeWithImpl(u: obnerio.Messag
         unknownFields = unknownFields
     )
 }
+
+private fun NotifyMovieReleaseRequest.protoMergeImpl(plus: obnerio.Message?): NotifyMovieReleaseRequest = (plus as? NotifyMovieReleaseRequest)?.let {
+    it.copy(
+        movieId = it.movieId ?: movieId,
+        email = it.email ?: email,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -65,13 +65,6 @@ data class NotifyMovieReleaseResponse(
     }
 }
 
-private fun NotifyMovieReleaseResponse.protoMergeImpl(plus: obnerio.Message?): NotifyMovieReleaseResponse = (plus as? NotifyMovieReleaseResponse)?.let {
-    it.copy(
-        status = it.status ?: status,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun NotifyMovieReleaseResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NotifyMovieReleaseResponse {
     var status: NotifyMovieReleaseResponse.Result? = null
@@ -85,3 +78,10 @@ private fun NotifyMovieReleaseResponse.Companion.decodeWithImpl(u: obnerio.Messa
         unknownFields = unknownFields
     )
 }
+
+private fun NotifyMovieReleaseResponse.protoMergeImpl(plus: obnerio.Message?): NotifyMovieReleaseResponse = (plus as? NotifyMovieReleaseResponse)?.let {
+    it.copy(
+        status = it.status ?: status,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -127,13 +127,6 @@ data class Owner(
     }
 }
 
-private fun Owner.protoMergeImpl(plus: obnerio.Message?): Owner = (plus as? Owner)?.let {
-    it.copy(
-        title = it.title ?: title,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Owner.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Owner {
     var id: Int? = null
@@ -150,3 +143,10 @@ private fun Owner.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Owner {
         unknownFields = unknownFields
     )
 }
+
+private fun Owner.protoMergeImpl(plus: obnerio.Message?): Owner = (plus as? Owner)?.let {
+    it.copy(
+        title = it.title ?: title,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

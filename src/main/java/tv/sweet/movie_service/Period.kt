@@ -72,14 +72,6 @@ data class Period(
     }
 }
 
-private fun Period.protoMergeImpl(plus: obnerio.Message?): Period = (plus as? Period)?.let {
-    it.copy(
-        rentHours = it.rentHours ?: rentHours,
-        watchHours = it.watchHours ?: watchHours,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Period.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Period {
     var id: Int? = null
@@ -99,3 +91,11 @@ private fun Period.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Period {
         unknownFields = unknownFields
     )
 }
+
+private fun Period.protoMergeImpl(plus: obnerio.Message?): Period = (plus as? Period)?.let {
+    it.copy(
+        rentHours = it.rentHours ?: rentHours,
+        watchHours = it.watchHours ?: watchHours,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

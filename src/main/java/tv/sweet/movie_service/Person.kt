@@ -215,25 +215,6 @@ data class Person(
     }
 }
 
-private fun Person.protoMergeImpl(plus: obnerio.Message?): Person = (plus as? Person)?.let {
-    it.copy(
-        name = it.name ?: name,
-        nameOriginal = it.nameOriginal ?: nameOriginal,
-        role = role?.plus(it.role) ?: it.role,
-        imageUrl = it.imageUrl ?: imageUrl,
-        biography = it.biography ?: biography,
-        roles = roles + it.roles,
-        movies = movies + it.movies,
-        bannerUrl = it.bannerUrl ?: bannerUrl,
-        placeOfBirth = it.placeOfBirth ?: placeOfBirth,
-        dateOfBirth = it.dateOfBirth ?: dateOfBirth,
-        genres = genres + it.genres,
-        slug = it.slug ?: slug,
-        gender = it.gender ?: gender,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Person.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Person {
     var id: Int? = null
@@ -286,3 +267,22 @@ private fun Person.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Person {
         unknownFields = unknownFields
     )
 }
+
+private fun Person.protoMergeImpl(plus: obnerio.Message?): Person = (plus as? Person)?.let {
+    it.copy(
+        name = it.name ?: name,
+        nameOriginal = it.nameOriginal ?: nameOriginal,
+        role = role?.plus(it.role) ?: it.role,
+        imageUrl = it.imageUrl ?: imageUrl,
+        biography = it.biography ?: biography,
+        roles = roles + it.roles,
+        movies = movies + it.movies,
+        bannerUrl = it.bannerUrl ?: bannerUrl,
+        placeOfBirth = it.placeOfBirth ?: placeOfBirth,
+        dateOfBirth = it.dateOfBirth ?: dateOfBirth,
+        genres = genres + it.genres,
+        slug = it.slug ?: slug,
+        gender = it.gender ?: gender,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -87,16 +87,6 @@ data class PostCommentRequest(
     }
 }
 
-private fun PostCommentRequest.protoMergeImpl(plus: obnerio.Message?): PostCommentRequest = (plus as? PostCommentRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        movieId = it.movieId ?: movieId,
-        parentId = it.parentId ?: parentId,
-        text = it.text ?: text,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun PostCommentRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PostCommentRequest {
     var auth: String? = null
@@ -119,3 +109,13 @@ private fun PostCommentRequest.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
+
+private fun PostCommentRequest.protoMergeImpl(plus: obnerio.Message?): PostCommentRequest = (plus as? PostCommentRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        movieId = it.movieId ?: movieId,
+        parentId = it.parentId ?: parentId,
+        text = it.text ?: text,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -96,14 +96,6 @@ data class PostCommentResponse(
     }
 }
 
-private fun PostCommentResponse.protoMergeImpl(plus: obnerio.Message?): PostCommentResponse = (plus as? PostCommentResponse)?.let {
-    it.copy(
-        status = it.status ?: status,
-        message = it.message ?: message,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun PostCommentResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PostCommentResponse {
     var status: PostCommentResponse.Result? = null
@@ -120,3 +112,11 @@ private fun PostCommentResponse.Companion.decodeWithImpl(u: obnerio.MessageDecod
         unknownFields = unknownFields
     )
 }
+
+private fun PostCommentResponse.protoMergeImpl(plus: obnerio.Message?): PostCommentResponse = (plus as? PostCommentResponse)?.let {
+    it.copy(
+        status = it.status ?: status,
+        message = it.message ?: message,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

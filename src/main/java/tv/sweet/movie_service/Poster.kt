@@ -164,20 +164,6 @@ data class Poster(
     }
 }
 
-private fun Poster.protoMergeImpl(plus: obnerio.Message?): Poster = (plus as? Poster)?.let {
-    it.copy(
-        dimensions = dimensions?.plus(it.dimensions) ?: it.dimensions,
-        blur = it.blur ?: blur,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
-private fun Poster.Dimensions.protoMergeImpl(plus: obnerio.Message?): Poster.Dimensions = (plus as? Poster.Dimensions)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Poster.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Poster {
     var posterUrl: String? = null
@@ -217,3 +203,17 @@ private fun Poster.Dimensions.Companion.decodeWithImpl(u: obnerio.MessageDecoder
         unknownFields = unknownFields
     )
 }
+
+private fun Poster.protoMergeImpl(plus: obnerio.Message?): Poster = (plus as? Poster)?.let {
+    it.copy(
+        dimensions = dimensions?.plus(it.dimensions) ?: it.dimensions,
+        blur = it.blur ?: blur,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun Poster.Dimensions.protoMergeImpl(plus: obnerio.Message?): Poster.Dimensions = (plus as? Poster.Dimensions)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

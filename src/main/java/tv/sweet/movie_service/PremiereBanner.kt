@@ -76,12 +76,6 @@ public data class PremiereBanner(
     }
 }
 
-private fun PremiereBanner.protoMergeImpl(plus: obnerio.Message?): PremiereBanner = (plus as? PremiereBanner)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun PremiereBanner.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PremiereBanner {
     var id: Int? = null
@@ -104,3 +98,9 @@ private fun PremiereBanner.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
         unknownFields = unknownFields
     )
 }
+
+private fun PremiereBanner.protoMergeImpl(plus: obnerio.Message?): PremiereBanner = (plus as? PremiereBanner)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -46,13 +46,6 @@ data class PremieresCollection(
     }
 }
 
-private fun PremieresCollection.protoMergeImpl(plus: obnerio.Message?): PremieresCollection = (plus as? PremieresCollection)?.let {
-    it.copy(
-        movies = movies + it.movies,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun PremieresCollection.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PremieresCollection {
     var id: Int? = null
@@ -72,3 +65,10 @@ private fun PremieresCollection.Companion.decodeWithImpl(u: obnerio.MessageDecod
         unknownFields = unknownFields
     )
 }
+
+private fun PremieresCollection.protoMergeImpl(plus: obnerio.Message?): PremieresCollection = (plus as? PremieresCollection)?.let {
+    it.copy(
+        movies = movies + it.movies,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -324,32 +324,6 @@ public data class PromoBanner(
     }
 }
 
-private fun PromoBanner.protoMergeImpl(plus: obnerio.Message?): PromoBanner = (plus as? PromoBanner)?.let {
-    it.copy(
-        userTargeted = it.userTargeted ?: userTargeted,
-        slug = it.slug ?: slug,
-        contentTitle = it.contentTitle ?: contentTitle,
-        contentTagline = it.contentTagline ?: contentTagline,
-        contentRating = it.contentRating ?: contentRating,
-        contentYear = it.contentYear ?: contentYear,
-        contentCountries = contentCountries + it.contentCountries,
-        contentGenres = contentGenres + it.contentGenres,
-        contentDuration = it.contentDuration ?: contentDuration,
-        epgId = it.epgId ?: epgId,
-        url = it.url ?: url,
-        secondaryContentId = it.secondaryContentId ?: secondaryContentId,
-        sum = it.sum ?: sum,
-        contentList = contentList + it.contentList,
-        contentType = it.contentType ?: contentType,
-        images = images + it.images,
-        ambilightColor = it.ambilightColor ?: ambilightColor,
-        trailerUrl = it.trailerUrl ?: trailerUrl,
-        ratedForChildren = it.ratedForChildren ?: ratedForChildren,
-        isSweetApp = it.isSweetApp ?: isSweetApp,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun PromoBanner.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PromoBanner {
     var id: Int? = null
@@ -435,3 +409,29 @@ private fun PromoBanner.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Pro
         unknownFields = unknownFields
     )
 }
+
+private fun PromoBanner.protoMergeImpl(plus: obnerio.Message?): PromoBanner = (plus as? PromoBanner)?.let {
+    it.copy(
+        userTargeted = it.userTargeted ?: userTargeted,
+        slug = it.slug ?: slug,
+        contentTitle = it.contentTitle ?: contentTitle,
+        contentTagline = it.contentTagline ?: contentTagline,
+        contentRating = it.contentRating ?: contentRating,
+        contentYear = it.contentYear ?: contentYear,
+        contentCountries = contentCountries + it.contentCountries,
+        contentGenres = contentGenres + it.contentGenres,
+        contentDuration = it.contentDuration ?: contentDuration,
+        epgId = it.epgId ?: epgId,
+        url = it.url ?: url,
+        secondaryContentId = it.secondaryContentId ?: secondaryContentId,
+        sum = it.sum ?: sum,
+        contentList = contentList + it.contentList,
+        contentType = it.contentType ?: contentType,
+        images = images + it.images,
+        ambilightColor = it.ambilightColor ?: ambilightColor,
+        trailerUrl = it.trailerUrl ?: trailerUrl,
+        ratedForChildren = it.ratedForChildren ?: ratedForChildren,
+        isSweetApp = it.isSweetApp ?: isSweetApp,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

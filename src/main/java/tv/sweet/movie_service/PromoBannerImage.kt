@@ -82,12 +82,6 @@ public data class PromoBannerImage(
     }
 }
 
-private fun PromoBannerImage.protoMergeImpl(plus: obnerio.Message?): PromoBannerImage = (plus as? PromoBannerImage)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun PromoBannerImage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PromoBannerImage {
     var resolutionId: Int? = null
@@ -104,3 +98,9 @@ private fun PromoBannerImage.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         unknownFields = unknownFields
     )
 }
+
+private fun PromoBannerImage.protoMergeImpl(plus: obnerio.Message?): PromoBannerImage = (plus as? PromoBannerImage)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -53,13 +53,6 @@ public data class PromoBanners(
     }
 }
 
-private fun PromoBanners.protoMergeImpl(plus: obnerio.Message?): PromoBanners = (plus as? PromoBanners)?.let {
-    it.copy(
-        banners = banners + it.banners,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun PromoBanners.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PromoBanners {
     var banners: obnerio.ListWithSize.Builder<PromoBanner>? = null
@@ -73,3 +66,10 @@ private fun PromoBanners.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Pr
         unknownFields = unknownFields
     )
 }
+
+private fun PromoBanners.protoMergeImpl(plus: obnerio.Message?): PromoBanners = (plus as? PromoBanners)?.let {
+    it.copy(
+        banners = banners + it.banners,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

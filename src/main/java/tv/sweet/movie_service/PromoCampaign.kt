@@ -82,14 +82,6 @@ public data class PromoCampaign(
     }
 }
 
-private fun PromoCampaign.protoMergeImpl(plus: obnerio.Message?): PromoCampaign = (plus as? PromoCampaign)?.let {
-    it.copy(
-        title = it.title ?: title,
-        description = it.description ?: description,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun PromoCampaign.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PromoCampaign {
     var id: Int? = null
@@ -109,3 +101,11 @@ private fun PromoCampaign.Companion.decodeWithImpl(u: obnerio.MessageDecoder): P
         unknownFields = unknownFields
     )
 }
+
+private fun PromoCampaign.protoMergeImpl(plus: obnerio.Message?): PromoCampaign = (plus as? PromoCampaign)?.let {
+    it.copy(
+        title = it.title ?: title,
+        description = it.description ?: description,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -97,17 +97,6 @@ public data class RateRequest(
     }
 }
 
-private fun RateRequest.protoMergeImpl(plus: obnerio.Message?): RateRequest = (plus as? RateRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        rating = it.rating ?: rating,
-        movieId = it.movieId ?: movieId,
-        commentId = it.commentId ?: commentId,
-        accountId = it.accountId ?: accountId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun RateRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RateRequest {
     var auth: String? = null
@@ -133,3 +122,14 @@ private fun RateRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Rat
         unknownFields = unknownFields
     )
 }
+
+private fun RateRequest.protoMergeImpl(plus: obnerio.Message?): RateRequest = (plus as? RateRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        rating = it.rating ?: rating,
+        movieId = it.movieId ?: movieId,
+        commentId = it.commentId ?: commentId,
+        accountId = it.accountId ?: accountId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -86,13 +86,6 @@ data class RateResponse(
 	}
 }
 
-private fun RateResponse.protoMergeImpl(plus: obnerio.Message?): RateResponse = (plus as? RateResponse)?.let {
-    it.copy(
-        emailSent = it.emailSent ?: emailSent,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun RateResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RateResponse {
     var status: RateResponse.Result? = null
@@ -109,3 +102,10 @@ private fun RateResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Ra
         unknownFields = unknownFields
     )
 }
+
+private fun RateResponse.protoMergeImpl(plus: obnerio.Message?): RateResponse = (plus as? RateResponse)?.let {
+    it.copy(
+        emailSent = it.emailSent ?: emailSent,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -161,15 +161,6 @@ data class Recommendation(
     }
 }
 
-private fun Recommendation.protoMergeImpl(plus: obnerio.Message?): Recommendation = (plus as? Recommendation)?.let {
-    it.copy(
-        description = it.description ?: description,
-        trailerUrl = it.trailerUrl ?: trailerUrl,
-        secondaryId = it.secondaryId ?: secondaryId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Recommendation.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Recommendation {
     var type: Recommendation.RecommendationType? = null
@@ -201,3 +192,12 @@ private fun Recommendation.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
         unknownFields = unknownFields
     )
 }
+
+private fun Recommendation.protoMergeImpl(plus: obnerio.Message?): Recommendation = (plus as? Recommendation)?.let {
+    it.copy(
+        description = it.description ?: description,
+        trailerUrl = it.trailerUrl ?: trailerUrl,
+        secondaryId = it.secondaryId ?: secondaryId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

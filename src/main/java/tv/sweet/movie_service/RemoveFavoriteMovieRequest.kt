@@ -63,13 +63,6 @@ data class RemoveFavoriteMovieRequest(
     }
 }
 
-private fun RemoveFavoriteMovieRequest.protoMergeImpl(plus: obnerio.Message?): RemoveFavoriteMovieRequest = (plus as? RemoveFavoriteMovieRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun RemoveFavoriteMovieRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RemoveFavoriteMovieRequest {
     var auth: String? = null
@@ -86,3 +79,10 @@ private fun RemoveFavoriteMovieRequest.Companion.decodeWithImpl(u: obnerio.Messa
         unknownFields = unknownFields
     )
 }
+
+private fun RemoveFavoriteMovieRequest.protoMergeImpl(plus: obnerio.Message?): RemoveFavoriteMovieRequest = (plus as? RemoveFavoriteMovieRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

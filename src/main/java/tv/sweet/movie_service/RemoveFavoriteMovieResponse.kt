@@ -74,12 +74,6 @@ data class RemoveFavoriteMovieResponse(
     }
 }
 
-private fun RemoveFavoriteMovieResponse.protoMergeImpl(plus: obnerio.Message?): RemoveFavoriteMovieResponse = (plus as? RemoveFavoriteMovieResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun RemoveFavoriteMovieResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RemoveFavoriteMovieResponse {
     var status: RemoveFavoriteMovieResponse.Result? = null
@@ -93,3 +87,9 @@ private fun RemoveFavoriteMovieResponse.Companion.decodeWithImpl(u: obnerio.Mess
         unknownFields = unknownFields
     )
 }
+
+private fun RemoveFavoriteMovieResponse.protoMergeImpl(plus: obnerio.Message?): RemoveFavoriteMovieResponse = (plus as? RemoveFavoriteMovieResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -65,13 +65,6 @@ data class Role(
     }
 }
 
-private fun Role.protoMergeImpl(plus: obnerio.Message?): Role = (plus as? Role)?.let {
-    it.copy(
-        title = it.title ?: title,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Role.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Role {
     var id: Int? = null
@@ -88,3 +81,10 @@ private fun Role.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Role {
         unknownFields = unknownFields
     )
 }
+
+private fun Role.protoMergeImpl(plus: obnerio.Message?): Role = (plus as? Role)?.let {
+    it.copy(
+        title = it.title ?: title,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

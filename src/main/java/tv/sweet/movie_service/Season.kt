@@ -97,16 +97,6 @@ data class Season(
     }
 }
 
-private fun Season.protoMergeImpl(plus: obnerio.Message?): Season = (plus as? Season)?.let {
-    it.copy(
-        title = it.title ?: title,
-        episodes = episodes + it.episodes,
-        ownerId = it.ownerId ?: ownerId,
-        externalId = it.externalId ?: externalId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Season.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Season {
     var id: Int? = null
@@ -132,3 +122,13 @@ private fun Season.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Season {
         unknownFields = unknownFields
     )
 }
+
+private fun Season.protoMergeImpl(plus: obnerio.Message?): Season = (plus as? Season)?.let {
+    it.copy(
+        title = it.title ?: title,
+        episodes = episodes + it.episodes,
+        ownerId = it.ownerId ?: ownerId,
+        externalId = it.externalId ?: externalId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

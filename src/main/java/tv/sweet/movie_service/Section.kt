@@ -219,18 +219,6 @@ data class Section(
     }
 }
 
-private fun Section.protoMergeImpl(plus: obnerio.Message?): Section = (plus as? Section)?.let {
-    it.copy(
-        type = it.type ?: type,
-        title = it.title ?: title,
-        iconUrl = it.iconUrl ?: iconUrl,
-        bannerPage = it.bannerPage ?: bannerPage,
-        collectionType = it.collectionType ?: collectionType,
-        subSections = subSections + it.subSections,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Section.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Section {
     var id: Int? = null
@@ -262,3 +250,15 @@ private fun Section.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Section
         unknownFields = unknownFields
     )
 }
+
+private fun Section.protoMergeImpl(plus: obnerio.Message?): Section = (plus as? Section)?.let {
+    it.copy(
+        type = it.type ?: type,
+        title = it.title ?: title,
+        iconUrl = it.iconUrl ?: iconUrl,
+        bannerPage = it.bannerPage ?: bannerPage,
+        collectionType = it.collectionType ?: collectionType,
+        subSections = subSections + it.subSections,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -115,16 +115,6 @@ data class SetWatchInfoRequest(
     }
 }
 
-private fun SetWatchInfoRequest.protoMergeImpl(plus: obnerio.Message?): SetWatchInfoRequest = (plus as? SetWatchInfoRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        episodeId = it.episodeId ?: episodeId,
-        info = info?.plus(it.info) ?: it.info,
-        position = it.position ?: position,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SetWatchInfoRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetWatchInfoRequest {
     var auth: String? = null
@@ -150,3 +140,13 @@ private fun SetWatchInfoRequest.Companion.decodeWithImpl(u: obnerio.MessageDecod
         unknownFields = unknownFields
     )
 }
+
+private fun SetWatchInfoRequest.protoMergeImpl(plus: obnerio.Message?): SetWatchInfoRequest = (plus as? SetWatchInfoRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        episodeId = it.episodeId ?: episodeId,
+        info = info?.plus(it.info) ?: it.info,
+        position = it.position ?: position,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

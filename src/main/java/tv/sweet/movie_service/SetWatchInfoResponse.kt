@@ -75,12 +75,6 @@ public data class SetWatchInfoResponse(
     }
 }
 
-private fun SetWatchInfoResponse.protoMergeImpl(plus: obnerio.Message?): SetWatchInfoResponse = (plus as? SetWatchInfoResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SetWatchInfoResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetWatchInfoResponse {
     var result: SetWatchInfoResponse.Result? = null
@@ -94,3 +88,9 @@ private fun SetWatchInfoResponse.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
+
+private fun SetWatchInfoResponse.protoMergeImpl(plus: obnerio.Message?): SetWatchInfoResponse = (plus as? SetWatchInfoResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -64,14 +64,6 @@ public data class SortMode(
     }
 }
 
-private fun SortMode.protoMergeImpl(plus: obnerio.Message?): SortMode = (plus as? SortMode)?.let {
-    it.copy(
-        title = it.title ?: title,
-        iconUrl = it.iconUrl ?: iconUrl,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SortMode.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SortMode {
     var id: kotlin.Int? = null
@@ -91,3 +83,11 @@ private fun SortMode.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SortMo
         unknownFields = unknownFields
     )
 }
+
+private fun SortMode.protoMergeImpl(plus: obnerio.Message?): SortMode = (plus as? SortMode)?.let {
+    it.copy(
+        title = it.title ?: title,
+        iconUrl = it.iconUrl ?: iconUrl,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -62,14 +62,6 @@ public data class Statistics(
     }
 }
 
-private fun Statistics.protoMergeImpl(plus: obnerio.Message?): Statistics = (plus as? Statistics)?.let {
-    it.copy(
-        likeCount = it.likeCount ?: likeCount,
-        dislikeCount = it.dislikeCount ?: dislikeCount,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Statistics.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Statistics {
     var likeCount: Int? = null
@@ -86,3 +78,11 @@ private fun Statistics.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Stat
         unknownFields = unknownFields
     )
 }
+
+private fun Statistics.protoMergeImpl(plus: obnerio.Message?): Statistics = (plus as? Statistics)?.let {
+    it.copy(
+        likeCount = it.likeCount ?: likeCount,
+        dislikeCount = it.dislikeCount ?: dislikeCount,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -74,14 +74,6 @@ public data class SubSection(
     }
 }
 
-private fun SubSection.protoMergeImpl(plus: obnerio.Message?): SubSection = (plus as? SubSection)?.let {
-    it.copy(
-        title = it.title ?: title,
-        collectionType = it.collectionType ?: collectionType,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SubSection.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubSection {
     var id: Int? = null
@@ -101,3 +93,11 @@ private fun SubSection.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubS
         unknownFields = unknownFields
     )
 }
+
+private fun SubSection.protoMergeImpl(plus: obnerio.Message?): SubSection = (plus as? SubSection)?.let {
+    it.copy(
+        title = it.title ?: title,
+        collectionType = it.collectionType ?: collectionType,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

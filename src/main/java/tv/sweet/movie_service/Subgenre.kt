@@ -113,17 +113,6 @@ data class Subgenre(
     }
 }
 
-private fun Subgenre.protoMergeImpl(plus: obnerio.Message?): Subgenre = (plus as? Subgenre)?.let {
-    it.copy(
-        title = it.title ?: title,
-        iconUrl = it.iconUrl ?: iconUrl,
-        slug = it.slug ?: slug,
-        bannerUrl = it.bannerUrl ?: bannerUrl,
-        iconV2Url = it.iconV2Url ?: iconV2Url,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Subgenre.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Subgenre {
     var id: Int? = null
@@ -152,3 +141,14 @@ private fun Subgenre.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Subgen
         unknownFields = unknownFields
     )
 }
+
+private fun Subgenre.protoMergeImpl(plus: obnerio.Message?): Subgenre = (plus as? Subgenre)?.let {
+    it.copy(
+        title = it.title ?: title,
+        iconUrl = it.iconUrl ?: iconUrl,
+        slug = it.slug ?: slug,
+        bannerUrl = it.bannerUrl ?: bannerUrl,
+        iconV2Url = it.iconV2Url ?: iconV2Url,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

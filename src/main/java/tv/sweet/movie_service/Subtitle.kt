@@ -80,14 +80,6 @@ data class Subtitle(
     }
 }
 
-private fun Subtitle.protoMergeImpl(plus: obnerio.Message?): Subtitle = (plus as? Subtitle)?.let {
-    it.copy(
-        url = it.url ?: url,
-        forced = it.forced ?: forced,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Subtitle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Subtitle {
     var language: String? = null
@@ -110,3 +102,11 @@ private fun Subtitle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Subtit
         unknownFields = unknownFields
     )
 }
+
+private fun Subtitle.protoMergeImpl(plus: obnerio.Message?): Subtitle = (plus as? Subtitle)?.let {
+    it.copy(
+        url = it.url ?: url,
+        forced = it.forced ?: forced,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

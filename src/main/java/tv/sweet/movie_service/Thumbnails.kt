@@ -103,16 +103,6 @@ data class Thumbnails(
 
 }
 
-private fun Thumbnails.protoMergeImpl(plus: obnerio.Message?): Thumbnails = (plus as? Thumbnails)?.let {
-    it.copy(
-        playlistUrl = it.playlistUrl ?: playlistUrl,
-        interval = it.interval ?: interval,
-        cols = it.cols ?: cols,
-        rows = it.rows ?: rows,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Thumbnails.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Thumbnails {
     var imageUrl: String? = null
@@ -138,3 +128,13 @@ private fun Thumbnails.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Thum
         unknownFields = unknownFields
     )
 }
+
+private fun Thumbnails.protoMergeImpl(plus: obnerio.Message?): Thumbnails = (plus as? Thumbnails)?.let {
+    it.copy(
+        playlistUrl = it.playlistUrl ?: playlistUrl,
+        interval = it.interval ?: interval,
+        cols = it.cols ?: cols,
+        rows = it.rows ?: rows,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -119,16 +119,6 @@ data class VideoQuality(
     }
 }
 
-private fun VideoQuality.protoMergeImpl(plus: obnerio.Message?): VideoQuality = (plus as? VideoQuality)?.let {
-    it.copy(
-        description = it.description ?: description,
-        iconUrl = it.iconUrl ?: iconUrl,
-        height = it.height ?: height,
-        fileSize = it.fileSize ?: fileSize,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun VideoQuality.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoQuality {
     var id: Int? = null
@@ -157,3 +147,13 @@ private fun VideoQuality.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Vi
         unknownFields = unknownFields
     )
 }
+
+private fun VideoQuality.protoMergeImpl(plus: obnerio.Message?): VideoQuality = (plus as? VideoQuality)?.let {
+    it.copy(
+        description = it.description ?: description,
+        iconUrl = it.iconUrl ?: iconUrl,
+        height = it.height ?: height,
+        fileSize = it.fileSize ?: fileSize,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

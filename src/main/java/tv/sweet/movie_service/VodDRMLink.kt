@@ -102,12 +102,6 @@ public data class VodDRMLink(
     }
 }
 
-private fun VodDRMLink.protoMergeImpl(plus: obnerio.Message?): VodDRMLink = (plus as? VodDRMLink)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun VodDRMLink.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VodDRMLink {
     var contractId: Long? = null
@@ -133,3 +127,9 @@ private fun VodDRMLink.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VodD
         unknownFields = unknownFields
     )
 }
+
+private fun VodDRMLink.protoMergeImpl(plus: obnerio.Message?): VodDRMLink = (plus as? VodDRMLink)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

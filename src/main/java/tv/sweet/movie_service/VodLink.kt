@@ -219,21 +219,6 @@ data class VodLink(
     }
 }
 
-private fun VodLink.protoMergeImpl(plus: obnerio.Message?): VodLink = (plus as? VodLink)?.let {
-    it.copy(
-        episodeId = it.episodeId ?: episodeId,
-        audioTrack = it.audioTrack ?: audioTrack,
-        subtitleLanguage = it.subtitleLanguage ?: subtitleLanguage,
-        cutDuration = it.cutDuration ?: cutDuration,
-        minVideoQuality = it.minVideoQuality ?: minVideoQuality,
-        isRoaming = it.isRoaming ?: isRoaming,
-        locale = it.locale ?: locale,
-        clipId = it.clipId ?: clipId,
-        signupCountry = it.signupCountry ?: signupCountry,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun VodLink.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VodLink {
     var movieId: Int? = null
@@ -286,3 +271,18 @@ private fun VodLink.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VodLink
         unknownFields = unknownFields
     )
 }
+
+private fun VodLink.protoMergeImpl(plus: obnerio.Message?): VodLink = (plus as? VodLink)?.let {
+    it.copy(
+        episodeId = it.episodeId ?: episodeId,
+        audioTrack = it.audioTrack ?: audioTrack,
+        subtitleLanguage = it.subtitleLanguage ?: subtitleLanguage,
+        cutDuration = it.cutDuration ?: cutDuration,
+        minVideoQuality = it.minVideoQuality ?: minVideoQuality,
+        isRoaming = it.isRoaming ?: isRoaming,
+        locale = it.locale ?: locale,
+        clipId = it.clipId ?: clipId,
+        signupCountry = it.signupCountry ?: signupCountry,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -115,19 +115,6 @@ data class WatchInfo(
     }
 }
 
-private fun WatchInfo.protoMergeImpl(plus: obnerio.Message?): WatchInfo = (plus as? WatchInfo)?.let {
-    it.copy(
-        lastPos = it.lastPos ?: lastPos,
-        lastPosInPercents = it.lastPosInPercents ?: lastPosInPercents,
-        lastEpisodeId = it.lastEpisodeId ?: lastEpisodeId,
-        lastTime = it.lastTime ?: lastTime,
-        referralMovieId = it.referralMovieId ?: referralMovieId,
-        movieId = it.movieId ?: movieId,
-        episodeId = it.episodeId ?: episodeId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun WatchInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WatchInfo {
     var lastPos: Int? = null
@@ -159,3 +146,16 @@ private fun WatchInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Watch
         unknownFields = unknownFields
     )
 }
+
+private fun WatchInfo.protoMergeImpl(plus: obnerio.Message?): WatchInfo = (plus as? WatchInfo)?.let {
+    it.copy(
+        lastPos = it.lastPos ?: lastPos,
+        lastPosInPercents = it.lastPosInPercents ?: lastPosInPercents,
+        lastEpisodeId = it.lastEpisodeId ?: lastEpisodeId,
+        lastTime = it.lastTime ?: lastTime,
+        referralMovieId = it.referralMovieId ?: referralMovieId,
+        movieId = it.movieId ?: movieId,
+        episodeId = it.episodeId ?: episodeId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -81,14 +81,6 @@ data class GetHighlightRequest(
     }
 }
 
-private fun GetHighlightRequest.protoMergeImpl(plus: obnerio.Message?): GetHighlightRequest = (plus as? GetHighlightRequest)?.let {
-    it.copy(
-        maxItems = it.maxItems ?: maxItems,
-        tStart = it.tStart ?: tStart,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetHighlightRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetHighlightRequest {
     var needle: String? = null
@@ -108,3 +100,11 @@ private fun GetHighlightRequest.Companion.decodeWithImpl(u: obnerio.MessageDecod
         unknownFields = unknownFields
     )
 }
+
+private fun GetHighlightRequest.protoMergeImpl(plus: obnerio.Message?): GetHighlightRequest = (plus as? GetHighlightRequest)?.let {
+    it.copy(
+        maxItems = it.maxItems ?: maxItems,
+        tStart = it.tStart ?: tStart,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -55,13 +55,6 @@ data class GetHighlightResponse(
     }
 }
 
-private fun GetHighlightResponse.protoMergeImpl(plus: obnerio.Message?): GetHighlightResponse = (plus as? GetHighlightResponse)?.let {
-    it.copy(
-        result = result + it.result,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetHighlightResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetHighlightResponse {
     var result: obnerio.ListWithSize.Builder<HighlightRecord>? = null
@@ -75,3 +68,10 @@ private fun GetHighlightResponse.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
+
+private fun GetHighlightResponse.protoMergeImpl(plus: obnerio.Message?): GetHighlightResponse = (plus as? GetHighlightResponse)?.let {
+    it.copy(
+        result = result + it.result,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -68,14 +68,6 @@ data class GetTopRequest(
     }
 }
 
-private fun GetTopRequest.protoMergeImpl(plus: obnerio.Message?): GetTopRequest = (plus as? GetTopRequest)?.let {
-    it.copy(
-        tStart = it.tStart ?: tStart,
-        limit = it.limit ?: limit,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetTopRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTopRequest {
     var tStart: Long? = null
@@ -92,3 +84,11 @@ private fun GetTopRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): G
         unknownFields = unknownFields
     )
 }
+
+private fun GetTopRequest.protoMergeImpl(plus: obnerio.Message?): GetTopRequest = (plus as? GetTopRequest)?.let {
+    it.copy(
+        tStart = it.tStart ?: tStart,
+        limit = it.limit ?: limit,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

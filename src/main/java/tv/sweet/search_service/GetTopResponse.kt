@@ -54,13 +54,6 @@ data class GetTopResponse(
     }
 }
 
-private fun GetTopResponse.protoMergeImpl(plus: obnerio.Message?): GetTopResponse = (plus as? GetTopResponse)?.let {
-    it.copy(
-        result = result + it.result,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetTopResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTopResponse {
     var result: obnerio.ListWithSize.Builder<TopRecord>? = null
@@ -74,3 +67,10 @@ private fun GetTopResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
         unknownFields = unknownFields
     )
 }
+
+private fun GetTopResponse.protoMergeImpl(plus: obnerio.Message?): GetTopResponse = (plus as? GetTopResponse)?.let {
+    it.copy(
+        result = result + it.result,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -109,19 +109,6 @@ data class HighlightRecord(
     }
 }
 
-private fun HighlightRecord.protoMergeImpl(plus: obnerio.Message?): HighlightRecord = (plus as? HighlightRecord)?.let {
-    it.copy(
-        subtext = it.subtext ?: subtext,
-        iconUrl = it.iconUrl ?: iconUrl,
-        subId = it.subId ?: subId,
-        imageUrl = it.imageUrl ?: imageUrl,
-        slug = it.slug ?: slug,
-        availabilityInfo = it.availabilityInfo ?: availabilityInfo,
-        availabilityInfoColor = it.availabilityInfoColor ?: availabilityInfoColor,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun HighlightRecord.Companion.decodeWithImpl(u: obnerio.MessageDecoder): HighlightRecord {
     var text: String? = null
@@ -162,3 +149,16 @@ private fun HighlightRecord.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         unknownFields = unknownFields
     )
 }
+
+private fun HighlightRecord.protoMergeImpl(plus: obnerio.Message?): HighlightRecord = (plus as? HighlightRecord)?.let {
+    it.copy(
+        subtext = it.subtext ?: subtext,
+        iconUrl = it.iconUrl ?: iconUrl,
+        subId = it.subId ?: subId,
+        imageUrl = it.imageUrl ?: imageUrl,
+        slug = it.slug ?: slug,
+        availabilityInfo = it.availabilityInfo ?: availabilityInfo,
+        availabilityInfoColor = it.availabilityInfoColor ?: availabilityInfoColor,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

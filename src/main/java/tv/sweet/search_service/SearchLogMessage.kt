@@ -104,14 +104,6 @@ public data class SearchLogMessage(
 	}
 }
 
-private fun SearchLogMessage.protoMergeImpl(plus: obnerio.Message?): SearchLogMessage = (plus as? SearchLogMessage)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        moviesList = moviesList + it.moviesList,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SearchLogMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchLogMessage {
     var timestamp: Long? = null
@@ -140,3 +132,11 @@ private fun SearchLogMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         unknownFields = unknownFields
     )
 }
+
+private fun SearchLogMessage.protoMergeImpl(plus: obnerio.Message?): SearchLogMessage = (plus as? SearchLogMessage)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        moviesList = moviesList + it.moviesList,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

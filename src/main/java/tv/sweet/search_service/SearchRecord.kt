@@ -99,20 +99,6 @@ data class SearchRecord(
     }
 }
 
-private fun SearchRecord.protoMergeImpl(plus: obnerio.Message?): SearchRecord = (plus as? SearchRecord)?.let {
-    it.copy(
-        subId = it.subId ?: subId,
-        subtext = it.subtext ?: subtext,
-        timeStart = it.timeStart ?: timeStart,
-        timeStop = it.timeStop ?: timeStop,
-        imageUrl = it.imageUrl ?: imageUrl,
-        slug = it.slug ?: slug,
-        availabilityInfo = it.availabilityInfo ?: availabilityInfo,
-        availabilityInfoColor = it.availabilityInfoColor ?: availabilityInfoColor,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SearchRecord.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchRecord {
     var type: SearchRecord.SearchRecordType? = null
@@ -156,3 +142,17 @@ private fun SearchRecord.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Se
         unknownFields = unknownFields
     )
 }
+
+private fun SearchRecord.protoMergeImpl(plus: obnerio.Message?): SearchRecord = (plus as? SearchRecord)?.let {
+    it.copy(
+        subId = it.subId ?: subId,
+        subtext = it.subtext ?: subtext,
+        timeStart = it.timeStart ?: timeStart,
+        timeStop = it.timeStop ?: timeStop,
+        imageUrl = it.imageUrl ?: imageUrl,
+        slug = it.slug ?: slug,
+        availabilityInfo = it.availabilityInfo ?: availabilityInfo,
+        availabilityInfoColor = it.availabilityInfoColor ?: availabilityInfoColor,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

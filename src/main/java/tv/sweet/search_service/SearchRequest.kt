@@ -67,13 +67,6 @@ public data class SearchRequest(
     }
 }
 
-private fun SearchRequest.protoMergeImpl(plus: obnerio.Message?): SearchRequest = (plus as? SearchRequest)?.let {
-    it.copy(
-        tStart = it.tStart ?: tStart,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SearchRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchRequest {
     var needle: String? = null
@@ -90,3 +83,10 @@ private fun SearchRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): S
         unknownFields = unknownFields
     )
 }
+
+private fun SearchRequest.protoMergeImpl(plus: obnerio.Message?): SearchRequest = (plus as? SearchRequest)?.let {
+    it.copy(
+        tStart = it.tStart ?: tStart,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

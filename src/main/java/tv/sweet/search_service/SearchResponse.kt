@@ -59,13 +59,6 @@ public data class SearchResponse(
     }
 }
 
-private fun SearchResponse.protoMergeImpl(plus: obnerio.Message?): SearchResponse = (plus as? SearchResponse)?.let {
-    it.copy(
-        result = result + it.result,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SearchResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchResponse {
     var result: obnerio.ListWithSize.Builder<tv.sweet.search_service.SearchRecord>? = null
@@ -79,3 +72,10 @@ private fun SearchResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
         unknownFields = unknownFields
     )
 }
+
+private fun SearchResponse.protoMergeImpl(plus: obnerio.Message?): SearchResponse = (plus as? SearchResponse)?.let {
+    it.copy(
+        result = result + it.result,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

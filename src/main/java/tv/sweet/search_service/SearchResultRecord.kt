@@ -95,14 +95,6 @@ data class SearchResultRecord(
     }
 }
 
-private fun SearchResultRecord.protoMergeImpl(plus: obnerio.Message?): SearchResultRecord = (plus as? SearchResultRecord)?.let {
-    it.copy(
-        type = it.type ?: type,
-        idList = idList + it.idList,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SearchResultRecord.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchResultRecord {
     var type: SearchResultRecord.RecordType? = null
@@ -119,3 +111,11 @@ private fun SearchResultRecord.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
+
+private fun SearchResultRecord.protoMergeImpl(plus: obnerio.Message?): SearchResultRecord = (plus as? SearchResultRecord)?.let {
+    it.copy(
+        type = it.type ?: type,
+        idList = idList + it.idList,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -106,15 +106,6 @@ data class SuperSearchRequest(
     }
 }
 
-private fun SuperSearchRequest.protoMergeImpl(plus: obnerio.Message?): SuperSearchRequest = (plus as? SuperSearchRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        needle = it.needle ?: needle,
-        tStart = it.tStart ?: tStart,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SuperSearchRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SuperSearchRequest {
     var auth: String? = null
@@ -134,3 +125,12 @@ private fun SuperSearchRequest.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
+
+private fun SuperSearchRequest.protoMergeImpl(plus: obnerio.Message?): SuperSearchRequest = (plus as? SuperSearchRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        needle = it.needle ?: needle,
+        tStart = it.tStart ?: tStart,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

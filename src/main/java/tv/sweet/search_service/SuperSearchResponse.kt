@@ -87,13 +87,6 @@ data class SuperSearchResponse(
     }
 }
 
-private fun SuperSearchResponse.protoMergeImpl(plus: obnerio.Message?): SuperSearchResponse = (plus as? SuperSearchResponse)?.let {
-    it.copy(
-        result = result + it.result,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SuperSearchResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SuperSearchResponse {
     var status: SuperSearchResponse.Result? = null
@@ -110,3 +103,10 @@ private fun SuperSearchResponse.Companion.decodeWithImpl(u: obnerio.MessageDecod
         unknownFields = unknownFields
     )
 }
+
+private fun SuperSearchResponse.protoMergeImpl(plus: obnerio.Message?): SuperSearchResponse = (plus as? SuperSearchResponse)?.let {
+    it.copy(
+        result = result + it.result,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -233,21 +233,6 @@ public data class TopRecord(
     }
 }
 
-private fun TopRecord.protoMergeImpl(plus: obnerio.Message?): TopRecord = (plus as? TopRecord)?.let {
-    it.copy(
-        subtext = it.subtext ?: subtext,
-        iconUrl = it.iconUrl ?: iconUrl,
-        subId = it.subId ?: subId,
-        timeStart = it.timeStart ?: timeStart,
-        timeStop = it.timeStop ?: timeStop,
-        imageUrl = it.imageUrl ?: imageUrl,
-        slug = it.slug ?: slug,
-        availabilityInfo = it.availabilityInfo ?: availabilityInfo,
-        availabilityInfoColor = it.availabilityInfoColor ?: availabilityInfoColor,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun TopRecord.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TopRecord {
     var text: String? = null
@@ -294,3 +279,18 @@ private fun TopRecord.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TopRe
         unknownFields = unknownFields
     )
 }
+
+private fun TopRecord.protoMergeImpl(plus: obnerio.Message?): TopRecord = (plus as? TopRecord)?.let {
+    it.copy(
+        subtext = it.subtext ?: subtext,
+        iconUrl = it.iconUrl ?: iconUrl,
+        subId = it.subId ?: subId,
+        timeStart = it.timeStart ?: timeStart,
+        timeStop = it.timeStop ?: timeStop,
+        imageUrl = it.imageUrl ?: imageUrl,
+        slug = it.slug ?: slug,
+        availabilityInfo = it.availabilityInfo ?: availabilityInfo,
+        availabilityInfoColor = it.availabilityInfoColor ?: availabilityInfoColor,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

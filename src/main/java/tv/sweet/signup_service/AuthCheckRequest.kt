@@ -67,14 +67,6 @@ data class AuthCheckRequest(
     }
 }
 
-private fun AuthCheckRequest.protoMergeImpl(plus: obnerio.Message?): AuthCheckRequest = (plus as? AuthCheckRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        locale = it.locale ?: locale,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun AuthCheckRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AuthCheckRequest {
     var auth: String? = null
@@ -91,3 +83,11 @@ private fun AuthCheckRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         unknownFields = unknownFields
     )
 }
+
+private fun AuthCheckRequest.protoMergeImpl(plus: obnerio.Message?): AuthCheckRequest = (plus as? AuthCheckRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        locale = it.locale ?: locale,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -76,12 +76,6 @@ data class AuthCheckResponse(
     }
 }
 
-private fun AuthCheckResponse.protoMergeImpl(plus: obnerio.Message?): AuthCheckResponse = (plus as? AuthCheckResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun AuthCheckResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AuthCheckResponse {
     var status: AuthCheckResponse.Result? = null
@@ -95,3 +89,9 @@ private fun AuthCheckResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder
         unknownFields = unknownFields
     )
 }
+
+private fun AuthCheckResponse.protoMergeImpl(plus: obnerio.Message?): AuthCheckResponse = (plus as? AuthCheckResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -152,16 +152,6 @@ public data class AuthResponse(
     }
 }
 
-private fun AuthResponse.protoMergeImpl(plus: obnerio.Message?): AuthResponse = (plus as? AuthResponse)?.let {
-    it.copy(
-        authToken = it.authToken ?: authToken,
-        ttl = it.ttl ?: ttl,
-        companyId = it.companyId ?: companyId,
-        signupMethod = it.signupMethod ?: signupMethod,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun AuthResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AuthResponse {
     var status: AuthResponse.Result? = null
@@ -187,3 +177,13 @@ private fun AuthResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Au
         unknownFields = unknownFields
     )
 }
+
+private fun AuthResponse.protoMergeImpl(plus: obnerio.Message?): AuthResponse = (plus as? AuthResponse)?.let {
+    it.copy(
+        authToken = it.authToken ?: authToken,
+        ttl = it.ttl ?: ttl,
+        companyId = it.companyId ?: companyId,
+        signupMethod = it.signupMethod ?: signupMethod,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -66,12 +66,6 @@ data class CodeAuthTransactionSetCodeRequest(
     }
 }
 
-private fun CodeAuthTransactionSetCodeRequest.protoMergeImpl(plus: obnerio.Message?): CodeAuthTransactionSetCodeRequest = (plus as? CodeAuthTransactionSetCodeRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun CodeAuthTransactionSetCodeRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CodeAuthTransactionSetCodeRequest {
     var transactionId: Int? = null
@@ -88,3 +82,9 @@ private fun CodeAuthTransactionSetCodeRequest.Companion.decodeWithImpl(u: obneri
         unknownFields = unknownFields
     )
 }
+
+private fun CodeAuthTransactionSetCodeRequest.protoMergeImpl(plus: obnerio.Message?): CodeAuthTransactionSetCodeRequest = (plus as? CodeAuthTransactionSetCodeRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

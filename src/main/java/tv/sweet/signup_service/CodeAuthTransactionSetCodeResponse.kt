@@ -109,15 +109,6 @@ public data class CodeAuthTransactionSetCodeResponse(
     }
 }
 
-private fun CodeAuthTransactionSetCodeResponse.protoMergeImpl(plus: obnerio.Message?): CodeAuthTransactionSetCodeResponse = (plus as? CodeAuthTransactionSetCodeResponse)?.let {
-    it.copy(
-        authToken = it.authToken ?: authToken,
-        ttl = it.ttl ?: ttl,
-        companyId = it.companyId ?: companyId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun CodeAuthTransactionSetCodeResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CodeAuthTransactionSetCodeResponse {
     var status: CodeAuthTransactionSetCodeResponse.Result? = null
@@ -140,3 +131,12 @@ private fun CodeAuthTransactionSetCodeResponse.Companion.decodeWithImpl(u: obner
         unknownFields = unknownFields
     )
 }
+
+private fun CodeAuthTransactionSetCodeResponse.protoMergeImpl(plus: obnerio.Message?): CodeAuthTransactionSetCodeResponse = (plus as? CodeAuthTransactionSetCodeResponse)?.let {
+    it.copy(
+        authToken = it.authToken ?: authToken,
+        ttl = it.ttl ?: ttl,
+        companyId = it.companyId ?: companyId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

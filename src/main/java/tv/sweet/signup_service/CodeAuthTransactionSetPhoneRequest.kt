@@ -61,12 +61,6 @@ public data class CodeAuthTransactionSetPhoneRequest(
     }
 }
 
-private fun CodeAuthTransactionSetPhoneRequest.protoMergeImpl(plus: obnerio.Message?): CodeAuthTransactionSetPhoneRequest = (plus as? CodeAuthTransactionSetPhoneRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun CodeAuthTransactionSetPhoneRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CodeAuthTransactionSetPhoneRequest {
     var transactionId: Int? = null
@@ -83,3 +77,9 @@ private fun CodeAuthTransactionSetPhoneRequest.Companion.decodeWithImpl(u: obner
         unknownFields = unknownFields
     )
 }
+
+private fun CodeAuthTransactionSetPhoneRequest.protoMergeImpl(plus: obnerio.Message?): CodeAuthTransactionSetPhoneRequest = (plus as? CodeAuthTransactionSetPhoneRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

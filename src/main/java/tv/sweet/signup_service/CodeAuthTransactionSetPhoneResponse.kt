@@ -72,12 +72,6 @@ data class CodeAuthTransactionSetPhoneResponse(
     override val descriptor: MessageDescriptor<CodeAuthTransactionSetPhoneResponse> get() = Companion.descriptor
 }
 
-private fun CodeAuthTransactionSetPhoneResponse.protoMergeImpl(plus: obnerio.Message?): CodeAuthTransactionSetPhoneResponse = (plus as? CodeAuthTransactionSetPhoneResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun CodeAuthTransactionSetPhoneResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CodeAuthTransactionSetPhoneResponse {
     var status: CodeAuthTransactionSetPhoneResponse.Result? = null
@@ -91,3 +85,9 @@ private fun CodeAuthTransactionSetPhoneResponse.Companion.decodeWithImpl(u: obne
         unknownFields = unknownFields
     )
 }
+
+private fun CodeAuthTransactionSetPhoneResponse.protoMergeImpl(plus: obnerio.Message?): CodeAuthTransactionSetPhoneResponse = (plus as? CodeAuthTransactionSetPhoneResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -76,15 +76,6 @@ data class CodeAuthTransactionStartRequest(
     }
 }
 
-private fun CodeAuthTransactionStartRequest.protoMergeImpl(plus: obnerio.Message?): CodeAuthTransactionStartRequest = (plus as? CodeAuthTransactionStartRequest)?.let {
-    it.copy(
-        device = device?.plus(it.device) ?: it.device,
-        application = application?.plus(it.application) ?: it.application,
-        locale = it.locale ?: locale,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun CodeAuthTransactionStartRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CodeAuthTransactionStartRequest {
     var device: DeviceInfo? = null
@@ -104,3 +95,12 @@ private fun CodeAuthTransactionStartRequest.Companion.decodeWithImpl(u: obnerio.
         unknownFields = unknownFields
     )
 }
+
+private fun CodeAuthTransactionStartRequest.protoMergeImpl(plus: obnerio.Message?): CodeAuthTransactionStartRequest = (plus as? CodeAuthTransactionStartRequest)?.let {
+    it.copy(
+        device = device?.plus(it.device) ?: it.device,
+        application = application?.plus(it.application) ?: it.application,
+        locale = it.locale ?: locale,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -99,13 +99,6 @@ data class CodeAuthTransactionStartResponse(
     }
 }
 
-private fun CodeAuthTransactionStartResponse.protoMergeImpl(plus: obnerio.Message?): CodeAuthTransactionStartResponse = (plus as? CodeAuthTransactionStartResponse)?.let {
-    it.copy(
-        authCode = it.authCode ?: authCode,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun CodeAuthTransactionStartResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CodeAuthTransactionStartResponse {
     var transactionId: Int? = null
@@ -125,3 +118,10 @@ private fun CodeAuthTransactionStartResponse.Companion.decodeWithImpl(u: obnerio
         unknownFields = unknownFields
     )
 }
+
+private fun CodeAuthTransactionStartResponse.protoMergeImpl(plus: obnerio.Message?): CodeAuthTransactionStartResponse = (plus as? CodeAuthTransactionStartResponse)?.let {
+    it.copy(
+        authCode = it.authCode ?: authCode,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

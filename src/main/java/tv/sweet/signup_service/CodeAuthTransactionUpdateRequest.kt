@@ -48,12 +48,6 @@ public data class CodeAuthTransactionUpdateRequest(
     }
 }
 
-private fun CodeAuthTransactionUpdateRequest.protoMergeImpl(plus: obnerio.Message?): CodeAuthTransactionUpdateRequest = (plus as? CodeAuthTransactionUpdateRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun CodeAuthTransactionUpdateRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CodeAuthTransactionUpdateRequest {
     var transactionId: kotlin.Int? = null
@@ -67,3 +61,9 @@ private fun CodeAuthTransactionUpdateRequest.Companion.decodeWithImpl(u: obnerio
         unknownFields = unknownFields
     )
 }
+
+private fun CodeAuthTransactionUpdateRequest.protoMergeImpl(plus: obnerio.Message?): CodeAuthTransactionUpdateRequest = (plus as? CodeAuthTransactionUpdateRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -77,12 +77,6 @@ public data class CodeAuthTransactionUpdateResponse(
     }
 }
 
-private fun CodeAuthTransactionUpdateResponse.protoMergeImpl(plus: obnerio.Message?): CodeAuthTransactionUpdateResponse = (plus as? CodeAuthTransactionUpdateResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun CodeAuthTransactionUpdateResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CodeAuthTransactionUpdateResponse {
     var status: tv.sweet.signup_service.CodeAuthTransactionUpdateResponse.Result? = null
@@ -96,3 +90,9 @@ private fun CodeAuthTransactionUpdateResponse.Companion.decodeWithImpl(u: obneri
         unknownFields = unknownFields
     )
 }
+
+private fun CodeAuthTransactionUpdateResponse.protoMergeImpl(plus: obnerio.Message?): CodeAuthTransactionUpdateResponse = (plus as? CodeAuthTransactionUpdateResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

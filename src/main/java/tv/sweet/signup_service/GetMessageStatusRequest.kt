@@ -35,12 +35,6 @@ data class GetMessageStatusRequest(
     }
 }
 
-private fun GetMessageStatusRequest.protoMergeImpl(plus: obnerio.Message?): GetMessageStatusRequest = (plus as? GetMessageStatusRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetMessageStatusRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetMessageStatusRequest {
     var messageId: String? = null
@@ -54,3 +48,9 @@ private fun GetMessageStatusRequest.Companion.decodeWithImpl(u: obnerio.MessageD
         unknownFields = unknownFields
     )
 }
+
+private fun GetMessageStatusRequest.protoMergeImpl(plus: obnerio.Message?): GetMessageStatusRequest = (plus as? GetMessageStatusRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

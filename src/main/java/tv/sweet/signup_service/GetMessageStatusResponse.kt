@@ -66,12 +66,6 @@ data class GetMessageStatusResponse(
     }
 }
 
-private fun GetMessageStatusResponse.protoMergeImpl(plus: obnerio.Message?): GetMessageStatusResponse = (plus as? GetMessageStatusResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetMessageStatusResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetMessageStatusResponse {
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -80,3 +74,9 @@ private fun GetMessageStatusResponse.Companion.decodeWithImpl(u: obnerio.Message
         unknownFields = unknownFields
     )
 }
+
+private fun GetMessageStatusResponse.protoMergeImpl(plus: obnerio.Message?): GetMessageStatusResponse = (plus as? GetMessageStatusResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -51,13 +51,6 @@ public data class GetPartnerCodeRequest(
     }
 }
 
-private fun GetPartnerCodeRequest.protoMergeImpl(plus: obnerio.Message?): GetPartnerCodeRequest = (plus as? GetPartnerCodeRequest)?.let {
-    it.copy(
-        device = device?.plus(it.device) ?: it.device,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetPartnerCodeRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPartnerCodeRequest {
     var device: tv.sweet.device.DeviceInfo? = null
@@ -71,3 +64,10 @@ private fun GetPartnerCodeRequest.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun GetPartnerCodeRequest.protoMergeImpl(plus: obnerio.Message?): GetPartnerCodeRequest = (plus as? GetPartnerCodeRequest)?.let {
+    it.copy(
+        device = device?.plus(it.device) ?: it.device,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -89,13 +89,6 @@ public data class GetPartnerCodeResponse(
     }
 }
 
-private fun GetPartnerCodeResponse.protoMergeImpl(plus: obnerio.Message?): GetPartnerCodeResponse = (plus as? GetPartnerCodeResponse)?.let {
-    it.copy(
-        code = it.code ?: code,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetPartnerCodeResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPartnerCodeResponse {
     var status: tv.sweet.signup_service.GetPartnerCodeResponse.Result? = null
@@ -112,3 +105,10 @@ private fun GetPartnerCodeResponse.Companion.decodeWithImpl(u: obnerio.MessageDe
         unknownFields = unknownFields
     )
 }
+
+private fun GetPartnerCodeResponse.protoMergeImpl(plus: obnerio.Message?): GetPartnerCodeResponse = (plus as? GetPartnerCodeResponse)?.let {
+    it.copy(
+        code = it.code ?: code,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

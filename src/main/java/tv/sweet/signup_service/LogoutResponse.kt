@@ -75,12 +75,6 @@ data class LogoutResponse(
     }
 }
 
-private fun LogoutResponse.protoMergeImpl(plus: obnerio.Message?): LogoutResponse = (plus as? LogoutResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun LogoutResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LogoutResponse {
     var status: LogoutResponse.Result? = null
@@ -94,3 +88,9 @@ private fun LogoutResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
         unknownFields = unknownFields
     )
 }
+
+private fun LogoutResponse.protoMergeImpl(plus: obnerio.Message?): LogoutResponse = (plus as? LogoutResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -73,13 +73,6 @@ data class SetCodeRequest(
     }
 }
 
-private fun SetCodeRequest.protoMergeImpl(plus: obnerio.Message?): SetCodeRequest = (plus as? SetCodeRequest)?.let {
-    it.copy(
-        autoUserId = it.autoUserId ?: autoUserId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SetCodeRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetCodeRequest {
     var phone: String? = null
@@ -99,3 +92,10 @@ private fun SetCodeRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
         unknownFields = unknownFields
     )
 }
+
+private fun SetCodeRequest.protoMergeImpl(plus: obnerio.Message?): SetCodeRequest = (plus as? SetCodeRequest)?.let {
+    it.copy(
+        autoUserId = it.autoUserId ?: autoUserId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -160,19 +160,6 @@ data class SetCodeResponse(
     }
 }
 
-private fun SetCodeResponse.protoMergeImpl(plus: obnerio.Message?): SetCodeResponse = (plus as? SetCodeResponse)?.let {
-    it.copy(
-        authToken = it.authToken ?: authToken,
-        ttl = it.ttl ?: ttl,
-        retryAfter = it.retryAfter ?: retryAfter,
-        refreshToken = it.refreshToken ?: refreshToken,
-        accessToken = it.accessToken ?: accessToken,
-        expiresIn = it.expiresIn ?: expiresIn,
-        isNewAccount = it.isNewAccount ?: isNewAccount,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SetCodeResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetCodeResponse {
     var status: SetCodeResponse.Result? = null
@@ -207,3 +194,16 @@ private fun SetCodeResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         unknownFields = unknownFields
     )
 }
+
+private fun SetCodeResponse.protoMergeImpl(plus: obnerio.Message?): SetCodeResponse = (plus as? SetCodeResponse)?.let {
+    it.copy(
+        authToken = it.authToken ?: authToken,
+        ttl = it.ttl ?: ttl,
+        retryAfter = it.retryAfter ?: retryAfter,
+        refreshToken = it.refreshToken ?: refreshToken,
+        accessToken = it.accessToken ?: accessToken,
+        expiresIn = it.expiresIn ?: expiresIn,
+        isNewAccount = it.isNewAccount ?: isNewAccount,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

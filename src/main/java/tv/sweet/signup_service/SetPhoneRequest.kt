@@ -87,15 +87,6 @@ data class SetPhoneRequest(
   }
 }
 
-private fun SetPhoneRequest.protoMergeImpl(plus: obnerio.Message?): SetPhoneRequest = (plus as? SetPhoneRequest)?.let {
-    it.copy(
-        device = device?.plus(it.device) ?: it.device,
-        locale = it.locale ?: locale,
-        email = it.email ?: email,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SetPhoneRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetPhoneRequest {
     var phone: String? = null
@@ -118,3 +109,12 @@ private fun SetPhoneRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         unknownFields = unknownFields
     )
 }
+
+private fun SetPhoneRequest.protoMergeImpl(plus: obnerio.Message?): SetPhoneRequest = (plus as? SetPhoneRequest)?.let {
+    it.copy(
+        device = device?.plus(it.device) ?: it.device,
+        locale = it.locale ?: locale,
+        email = it.email ?: email,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -96,14 +96,6 @@ public data class SetPhoneResponse(
     }
 }
 
-private fun SetPhoneResponse.protoMergeImpl(plus: obnerio.Message?): SetPhoneResponse = (plus as? SetPhoneResponse)?.let {
-    it.copy(
-        retryAfter = it.retryAfter ?: retryAfter,
-        messageId = it.messageId ?: messageId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SetPhoneResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetPhoneResponse {
     var status: SetPhoneResponse.Result? = null
@@ -123,3 +115,11 @@ private fun SetPhoneResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         unknownFields = unknownFields
     )
 }
+
+private fun SetPhoneResponse.protoMergeImpl(plus: obnerio.Message?): SetPhoneResponse = (plus as? SetPhoneResponse)?.let {
+    it.copy(
+        retryAfter = it.retryAfter ?: retryAfter,
+        messageId = it.messageId ?: messageId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

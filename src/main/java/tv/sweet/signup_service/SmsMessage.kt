@@ -92,17 +92,6 @@ public data class SmsMessage(
     }
 }
 
-private fun SmsMessage.protoMergeImpl(plus: obnerio.Message?): SmsMessage = (plus as? SmsMessage)?.let {
-    it.copy(
-        id = it.id ?: id,
-        externalId = it.externalId ?: externalId,
-        from = it.from ?: from,
-        to = it.to ?: to,
-        body = it.body ?: body,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SmsMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SmsMessage {
     var id: String? = null
@@ -128,3 +117,14 @@ private fun SmsMessage.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SmsM
         unknownFields = unknownFields
     )
 }
+
+private fun SmsMessage.protoMergeImpl(plus: obnerio.Message?): SmsMessage = (plus as? SmsMessage)?.let {
+    it.copy(
+        id = it.id ?: id,
+        externalId = it.externalId ?: externalId,
+        from = it.from ?: from,
+        to = it.to ?: to,
+        body = it.body ?: body,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -51,12 +51,6 @@ data class CheckKeyForExistenceRequest(
     }
 }
 
-private fun CheckKeyForExistenceRequest.protoMergeImpl(plus: obnerio.Message?): CheckKeyForExistenceRequest = (plus as? CheckKeyForExistenceRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun CheckKeyForExistenceRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CheckKeyForExistenceRequest {
     var key: String? = null
@@ -70,3 +64,9 @@ private fun CheckKeyForExistenceRequest.Companion.decodeWithImpl(u: obnerio.Mess
         unknownFields = unknownFields
     )
 }
+
+private fun CheckKeyForExistenceRequest.protoMergeImpl(plus: obnerio.Message?): CheckKeyForExistenceRequest = (plus as? CheckKeyForExistenceRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -72,12 +72,6 @@ data class CheckKeyForExistenceResponse(
     }
 }
 
-private fun CheckKeyForExistenceResponse.protoMergeImpl(plus: obnerio.Message?): CheckKeyForExistenceResponse = (plus as? CheckKeyForExistenceResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun CheckKeyForExistenceResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CheckKeyForExistenceResponse {
     var status: CheckKeyForExistenceResponse.Status? = null
@@ -91,3 +85,9 @@ private fun CheckKeyForExistenceResponse.Companion.decodeWithImpl(u: obnerio.Mes
         unknownFields = unknownFields
     )
 }
+
+private fun CheckKeyForExistenceResponse.protoMergeImpl(plus: obnerio.Message?): CheckKeyForExistenceResponse = (plus as? CheckKeyForExistenceResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

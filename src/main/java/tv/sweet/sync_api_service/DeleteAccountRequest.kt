@@ -52,12 +52,6 @@ public data class DeleteAccountRequest(
     }
 }
 
-private fun DeleteAccountRequest.protoMergeImpl(plus: obnerio.Message?): DeleteAccountRequest = (plus as? DeleteAccountRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun DeleteAccountRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeleteAccountRequest {
     var accountId: Long? = null
@@ -71,3 +65,9 @@ private fun DeleteAccountRequest.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
+
+private fun DeleteAccountRequest.protoMergeImpl(plus: obnerio.Message?): DeleteAccountRequest = (plus as? DeleteAccountRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

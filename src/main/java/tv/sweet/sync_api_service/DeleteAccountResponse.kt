@@ -42,12 +42,6 @@ public data class DeleteAccountResponse(
     }
 }
 
-private fun DeleteAccountResponse.protoMergeImpl(plus: obnerio.Message?): DeleteAccountResponse = (plus as? DeleteAccountResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun DeleteAccountResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DeleteAccountResponse {
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -56,3 +50,9 @@ private fun DeleteAccountResponse.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun DeleteAccountResponse.protoMergeImpl(plus: obnerio.Message?): DeleteAccountResponse = (plus as? DeleteAccountResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -62,14 +62,6 @@ public data class GetAvailableContentOwnersRequest(
 	}
 }
 
-private fun GetAvailableContentOwnersRequest.protoMergeImpl(plus: obnerio.Message?): GetAvailableContentOwnersRequest = (plus as? GetAvailableContentOwnersRequest)?.let {
-    it.copy(
-        accountId = it.accountId ?: accountId,
-        billingId = it.billingId ?: billingId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetAvailableContentOwnersRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetAvailableContentOwnersRequest {
     var accountId: Long? = null
@@ -86,3 +78,11 @@ private fun GetAvailableContentOwnersRequest.Companion.decodeWithImpl(u: obnerio
         unknownFields = unknownFields
     )
 }
+
+private fun GetAvailableContentOwnersRequest.protoMergeImpl(plus: obnerio.Message?): GetAvailableContentOwnersRequest = (plus as? GetAvailableContentOwnersRequest)?.let {
+    it.copy(
+        accountId = it.accountId ?: accountId,
+        billingId = it.billingId ?: billingId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

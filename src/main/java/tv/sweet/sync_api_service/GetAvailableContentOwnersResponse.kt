@@ -49,13 +49,6 @@ public data class GetAvailableContentOwnersResponse(
 	}
 }
 
-private fun GetAvailableContentOwnersResponse.protoMergeImpl(plus: obnerio.Message?): GetAvailableContentOwnersResponse = (plus as? GetAvailableContentOwnersResponse)?.let {
-    it.copy(
-        owners = owners + it.owners,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetAvailableContentOwnersResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetAvailableContentOwnersResponse {
     var owners: obnerio.ListWithSize.Builder<Int>? = null
@@ -69,3 +62,10 @@ private fun GetAvailableContentOwnersResponse.Companion.decodeWithImpl(u: obneri
         unknownFields = unknownFields
     )
 }
+
+private fun GetAvailableContentOwnersResponse.protoMergeImpl(plus: obnerio.Message?): GetAvailableContentOwnersResponse = (plus as? GetAvailableContentOwnersResponse)?.let {
+    it.copy(
+        owners = owners + it.owners,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

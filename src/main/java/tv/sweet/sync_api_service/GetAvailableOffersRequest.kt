@@ -68,15 +68,6 @@ data class GetAvailableOffersRequest(
     }
 }
 
-private fun GetAvailableOffersRequest.protoMergeImpl(plus: obnerio.Message?): GetAvailableOffersRequest = (plus as? GetAvailableOffersRequest)?.let {
-    it.copy(
-        accountId = it.accountId ?: accountId,
-        billingId = it.billingId ?: billingId,
-        platform = it.platform ?: platform,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetAvailableOffersRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetAvailableOffersRequest {
     var accountId: Long? = null
@@ -96,3 +87,12 @@ private fun GetAvailableOffersRequest.Companion.decodeWithImpl(u: obnerio.Messag
         unknownFields = unknownFields
     )
 }
+
+private fun GetAvailableOffersRequest.protoMergeImpl(plus: obnerio.Message?): GetAvailableOffersRequest = (plus as? GetAvailableOffersRequest)?.let {
+    it.copy(
+        accountId = it.accountId ?: accountId,
+        billingId = it.billingId ?: billingId,
+        platform = it.platform ?: platform,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

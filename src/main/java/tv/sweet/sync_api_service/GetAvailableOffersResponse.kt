@@ -57,13 +57,6 @@ data class GetAvailableOffersResponse(
     }
 }
 
-private fun GetAvailableOffersResponse.protoMergeImpl(plus: obnerio.Message?): GetAvailableOffersResponse = (plus as? GetAvailableOffersResponse)?.let {
-    it.copy(
-        offers = offers + it.offers,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetAvailableOffersResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetAvailableOffersResponse {
     var offers: obnerio.ListWithSize.Builder<Offer>? = null
@@ -77,3 +70,10 @@ private fun GetAvailableOffersResponse.Companion.decodeWithImpl(u: obnerio.Messa
         unknownFields = unknownFields
     )
 }
+
+private fun GetAvailableOffersResponse.protoMergeImpl(plus: obnerio.Message?): GetAvailableOffersResponse = (plus as? GetAvailableOffersResponse)?.let {
+    it.copy(
+        offers = offers + it.offers,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -60,14 +60,6 @@ data class GetAvailableTvPackagesRequest(
     }
 }
 
-private fun GetAvailableTvPackagesRequest.protoMergeImpl(plus: obnerio.Message?): GetAvailableTvPackagesRequest = (plus as? GetAvailableTvPackagesRequest)?.let {
-    it.copy(
-        accountId = it.accountId ?: accountId,
-        billingId = it.billingId ?: billingId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetAvailableTvPackagesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetAvailableTvPackagesRequest {
     var accountId: Long? = null
@@ -84,3 +76,11 @@ private fun GetAvailableTvPackagesRequest.Companion.decodeWithImpl(u: obnerio.Me
         unknownFields = unknownFields
     )
 }
+
+private fun GetAvailableTvPackagesRequest.protoMergeImpl(plus: obnerio.Message?): GetAvailableTvPackagesRequest = (plus as? GetAvailableTvPackagesRequest)?.let {
+    it.copy(
+        accountId = it.accountId ?: accountId,
+        billingId = it.billingId ?: billingId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -63,13 +63,6 @@ data class GetAvailableTvPackagesResponse(
     }
 }
 
-private fun GetAvailableTvPackagesResponse.protoMergeImpl(plus: obnerio.Message?): GetAvailableTvPackagesResponse = (plus as? GetAvailableTvPackagesResponse)?.let {
-    it.copy(
-        tvPackages = tvPackages + it.tvPackages,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetAvailableTvPackagesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetAvailableTvPackagesResponse {
     var tvPackages: obnerio.ListWithSize.Builder<Int>? = null
@@ -83,3 +76,10 @@ private fun GetAvailableTvPackagesResponse.Companion.decodeWithImpl(u: obnerio.M
         unknownFields = unknownFields
     )
 }
+
+private fun GetAvailableTvPackagesResponse.protoMergeImpl(plus: obnerio.Message?): GetAvailableTvPackagesResponse = (plus as? GetAvailableTvPackagesResponse)?.let {
+    it.copy(
+        tvPackages = tvPackages + it.tvPackages,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -66,12 +66,6 @@ data class GetIntroOfferUsedFlagRequest(
     }
 }
 
-private fun GetIntroOfferUsedFlagRequest.protoMergeImpl(plus: obnerio.Message?): GetIntroOfferUsedFlagRequest = (plus as? GetIntroOfferUsedFlagRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetIntroOfferUsedFlagRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetIntroOfferUsedFlagRequest {
     var accountId: Long? = null
@@ -88,3 +82,9 @@ private fun GetIntroOfferUsedFlagRequest.Companion.decodeWithImpl(u: obnerio.Mes
         unknownFields = unknownFields
     )
 }
+
+private fun GetIntroOfferUsedFlagRequest.protoMergeImpl(plus: obnerio.Message?): GetIntroOfferUsedFlagRequest = (plus as? GetIntroOfferUsedFlagRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -50,12 +50,6 @@ data class GetIntroOfferUsedFlagResponse(
     }
 }
 
-private fun GetIntroOfferUsedFlagResponse.protoMergeImpl(plus: obnerio.Message?): GetIntroOfferUsedFlagResponse = (plus as? GetIntroOfferUsedFlagResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetIntroOfferUsedFlagResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetIntroOfferUsedFlagResponse {
     var used: Boolean? = null
@@ -69,3 +63,9 @@ private fun GetIntroOfferUsedFlagResponse.Companion.decodeWithImpl(u: obnerio.Me
         unknownFields = unknownFields
     )
 }
+
+private fun GetIntroOfferUsedFlagResponse.protoMergeImpl(plus: obnerio.Message?): GetIntroOfferUsedFlagResponse = (plus as? GetIntroOfferUsedFlagResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

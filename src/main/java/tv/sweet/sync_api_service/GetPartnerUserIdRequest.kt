@@ -57,14 +57,6 @@ data class GetPartnerUserIdRequest(
     }
 }
 
-private fun GetPartnerUserIdRequest.protoMergeImpl(plus: obnerio.Message?): GetPartnerUserIdRequest = (plus as? GetPartnerUserIdRequest)?.let {
-    it.copy(
-        partnerId = it.partnerId ?: partnerId,
-        loginCode = it.loginCode ?: loginCode,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetPartnerUserIdRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPartnerUserIdRequest {
     var partnerId: Int? = null
@@ -81,3 +73,11 @@ private fun GetPartnerUserIdRequest.Companion.decodeWithImpl(u: obnerio.MessageD
         unknownFields = unknownFields
     )
 }
+
+private fun GetPartnerUserIdRequest.protoMergeImpl(plus: obnerio.Message?): GetPartnerUserIdRequest = (plus as? GetPartnerUserIdRequest)?.let {
+    it.copy(
+        partnerId = it.partnerId ?: partnerId,
+        loginCode = it.loginCode ?: loginCode,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

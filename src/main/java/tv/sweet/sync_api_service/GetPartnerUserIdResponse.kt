@@ -51,13 +51,6 @@ data class GetPartnerUserIdResponse(
     }
 }
 
-private fun GetPartnerUserIdResponse.protoMergeImpl(plus: obnerio.Message?): GetPartnerUserIdResponse = (plus as? GetPartnerUserIdResponse)?.let {
-    it.copy(
-        userId = it.userId ?: userId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetPartnerUserIdResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPartnerUserIdResponse {
     var userId: Long? = null
@@ -71,3 +64,10 @@ private fun GetPartnerUserIdResponse.Companion.decodeWithImpl(u: obnerio.Message
         unknownFields = unknownFields
     )
 }
+
+private fun GetPartnerUserIdResponse.protoMergeImpl(plus: obnerio.Message?): GetPartnerUserIdResponse = (plus as? GetPartnerUserIdResponse)?.let {
+    it.copy(
+        userId = it.userId ?: userId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -48,13 +48,6 @@ data class GetProductOffersRequest(
     }
 }
 
-private fun GetProductOffersRequest.protoMergeImpl(plus: obnerio.Message?): GetProductOffersRequest = (plus as? GetProductOffersRequest)?.let {
-    it.copy(
-        productType = it.productType ?: productType,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetProductOffersRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetProductOffersRequest {
     var productType: String? = null
@@ -68,3 +61,10 @@ private fun GetProductOffersRequest.Companion.decodeWithImpl(u: obnerio.MessageD
         unknownFields = unknownFields
     )
 }
+
+private fun GetProductOffersRequest.protoMergeImpl(plus: obnerio.Message?): GetProductOffersRequest = (plus as? GetProductOffersRequest)?.let {
+    it.copy(
+        productType = it.productType ?: productType,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -49,13 +49,6 @@ public data class GetProductOffersResponse(
     }
 }
 
-private fun GetProductOffersResponse.protoMergeImpl(plus: obnerio.Message?): GetProductOffersResponse = (plus as? GetProductOffersResponse)?.let {
-    it.copy(
-        productOffers = productOffers + it.productOffers,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetProductOffersResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetProductOffersResponse {
     var productOffers: obnerio.ListWithSize.Builder<tv.sweet.sync_api_service.ProductOffer>? = null
@@ -69,3 +62,10 @@ private fun GetProductOffersResponse.Companion.decodeWithImpl(u: obnerio.Message
         unknownFields = unknownFields
     )
 }
+
+private fun GetProductOffersResponse.protoMergeImpl(plus: obnerio.Message?): GetProductOffersResponse = (plus as? GetProductOffersResponse)?.let {
+    it.copy(
+        productOffers = productOffers + it.productOffers,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -40,13 +40,6 @@ public data class GetProductsRequest(
     }
 }
 
-private fun GetProductsRequest.protoMergeImpl(plus: obnerio.Message?): GetProductsRequest = (plus as? GetProductsRequest)?.let {
-    it.copy(
-        productType = it.productType ?: productType,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetProductsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetProductsRequest {
     var productType: String? = null
@@ -60,3 +53,10 @@ private fun GetProductsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
+
+private fun GetProductsRequest.protoMergeImpl(plus: obnerio.Message?): GetProductsRequest = (plus as? GetProductsRequest)?.let {
+    it.copy(
+        productType = it.productType ?: productType,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

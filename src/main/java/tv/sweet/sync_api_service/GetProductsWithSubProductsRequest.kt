@@ -40,12 +40,6 @@ data class GetProductsWithSubProductsRequest(
     }
 }
 
-private fun GetProductsWithSubProductsRequest.protoMergeImpl(plus: obnerio.Message?): GetProductsWithSubProductsRequest = (plus as? GetProductsWithSubProductsRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetProductsWithSubProductsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetProductsWithSubProductsRequest {
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -54,3 +48,9 @@ private fun GetProductsWithSubProductsRequest.Companion.decodeWithImpl(u: obneri
         unknownFields = unknownFields
     )
 }
+
+private fun GetProductsWithSubProductsRequest.protoMergeImpl(plus: obnerio.Message?): GetProductsWithSubProductsRequest = (plus as? GetProductsWithSubProductsRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -59,14 +59,6 @@ data class GetPurchasedMoviesRequest(
     }
 }
 
-private fun GetPurchasedMoviesRequest.protoMergeImpl(plus: obnerio.Message?): GetPurchasedMoviesRequest = (plus as? GetPurchasedMoviesRequest)?.let {
-    it.copy(
-        accountId = it.accountId ?: accountId,
-        billingId = it.billingId ?: billingId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetPurchasedMoviesRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPurchasedMoviesRequest {
     var accountId: Long? = null
@@ -83,3 +75,11 @@ private fun GetPurchasedMoviesRequest.Companion.decodeWithImpl(u: obnerio.Messag
         unknownFields = unknownFields
     )
 }
+
+private fun GetPurchasedMoviesRequest.protoMergeImpl(plus: obnerio.Message?): GetPurchasedMoviesRequest = (plus as? GetPurchasedMoviesRequest)?.let {
+    it.copy(
+        accountId = it.accountId ?: accountId,
+        billingId = it.billingId ?: billingId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

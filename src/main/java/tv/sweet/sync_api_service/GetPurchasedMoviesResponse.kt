@@ -51,13 +51,6 @@ public data class GetPurchasedMoviesResponse(
  }
 }
 
-private fun GetPurchasedMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetPurchasedMoviesResponse = (plus as? GetPurchasedMoviesResponse)?.let {
-    it.copy(
-        movies = movies + it.movies,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetPurchasedMoviesResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetPurchasedMoviesResponse {
     var movies: obnerio.ListWithSize.Builder<Movie>? = null
@@ -71,3 +64,10 @@ private fun GetPurchasedMoviesResponse.Companion.decodeWithImpl(u: obnerio.Messa
         unknownFields = unknownFields
     )
 }
+
+private fun GetPurchasedMoviesResponse.protoMergeImpl(plus: obnerio.Message?): GetPurchasedMoviesResponse = (plus as? GetPurchasedMoviesResponse)?.let {
+    it.copy(
+        movies = movies + it.movies,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

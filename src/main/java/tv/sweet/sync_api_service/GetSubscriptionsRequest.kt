@@ -37,12 +37,6 @@ public data class GetSubscriptionsRequest(
  }
 }
 
-private fun GetSubscriptionsRequest.protoMergeImpl(plus: obnerio.Message?): GetSubscriptionsRequest = (plus as? GetSubscriptionsRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetSubscriptionsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetSubscriptionsRequest {
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -51,3 +45,9 @@ private fun GetSubscriptionsRequest.Companion.decodeWithImpl(u: obnerio.MessageD
         unknownFields = unknownFields
     )
 }
+
+private fun GetSubscriptionsRequest.protoMergeImpl(plus: obnerio.Message?): GetSubscriptionsRequest = (plus as? GetSubscriptionsRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

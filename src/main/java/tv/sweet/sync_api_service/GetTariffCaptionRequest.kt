@@ -65,14 +65,6 @@ public data class GetTariffCaptionRequest(
     }
 }
 
-private fun GetTariffCaptionRequest.protoMergeImpl(plus: obnerio.Message?): GetTariffCaptionRequest = (plus as? GetTariffCaptionRequest)?.let {
-    it.copy(
-        tariffId = it.tariffId ?: tariffId,
-        locale = it.locale ?: locale,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetTariffCaptionRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTariffCaptionRequest {
     var tariffId: Int? = null
@@ -89,3 +81,11 @@ private fun GetTariffCaptionRequest.Companion.decodeWithImpl(u: obnerio.MessageD
         unknownFields = unknownFields
     )
 }
+
+private fun GetTariffCaptionRequest.protoMergeImpl(plus: obnerio.Message?): GetTariffCaptionRequest = (plus as? GetTariffCaptionRequest)?.let {
+    it.copy(
+        tariffId = it.tariffId ?: tariffId,
+        locale = it.locale ?: locale,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -48,13 +48,6 @@ data class GetTariffCaptionResponse(
     }
 }
 
-private fun GetTariffCaptionResponse.protoMergeImpl(plus: obnerio.Message?): GetTariffCaptionResponse = (plus as? GetTariffCaptionResponse)?.let {
-    it.copy(
-        caption = it.caption ?: caption,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetTariffCaptionResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTariffCaptionResponse {
     var caption: String? = null
@@ -68,3 +61,10 @@ private fun GetTariffCaptionResponse.Companion.decodeWithImpl(u: obnerio.Message
         unknownFields = unknownFields
     )
 }
+
+private fun GetTariffCaptionResponse.protoMergeImpl(plus: obnerio.Message?): GetTariffCaptionResponse = (plus as? GetTariffCaptionResponse)?.let {
+    it.copy(
+        caption = it.caption ?: caption,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

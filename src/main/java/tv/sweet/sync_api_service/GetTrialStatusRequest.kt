@@ -53,14 +53,6 @@ data class GetTrialStatusRequest(
     }
 }
 
-private fun GetTrialStatusRequest.protoMergeImpl(plus: obnerio.Message?): GetTrialStatusRequest = (plus as? GetTrialStatusRequest)?.let {
-    it.copy(
-        accountId = it.accountId ?: accountId,
-        billingId = it.billingId ?: billingId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetTrialStatusRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTrialStatusRequest {
     var accountId: Long? = null
@@ -77,3 +69,11 @@ private fun GetTrialStatusRequest.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun GetTrialStatusRequest.protoMergeImpl(plus: obnerio.Message?): GetTrialStatusRequest = (plus as? GetTrialStatusRequest)?.let {
+    it.copy(
+        accountId = it.accountId ?: accountId,
+        billingId = it.billingId ?: billingId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -54,13 +54,6 @@ public data class GetTrialStatusResponse(
     }
 }
 
-private fun GetTrialStatusResponse.protoMergeImpl(plus: obnerio.Message?): GetTrialStatusResponse = (plus as? GetTrialStatusResponse)?.let {
-    it.copy(
-        isTrial = it.isTrial ?: isTrial,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetTrialStatusResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTrialStatusResponse {
     var isTrial: Boolean? = null
@@ -74,3 +67,10 @@ private fun GetTrialStatusResponse.Companion.decodeWithImpl(u: obnerio.MessageDe
         unknownFields = unknownFields
     )
 }
+
+private fun GetTrialStatusResponse.protoMergeImpl(plus: obnerio.Message?): GetTrialStatusResponse = (plus as? GetTrialStatusResponse)?.let {
+    it.copy(
+        isTrial = it.isTrial ?: isTrial,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -75,15 +75,6 @@ public data class GetUserInfoRequest(
     }
 }
 
-private fun GetUserInfoRequest.protoMergeImpl(plus: obnerio.Message?): GetUserInfoRequest = (plus as? GetUserInfoRequest)?.let {
-    it.copy(
-        accountId = it.accountId ?: accountId,
-        uid = it.uid ?: uid,
-        billingId = it.billingId ?: billingId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetUserInfoRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetUserInfoRequest {
     var accountId: Long? = null
@@ -103,3 +94,12 @@ private fun GetUserInfoRequest.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
+
+private fun GetUserInfoRequest.protoMergeImpl(plus: obnerio.Message?): GetUserInfoRequest = (plus as? GetUserInfoRequest)?.let {
+    it.copy(
+        accountId = it.accountId ?: accountId,
+        uid = it.uid ?: uid,
+        billingId = it.billingId ?: billingId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

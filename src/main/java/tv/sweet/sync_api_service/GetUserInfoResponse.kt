@@ -119,14 +119,6 @@ public data class GetUserInfoResponse(
     }
 }
 
-private fun GetUserInfoResponse.protoMergeImpl(plus: obnerio.Message?): GetUserInfoResponse = (plus as? GetUserInfoResponse)?.let {
-    it.copy(
-        uid = it.uid ?: uid,
-        userInfo = userInfo?.plus(it.userInfo) ?: it.userInfo,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetUserInfoResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetUserInfoResponse {
     var uid: String? = null
@@ -146,3 +138,11 @@ private fun GetUserInfoResponse.Companion.decodeWithImpl(u: obnerio.MessageDecod
         unknownFields = unknownFields
     )
 }
+
+private fun GetUserInfoResponse.protoMergeImpl(plus: obnerio.Message?): GetUserInfoResponse = (plus as? GetUserInfoResponse)?.let {
+    it.copy(
+        uid = it.uid ?: uid,
+        userInfo = userInfo?.plus(it.userInfo) ?: it.userInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -90,14 +90,6 @@ public data class GetUserSubscriptionRequest(
     }
 }
 
-private fun GetUserSubscriptionRequest.protoMergeImpl(plus: obnerio.Message?): GetUserSubscriptionRequest = (plus as? GetUserSubscriptionRequest)?.let {
-    it.copy(
-        accountId = it.accountId ?: accountId,
-        type = it.type ?: type,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetUserSubscriptionRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetUserSubscriptionRequest {
     var accountId: Long? = null
@@ -114,3 +106,11 @@ private fun GetUserSubscriptionRequest.Companion.decodeWithImpl(u: obnerio.Messa
         unknownFields = unknownFields
     )
 }
+
+private fun GetUserSubscriptionRequest.protoMergeImpl(plus: obnerio.Message?): GetUserSubscriptionRequest = (plus as? GetUserSubscriptionRequest)?.let {
+    it.copy(
+        accountId = it.accountId ?: accountId,
+        type = it.type ?: type,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

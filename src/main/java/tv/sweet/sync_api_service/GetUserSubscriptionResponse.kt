@@ -88,14 +88,6 @@ data class GetUserSubscriptionResponse(
     }
 }
 
-private fun GetUserSubscriptionResponse.protoMergeImpl(plus: obnerio.Message?): GetUserSubscriptionResponse = (plus as? GetUserSubscriptionResponse)?.let {
-    it.copy(
-        result = it.result ?: result,
-        subscription = subscription?.plus(it.subscription) ?: it.subscription,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetUserSubscriptionResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetUserSubscriptionResponse {
     var result: GetUserSubscriptionResponse.Status? = null
@@ -112,3 +104,11 @@ private fun GetUserSubscriptionResponse.Companion.decodeWithImpl(u: obnerio.Mess
         unknownFields = unknownFields
     )
 }
+
+private fun GetUserSubscriptionResponse.protoMergeImpl(plus: obnerio.Message?): GetUserSubscriptionResponse = (plus as? GetUserSubscriptionResponse)?.let {
+    it.copy(
+        result = it.result ?: result,
+        subscription = subscription?.plus(it.subscription) ?: it.subscription,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

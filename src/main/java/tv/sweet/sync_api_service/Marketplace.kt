@@ -56,14 +56,6 @@ data class Marketplace(val id: String? = null, val marketplace: String? = null, 
     }
 }
 
-private fun Marketplace.protoMergeImpl(plus: obnerio.Message?): Marketplace = (plus as? Marketplace)?.let {
-    it.copy(
-        id = it.id ?: id,
-        marketplace = it.marketplace ?: marketplace,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Marketplace.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Marketplace {
     var id: String? = null
@@ -80,3 +72,11 @@ private fun Marketplace.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Mar
         unknownFields = unknownFields
     )
 }
+
+private fun Marketplace.protoMergeImpl(plus: obnerio.Message?): Marketplace = (plus as? Marketplace)?.let {
+    it.copy(
+        id = it.id ?: id,
+        marketplace = it.marketplace ?: marketplace,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -76,16 +76,6 @@ data class Movie(
     }
 }
 
-private fun Movie.protoMergeImpl(plus: obnerio.Message?): Movie = (plus as? Movie)?.let {
-    it.copy(
-        id = it.id ?: id,
-        videoQuality = it.videoQuality ?: videoQuality,
-        period = it.period ?: period,
-        dateBuy = it.dateBuy ?: dateBuy,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Movie.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Movie {
     var id: kotlin.Int? = null
@@ -108,3 +98,13 @@ private fun Movie.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Movie {
         unknownFields = unknownFields
     )
 }
+
+private fun Movie.protoMergeImpl(plus: obnerio.Message?): Movie = (plus as? Movie)?.let {
+    it.copy(
+        id = it.id ?: id,
+        videoQuality = it.videoQuality ?: videoQuality,
+        period = it.period ?: period,
+        dateBuy = it.dateBuy ?: dateBuy,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

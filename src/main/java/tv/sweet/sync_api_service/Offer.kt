@@ -98,16 +98,6 @@ data class Offer(
     }
 }
 
-private fun Offer.protoMergeImpl(plus: obnerio.Message?): Offer = (plus as? Offer)?.let {
-    it.copy(
-        id = it.id ?: id,
-        productId = it.productId ?: productId,
-        productName = it.productName ?: productName,
-        decimalPrice = it.decimalPrice ?: decimalPrice,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Offer.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Offer {
     var id: Int? = null
@@ -130,3 +120,13 @@ private fun Offer.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Offer {
         unknownFields = unknownFields
     )
 }
+
+private fun Offer.protoMergeImpl(plus: obnerio.Message?): Offer = (plus as? Offer)?.let {
+    it.copy(
+        id = it.id ?: id,
+        productId = it.productId ?: productId,
+        productName = it.productName ?: productName,
+        decimalPrice = it.decimalPrice ?: decimalPrice,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -112,17 +112,6 @@ public data class ProductOffer(
     }
 }
 
-private fun ProductOffer.protoMergeImpl(plus: obnerio.Message?): ProductOffer = (plus as? ProductOffer)?.let {
-    it.copy(
-        offerId = it.offerId ?: offerId,
-        isActive = it.isActive ?: isActive,
-        marketplaces = marketplaces + it.marketplaces,
-        externalProductId = it.externalProductId ?: externalProductId,
-        countryCode = it.countryCode ?: countryCode,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun ProductOffer.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ProductOffer {
     var offerId: Int? = null
@@ -148,3 +137,14 @@ private fun ProductOffer.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Pr
         unknownFields = unknownFields
     )
 }
+
+private fun ProductOffer.protoMergeImpl(plus: obnerio.Message?): ProductOffer = (plus as? ProductOffer)?.let {
+    it.copy(
+        offerId = it.offerId ?: offerId,
+        isActive = it.isActive ?: isActive,
+        marketplaces = marketplaces + it.marketplaces,
+        externalProductId = it.externalProductId ?: externalProductId,
+        countryCode = it.countryCode ?: countryCode,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -91,13 +91,6 @@ data class ProductType(
     }
 }
 
-private fun ProductType.protoMergeImpl(plus: obnerio.Message?): ProductType = (plus as? ProductType)?.let {
-    it.copy(
-        productTypeDescription = it.productTypeDescription ?: productTypeDescription,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun ProductType.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ProductType {
     var productTypeId: Int? = null
@@ -120,3 +113,10 @@ private fun ProductType.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Pro
         unknownFields = unknownFields
     )
 }
+
+private fun ProductType.protoMergeImpl(plus: obnerio.Message?): ProductType = (plus as? ProductType)?.let {
+    it.copy(
+        productTypeDescription = it.productTypeDescription ?: productTypeDescription,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

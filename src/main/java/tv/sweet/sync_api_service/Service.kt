@@ -105,17 +105,6 @@ data class Service(
     }
 }
 
-private fun Service.protoMergeImpl(plus: obnerio.Message?): Service = (plus as? Service)?.let {
-    it.copy(
-        id = it.id ?: id,
-        expiresAt = it.expiresAt ?: expiresAt,
-        dateEnd = it.dateEnd ?: dateEnd,
-        voucherStatus = it.voucherStatus ?: voucherStatus,
-        dateStart = it.dateStart ?: dateStart,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Service.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Service {
     var id: Int? = null
@@ -141,3 +130,14 @@ private fun Service.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Service
         unknownFields = unknownFields
     )
 }
+
+private fun Service.protoMergeImpl(plus: obnerio.Message?): Service = (plus as? Service)?.let {
+    it.copy(
+        id = it.id ?: id,
+        expiresAt = it.expiresAt ?: expiresAt,
+        dateEnd = it.dateEnd ?: dateEnd,
+        voucherStatus = it.voucherStatus ?: voucherStatus,
+        dateStart = it.dateStart ?: dateStart,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

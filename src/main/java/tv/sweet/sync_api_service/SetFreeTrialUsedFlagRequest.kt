@@ -62,12 +62,6 @@ data class SetFreeTrialUsedFlagRequest(
     }
 }
 
-private fun SetFreeTrialUsedFlagRequest.protoMergeImpl(plus: obnerio.Message?): SetFreeTrialUsedFlagRequest = (plus as? SetFreeTrialUsedFlagRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SetFreeTrialUsedFlagRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetFreeTrialUsedFlagRequest {
     var accountId: Long? = null
@@ -84,3 +78,9 @@ private fun SetFreeTrialUsedFlagRequest.Companion.decodeWithImpl(u: obnerio.Mess
         unknownFields = unknownFields
     )
 }
+
+private fun SetFreeTrialUsedFlagRequest.protoMergeImpl(plus: obnerio.Message?): SetFreeTrialUsedFlagRequest = (plus as? SetFreeTrialUsedFlagRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

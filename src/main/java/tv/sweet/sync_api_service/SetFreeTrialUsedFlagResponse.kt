@@ -39,12 +39,6 @@ data class SetFreeTrialUsedFlagResponse(
     }
 }
 
-private fun SetFreeTrialUsedFlagResponse.protoMergeImpl(plus: obnerio.Message?): SetFreeTrialUsedFlagResponse = (plus as? SetFreeTrialUsedFlagResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SetFreeTrialUsedFlagResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetFreeTrialUsedFlagResponse {
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -53,3 +47,9 @@ private fun SetFreeTrialUsedFlagResponse.Companion.decodeWithImpl(u: obnerio.Mes
         unknownFields = unknownFields
     )
 }
+
+private fun SetFreeTrialUsedFlagResponse.protoMergeImpl(plus: obnerio.Message?): SetFreeTrialUsedFlagResponse = (plus as? SetFreeTrialUsedFlagResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -62,12 +62,6 @@ data class SetIntroOfferUsedFlagRequest(
     }
 }
 
-private fun SetIntroOfferUsedFlagRequest.protoMergeImpl(plus: obnerio.Message?): SetIntroOfferUsedFlagRequest = (plus as? SetIntroOfferUsedFlagRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SetIntroOfferUsedFlagRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetIntroOfferUsedFlagRequest {
     var accountId: Long? = null
@@ -84,3 +78,9 @@ private fun SetIntroOfferUsedFlagRequest.Companion.decodeWithImpl(u: obnerio.Mes
         unknownFields = unknownFields
     )
 }
+
+private fun SetIntroOfferUsedFlagRequest.protoMergeImpl(plus: obnerio.Message?): SetIntroOfferUsedFlagRequest = (plus as? SetIntroOfferUsedFlagRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -40,12 +40,6 @@ data class SetIntroOfferUsedFlagResponse(
     }
 }
 
-private fun SetIntroOfferUsedFlagResponse.protoMergeImpl(plus: obnerio.Message?): SetIntroOfferUsedFlagResponse = (plus as? SetIntroOfferUsedFlagResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SetIntroOfferUsedFlagResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetIntroOfferUsedFlagResponse {
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -54,3 +48,9 @@ private fun SetIntroOfferUsedFlagResponse.Companion.decodeWithImpl(u: obnerio.Me
         unknownFields = unknownFields
     )
 }
+
+private fun SetIntroOfferUsedFlagResponse.protoMergeImpl(plus: obnerio.Message?): SetIntroOfferUsedFlagResponse = (plus as? SetIntroOfferUsedFlagResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

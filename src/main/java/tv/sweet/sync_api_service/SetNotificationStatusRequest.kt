@@ -66,12 +66,6 @@ data class SetNotificationStatusRequest(
   }
 }
 
-private fun SetNotificationStatusRequest.protoMergeImpl(plus: obnerio.Message?): SetNotificationStatusRequest = (plus as? SetNotificationStatusRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SetNotificationStatusRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetNotificationStatusRequest {
     var accountId: Long? = null
@@ -88,3 +82,9 @@ private fun SetNotificationStatusRequest.Companion.decodeWithImpl(u: obnerio.Mes
         unknownFields = unknownFields
     )
 }
+
+private fun SetNotificationStatusRequest.protoMergeImpl(plus: obnerio.Message?): SetNotificationStatusRequest = (plus as? SetNotificationStatusRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

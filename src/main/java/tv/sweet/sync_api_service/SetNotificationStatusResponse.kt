@@ -44,12 +44,6 @@ data class SetNotificationStatusResponse(
   }
 }
 
-private fun SetNotificationStatusResponse.protoMergeImpl(plus: obnerio.Message?): SetNotificationStatusResponse = (plus as? SetNotificationStatusResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SetNotificationStatusResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetNotificationStatusResponse {
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -58,3 +52,9 @@ private fun SetNotificationStatusResponse.Companion.decodeWithImpl(u: obnerio.Me
         unknownFields = unknownFields
     )
 }
+
+private fun SetNotificationStatusResponse.protoMergeImpl(plus: obnerio.Message?): SetNotificationStatusResponse = (plus as? SetNotificationStatusResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -58,12 +58,6 @@ data class SetSubscriptionStoreStatusRequest(
     }
 }
 
-private fun SetSubscriptionStoreStatusRequest.protoMergeImpl(plus: obnerio.Message?): SetSubscriptionStoreStatusRequest = (plus as? SetSubscriptionStoreStatusRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SetSubscriptionStoreStatusRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetSubscriptionStoreStatusRequest {
     var accountId: Long? = null
@@ -80,3 +74,9 @@ private fun SetSubscriptionStoreStatusRequest.Companion.decodeWithImpl(u: obneri
         unknownFields = unknownFields
     )
 }
+
+private fun SetSubscriptionStoreStatusRequest.protoMergeImpl(plus: obnerio.Message?): SetSubscriptionStoreStatusRequest = (plus as? SetSubscriptionStoreStatusRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

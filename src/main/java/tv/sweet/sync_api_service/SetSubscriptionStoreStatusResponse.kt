@@ -36,12 +36,6 @@ data class SetSubscriptionStoreStatusResponse(
     }
 }
 
-private fun SetSubscriptionStoreStatusResponse.protoMergeImpl(plus: obnerio.Message?): SetSubscriptionStoreStatusResponse = (plus as? SetSubscriptionStoreStatusResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SetSubscriptionStoreStatusResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetSubscriptionStoreStatusResponse {
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -50,3 +44,9 @@ private fun SetSubscriptionStoreStatusResponse.Companion.decodeWithImpl(u: obner
         unknownFields = unknownFields
     )
 }
+
+private fun SetSubscriptionStoreStatusResponse.protoMergeImpl(plus: obnerio.Message?): SetSubscriptionStoreStatusResponse = (plus as? SetSubscriptionStoreStatusResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

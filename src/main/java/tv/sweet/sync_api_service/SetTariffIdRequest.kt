@@ -68,12 +68,6 @@ public data class SetTariffIdRequest(
     }
 }
 
-private fun SetTariffIdRequest.protoMergeImpl(plus: obnerio.Message?): SetTariffIdRequest = (plus as? SetTariffIdRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SetTariffIdRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetTariffIdRequest {
     var accountId: Long? = null
@@ -90,3 +84,9 @@ private fun SetTariffIdRequest.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
+
+private fun SetTariffIdRequest.protoMergeImpl(plus: obnerio.Message?): SetTariffIdRequest = (plus as? SetTariffIdRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -38,12 +38,6 @@ public data class SetTariffIdResponse(
     }
 }
 
-private fun SetTariffIdResponse.protoMergeImpl(plus: obnerio.Message?): SetTariffIdResponse = (plus as? SetTariffIdResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SetTariffIdResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetTariffIdResponse {
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -52,3 +46,9 @@ private fun SetTariffIdResponse.Companion.decodeWithImpl(u: obnerio.MessageDecod
         unknownFields = unknownFields
     )
 }
+
+private fun SetTariffIdResponse.protoMergeImpl(plus: obnerio.Message?): SetTariffIdResponse = (plus as? SetTariffIdResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -36,12 +36,6 @@ public data class SetUUIDRequest(
     }
 }
 
-private fun SetUUIDRequest.protoMergeImpl(plus: obnerio.Message?): SetUUIDRequest = (plus as? SetUUIDRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SetUUIDRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetUUIDRequest {
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -50,3 +44,9 @@ private fun SetUUIDRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
         unknownFields = unknownFields
     )
 }
+
+private fun SetUUIDRequest.protoMergeImpl(plus: obnerio.Message?): SetUUIDRequest = (plus as? SetUUIDRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

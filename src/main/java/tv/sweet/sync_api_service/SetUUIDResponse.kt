@@ -41,12 +41,6 @@ data class SetUUIDResponse(
     }
 }
 
-private fun SetUUIDResponse.protoMergeImpl(plus: obnerio.Message?): SetUUIDResponse = (plus as? SetUUIDResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SetUUIDResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetUUIDResponse {
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -55,3 +49,9 @@ private fun SetUUIDResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         unknownFields = unknownFields
     )
 }
+
+private fun SetUUIDResponse.protoMergeImpl(plus: obnerio.Message?): SetUUIDResponse = (plus as? SetUUIDResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

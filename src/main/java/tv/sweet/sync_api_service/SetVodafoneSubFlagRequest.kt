@@ -67,12 +67,6 @@ data class SetVodafoneSubFlagRequest(
     }
 }
 
-private fun SetVodafoneSubFlagRequest.protoMergeImpl(plus: obnerio.Message?): SetVodafoneSubFlagRequest = (plus as? SetVodafoneSubFlagRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SetVodafoneSubFlagRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetVodafoneSubFlagRequest {
     var accountId: Long? = null
@@ -89,3 +83,9 @@ private fun SetVodafoneSubFlagRequest.Companion.decodeWithImpl(u: obnerio.Messag
         unknownFields = unknownFields
     )
 }
+
+private fun SetVodafoneSubFlagRequest.protoMergeImpl(plus: obnerio.Message?): SetVodafoneSubFlagRequest = (plus as? SetVodafoneSubFlagRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

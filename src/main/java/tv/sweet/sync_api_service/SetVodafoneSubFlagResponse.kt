@@ -42,12 +42,6 @@ data class SetVodafoneSubFlagResponse(
     }
 }
 
-private fun SetVodafoneSubFlagResponse.protoMergeImpl(plus: obnerio.Message?): SetVodafoneSubFlagResponse = (plus as? SetVodafoneSubFlagResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SetVodafoneSubFlagResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetVodafoneSubFlagResponse {
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -56,3 +50,9 @@ private fun SetVodafoneSubFlagResponse.Companion.decodeWithImpl(u: obnerio.Messa
         unknownFields = unknownFields
     )
 }
+
+private fun SetVodafoneSubFlagResponse.protoMergeImpl(plus: obnerio.Message?): SetVodafoneSubFlagResponse = (plus as? SetVodafoneSubFlagResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -116,19 +116,6 @@ data class Subscription(
     }
 }
 
-private fun Subscription.protoMergeImpl(plus: obnerio.Message?): Subscription = (plus as? Subscription)?.let {
-    it.copy(
-        id = it.id ?: id,
-        tariffId = it.tariffId ?: tariffId,
-        dateStart = it.dateStart ?: dateStart,
-        dateEnd = it.dateEnd ?: dateEnd,
-        validFrom = it.validFrom ?: validFrom,
-        validTo = it.validTo ?: validTo,
-        inGracePeriod = it.inGracePeriod ?: inGracePeriod,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Subscription.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Subscription {
     var id: Int? = null
@@ -160,3 +147,16 @@ private fun Subscription.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Su
         unknownFields = unknownFields
     )
 }
+
+private fun Subscription.protoMergeImpl(plus: obnerio.Message?): Subscription = (plus as? Subscription)?.let {
+    it.copy(
+        id = it.id ?: id,
+        tariffId = it.tariffId ?: tariffId,
+        dateStart = it.dateStart ?: dateStart,
+        dateEnd = it.dateEnd ?: dateEnd,
+        validFrom = it.validFrom ?: validFrom,
+        validTo = it.validTo ?: validTo,
+        inGracePeriod = it.inGracePeriod ?: inGracePeriod,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -77,13 +77,6 @@ data class SubscriptionGroup(
     }
 }
 
-private fun SubscriptionGroup.protoMergeImpl(plus: obnerio.Message?): SubscriptionGroup = (plus as? SubscriptionGroup)?.let {
-    it.copy(
-        subscriptionGroupDescription = it.subscriptionGroupDescription ?: subscriptionGroupDescription,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SubscriptionGroup.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubscriptionGroup {
     var subscriptionGroupId: Int? = null
@@ -103,3 +96,10 @@ private fun SubscriptionGroup.Companion.decodeWithImpl(u: obnerio.MessageDecoder
         unknownFields = unknownFields
     )
 }
+
+private fun SubscriptionGroup.protoMergeImpl(plus: obnerio.Message?): SubscriptionGroup = (plus as? SubscriptionGroup)?.let {
+    it.copy(
+        subscriptionGroupDescription = it.subscriptionGroupDescription ?: subscriptionGroupDescription,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -67,12 +67,6 @@ public data class UpdateReportRequestFlagRequest(
     }
 }
 
-private fun UpdateReportRequestFlagRequest.protoMergeImpl(plus: obnerio.Message?): UpdateReportRequestFlagRequest = (plus as? UpdateReportRequestFlagRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun UpdateReportRequestFlagRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpdateReportRequestFlagRequest {
     var accountId: Long? = null
@@ -89,3 +83,9 @@ private fun UpdateReportRequestFlagRequest.Companion.decodeWithImpl(u: obnerio.M
         unknownFields = unknownFields
     )
 }
+
+private fun UpdateReportRequestFlagRequest.protoMergeImpl(plus: obnerio.Message?): UpdateReportRequestFlagRequest = (plus as? UpdateReportRequestFlagRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

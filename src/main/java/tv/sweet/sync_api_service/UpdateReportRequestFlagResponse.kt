@@ -39,12 +39,6 @@ public data class UpdateReportRequestFlagResponse(
     }
 }
 
-private fun UpdateReportRequestFlagResponse.protoMergeImpl(plus: obnerio.Message?): UpdateReportRequestFlagResponse = (plus as? UpdateReportRequestFlagResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun UpdateReportRequestFlagResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpdateReportRequestFlagResponse {
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -53,3 +47,9 @@ private fun UpdateReportRequestFlagResponse.Companion.decodeWithImpl(u: obnerio.
         unknownFields = unknownFields
     )
 }
+
+private fun UpdateReportRequestFlagResponse.protoMergeImpl(plus: obnerio.Message?): UpdateReportRequestFlagResponse = (plus as? UpdateReportRequestFlagResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -112,12 +112,6 @@ data class UserInfo (
     }
 }
 
-private fun UserInfo.protoMergeImpl(plus: obnerio.Message?): UserInfo = (plus as? UserInfo)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun UserInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserInfo {
     var cost: Float? = null
@@ -335,3 +329,78 @@ private fun UserInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserIn
         unknownFields = unknownFields
     )
 }
+
+private fun UserInfo.protoMergeImpl(plus: obnerio.Message?): UserInfo = (plus as? UserInfo)?.let {
+    it.copy(
+        cost = it.cost ?: cost,
+        balance = it.balance ?: balance,
+        toPay = it.toPay ?: toPay,
+        login = it.login ?: login,
+        locale = it.locale ?: locale,
+        subscriptionStoreProductId = it.subscriptionStoreProductId ?: subscriptionStoreProductId,
+        accountNumber = it.accountNumber ?: accountNumber,
+        accountId = it.accountId ?: accountId,
+        dateOfBirth = it.dateOfBirth ?: dateOfBirth,
+        tariffId = it.tariffId ?: tariffId,
+        partnerId = it.partnerId ?: partnerId,
+        realTariffId = it.realTariffId ?: realTariffId,
+        subscriptionId = it.subscriptionId ?: subscriptionId,
+        subscriptionEndTime = it.subscriptionEndTime ?: subscriptionEndTime,
+        tariffPaidFor = it.tariffPaidFor ?: tariffPaidFor,
+        dateContract = it.dateContract ?: dateContract,
+        dateTariffBinding = it.dateTariffBinding ?: dateTariffBinding,
+        boundTariffId = it.boundTariffId ?: boundTariffId,
+        subscriptionStore = it.subscriptionStore ?: subscriptionStore,
+        subscriptionStoreEndTime = it.subscriptionStoreEndTime ?: subscriptionStoreEndTime,
+        referrer = it.referrer ?: referrer,
+        geoZoneId = it.geoZoneId ?: geoZoneId,
+        currencyCode = it.currencyCode ?: currencyCode,
+        signupOAuthProviderId = it.signupOAuthProviderId ?: signupOAuthProviderId,
+        moviePromoDiscount = it.moviePromoDiscount ?: moviePromoDiscount,
+        moviePromoCost = it.moviePromoCost ?: moviePromoCost,
+        password = it.password ?: password,
+        tvPacks = it.tvPacks ?: tvPacks,
+        bloggerPromo = it.bloggerPromo ?: bloggerPromo,
+        promoCode = it.promoCode ?: promoCode,
+        email = it.email ?: email,
+        phoneNumber = it.phoneNumber ?: phoneNumber,
+        signupFullname = it.signupFullname ?: signupFullname,
+        signupPhoneNumber = it.signupPhoneNumber ?: signupPhoneNumber,
+        signupEmail = it.signupEmail ?: signupEmail,
+        country = it.country ?: country,
+        signupCountry = it.signupCountry ?: signupCountry,
+        parentalControlCode = it.parentalControlCode ?: parentalControlCode,
+        fullname = it.fullname ?: fullname,
+        tvAddPackages = tvAddPackages + it.tvAddPackages,
+        tariffOffers = tariffOffers + it.tariffOffers,
+        userSpecificSubscriptions = userSpecificSubscriptions + it.userSpecificSubscriptions,
+        movies = movies + it.movies,
+        services = services + it.services,
+        subscriptions = subscriptions + it.subscriptions,
+        uuid = it.uuid ?: uuid,
+        status = it.status ?: status,
+        currencyIsoCode = it.currencyIsoCode ?: currencyIsoCode,
+        tariff = it.tariff ?: tariff,
+        voucherStatus = it.voucherStatus ?: voucherStatus,
+        yasnoBonus = it.yasnoBonus ?: yasnoBonus,
+        paymentReceiverCompanyId = it.paymentReceiverCompanyId ?: paymentReceiverCompanyId,
+        paymentEmail = it.paymentEmail ?: paymentEmail,
+        isVod = it.isVod ?: isVod,
+        isBlocked = it.isBlocked ?: isBlocked,
+        onTest = it.onTest ?: onTest,
+        autoUser = it.autoUser ?: autoUser,
+        parentalControlEnabled = it.parentalControlEnabled ?: parentalControlEnabled,
+        autopaymentEnabled = it.autopaymentEnabled ?: autopaymentEnabled,
+        freeTrialUsed = it.freeTrialUsed ?: freeTrialUsed,
+        subscriptionStoreAutoRenewStatus = it.subscriptionStoreAutoRenewStatus ?: subscriptionStoreAutoRenewStatus,
+        monoSmartphone = it.monoSmartphone ?: monoSmartphone,
+        hasVisaPremium = it.hasVisaPremium ?: hasVisaPremium,
+        notificationsEnabled = it.notificationsEnabled ?: notificationsEnabled,
+        reportRequested = it.reportRequested ?: reportRequested,
+        googleOnHold = it.googleOnHold ?: googleOnHold,
+        deleted = it.deleted ?: deleted,
+        vfSubActive = it.vfSubActive ?: vfSubActive,
+        yasnoStatus = it.yasnoStatus ?: yasnoStatus,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -95,17 +95,6 @@ data class ChannelInfo(
     }
 }
 
-private fun ChannelInfo.protoMergeImpl(plus: obnerio.Message?): ChannelInfo = (plus as? ChannelInfo)?.let {
-    it.copy(
-        id = it.id ?: id,
-        enabled = it.enabled ?: enabled,
-        name = it.name ?: name,
-        iconUrl = it.iconUrl ?: iconUrl,
-        tariffs = tariffs + it.tariffs,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun ChannelInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ChannelInfo {
     var id: Int? = null
@@ -131,3 +120,14 @@ private fun ChannelInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Cha
         unknownFields = unknownFields
     )
 }
+
+private fun ChannelInfo.protoMergeImpl(plus: obnerio.Message?): ChannelInfo = (plus as? ChannelInfo)?.let {
+    it.copy(
+        id = it.id ?: id,
+        enabled = it.enabled ?: enabled,
+        name = it.name ?: name,
+        iconUrl = it.iconUrl ?: iconUrl,
+        tariffs = tariffs + it.tariffs,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

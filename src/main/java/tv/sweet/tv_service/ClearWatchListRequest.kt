@@ -52,13 +52,6 @@ data class ClearWatchListRequest(
     }
 }
 
-private fun ClearWatchListRequest.protoMergeImpl(plus: obnerio.Message?): ClearWatchListRequest = (plus as? ClearWatchListRequest)?.let {
-    it.copy(
-        profileId = it.profileId ?: profileId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun ClearWatchListRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ClearWatchListRequest {
     var profileId: String? = null
@@ -72,3 +65,10 @@ private fun ClearWatchListRequest.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun ClearWatchListRequest.protoMergeImpl(plus: obnerio.Message?): ClearWatchListRequest = (plus as? ClearWatchListRequest)?.let {
+    it.copy(
+        profileId = it.profileId ?: profileId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

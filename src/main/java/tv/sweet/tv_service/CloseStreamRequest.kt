@@ -59,13 +59,6 @@ data class CloseStreamRequest(
     }
 }
 
-private fun CloseStreamRequest.protoMergeImpl(plus: obnerio.Message?): CloseStreamRequest = (plus as? CloseStreamRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun CloseStreamRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CloseStreamRequest {
     var auth: String? = null
@@ -82,3 +75,10 @@ private fun CloseStreamRequest.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
+
+private fun CloseStreamRequest.protoMergeImpl(plus: obnerio.Message?): CloseStreamRequest = (plus as? CloseStreamRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -74,12 +74,6 @@ public data class CloseStreamResponse(
     }
 }
 
-private fun CloseStreamResponse.protoMergeImpl(plus: obnerio.Message?): CloseStreamResponse = (plus as? CloseStreamResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun CloseStreamResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CloseStreamResponse {
     var result: tv.sweet.tv_service.CloseStreamResponse.Result? = null
@@ -93,3 +87,9 @@ private fun CloseStreamResponse.Companion.decodeWithImpl(u: obnerio.MessageDecod
         unknownFields = unknownFields
     )
 }
+
+private fun CloseStreamResponse.protoMergeImpl(plus: obnerio.Message?): CloseStreamResponse = (plus as? CloseStreamResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -81,15 +81,6 @@ data class EntryPointData(
     }
 }
 
-private fun EntryPointData.protoMergeImpl(plus: obnerio.Message?): EntryPointData = (plus as? EntryPointData)?.let {
-    it.copy(
-        channelId = it.channelId ?: channelId,
-        categoryId = it.categoryId ?: categoryId,
-        forced = it.forced ?: forced,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun EntryPointData.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EntryPointData {
     var channelId: Int? = null
@@ -109,3 +100,12 @@ private fun EntryPointData.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
         unknownFields = unknownFields
     )
 }
+
+private fun EntryPointData.protoMergeImpl(plus: obnerio.Message?): EntryPointData = (plus as? EntryPointData)?.let {
+    it.copy(
+        channelId = it.channelId ?: channelId,
+        categoryId = it.categoryId ?: categoryId,
+        forced = it.forced ?: forced,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

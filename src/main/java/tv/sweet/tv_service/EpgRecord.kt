@@ -169,20 +169,6 @@ data class EpgRecord(
     }
 }
 
-private fun EpgRecord.protoMergeImpl(plus: obnerio.Message?): EpgRecord = (plus as? EpgRecord)?.let {
-    it.copy(
-        watchInfo = watchInfo?.plus(it.watchInfo) ?: it.watchInfo,
-        channelId = it.channelId ?: channelId,
-        tvShowId = it.tvShowId ?: tvShowId,
-        previewUrl = it.previewUrl ?: previewUrl,
-        previewUrlExt = it.previewUrlExt ?: previewUrlExt,
-        available = it.available ?: available,
-        imageUrl = it.imageUrl ?: imageUrl,
-        channelImageUrl = it.channelImageUrl ?: channelImageUrl,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun EpgRecord.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EpgRecord {
     var id: Int? = null
@@ -229,3 +215,17 @@ private fun EpgRecord.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EpgRe
         unknownFields = unknownFields
     )
 }
+
+private fun EpgRecord.protoMergeImpl(plus: obnerio.Message?): EpgRecord = (plus as? EpgRecord)?.let {
+    it.copy(
+        watchInfo = watchInfo?.plus(it.watchInfo) ?: it.watchInfo,
+        channelId = it.channelId ?: channelId,
+        tvShowId = it.tvShowId ?: tvShowId,
+        previewUrl = it.previewUrl ?: previewUrl,
+        previewUrlExt = it.previewUrlExt ?: previewUrlExt,
+        available = it.available ?: available,
+        imageUrl = it.imageUrl ?: imageUrl,
+        channelImageUrl = it.channelImageUrl ?: channelImageUrl,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -99,12 +99,6 @@ data class EpgRecordPreviewDecodedLink(
     }
 }
 
-private fun EpgRecordPreviewDecodedLink.protoMergeImpl(plus: obnerio.Message?): EpgRecordPreviewDecodedLink = (plus as? EpgRecordPreviewDecodedLink)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun EpgRecordPreviewDecodedLink.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EpgRecordPreviewDecodedLink {
     var link: String? = null
@@ -127,3 +121,9 @@ private fun EpgRecordPreviewDecodedLink.Companion.decodeWithImpl(u: obnerio.Mess
         unknownFields = unknownFields
     )
 }
+
+private fun EpgRecordPreviewDecodedLink.protoMergeImpl(plus: obnerio.Message?): EpgRecordPreviewDecodedLink = (plus as? EpgRecordPreviewDecodedLink)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -49,13 +49,6 @@ data class GetChannelListRequest(
     }
 }
 
-private fun GetChannelListRequest.protoMergeImpl(plus: obnerio.Message?): GetChannelListRequest = (plus as? GetChannelListRequest)?.let {
-    it.copy(
-        channelIds = it.channelIds ?: channelIds,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetChannelListRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetChannelListRequest {
     var channelIds: String? = null
@@ -69,3 +62,10 @@ private fun GetChannelListRequest.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun GetChannelListRequest.protoMergeImpl(plus: obnerio.Message?): GetChannelListRequest = (plus as? GetChannelListRequest)?.let {
+    it.copy(
+        channelIds = it.channelIds ?: channelIds,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

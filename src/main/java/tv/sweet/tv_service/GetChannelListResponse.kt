@@ -64,14 +64,6 @@ data class GetChannelListResponse(
     }
 }
 
-private fun GetChannelListResponse.protoMergeImpl(plus: obnerio.Message?): GetChannelListResponse = (plus as? GetChannelListResponse)?.let {
-    it.copy(
-        channel = channel + it.channel,
-        categories = categories + it.categories,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetChannelListResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetChannelListResponse {
     var channel: obnerio.ListWithSize.Builder<Channel>? = null
@@ -88,3 +80,11 @@ private fun GetChannelListResponse.Companion.decodeWithImpl(u: obnerio.MessageDe
         unknownFields = unknownFields
     )
 }
+
+private fun GetChannelListResponse.protoMergeImpl(plus: obnerio.Message?): GetChannelListResponse = (plus as? GetChannelListResponse)?.let {
+    it.copy(
+        channel = channel + it.channel,
+        categories = categories + it.categories,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

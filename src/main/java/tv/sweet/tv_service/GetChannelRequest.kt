@@ -57,13 +57,6 @@ data class GetChannelRequest(
     }
 }
 
-private fun GetChannelRequest.protoMergeImpl(plus: obnerio.Message?): GetChannelRequest = (plus as? GetChannelRequest)?.let {
-    it.copy(
-        channelId = it.channelId ?: channelId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetChannelRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetChannelRequest {
     var channelId: Int? = null
@@ -77,3 +70,10 @@ private fun GetChannelRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder
         unknownFields = unknownFields
     )
 }
+
+private fun GetChannelRequest.protoMergeImpl(plus: obnerio.Message?): GetChannelRequest = (plus as? GetChannelRequest)?.let {
+    it.copy(
+        channelId = it.channelId ?: channelId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

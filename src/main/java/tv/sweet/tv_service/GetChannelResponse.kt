@@ -54,13 +54,6 @@ data class GetChannelResponse(
     }
 }
 
-private fun GetChannelResponse.protoMergeImpl(plus: obnerio.Message?): GetChannelResponse = (plus as? GetChannelResponse)?.let {
-    it.copy(
-        channel = channel?.plus(it.channel) ?: it.channel,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetChannelResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetChannelResponse {
     var channel: Channel? = null
@@ -74,3 +67,10 @@ private fun GetChannelResponse.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
+
+private fun GetChannelResponse.protoMergeImpl(plus: obnerio.Message?): GetChannelResponse = (plus as? GetChannelResponse)?.let {
+    it.copy(
+        channel = channel?.plus(it.channel) ?: it.channel,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -191,24 +191,6 @@ public data class GetChannelsRequest(
   }
 }
 
-private fun GetChannelsRequest.protoMergeImpl(plus: obnerio.Message?): GetChannelsRequest = (plus as? GetChannelsRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        needCategories = it.needCategories ?: needCategories,
-        needHash = it.needHash ?: needHash,
-        needList = it.needList ?: needList,
-        channels = channels + it.channels,
-        epgStartOffset = it.epgStartOffset ?: epgStartOffset,
-        epgStopOffset = it.epgStopOffset ?: epgStopOffset,
-        epgLimitPrev = it.epgLimitPrev ?: epgLimitPrev,
-        epgLimitNext = it.epgLimitNext ?: epgLimitNext,
-        epgCurrentTime = it.epgCurrentTime ?: epgCurrentTime,
-        category = category + it.category,
-        needBigIcons = it.needBigIcons ?: needBigIcons,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetChannelsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetChannelsRequest {
     var auth: String? = null
@@ -264,3 +246,21 @@ private fun GetChannelsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
+
+private fun GetChannelsRequest.protoMergeImpl(plus: obnerio.Message?): GetChannelsRequest = (plus as? GetChannelsRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        needCategories = it.needCategories ?: needCategories,
+        needHash = it.needHash ?: needHash,
+        needList = it.needList ?: needList,
+        channels = channels + it.channels,
+        epgStartOffset = it.epgStartOffset ?: epgStartOffset,
+        epgStopOffset = it.epgStopOffset ?: epgStopOffset,
+        epgLimitPrev = it.epgLimitPrev ?: epgLimitPrev,
+        epgLimitNext = it.epgLimitNext ?: epgLimitNext,
+        epgCurrentTime = it.epgCurrentTime ?: epgCurrentTime,
+        category = category + it.category,
+        needBigIcons = it.needBigIcons ?: needBigIcons,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

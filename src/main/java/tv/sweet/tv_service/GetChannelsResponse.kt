@@ -127,18 +127,6 @@ data class GetChannelsResponse(
     }
 }
 
-private fun GetChannelsResponse.protoMergeImpl(plus: obnerio.Message?): GetChannelsResponse = (plus as? GetChannelsResponse)?.let {
-    it.copy(
-        list = list + it.list,
-        offsets = offsets + it.offsets,
-        categories = categories + it.categories,
-        listHash = it.listHash ?: listHash,
-        listIdHash = it.listIdHash ?: listIdHash,
-        epgUrl = it.epgUrl ?: epgUrl,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetChannelsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetChannelsResponse {
     var status: GetChannelsResponse.Result? = null
@@ -170,3 +158,15 @@ private fun GetChannelsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecod
         unknownFields = unknownFields
     )
 }
+
+private fun GetChannelsResponse.protoMergeImpl(plus: obnerio.Message?): GetChannelsResponse = (plus as? GetChannelsResponse)?.let {
+    it.copy(
+        list = list + it.list,
+        offsets = offsets + it.offsets,
+        categories = categories + it.categories,
+        listHash = it.listHash ?: listHash,
+        listIdHash = it.listIdHash ?: listIdHash,
+        epgUrl = it.epgUrl ?: epgUrl,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -76,12 +76,6 @@ data class GetEpgRecordPreviewRequest(
     }
 }
 
-private fun GetEpgRecordPreviewRequest.protoMergeImpl(plus: obnerio.Message?): GetEpgRecordPreviewRequest = (plus as? GetEpgRecordPreviewRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetEpgRecordPreviewRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetEpgRecordPreviewRequest {
     var channelId: Int? = null
@@ -101,3 +95,9 @@ private fun GetEpgRecordPreviewRequest.Companion.decodeWithImpl(u: obnerio.Messa
         unknownFields = unknownFields
     )
 }
+
+private fun GetEpgRecordPreviewRequest.protoMergeImpl(plus: obnerio.Message?): GetEpgRecordPreviewRequest = (plus as? GetEpgRecordPreviewRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

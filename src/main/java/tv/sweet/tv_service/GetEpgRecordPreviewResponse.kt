@@ -49,13 +49,6 @@ data class GetEpgRecordPreviewResponse(
     }
 }
 
-private fun GetEpgRecordPreviewResponse.protoMergeImpl(plus: obnerio.Message?): GetEpgRecordPreviewResponse = (plus as? GetEpgRecordPreviewResponse)?.let {
-    it.copy(
-        previewUrl = it.previewUrl ?: previewUrl,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetEpgRecordPreviewResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetEpgRecordPreviewResponse {
     var previewUrl: String? = null
@@ -69,3 +62,10 @@ private fun GetEpgRecordPreviewResponse.Companion.decodeWithImpl(u: obnerio.Mess
         unknownFields = unknownFields
     )
 }
+
+private fun GetEpgRecordPreviewResponse.protoMergeImpl(plus: obnerio.Message?): GetEpgRecordPreviewResponse = (plus as? GetEpgRecordPreviewResponse)?.let {
+    it.copy(
+        previewUrl = it.previewUrl ?: previewUrl,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

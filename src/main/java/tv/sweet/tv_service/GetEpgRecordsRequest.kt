@@ -120,16 +120,6 @@ data class GetEpgRecordsRequest(
     }
 }
 
-private fun GetEpgRecordsRequest.protoMergeImpl(plus: obnerio.Message?): GetEpgRecordsRequest = (plus as? GetEpgRecordsRequest)?.let {
-    it.copy(
-        idList = idList + it.idList,
-        needExtendedInfo = it.needExtendedInfo ?: needExtendedInfo,
-        auth = it.auth ?: auth,
-        imageType = it.imageType ?: imageType,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetEpgRecordsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetEpgRecordsRequest {
     var idList: obnerio.ListWithSize.Builder<Int>? = null
@@ -152,3 +142,13 @@ private fun GetEpgRecordsRequest.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
+
+private fun GetEpgRecordsRequest.protoMergeImpl(plus: obnerio.Message?): GetEpgRecordsRequest = (plus as? GetEpgRecordsRequest)?.let {
+    it.copy(
+        idList = idList + it.idList,
+        needExtendedInfo = it.needExtendedInfo ?: needExtendedInfo,
+        auth = it.auth ?: auth,
+        imageType = it.imageType ?: imageType,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -59,13 +59,6 @@ data class GetEpgRecordsResponse(
     }
 }
 
-private fun GetEpgRecordsResponse.protoMergeImpl(plus: obnerio.Message?): GetEpgRecordsResponse = (plus as? GetEpgRecordsResponse)?.let {
-    it.copy(
-        epgRecords = epgRecords + it.epgRecords,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetEpgRecordsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetEpgRecordsResponse {
     var epgRecords: obnerio.ListWithSize.Builder<EpgRecord>? = null
@@ -79,3 +72,10 @@ private fun GetEpgRecordsResponse.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun GetEpgRecordsResponse.protoMergeImpl(plus: obnerio.Message?): GetEpgRecordsResponse = (plus as? GetEpgRecordsResponse)?.let {
+    it.copy(
+        epgRecords = epgRecords + it.epgRecords,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

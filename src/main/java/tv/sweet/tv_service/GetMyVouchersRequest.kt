@@ -53,13 +53,6 @@ data class GetMyVouchersRequest(
     }
 }
 
-private fun GetMyVouchersRequest.protoMergeImpl(plus: obnerio.Message?): GetMyVouchersRequest = (plus as? GetMyVouchersRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetMyVouchersRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetMyVouchersRequest {
     var auth: String? = null
@@ -73,3 +66,10 @@ private fun GetMyVouchersRequest.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
+
+private fun GetMyVouchersRequest.protoMergeImpl(plus: obnerio.Message?): GetMyVouchersRequest = (plus as? GetMyVouchersRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -102,13 +102,6 @@ data class GetMyVouchersResponse(
 	}
 }
 
-private fun GetMyVouchersResponse.protoMergeImpl(plus: obnerio.Message?): GetMyVouchersResponse = (plus as? GetMyVouchersResponse)?.let {
-    it.copy(
-        vouchers = vouchers + it.vouchers,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetMyVouchersResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetMyVouchersResponse {
     var status: GetMyVouchersResponse.Result? = null
@@ -125,3 +118,10 @@ private fun GetMyVouchersResponse.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun GetMyVouchersResponse.protoMergeImpl(plus: obnerio.Message?): GetMyVouchersResponse = (plus as? GetMyVouchersResponse)?.let {
+    it.copy(
+        vouchers = vouchers + it.vouchers,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

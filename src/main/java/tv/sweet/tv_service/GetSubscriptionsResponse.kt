@@ -86,13 +86,6 @@ data class GetSubscriptionsResponse(
     }
 }
 
-private fun GetSubscriptionsResponse.protoMergeImpl(plus: obnerio.Message?): GetSubscriptionsResponse = (plus as? GetSubscriptionsResponse)?.let {
-    it.copy(
-        subscriptions = subscriptions + it.subscriptions,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetSubscriptionsResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetSubscriptionsResponse {
     var status: GetSubscriptionsResponse.Result? = null
@@ -109,3 +102,10 @@ private fun GetSubscriptionsResponse.Companion.decodeWithImpl(u: obnerio.Message
         unknownFields = unknownFields
     )
 }
+
+private fun GetSubscriptionsResponse.protoMergeImpl(plus: obnerio.Message?): GetSubscriptionsResponse = (plus as? GetSubscriptionsResponse)?.let {
+    it.copy(
+        subscriptions = subscriptions + it.subscriptions,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -33,12 +33,6 @@ data class GetTariffContentInfoRequest(
     }
 }
 
-private fun GetTariffContentInfoRequest.protoMergeImpl(plus: obnerio.Message?): GetTariffContentInfoRequest = (plus as? GetTariffContentInfoRequest)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetTariffContentInfoRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTariffContentInfoRequest {
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -47,3 +41,9 @@ private fun GetTariffContentInfoRequest.Companion.decodeWithImpl(u: obnerio.Mess
         unknownFields = unknownFields
     )
 }
+
+private fun GetTariffContentInfoRequest.protoMergeImpl(plus: obnerio.Message?): GetTariffContentInfoRequest = (plus as? GetTariffContentInfoRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -64,14 +64,6 @@ data class GetTariffContentInfoResponse(
     }
 }
 
-private fun GetTariffContentInfoResponse.protoMergeImpl(plus: obnerio.Message?): GetTariffContentInfoResponse = (plus as? GetTariffContentInfoResponse)?.let {
-    it.copy(
-        tariffs = tariffs + it.tariffs,
-        channels = channels + it.channels,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetTariffContentInfoResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTariffContentInfoResponse {
     var tariffs: obnerio.ListWithSize.Builder<Tariff>? = null
@@ -88,3 +80,11 @@ private fun GetTariffContentInfoResponse.Companion.decodeWithImpl(u: obnerio.Mes
         unknownFields = unknownFields
     )
 }
+
+private fun GetTariffContentInfoResponse.protoMergeImpl(plus: obnerio.Message?): GetTariffContentInfoResponse = (plus as? GetTariffContentInfoResponse)?.let {
+    it.copy(
+        tariffs = tariffs + it.tariffs,
+        channels = channels + it.channels,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

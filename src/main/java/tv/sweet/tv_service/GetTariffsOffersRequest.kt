@@ -40,13 +40,6 @@ data class GetTariffsOffersRequest(
     }
 }
 
-private fun GetTariffsOffersRequest.protoMergeImpl(plus: obnerio.Message?): GetTariffsOffersRequest = (plus as? GetTariffsOffersRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetTariffsOffersRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTariffsOffersRequest {
     var auth: String? = null
@@ -60,3 +53,10 @@ private fun GetTariffsOffersRequest.Companion.decodeWithImpl(u: obnerio.MessageD
         unknownFields = unknownFields
     )
 }
+
+private fun GetTariffsOffersRequest.protoMergeImpl(plus: obnerio.Message?): GetTariffsOffersRequest = (plus as? GetTariffsOffersRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -49,13 +49,6 @@ data class GetTariffsRequest(
     }
 }
 
-private fun GetTariffsRequest.protoMergeImpl(plus: obnerio.Message?): GetTariffsRequest = (plus as? GetTariffsRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetTariffsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTariffsRequest {
     var auth: String? = null
@@ -69,3 +62,10 @@ private fun GetTariffsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder
         unknownFields = unknownFields
     )
 }
+
+private fun GetTariffsRequest.protoMergeImpl(plus: obnerio.Message?): GetTariffsRequest = (plus as? GetTariffsRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

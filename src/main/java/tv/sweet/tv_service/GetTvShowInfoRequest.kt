@@ -75,15 +75,6 @@ import obnerio.UnknownField
     }
 }
 
-private fun GetTvShowInfoRequest.protoMergeImpl(plus: obnerio.Message?): GetTvShowInfoRequest = (plus as? GetTvShowInfoRequest)?.let {
-    it.copy(
-        tvShows = tvShows + it.tvShows,
-        offset = it.offset ?: offset,
-        limit = it.limit ?: limit,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetTvShowInfoRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTvShowInfoRequest {
     var tvShows: obnerio.ListWithSize.Builder<Int>? = null
@@ -103,3 +94,12 @@ private fun GetTvShowInfoRequest.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
+
+private fun GetTvShowInfoRequest.protoMergeImpl(plus: obnerio.Message?): GetTvShowInfoRequest = (plus as? GetTvShowInfoRequest)?.let {
+    it.copy(
+        tvShows = tvShows + it.tvShows,
+        offset = it.offset ?: offset,
+        limit = it.limit ?: limit,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -50,13 +50,6 @@ public data class GetTvShowInfoResponse(
     }
 }
 
-private fun GetTvShowInfoResponse.protoMergeImpl(plus: obnerio.Message?): GetTvShowInfoResponse = (plus as? GetTvShowInfoResponse)?.let {
-    it.copy(
-        tvShows = tvShows + it.tvShows,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetTvShowInfoResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetTvShowInfoResponse {
     var tvShows: obnerio.ListWithSize.Builder<TvShow>? = null
@@ -70,3 +63,10 @@ private fun GetTvShowInfoResponse.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun GetTvShowInfoResponse.protoMergeImpl(plus: obnerio.Message?): GetTvShowInfoResponse = (plus as? GetTvShowInfoResponse)?.let {
+    it.copy(
+        tvShows = tvShows + it.tvShows,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -46,13 +46,6 @@ public data class GetUserInfoRequest(
     }
 }
 
-private fun GetUserInfoRequest.protoMergeImpl(plus: obnerio.Message?): GetUserInfoRequest = (plus as? GetUserInfoRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetUserInfoRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetUserInfoRequest {
     var auth: String? = null
@@ -66,3 +59,10 @@ private fun GetUserInfoRequest.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
+
+private fun GetUserInfoRequest.protoMergeImpl(plus: obnerio.Message?): GetUserInfoRequest = (plus as? GetUserInfoRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

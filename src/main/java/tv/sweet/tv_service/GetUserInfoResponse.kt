@@ -89,13 +89,6 @@ data class GetUserInfoResponse(
     }
 }
 
-private fun GetUserInfoResponse.protoMergeImpl(plus: obnerio.Message?): GetUserInfoResponse = (plus as? GetUserInfoResponse)?.let {
-    it.copy(
-        info = info?.plus(it.info) ?: it.info,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetUserInfoResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetUserInfoResponse {
     var status: GetUserInfoResponse.Result? = null
@@ -112,3 +105,10 @@ private fun GetUserInfoResponse.Companion.decodeWithImpl(u: obnerio.MessageDecod
         unknownFields = unknownFields
     )
 }
+
+private fun GetUserInfoResponse.protoMergeImpl(plus: obnerio.Message?): GetUserInfoResponse = (plus as? GetUserInfoResponse)?.let {
+    it.copy(
+        info = info?.plus(it.info) ?: it.info,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

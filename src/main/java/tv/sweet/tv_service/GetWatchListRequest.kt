@@ -45,13 +45,6 @@ data class GetWatchListRequest(
     }
 }
 
-private fun GetWatchListRequest.protoMergeImpl(plus: obnerio.Message?): GetWatchListRequest = (plus as? GetWatchListRequest)?.let {
-    it.copy(
-        profileId = it.profileId ?: profileId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetWatchListRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetWatchListRequest {
     var profileId: kotlin.String? = null
@@ -65,3 +58,10 @@ private fun GetWatchListRequest.Companion.decodeWithImpl(u: obnerio.MessageDecod
         unknownFields = unknownFields
     )
 }
+
+private fun GetWatchListRequest.protoMergeImpl(plus: obnerio.Message?): GetWatchListRequest = (plus as? GetWatchListRequest)?.let {
+    it.copy(
+        profileId = it.profileId ?: profileId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

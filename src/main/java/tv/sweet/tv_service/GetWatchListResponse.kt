@@ -49,13 +49,6 @@ data class GetWatchListResponse(
     }
 }
 
-private fun GetWatchListResponse.protoMergeImpl(plus: obnerio.Message?): GetWatchListResponse = (plus as? GetWatchListResponse)?.let {
-    it.copy(
-        idList = idList + it.idList,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun GetWatchListResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetWatchListResponse {
     var idList: obnerio.ListWithSize.Builder<Int>? = null
@@ -69,3 +62,10 @@ private fun GetWatchListResponse.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
+
+private fun GetWatchListResponse.protoMergeImpl(plus: obnerio.Message?): GetWatchListResponse = (plus as? GetWatchListResponse)?.let {
+    it.copy(
+        idList = idList + it.idList,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -137,19 +137,6 @@ data class OpenStreamRequest(
     }
 }
 
-private fun OpenStreamRequest.protoMergeImpl(plus: obnerio.Message?): OpenStreamRequest = (plus as? OpenStreamRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        offsetId = it.offsetId ?: offsetId,
-        firstBatchSize = it.firstBatchSize ?: firstBatchSize,
-        epgId = it.epgId ?: epgId,
-        multistream = it.multistream ?: multistream,
-        previewMode = it.previewMode ?: previewMode,
-        pinCode = it.pinCode ?: pinCode,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun OpenStreamRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OpenStreamRequest {
     var auth: String? = null
@@ -187,3 +174,17 @@ private fun OpenStreamRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder
         unknownFields = unknownFields
     )
 }
+
+private fun OpenStreamRequest.protoMergeImpl(plus: obnerio.Message?): OpenStreamRequest = (plus as? OpenStreamRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        offsetId = it.offsetId ?: offsetId,
+        acceptScheme = acceptScheme + it.acceptScheme,
+        firstBatchSize = it.firstBatchSize ?: firstBatchSize,
+        epgId = it.epgId ?: epgId,
+        multistream = it.multistream ?: multistream,
+        previewMode = it.previewMode ?: previewMode,
+        pinCode = it.pinCode ?: pinCode,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -141,18 +141,6 @@ data class OpenStreamResponse(
     }
 }
 
-private fun OpenStreamResponse.protoMergeImpl(plus: obnerio.Message?): OpenStreamResponse = (plus as? OpenStreamResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
-private fun OpenStreamResponse.PromoDisplayTimeEntry.protoMergeImpl(plus: obnerio.Message?): OpenStreamResponse.PromoDisplayTimeEntry = (plus as? OpenStreamResponse.PromoDisplayTimeEntry)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun OpenStreamResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OpenStreamResponse {
     var result: OpenStreamResponse.Result? = null
@@ -243,3 +231,37 @@ private fun OpenStreamResponse.PromoDisplayTimeEntry.Companion.decodeWithImpl(u:
         unknownFields = unknownFields
     )
 }
+
+private fun OpenStreamResponse.protoMergeImpl(plus: obnerio.Message?): OpenStreamResponse = (plus as? OpenStreamResponse)?.let {
+    it.copy(
+        scheme = it.scheme ?: scheme,
+        multicastGroup = multicastGroup?.plus(it.multicastGroup) ?: it.multicastGroup,
+        httpStream = httpStream?.plus(it.httpStream) ?: it.httpStream,
+        unicastStream = unicastStream?.plus(it.unicastStream) ?: it.unicastStream,
+        cacheServer = cacheServer?.plus(it.cacheServer) ?: it.cacheServer,
+        streamId = it.streamId ?: streamId,
+        updateInterval = it.updateInterval ?: updateInterval,
+        licenseServer = it.licenseServer ?: licenseServer,
+        mesh = it.mesh ?: mesh,
+        contentKey = it.contentKey ?: contentKey,
+        thumbnailsPlaylistUrl = it.thumbnailsPlaylistUrl ?: thumbnailsPlaylistUrl,
+        ads = ads + it.ads,
+        bufferParams = bufferParams?.plus(it.bufferParams) ?: it.bufferParams,
+        liveStream = liveStream?.plus(it.liveStream) ?: it.liveStream,
+        adInsertion = adInsertion?.plus(it.adInsertion) ?: it.adInsertion,
+        url = it.url ?: url,
+        certificateUrl = it.certificateUrl ?: certificateUrl,
+        drmType = it.drmType ?: drmType,
+        externalSourceServer = it.externalSourceServer ?: externalSourceServer,
+        promoDisplayTime = promoDisplayTime + it.promoDisplayTime,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun OpenStreamResponse.PromoDisplayTimeEntry.protoMergeImpl(plus: obnerio.Message?): OpenStreamResponse.PromoDisplayTimeEntry = (plus as? OpenStreamResponse.PromoDisplayTimeEntry)?.let {
+    it.copy(
+        key = it.key ?: key,
+        value = it.value ?: value,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -86,16 +86,6 @@ data class Product(
     }
 }
 
-private fun Product.protoMergeImpl(plus: obnerio.Message?): Product = (plus as? Product)?.let {
-    it.copy(
-        id = it.id ?: id,
-        externalId = it.externalId ?: externalId,
-        isActive = it.isActive ?: isActive,
-        subProducts = subProducts + it.subProducts,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Product.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Product {
     var id: Int? = null
@@ -118,3 +108,13 @@ private fun Product.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Product
         unknownFields = unknownFields
     )
 }
+
+private fun Product.protoMergeImpl(plus: obnerio.Message?): Product = (plus as? Product)?.let {
+    it.copy(
+        id = it.id ?: id,
+        externalId = it.externalId ?: externalId,
+        isActive = it.isActive ?: isActive,
+        subProducts = subProducts + it.subProducts,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

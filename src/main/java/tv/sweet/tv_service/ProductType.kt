@@ -87,13 +87,6 @@ data class ProductType(
     }
 }
 
-private fun ProductType.protoMergeImpl(plus: obnerio.Message?): ProductType = (plus as? ProductType)?.let {
-    it.copy(
-        productTypeDescription = it.productTypeDescription ?: productTypeDescription,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun ProductType.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ProductType {
     var productTypeId: Int? = null
@@ -116,3 +109,10 @@ private fun ProductType.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Pro
         unknownFields = unknownFields
     )
 }
+
+private fun ProductType.protoMergeImpl(plus: obnerio.Message?): ProductType = (plus as? ProductType)?.let {
+    it.copy(
+        productTypeDescription = it.productTypeDescription ?: productTypeDescription,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

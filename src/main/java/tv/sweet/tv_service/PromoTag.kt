@@ -46,13 +46,6 @@ data class PromoTag(
     }
 }
 
-private fun PromoTag.protoMergeImpl(plus: obnerio.Message?): PromoTag = (plus as? PromoTag)?.let {
-    it.copy(
-        iconUrl = it.iconUrl ?: iconUrl,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun PromoTag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PromoTag {
     var id: Int? = null
@@ -72,3 +65,10 @@ private fun PromoTag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PromoT
         unknownFields = unknownFields
     )
 }
+
+private fun PromoTag.protoMergeImpl(plus: obnerio.Message?): PromoTag = (plus as? PromoTag)?.let {
+    it.copy(
+        iconUrl = it.iconUrl ?: iconUrl,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

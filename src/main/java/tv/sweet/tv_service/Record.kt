@@ -98,17 +98,6 @@ data class Record(
 	}
 }
 
-private fun Record.protoMergeImpl(plus: obnerio.Message?): Record = (plus as? Record)?.let {
-    it.copy(
-        epgId = it.epgId ?: epgId,
-        title = it.title ?: title,
-        available = it.available ?: available,
-        tariffs = tariffs + it.tariffs,
-        imageUrl = it.imageUrl ?: imageUrl,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Record.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Record {
     var channelId: Int? = null
@@ -137,3 +126,14 @@ private fun Record.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Record {
         unknownFields = unknownFields
     )
 }
+
+private fun Record.protoMergeImpl(plus: obnerio.Message?): Record = (plus as? Record)?.let {
+    it.copy(
+        epgId = it.epgId ?: epgId,
+        title = it.title ?: title,
+        available = it.available ?: available,
+        tariffs = tariffs + it.tariffs,
+        imageUrl = it.imageUrl ?: imageUrl,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -163,20 +163,6 @@ data class Service(
     }
 }
 
-private fun Service.protoMergeImpl(plus: obnerio.Message?): Service = (plus as? Service)?.let {
-    it.copy(
-        ownerId = ownerId + it.ownerId,
-        duration = it.duration ?: duration,
-        productId = it.productId ?: productId,
-        dateEnd = it.dateEnd ?: dateEnd,
-        packageId = packageId + it.packageId,
-        externalUse = it.externalUse ?: externalUse,
-        expiresAt = it.expiresAt ?: expiresAt,
-        promoTags = promoTags + it.promoTags,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Service.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Service {
     var id: Int? = null
@@ -220,3 +206,17 @@ private fun Service.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Service
         unknownFields = unknownFields
     )
 }
+
+private fun Service.protoMergeImpl(plus: obnerio.Message?): Service = (plus as? Service)?.let {
+    it.copy(
+        ownerId = ownerId + it.ownerId,
+        duration = it.duration ?: duration,
+        productId = it.productId ?: productId,
+        dateEnd = it.dateEnd ?: dateEnd,
+        packageId = packageId + it.packageId,
+        externalUse = it.externalUse ?: externalUse,
+        expiresAt = it.expiresAt ?: expiresAt,
+        promoTags = promoTags + it.promoTags,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

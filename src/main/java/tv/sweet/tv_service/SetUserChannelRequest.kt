@@ -74,15 +74,6 @@ public data class SetUserChannelRequest(
     }
 }
 
-private fun SetUserChannelRequest.protoMergeImpl(plus: obnerio.Message?): SetUserChannelRequest = (plus as? SetUserChannelRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        data = data?.plus(it.data) ?: it.data,
-        useShared = it.useShared ?: useShared,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SetUserChannelRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetUserChannelRequest {
     var auth: String? = null
@@ -102,3 +93,12 @@ private fun SetUserChannelRequest.Companion.decodeWithImpl(u: obnerio.MessageDec
         unknownFields = unknownFields
     )
 }
+
+private fun SetUserChannelRequest.protoMergeImpl(plus: obnerio.Message?): SetUserChannelRequest = (plus as? SetUserChannelRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        data = data?.plus(it.data) ?: it.data,
+        useShared = it.useShared ?: useShared,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

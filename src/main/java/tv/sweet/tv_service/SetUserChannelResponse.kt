@@ -75,12 +75,6 @@ data class SetUserChannelResponse(
     }
 }
 
-private fun SetUserChannelResponse.protoMergeImpl(plus: obnerio.Message?): SetUserChannelResponse = (plus as? SetUserChannelResponse)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SetUserChannelResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetUserChannelResponse {
     var result: SetUserChannelResponse.Result? = null
@@ -94,3 +88,9 @@ private fun SetUserChannelResponse.Companion.decodeWithImpl(u: obnerio.MessageDe
         unknownFields = unknownFields
     )
 }
+
+private fun SetUserChannelResponse.protoMergeImpl(plus: obnerio.Message?): SetUserChannelResponse = (plus as? SetUserChannelResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -51,14 +51,6 @@ data class SetWatchInfoRequest(
     }
 }
 
-private fun SetWatchInfoRequest.protoMergeImpl(plus: obnerio.Message?): SetWatchInfoRequest = (plus as? SetWatchInfoRequest)?.let {
-    it.copy(
-        info = info?.plus(it.info) ?: it.info,
-        profileId = it.profileId ?: profileId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SetWatchInfoRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetWatchInfoRequest {
     var info: WatchInfo? = null
@@ -75,3 +67,11 @@ private fun SetWatchInfoRequest.Companion.decodeWithImpl(u: obnerio.MessageDecod
         unknownFields = unknownFields
     )
 }
+
+private fun SetWatchInfoRequest.protoMergeImpl(plus: obnerio.Message?): SetWatchInfoRequest = (plus as? SetWatchInfoRequest)?.let {
+    it.copy(
+        info = info?.plus(it.info) ?: it.info,
+        profileId = it.profileId ?: profileId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -154,16 +154,6 @@ data class Subscription(
     }
 }
 
-private fun Subscription.protoMergeImpl(plus: obnerio.Message?): Subscription = (plus as? Subscription)?.let {
-    it.copy(
-        productId = it.productId ?: productId,
-        tariffId = it.tariffId ?: tariffId,
-        dateStart = it.dateStart ?: dateStart,
-        dateEnd = it.dateEnd ?: dateEnd,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Subscription.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Subscription {
     var id: Int? = null
@@ -201,3 +191,13 @@ private fun Subscription.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Su
         unknownFields = unknownFields
     )
 }
+
+private fun Subscription.protoMergeImpl(plus: obnerio.Message?): Subscription = (plus as? Subscription)?.let {
+    it.copy(
+        productId = it.productId ?: productId,
+        tariffId = it.tariffId ?: tariffId,
+        dateStart = it.dateStart ?: dateStart,
+        dateEnd = it.dateEnd ?: dateEnd,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

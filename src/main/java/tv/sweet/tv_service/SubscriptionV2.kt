@@ -180,21 +180,6 @@ data class SubscriptionV2(
     }
 }
 
-private fun SubscriptionV2.protoMergeImpl(plus: obnerio.Message?): SubscriptionV2 = (plus as? SubscriptionV2)?.let {
-    it.copy(
-        subscriptionGroup = subscriptionGroup?.plus(it.subscriptionGroup) ?: it.subscriptionGroup,
-        validDays = it.validDays ?: validDays,
-        graceDays = it.graceDays ?: graceDays,
-        trialDays = it.trialDays ?: trialDays,
-        productType = productType?.plus(it.productType) ?: it.productType,
-        description = it.description ?: description,
-        dateAdded = it.dateAdded ?: dateAdded,
-        dateModified = it.dateModified ?: dateModified,
-        products = products + it.products,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun SubscriptionV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubscriptionV2 {
     var subscriptionId: Int? = null
@@ -247,3 +232,18 @@ private fun SubscriptionV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
         unknownFields = unknownFields
     )
 }
+
+private fun SubscriptionV2.protoMergeImpl(plus: obnerio.Message?): SubscriptionV2 = (plus as? SubscriptionV2)?.let {
+    it.copy(
+        subscriptionGroup = subscriptionGroup?.plus(it.subscriptionGroup) ?: it.subscriptionGroup,
+        validDays = it.validDays ?: validDays,
+        graceDays = it.graceDays ?: graceDays,
+        trialDays = it.trialDays ?: trialDays,
+        productType = productType?.plus(it.productType) ?: it.productType,
+        description = it.description ?: description,
+        dateAdded = it.dateAdded ?: dateAdded,
+        dateModified = it.dateModified ?: dateModified,
+        products = products + it.products,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

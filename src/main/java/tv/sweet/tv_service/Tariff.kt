@@ -319,32 +319,6 @@ data class Tariff(
     }
 }
 
-private fun Tariff.protoMergeImpl(plus: obnerio.Message?): Tariff = (plus as? Tariff)?.let {
-    it.copy(
-        iptvChannelsCount = it.iptvChannelsCount ?: iptvChannelsCount,
-        moviesCount = it.moviesCount ?: moviesCount,
-        dvbcChannelsCount = it.dvbcChannelsCount ?: dvbcChannelsCount,
-        catvChannelsCount = it.catvChannelsCount ?: catvChannelsCount,
-        nextTariffId = it.nextTariffId ?: nextTariffId,
-        iconUrl = it.iconUrl ?: iconUrl,
-        bannerUrl = it.bannerUrl ?: bannerUrl,
-        duration = it.duration ?: duration,
-        priceForeign = it.priceForeign ?: priceForeign,
-        productId = it.productId ?: productId,
-        sortOrder = it.sortOrder ?: sortOrder,
-        imageUrl = it.imageUrl ?: imageUrl,
-        promoImageUrl = it.promoImageUrl ?: promoImageUrl,
-        limited = it.limited ?: limited,
-        logoUrl = it.logoUrl ?: logoUrl,
-        description = it.description ?: description,
-        tvShowsCount = it.tvShowsCount ?: tvShowsCount,
-        color = it.color ?: color,
-        trial = it.trial ?: trial,
-        cost = it.cost ?: cost,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Tariff.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tariff {
     var id: Int? = null
@@ -442,3 +416,33 @@ private fun Tariff.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tariff {
         unknownFields = unknownFields
     )
 }
+
+private fun Tariff.protoMergeImpl(plus: obnerio.Message?): Tariff = (plus as? Tariff)?.let {
+    it.copy(
+        packageId = packageId + it.packageId,
+        ownerId = ownerId + it.ownerId,
+        iptvChannelsCount = it.iptvChannelsCount ?: iptvChannelsCount,
+        moviesCount = it.moviesCount ?: moviesCount,
+        dvbcChannelsCount = it.dvbcChannelsCount ?: dvbcChannelsCount,
+        catvChannelsCount = it.catvChannelsCount ?: catvChannelsCount,
+        nextTariffId = it.nextTariffId ?: nextTariffId,
+        iconUrl = it.iconUrl ?: iconUrl,
+        bannerUrl = it.bannerUrl ?: bannerUrl,
+        subscriptionId = subscriptionId + it.subscriptionId,
+        duration = it.duration ?: duration,
+        priceForeign = it.priceForeign ?: priceForeign,
+        productId = it.productId ?: productId,
+        sortOrder = it.sortOrder ?: sortOrder,
+        imageUrl = it.imageUrl ?: imageUrl,
+        promoImageUrl = it.promoImageUrl ?: promoImageUrl,
+        limited = it.limited ?: limited,
+        logoUrl = it.logoUrl ?: logoUrl,
+        description = it.description ?: description,
+        tvShowsCount = it.tvShowsCount ?: tvShowsCount,
+        color = it.color ?: color,
+        trial = it.trial ?: trial,
+        cost = it.cost ?: cost,
+        promoTags = promoTags + it.promoTags,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -204,26 +204,6 @@ public data class TvShow(
     }
 }
 
-private fun TvShow.protoMergeImpl(plus: obnerio.Message?): TvShow = (plus as? TvShow)?.let {
-    it.copy(
-        title = it.title ?: title,
-        description = it.description ?: description,
-        lastShowDate = it.lastShowDate ?: lastShowDate,
-        productionYear = it.productionYear ?: productionYear,
-        duration = it.duration ?: duration,
-        ageLimit = it.ageLimit ?: ageLimit,
-        rating = it.rating ?: rating,
-        posterUrl = it.posterUrl ?: posterUrl,
-        bannerUrl = it.bannerUrl ?: bannerUrl,
-        genres = genres + it.genres,
-        people = people + it.people,
-        slug = it.slug ?: slug,
-        trailerUrl = it.trailerUrl ?: trailerUrl,
-        records = records + it.records,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun TvShow.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TvShow {
     var id: Int? = null
@@ -279,3 +259,23 @@ private fun TvShow.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TvShow {
         unknownFields = unknownFields
     )
 }
+
+private fun TvShow.protoMergeImpl(plus: obnerio.Message?): TvShow = (plus as? TvShow)?.let {
+    it.copy(
+        title = it.title ?: title,
+        description = it.description ?: description,
+        lastShowDate = it.lastShowDate ?: lastShowDate,
+        productionYear = it.productionYear ?: productionYear,
+        duration = it.duration ?: duration,
+        ageLimit = it.ageLimit ?: ageLimit,
+        rating = it.rating ?: rating,
+        posterUrl = it.posterUrl ?: posterUrl,
+        bannerUrl = it.bannerUrl ?: bannerUrl,
+        genres = genres + it.genres,
+        people = people + it.people,
+        slug = it.slug ?: slug,
+        trailerUrl = it.trailerUrl ?: trailerUrl,
+        records = records + it.records,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

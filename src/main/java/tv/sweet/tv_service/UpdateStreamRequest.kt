@@ -55,13 +55,6 @@ data class UpdateStreamRequest(
     }
 }
 
-private fun UpdateStreamRequest.protoMergeImpl(plus: obnerio.Message?): UpdateStreamRequest = (plus as? UpdateStreamRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun UpdateStreamRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpdateStreamRequest {
     var auth: String? = null
@@ -78,3 +71,10 @@ private fun UpdateStreamRequest.Companion.decodeWithImpl(u: obnerio.MessageDecod
         unknownFields = unknownFields
     )
 }
+
+private fun UpdateStreamRequest.protoMergeImpl(plus: obnerio.Message?): UpdateStreamRequest = (plus as? UpdateStreamRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -88,13 +88,6 @@ public data class UpdateStreamResponse(
     }
 }
 
-private fun UpdateStreamResponse.protoMergeImpl(plus: obnerio.Message?): UpdateStreamResponse = (plus as? UpdateStreamResponse)?.let {
-    it.copy(
-        previewUrl = it.previewUrl ?: previewUrl,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun UpdateStreamResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpdateStreamResponse {
     var result: UpdateStreamResponse.Result? = null
@@ -111,3 +104,10 @@ private fun UpdateStreamResponse.Companion.decodeWithImpl(u: obnerio.MessageDeco
         unknownFields = unknownFields
     )
 }
+
+private fun UpdateStreamResponse.protoMergeImpl(plus: obnerio.Message?): UpdateStreamResponse = (plus as? UpdateStreamResponse)?.let {
+    it.copy(
+        previewUrl = it.previewUrl ?: previewUrl,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -62,13 +62,6 @@ data class UserChannelData(
     }
 }
 
-private fun UserChannelData.protoMergeImpl(plus: obnerio.Message?): UserChannelData = (plus as? UserChannelData)?.let {
-    it.copy(
-        channelId = channelId + it.channelId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun UserChannelData.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserChannelData {
     var channelId: obnerio.ListWithSize.Builder<Int>? = null
@@ -85,3 +78,10 @@ private fun UserChannelData.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         unknownFields = unknownFields
     )
 }
+
+private fun UserChannelData.protoMergeImpl(plus: obnerio.Message?): UserChannelData = (plus as? UserChannelData)?.let {
+    it.copy(
+        channelId = channelId + it.channelId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

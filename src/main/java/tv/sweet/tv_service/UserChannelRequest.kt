@@ -68,14 +68,6 @@ data class UserChannelRequest(
     }
 }
 
-private fun UserChannelRequest.protoMergeImpl(plus: obnerio.Message?): UserChannelRequest = (plus as? UserChannelRequest)?.let {
-    it.copy(
-        auth = it.auth ?: auth,
-        useShared = it.useShared ?: useShared,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun UserChannelRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserChannelRequest {
     var auth: String? = null
@@ -92,3 +84,11 @@ private fun UserChannelRequest.Companion.decodeWithImpl(u: obnerio.MessageDecode
         unknownFields = unknownFields
     )
 }
+
+private fun UserChannelRequest.protoMergeImpl(plus: obnerio.Message?): UserChannelRequest = (plus as? UserChannelRequest)?.let {
+    it.copy(
+        auth = it.auth ?: auth,
+        useShared = it.useShared ?: useShared,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -96,14 +96,6 @@ data class UserChannelResponse(
     }
 }
 
-private fun UserChannelResponse.protoMergeImpl(plus: obnerio.Message?): UserChannelResponse = (plus as? UserChannelResponse)?.let {
-    it.copy(
-        data = data?.plus(it.data) ?: it.data,
-        entryPoint = entryPoint?.plus(it.entryPoint) ?: it.entryPoint,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun UserChannelResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserChannelResponse {
     var result: UserChannelResponse.Result? = null
@@ -123,3 +115,11 @@ private fun UserChannelResponse.Companion.decodeWithImpl(u: obnerio.MessageDecod
         unknownFields = unknownFields
     )
 }
+
+private fun UserChannelResponse.protoMergeImpl(plus: obnerio.Message?): UserChannelResponse = (plus as? UserChannelResponse)?.let {
+    it.copy(
+        data = data?.plus(it.data) ?: it.data,
+        entryPoint = entryPoint?.plus(it.entryPoint) ?: it.entryPoint,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -105,12 +105,6 @@ data class UserInfo(
     }
 }
 
-private fun UserInfo.protoMergeImpl(plus: obnerio.Message?): UserInfo = (plus as? UserInfo)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun UserInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserInfo {
     var accountId: Long? = null
@@ -307,3 +301,62 @@ private fun UserInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserIn
         unknownFields = unknownFields
     )
 }
+
+private fun UserInfo.protoMergeImpl(plus: obnerio.Message?): UserInfo = (plus as? UserInfo)?.let {
+    it.copy(
+        companyId = it.companyId ?: companyId,
+        login = it.login ?: login,
+        password = it.password ?: password,
+        tariffId = it.tariffId ?: tariffId,
+        partnerId = it.partnerId ?: partnerId,
+        onTest = it.onTest ?: onTest,
+        toPay = it.toPay ?: toPay,
+        realTariffId = it.realTariffId ?: realTariffId,
+        subscriptionId = it.subscriptionId ?: subscriptionId,
+        subscriptionEndTime = it.subscriptionEndTime ?: subscriptionEndTime,
+        locale = it.locale ?: locale,
+        tariffPaidFor = it.tariffPaidFor ?: tariffPaidFor,
+        autoUser = it.autoUser ?: autoUser,
+        promoCode = it.promoCode ?: promoCode,
+        email = it.email ?: email,
+        services = services + it.services,
+        dateOfBirth = it.dateOfBirth ?: dateOfBirth,
+        currencyToPay = it.currencyToPay ?: currencyToPay,
+        currencyBalance = it.currencyBalance ?: currencyBalance,
+        currencyCost = it.currencyCost ?: currencyCost,
+        autopaymentEnabled = it.autopaymentEnabled ?: autopaymentEnabled,
+        phoneNumber = it.phoneNumber ?: phoneNumber,
+        notificationDay = it.notificationDay ?: notificationDay,
+        dateContract = it.dateContract ?: dateContract,
+        dateTariffBinding = it.dateTariffBinding ?: dateTariffBinding,
+        boundTariffId = it.boundTariffId ?: boundTariffId,
+        subscriptionStore = it.subscriptionStore ?: subscriptionStore,
+        bloggerPromo = it.bloggerPromo ?: bloggerPromo,
+        subscriptionStoreEndTime = it.subscriptionStoreEndTime ?: subscriptionStoreEndTime,
+        bloggerAbonCount = it.bloggerAbonCount ?: bloggerAbonCount,
+        subscriptionStoreProductId = it.subscriptionStoreProductId ?: subscriptionStoreProductId,
+        parentalControlEnabled = it.parentalControlEnabled ?: parentalControlEnabled,
+        referrer = it.referrer ?: referrer,
+        geoZoneId = it.geoZoneId ?: geoZoneId,
+        subscriptions = subscriptions + it.subscriptions,
+        signupFullname = it.signupFullname ?: signupFullname,
+        signupNote = it.signupNote ?: signupNote,
+        signupPhoneNumber = it.signupPhoneNumber ?: signupPhoneNumber,
+        signupEmail = it.signupEmail ?: signupEmail,
+        signupOAuthProvider = it.signupOAuthProvider ?: signupOAuthProvider,
+        supportEmail = it.supportEmail ?: supportEmail,
+        freeTrialUsed = it.freeTrialUsed ?: freeTrialUsed,
+        currencyId = it.currencyId ?: currencyId,
+        country = it.country ?: country,
+        signupCountry = it.signupCountry ?: signupCountry,
+        subscriptionStoreAutoRenewStatus = it.subscriptionStoreAutoRenewStatus ?: subscriptionStoreAutoRenewStatus,
+        uuid = it.uuid ?: uuid,
+        yasnoStatus = it.yasnoStatus ?: yasnoStatus,
+        yasnoBonus = it.yasnoBonus ?: yasnoBonus,
+        monoSmartphone = it.monoSmartphone ?: monoSmartphone,
+        vfSubActive = it.vfSubActive ?: vfSubActive,
+        notificationsEnabled = it.notificationsEnabled ?: notificationsEnabled,
+        reportRequested = it.reportRequested ?: reportRequested,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -77,16 +77,6 @@ data class Voucher(val code: String, val activationDate: Long? = null, val expir
 	}
 }
 
-private fun Voucher.protoMergeImpl(plus: obnerio.Message?): Voucher = (plus as? Voucher)?.let {
-    it.copy(
-        activationDate = it.activationDate ?: activationDate,
-        expirationDate = it.expirationDate ?: expirationDate,
-        packageId = it.packageId ?: packageId,
-        tariffId = it.tariffId ?: tariffId,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Voucher.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Voucher {
     var code: String? = null
@@ -112,3 +102,13 @@ private fun Voucher.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Voucher
         unknownFields = unknownFields
     )
 }
+
+private fun Voucher.protoMergeImpl(plus: obnerio.Message?): Voucher = (plus as? Voucher)?.let {
+    it.copy(
+        activationDate = it.activationDate ?: activationDate,
+        expirationDate = it.expirationDate ?: expirationDate,
+        packageId = it.packageId ?: packageId,
+        tariffId = it.tariffId ?: tariffId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
