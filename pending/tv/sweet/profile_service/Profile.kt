@@ -367,3 +367,123 @@ data class UpdateProfileResponse(
         }
     }
 }
+
+/**
+ * Creates the Profile Message Class
+ */
+// Profile service
+/**
+ * @param id Id of the profile
+ * @param name Name of the profile
+ * @param avatarId Id of the avatar
+ * @param isKid Whether this is a kid profile
+ * @param preferenceContentIds List of preferred content
+ * @param preferenceCategoryIds List of preferred categories
+  */
+data class Profile(
+    val id: String = "",
+    val name: String = "",
+    val avatarId: Int = 0,
+    val isKid: Boolean = false,
+    val preferenceContentIds: List<Int> = emptyList(),
+    val preferenceCategoryIds: List<Int> = emptyList(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * A message that is null or of a different type is ignored, and this instance is returned
+     * unchanged.
+     */
+    override operator fun plus(other: Message?): Profile = protoMergeImpl(other)
+
+    override val descriptor: MessageDescriptor<Profile>
+        get() = Companion.descriptor
+
+    /**
+     * The size is computed once, on first use. This is safe to cache because every property is a
+     * val; copy makes a new instance with its own cache.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<Profile> {
+        /**
+         * One shared instance with all fields at defaults. orDefault returns it in place of null.
+         */
+        val defaultInstance by lazy { Profile() }
+
+        override fun decodeWith(u: MessageDecoder): Profile = Profile.decodeWithImpl(u)
+
+        /**
+         * Field numbers and types here must agree with decodeWithImpl. Both repeated Int32 fields
+         * are marked packed, so they are written as length-delimited runs.
+         */
+        override val descriptor: MessageDescriptor<Profile> by lazy {
+            MessageDescriptor<Profile>(
+                fullName = "service.profile.Profile",
+                messageCompanion = this,
+                messageDecodeFn = Companion::decodeWithImpl,
+                fields = listOf(
+                    FieldDescriptor(
+                        protoName = "id",
+                        isRepeated = false,
+                        hasHasser = false,
+                        jsonName = "id",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        value = Profile::id
+                    ),
+                    FieldDescriptor(
+                        protoName = "name",
+                        isRepeated = false,
+                        hasHasser = false,
+                        jsonName = "name",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        value = Profile::name
+                    ),
+                    FieldDescriptor(
+                        protoName = "avatar_id",
+                        isRepeated = false,
+                        hasHasser = false,
+                        jsonName = "avatarId",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
+                        value = Profile::avatarId
+                    ),
+                    FieldDescriptor(
+                        protoName = "is_kid",
+                        isRepeated = false,
+                        hasHasser = false,
+                        jsonName = "isKid",
+                        number = 4,
+                        type = FieldDescriptor.Type.Primitive.Bool(hasPresence = false),
+                        value = Profile::isKid
+                    ),
+                    FieldDescriptor(
+                        protoName = "preference_content_ids",
+                        isRepeated = true,
+                        hasHasser = false,
+                        jsonName = "preferenceContentIds",
+                        number = 5,
+                        type = FieldDescriptor.Type.Repeated<Int>(
+                            valueType = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
+                            packed = true
+                        ),
+                        value = Profile::preferenceContentIds
+                    ),
+                    FieldDescriptor(
+                        protoName = "preference_category_ids",
+                        isRepeated = true,
+                        hasHasser = false,
+                        jsonName = "preferenceCategoryIds",
+                        number = 7,
+                        type = FieldDescriptor.Type.Repeated<Int>(
+                            valueType = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
+                            packed = true
+                        ),
+                        value = Profile::preferenceCategoryIds
+                    )
+                )
+            )
+        }
+    }
+}

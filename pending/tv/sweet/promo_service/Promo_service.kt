@@ -347,3 +347,53 @@ internal fun PromotionButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
         unknownFields
     )
 }
+
+// region Merge implementation
+
+private fun Promotion.protoMergeImpl(plus: Message?): Promotion = (plus as? Promotion)?.let {
+    // Every field not listed here is taken from the right-hand message as it is, even when it is
+    // null. nestedPromotions is appended, so merging [a] with [b] gives [a, b].
+    it.copy(
+        nestedPromotions = nestedPromotions + it.nestedPromotions,
+        images = images.merge(it.images) { a, b -> a.plus(b) },
+        elements = elements.merge(it.elements) { a, b -> a.plus(b) },
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+// endregion
+
+// region Decode implementation
+
+private fun Promotion.Companion.decodeWithImpl(decoder: MessageDecoder): Promotion {
+    // Scalars start as null so that "absent on the wire" can be told apart from a zero value.
+    // Repeated fields start empty and are filled in the order they are read.
+    var id: Int? = null
+    var type: Promotion.Type? = null
+    var duration: Int? = null
+    var primaryColour: Colour? = null
+    val images: MutableList<ImageUrl> = mutableListOf()
+    val elements: MutableList<Element> = mutableListOf()
+    val nestedPromotions: MutableList<Promotion> = mutableListOf()
+
+    // If a scalar field number occurs more than once, the last value read wins. Numbers not
+    // matched below are not lost, because readMessage returns them as unknownFields.
+    val unknownFields = decoder.readMessage(this@Companion) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as Int?
+            2 -> type = fieldValue as Promotion.Type?
+            3 -> duration = fieldValue as Int?
+            4 -> primaryColour = fieldValue as Colour?
+            5 -> images.add(fieldValue as ImageUrl)
+            // Each occurrence of field 6 appends one Element in wire order. Duplicates are kept as
+            // they are.
+            6 -> elements.add(fieldValue as Element)
+            7 -> nestedPromotions.add(fieldValue as Promotion)
+            else -> Unit
+        }
+    }
+
+    // The argument order must match the Promotion constructor, because the arguments are passed by
+    // position.
+    return Promotion(id, type, duration, primaryColour, images, elements, nestedPromotions, unknownFields)
+}
