@@ -484,6 +484,23 @@ private fun Collection.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Coll
     )
 }
 
+@Suppress("UNCHECKED_CAST")
+private fun Collection.BackgroundImagesEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Collection.BackgroundImagesEntry {
+    var key: String? = null
+    var value: String? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as String
+            2 -> value = _fieldValue as String
+        }
+    }
+    return Collection.BackgroundImagesEntry(
+        key = key,
+        value = value,
+        unknownFields = unknownFields
+    )
+}
+
 private fun Collection.protoMergeImpl(plus: obnerio.Message?): Collection = (plus as? Collection)?.let {
     it.copy(
         type = it.type ?: type,
@@ -506,23 +523,6 @@ private fun Collection.protoMergeImpl(plus: obnerio.Message?): Collection = (plu
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-
-@Suppress("UNCHECKED_CAST")
-private fun Collection.BackgroundImagesEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Collection.BackgroundImagesEntry {
-    var key: String? = null
-    var value: String? = null
-    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> key = _fieldValue as String
-            2 -> value = _fieldValue as String
-        }
-    }
-    return Collection.BackgroundImagesEntry(
-        key = key,
-        value = value,
-        unknownFields = unknownFields
-    )
-}
 
 private fun Collection.BackgroundImagesEntry.protoMergeImpl(plus: obnerio.Message?): Collection.BackgroundImagesEntry = (plus as? Collection.BackgroundImagesEntry)?.let {
     it.copy(

@@ -89,12 +89,6 @@ data class Movie(
     }
 }
 
-private fun Movie.protoMergeImpl(plus: obnerio.Message?): Movie = (plus as? Movie)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Suppress("UNCHECKED_CAST")
 private fun Movie.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Movie {
     var id: Int? = null
@@ -153,18 +147,18 @@ private fun Movie.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Movie {
         when (_fieldNumber) {
             1 -> id = _fieldValue as Int
             2 -> externalIdPairs = (externalIdPairs ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<ExternalIdPair>) }
-            2 -> title = _fieldValue as String
+            3 -> title = _fieldValue as String
             4 -> titleEn = _fieldValue as String
-            3 -> description = _fieldValue as String
+            5 -> description = _fieldValue as String
             6 -> year = _fieldValue as Int
             7 -> duration = _fieldValue as Int
             8 -> ageLimit = _fieldValue as Int
-            1 -> posterUrl = _fieldValue as String
+            9 -> posterUrl = _fieldValue as String
             10 -> ratingImdb = _fieldValue as Float
             11 -> ratingKinopoisk = _fieldValue as Float
             12 -> categories = (categories ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Int>) }
             13 -> countries = (countries ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Int>) }
-            12 -> genres = (genres ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Int>) }
+            14 -> genres = (genres ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Int>) }
             15 -> owners = (owners ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Int>) }
             16 -> people = (people ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Person>) }
             17 -> seasons = (seasons ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Season>) }
@@ -174,16 +168,16 @@ private fun Movie.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Movie {
             21 -> watchInfo = _fieldValue as WatchInfo
             22 -> offers = (offers ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<MovieOffer>) }
             23 -> posters = (posters ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Poster>) }
-            6 -> trailerUrl = _fieldValue as String
+            24 -> trailerUrl = _fieldValue as String
             25 -> tagline = _fieldValue as String
-            4 -> slug = _fieldValue as String
+            26 -> slug = _fieldValue as String
             27 -> downloadable = _fieldValue as Boolean
             28 -> recommendedMovies = (recommendedMovies ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Int>) }
             29 -> audioTracks = (audioTracks ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<AudioTrack>) }
             30 -> subtitles = (subtitles ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Subtitle>) }
             31 -> statistics = _fieldValue as Statistics
             32 -> userRating = _fieldValue as Rating
-            5 -> bannerUrl = _fieldValue as String
+            33 -> bannerUrl = _fieldValue as String
             34 -> comments = (comments ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Comment>) }
             35 -> releaseDate = _fieldValue as Long
             36 -> released = _fieldValue as Boolean
@@ -193,10 +187,10 @@ private fun Movie.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Movie {
             40 -> endCredits = _fieldValue as Int
             41 -> ratingSweetTv = _fieldValue as Float
             42 -> followingMovies = (followingMovies ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Int>) }
-            5 -> videoQuality = _fieldValue as Int
+            43 -> videoQuality = _fieldValue as Int
             44 -> availabilityInfoColor = _fieldValue as String
             45 -> channelId = _fieldValue as Int
-            15 -> epgId = _fieldValue as Int
+            46 -> epgId = _fieldValue as Int
             47 -> blurredPosterUrl = _fieldValue as String
             48 -> videoQualities = (videoQualities ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<VideoQuality>) }
             49 -> offerList = (offerList ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<ContentOffer>) }
@@ -261,3 +255,60 @@ private fun Movie.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Movie {
         unknownFields = unknownFields
     )
 }
+
+private fun Movie.protoMergeImpl(plus: obnerio.Message?): Movie = (plus as? Movie)?.let {
+    it.copy(
+        externalIdPairs = externalIdPairs + it.externalIdPairs,
+        title = it.title ?: title,
+        titleEn = it.titleEn ?: titleEn,
+        description = it.description ?: description,
+        year = it.year ?: year,
+        duration = it.duration ?: duration,
+        ageLimit = it.ageLimit ?: ageLimit,
+        posterUrl = it.posterUrl ?: posterUrl,
+        ratingImdb = it.ratingImdb ?: ratingImdb,
+        ratingKinopoisk = it.ratingKinopoisk ?: ratingKinopoisk,
+        categories = categories + it.categories,
+        countries = countries + it.countries,
+        genres = genres + it.genres,
+        owners = owners + it.owners,
+        people = people + it.people,
+        seasons = seasons + it.seasons,
+        available = it.available ?: available,
+        tariffs = tariffs + it.tariffs,
+        isFavorite = it.isFavorite ?: isFavorite,
+        watchInfo = watchInfo?.plus(it.watchInfo) ?: it.watchInfo,
+        offers = offers + it.offers,
+        posters = posters + it.posters,
+        trailerUrl = it.trailerUrl ?: trailerUrl,
+        tagline = it.tagline ?: tagline,
+        slug = it.slug ?: slug,
+        downloadable = it.downloadable ?: downloadable,
+        recommendedMovies = recommendedMovies + it.recommendedMovies,
+        audioTracks = audioTracks + it.audioTracks,
+        subtitles = subtitles + it.subtitles,
+        statistics = statistics?.plus(it.statistics) ?: it.statistics,
+        userRating = it.userRating ?: userRating,
+        bannerUrl = it.bannerUrl ?: bannerUrl,
+        comments = comments + it.comments,
+        releaseDate = it.releaseDate ?: releaseDate,
+        released = it.released ?: released,
+        boughtPeriod = it.boughtPeriod ?: boughtPeriod,
+        availabilityInfo = it.availabilityInfo ?: availabilityInfo,
+        similarMovies = similarMovies + it.similarMovies,
+        endCredits = it.endCredits ?: endCredits,
+        ratingSweetTv = it.ratingSweetTv ?: ratingSweetTv,
+        followingMovies = followingMovies + it.followingMovies,
+        videoQuality = it.videoQuality ?: videoQuality,
+        availabilityInfoColor = it.availabilityInfoColor ?: availabilityInfoColor,
+        channelId = it.channelId ?: channelId,
+        epgId = it.epgId ?: epgId,
+        blurredPosterUrl = it.blurredPosterUrl ?: blurredPosterUrl,
+        videoQualities = videoQualities + it.videoQualities,
+        offerList = offerList + it.offerList,
+        horizontalPosterUrl = it.horizontalPosterUrl ?: horizontalPosterUrl,
+        promoPurchaseEnabled = it.promoPurchaseEnabled ?: promoPurchaseEnabled,
+        deeplinkUrl = it.deeplinkUrl ?: deeplinkUrl,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -142,7 +142,7 @@ private fun OpenStreamRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder
     var auth: String? = null
     var channelId: Int? = null
     var offsetId: Int? = null
-    var acceptScheme: List<StreamScheme> = emptyList()
+    var acceptScheme: obnerio.ListWithSize.Builder<StreamScheme>? = null
     var firstBatchSize: Int? = null
     var epgId: Int? = null
     var multistream: Boolean? = null
@@ -153,7 +153,7 @@ private fun OpenStreamRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder
             1 -> auth = _fieldValue as String
             2 -> channelId = _fieldValue as Int
             3 -> offsetId = _fieldValue as Int
-            4 -> acceptScheme = _fieldValue as List<StreamScheme>
+            4 -> acceptScheme = (acceptScheme ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<StreamScheme>) }
             5 -> firstBatchSize = _fieldValue as Int
             6 -> epgId = _fieldValue as Int
             7 -> multistream = _fieldValue as Boolean
@@ -165,7 +165,7 @@ private fun OpenStreamRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder
         auth = auth,
         channelId = channelId ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("channel_id"),
         offsetId = offsetId,
-        acceptScheme = acceptScheme,
+        acceptScheme = obnerio.ListWithSize.Builder.fixed(acceptScheme),
         firstBatchSize = firstBatchSize,
         epgId = epgId,
         multistream = multistream,
@@ -179,6 +179,7 @@ private fun OpenStreamRequest.protoMergeImpl(plus: obnerio.Message?): OpenStream
     it.copy(
         auth = it.auth ?: auth,
         offsetId = it.offsetId ?: offsetId,
+        acceptScheme = acceptScheme + it.acceptScheme,
         firstBatchSize = it.firstBatchSize ?: firstBatchSize,
         epgId = it.epgId ?: epgId,
         multistream = it.multistream ?: multistream,

@@ -325,8 +325,8 @@ private fun Tariff.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tariff {
     var name: String? = null
     var price: Int? = null
     var hidden: Boolean? = null
-    var packageId: List<Int> = emptyList()
-    var ownerId: List<Int> = emptyList()
+    var packageId: obnerio.ListWithSize.Builder<Int>? = null
+    var ownerId: obnerio.ListWithSize.Builder<Int>? = null
     var strictChannelList: Boolean? = null
     var iptvChannelsCount: Int? = null
     var moviesCount: Int? = null
@@ -335,7 +335,7 @@ private fun Tariff.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tariff {
     var nextTariffId: Int? = null
     var iconUrl: String? = null
     var bannerUrl: String? = null
-    var subscriptionId: List<Int> = emptyList()
+    var subscriptionId: obnerio.ListWithSize.Builder<Int>? = null
     var duration: Int? = null
     var priceForeign: Int? = null
     var productId: String? = null
@@ -349,15 +349,15 @@ private fun Tariff.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tariff {
     var color: String? = null
     var trial: Boolean? = null
     var cost: Float? = null
-    var promoTags: List<PromoTag> = emptyList()
+    var promoTags: obnerio.ListWithSize.Builder<PromoTag>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> id = _fieldValue as Int
             2 -> name = _fieldValue as String
             3 -> price = _fieldValue as Int
             4 -> hidden = _fieldValue as Boolean
-            5 -> packageId = _fieldValue as List<Int>
-            6 -> ownerId = _fieldValue as List<Int>
+            5 -> packageId = (packageId ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Int>) }
+            6 -> ownerId = (ownerId ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Int>) }
             7 -> strictChannelList = _fieldValue as Boolean
             8 -> iptvChannelsCount = _fieldValue as Int
             9 -> moviesCount = _fieldValue as Int
@@ -366,7 +366,7 @@ private fun Tariff.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tariff {
             12 -> nextTariffId = _fieldValue as Int
             13 -> iconUrl = _fieldValue as String
             14 -> bannerUrl = _fieldValue as String
-            15 -> subscriptionId = _fieldValue as List<Int>
+            15 -> subscriptionId = (subscriptionId ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Int>) }
             16 -> duration = _fieldValue as Int
             18 -> priceForeign = _fieldValue as Int
             19 -> productId = _fieldValue as String
@@ -380,7 +380,7 @@ private fun Tariff.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tariff {
             27 -> color = _fieldValue as String
             28 -> trial = _fieldValue as Boolean
             29 -> cost = _fieldValue as Float
-            30 -> promoTags = _fieldValue as List<PromoTag>
+            30 -> promoTags = (promoTags ?: obnerio.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<PromoTag>) }
         }
     }
     return Tariff(
@@ -388,8 +388,8 @@ private fun Tariff.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tariff {
         name = name ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("name"),
         price = price ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("price"),
         hidden = hidden ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("hidden"),
-        packageId = packageId,
-        ownerId = ownerId,
+        packageId = obnerio.ListWithSize.Builder.fixed(packageId),
+        ownerId = obnerio.ListWithSize.Builder.fixed(ownerId),
         strictChannelList = strictChannelList ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("strict_channel_list"),
         iptvChannelsCount = iptvChannelsCount,
         moviesCount = moviesCount,
@@ -398,7 +398,7 @@ private fun Tariff.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tariff {
         nextTariffId = nextTariffId,
         iconUrl = iconUrl,
         bannerUrl = bannerUrl,
-        subscriptionId = subscriptionId,
+        subscriptionId = obnerio.ListWithSize.Builder.fixed(subscriptionId),
         duration = duration,
         priceForeign = priceForeign,
         productId = productId,
@@ -412,13 +412,15 @@ private fun Tariff.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tariff {
         color = color,
         trial = trial,
         cost = cost,
-        promoTags = promoTags,
+        promoTags = obnerio.ListWithSize.Builder.fixed(promoTags),
         unknownFields = unknownFields
     )
 }
 
 private fun Tariff.protoMergeImpl(plus: obnerio.Message?): Tariff = (plus as? Tariff)?.let {
     it.copy(
+        packageId = packageId + it.packageId,
+        ownerId = ownerId + it.ownerId,
         iptvChannelsCount = it.iptvChannelsCount ?: iptvChannelsCount,
         moviesCount = it.moviesCount ?: moviesCount,
         dvbcChannelsCount = it.dvbcChannelsCount ?: dvbcChannelsCount,
@@ -426,6 +428,7 @@ private fun Tariff.protoMergeImpl(plus: obnerio.Message?): Tariff = (plus as? Ta
         nextTariffId = it.nextTariffId ?: nextTariffId,
         iconUrl = it.iconUrl ?: iconUrl,
         bannerUrl = it.bannerUrl ?: bannerUrl,
+        subscriptionId = subscriptionId + it.subscriptionId,
         duration = it.duration ?: duration,
         priceForeign = it.priceForeign ?: priceForeign,
         productId = it.productId ?: productId,
@@ -439,6 +442,7 @@ private fun Tariff.protoMergeImpl(plus: obnerio.Message?): Tariff = (plus as? Ta
         color = it.color ?: color,
         trial = it.trial ?: trial,
         cost = it.cost ?: cost,
+        promoTags = promoTags + it.promoTags,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
