@@ -34,7 +34,6 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.google.android.material.badge.BadgeDrawable
 import com.synevik.library.core.SyneVik
-import com.synevik.library.core.Callback
 import com.synevik.library.core.options.HCOptions
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
@@ -165,7 +164,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
 
     companion object {
         /** Screens in the navigation graph, by the tag callers pass to [launchFragment]. */
-        private val screens: Map<String, Class<*>> = mapOf(
+        private val screens: Map<String, Class<*>> = mapOf<String, Class<*>>(
             "home" to Home::class.java,
             "tvlistfr" to NewTVPlayer::class.java,
             "ottmedia" to OTTMedia::class.java,
@@ -580,13 +579,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
     }
 
     fun showChatbotDialog() {
-        SyneVik.showChatScreen(HCOptions.Builder().build(), object : Callback<Any?>() {
-            override fun onError(message: String) {
-            }
-
-            override fun onSuccess(result: Any?) {
-            }
-        })
+        SyneVik.showChatScreen(HCOptions.Builder().build())
     }
 
     fun showRecommendedChannel(channelId: Int, epgId: Int) {
