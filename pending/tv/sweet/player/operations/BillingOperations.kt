@@ -187,7 +187,7 @@ object BillingOperations {
     fun getPriceForTariff(tariff: Tariff): String {
         // A positive foreign price takes precedence over the base cost.
         val price: Number = if (tariff.priceForeign > 0) tariff.priceForeign else tariff.cost
-        val userCurrencyCode = DataRepository.getUserCurrencyCode()
+        val userCurrencyCode = DataRepository.userCurrencyCode
         return convertFloatToMoney(price.toDouble()) + " " + userCurrencyCode
     }
 
@@ -400,7 +400,7 @@ object BillingOperations {
             }
         val productId =
             subscription?.marketplaceProductId ?: return null
-        Timber.a("CreateMarketplaceOrderRequest(tariffId=$tariffId, productId=$productId)")
+        Timber.d("CreateMarketplaceOrderRequest(tariffId=$tariffId, productId=$productId)")
         return BillingApiService.CreateMarketplaceOrderRequest(
             tariffId, productId
         )
@@ -426,7 +426,7 @@ object BillingOperations {
         // UI thread.
         SweetRetroCoroutineLauncher.launchRequest(activity, {
             val response = rocketBillingServiceRepository
-                .findProductOfferByIdSuspend(tariffOffers, RocketBillingServiceRepository.getMarketplace())
+                .findProductOfferByIdSuspend(tariffOffers, RocketBillingServiceRepository.marketplace)
             if (response.isSuccessful) {
                 response.body()?.let {
                     if (it.isNotEmpty()) {
@@ -523,22 +523,22 @@ object BillingOperations {
                         tariffById.toObnerio(),
                         null,
                         null,
-                        DataRepository.getUserCurrencyCode(), skuDet)
+                        DataRepository.userCurrencyCode, skuDet)
                     showChoiceBillingDialogUseCase.invoke(activity) { choice ->
-                        Timber.a("showChoiceBillingDialog result $choice")
+                        Timber.d("showChoiceBillingDialog result $choice")
                         when (choice) {
                             UserChoiceBilling.GOOGLE_PLAY -> {
                                 val googleBillingRequest = AnalyticsOperation.getPurchaseEventRequest(
                                     status = AnalyticsServiceOuterClass.PurchaseStatus.PurchaseBegin,
-                                    appScreen = AnalyticsServiceOuterClass.AppScreen.PROMO_BANNER,
-                                    item = Item.newBuilder().setId(tariffById.id)
+                                    screen = AnalyticsServiceOuterClass.AppScreen.PROMO_BANNER,
+                                    goal = Item.newBuilder().setId(tariffById.id)
                                         .setType(ItemType.TARIFF).build(),
-                                    purchaseSystem = "Google",
-                                    productId = tariffById.productId,
-                                    signature = skuDet.subscriptionOfferDetails?.firstOrNull()?.offerToken ?: "",
-                                    currency = skuDet.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList
+                                    method = "Google",
+                                    product_id = tariffById.productId,
+                                    order_id = skuDet.subscriptionOfferDetails?.firstOrNull()?.offerToken ?: "",
+                                    price_currency_code = skuDet.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList
                                         ?.firstOrNull()?.priceCurrencyCode ?: "UNDEF",
-                                    amount = (skuDet.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()
+                                    price = (skuDet.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()
                                         ?.priceAmountMicros
                                         ?: 0L).div(1000000F))
                                 googleSubscriptionModule.handleSubscriptionPurchase(activity,

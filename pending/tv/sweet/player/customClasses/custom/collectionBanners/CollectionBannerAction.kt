@@ -136,7 +136,7 @@ class CollectionBannerAction(val promotionElement: CollectionBannerActionElement
     }
 
     override fun rateApplication() {
-        Timber.a("RATE_APPLICATION")
+        Timber.d("RATE_APPLICATION")
     }
 
     override fun showChannel() {
@@ -199,7 +199,7 @@ class CollectionBannerAction(val promotionElement: CollectionBannerActionElement
     }
 
     override fun showInfo() {
-        Timber.a("SHOW_INFO")
+        Timber.d("SHOW_INFO")
     }
 
     override fun showMovie() {
@@ -217,7 +217,7 @@ class CollectionBannerAction(val promotionElement: CollectionBannerActionElement
             if (MainActivity.instance != null) {
                 // Users confirmed as adults open the movie page directly; others go through
                 // getMovieInfo.
-                if (PreferencesOperations.isTurnedEighteen) {
+                if (PreferencesOperations.isTurnedEighteen()) {
                     val bundle = Bundle()
                     bundle.putInt("id", promotionElement.mContentId!!)
                     bundle.putBoolean("open_with_promocode", promocodeEntered)
@@ -229,7 +229,7 @@ class CollectionBannerAction(val promotionElement: CollectionBannerActionElement
                     if (promocodeEntered) {
                         // Remembers that this movie should open with the promocode once its info
                         // arrives.
-                        UIUtils.getOpenWithPromo().add(promotionElement.mContentId!!)
+                        UIUtils.openWithPromo.add(promotionElement.mContentId!!)
                     }
                 }
                 MainActivity.instance?.getIntent()?.replaceExtras(Bundle())

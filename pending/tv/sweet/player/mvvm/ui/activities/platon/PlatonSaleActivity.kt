@@ -16,7 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 import core.domain.entity.billing.CommonMovieOffer
 import core.domain.entity.billing.CommonPaymentWebFormRequest
 import core.domain.entity.billing.CommonSubscriptionOffer
-import core.extension.BillingAndroid
+import core.extension.putCommonMovieOffer
+import core.extension.putCommonSubscriptionOffer
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -114,7 +115,7 @@ class PlatonSaleActivity : BaseActivity(), HasAndroidInjector, PaymentWebViewCli
         val pref = this.getSharedPreferences("Preferences", Context.MODE_PRIVATE)
         // Dark wins if either the setting or the stored COLORTHEME value is 1; anything else,
         // including an absent preference, falls back to light.
-        if (Settings.THEME.a() == 1 || pref.getInt("COLORTHEME", 0) == 1) {
+        if (Settings.THEME.get() == 1 || pref.getInt("COLORTHEME", 0) == 1) {
             this.setTheme(R.style.AppThemeDark)
         } else {
             this.setTheme(R.style.AppThemeLight)
@@ -140,7 +141,7 @@ class PlatonSaleActivity : BaseActivity(), HasAndroidInjector, PaymentWebViewCli
      * Touch is enabled again before the screen closes, whichever path reports success.
      */
     fun handleSuccessfulPurchase(): Unit {
-        TutorialOperations.setCanTouch(true)
+        TutorialOperations.canTouch = true
         finish()
     }
 
@@ -148,7 +149,7 @@ class PlatonSaleActivity : BaseActivity(), HasAndroidInjector, PaymentWebViewCli
      * The screen stays open after a failed purchase so the user can try again or leave.
      */
     fun handleFailedPurchase(): Unit {
-        TutorialOperations.setCanTouch(true)
+        TutorialOperations.canTouch = true
     }
 
     private fun loadPaymentWebForm(request: CommonPaymentWebFormRequest) {
@@ -218,7 +219,7 @@ class PlatonSaleActivity : BaseActivity(), HasAndroidInjector, PaymentWebViewCli
          */
         fun startActivity(activity: Activity?, commonMovieOffer: CommonMovieOffer) {
             val extras = bundleOf()
-            BillingAndroid.putCommonMovieOffer(extras, COMMON_MOVIE_OFFER, commonMovieOffer)
+            extras.putCommonMovieOffer(COMMON_MOVIE_OFFER, commonMovieOffer)
             val i = Intent(activity, PlatonSaleActivity::class.java)
             i.putExtras(extras)
             activity?.startActivity(i)
@@ -240,7 +241,7 @@ class PlatonSaleActivity : BaseActivity(), HasAndroidInjector, PaymentWebViewCli
 
         fun startActivity(activity: Activity?, commonSubscriptionOffer: CommonSubscriptionOffer) {
             val extras = bundleOf()
-            BillingAndroid.putCommonSubscriptionOffer(extras, COMMON_SUBSCRIPTION_OFFER, commonSubscriptionOffer)
+            extras.putCommonSubscriptionOffer(COMMON_SUBSCRIPTION_OFFER, commonSubscriptionOffer)
             val i = Intent(activity, PlatonSaleActivity::class.java)
             i.putExtras(extras)
             activity?.startActivity(i)

@@ -259,7 +259,7 @@ class NewTVPlayerMenu : Fragment() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                     && requireActivity().isInPictureInPictureMode
                 ) {
-                    Timber.a("In PIP")
+                    Timber.d("In PIP")
                 } else {
                     // Reaching this branch resets the page to the channel list, whatever page was
                     // open before.
@@ -268,7 +268,7 @@ class NewTVPlayerMenu : Fragment() {
                         binding?.tvLoader?.visibility = View.GONE
                         viewModel?.categoriesAdapter?.update()
                         pageType?.value = PageType.Channel
-                        Timber.e("TAG").a("FROM menu/arechannelsloaded/CHANNELLIST")
+                        Timber.tag("TAG").d("FROM menu/arechannelsloaded/CHANNELLIST")
                         if (DataRepository.globalEpgList.isNotEmpty()) {
                             viewModel?.epgAdapter?.changeList(
                                 viewModel?.selectedChannelId?.value ?: return@observe
@@ -385,7 +385,7 @@ class NewTVPlayerMenu : Fragment() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 && requireActivity().isInPictureInPictureMode
             ) {
-                Timber.a("Should not create tv-menu in pip")
+                Timber.d("Should not create tv-menu in pip")
             } else {
                 init()
                 initListeners()

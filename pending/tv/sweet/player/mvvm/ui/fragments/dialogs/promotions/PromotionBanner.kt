@@ -125,8 +125,8 @@ class PromotionBanner : DialogFragment(), Injectable {
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.a("onCreate")
-        if (Settings.THEME.a() == 1) {
+        Timber.d("onCreate")
+        if (Settings.THEME.get() == 1) {
             setStyle(STYLE_NORMAL, R.style.FullScreenDialogDarkTheme)
         } else {
             setStyle(STYLE_NORMAL, R.style.FullScreenDialogLightTheme)
@@ -289,7 +289,7 @@ class PromotionBanner : DialogFragment(), Injectable {
                 val response = resource.data
                 if (response != null) {
                     if (response.getStatus() == AnalyticsServiceOuterClass.PromoEventResponse.Result.OK) {
-                        Timber.a("WIN")
+                        Timber.d("WIN")
                     }
                 }
             }
@@ -322,7 +322,7 @@ class PromotionBanner : DialogFragment(), Injectable {
                 activity?.supportFragmentManager?.let { fm ->
                     fm.findFragmentByTag(PostAnimationFragment::class.java.simpleName)?.let { postFragment ->
                         if (postFragment.isVisible) {
-                            postFragment.parentFragmentManager.q().s(postFragment).k()
+                            postFragment.parentFragmentManager.beginTransaction().remove(postFragment).commitAllowingStateLoss()
                         }
                     }
                 }
@@ -373,7 +373,7 @@ class PromotionBanner : DialogFragment(), Injectable {
                 activity?.supportFragmentManager?.let { fm ->
                     fm.findFragmentByTag(PostAnimationFragment::class.java.simpleName)?.let { postFragment ->
                         if (postFragment.isVisible) {
-                            postFragment.parentFragmentManager.q().s(postFragment).k()
+                            postFragment.parentFragmentManager.beginTransaction().remove(postFragment).commitAllowingStateLoss()
                         }
                     }
                 }
@@ -390,44 +390,44 @@ class PromotionBanner : DialogFragment(), Injectable {
             // axis only.
             if (hBias >= 0 && vBias >= 0) {
                 ConstraintSet().run {
-                    p(binding?.tvbotLayout)
+                    clone(binding?.tvbotLayout)
 
-                    a0(R.id.first_tariff_cost, vBias)
-                    X(R.id.first_tariff_cost, hBias)
+                    setVerticalBias(R.id.first_tariff_cost, vBias)
+                    setHorizontalBias(R.id.first_tariff_cost, hBias)
 
-                    a0(R.id.second_tariff_cost, vBias)
-                    X(R.id.second_tariff_cost, hBias)
+                    setVerticalBias(R.id.second_tariff_cost, vBias)
+                    setHorizontalBias(R.id.second_tariff_cost, hBias)
 
-                    i(binding?.tvbotLayout)
+                    applyTo(binding?.tvbotLayout)
                 }
             }
             // On tablets the two tariff images are laid out side by side, each 40 percent wide.
             if (resources.getBoolean(R.bool.isTablet)) {
                 ConstraintSet().run {
-                    p(binding?.tvbotLayout)
+                    clone(binding?.tvbotLayout)
 
-                    w(R.id.first_tariff, 0)
-                    w(R.id.second_tariff, 0)
+                    constrainWidth(R.id.first_tariff, 0)
+                    constrainWidth(R.id.second_tariff, 0)
 
-                    Y(R.id.first_tariff, ConstraintSet.TOP, 0)
-                    Y(R.id.second_tariff, ConstraintSet.TOP, 0)
+                    setMargin(R.id.first_tariff, ConstraintSet.TOP, 0)
+                    setMargin(R.id.second_tariff, ConstraintSet.TOP, 0)
 
-                    Y(R.id.first_tariff, ConstraintSet.BOTTOM, 0)
-                    Y(R.id.second_tariff, ConstraintSet.BOTTOM, 0)
+                    setMargin(R.id.first_tariff, ConstraintSet.BOTTOM, 0)
+                    setMargin(R.id.second_tariff, ConstraintSet.BOTTOM, 0)
 
-                    Y(R.id.first_tariff, ConstraintSet.END, Utils.dpToPx(10))
-                    Y(R.id.second_tariff, ConstraintSet.START, Utils.dpToPx(10))
+                    setMargin(R.id.first_tariff, ConstraintSet.END, Utils.dpToPx(10))
+                    setMargin(R.id.second_tariff, ConstraintSet.START, Utils.dpToPx(10))
 
-                    v(R.id.first_tariff, 0.4f)
-                    v(R.id.second_tariff, 0.4f)
+                    constrainPercentWidth(R.id.first_tariff, 0.4f)
+                    constrainPercentWidth(R.id.second_tariff, 0.4f)
 
-                    s(R.id.first_tariff, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
-                    s(R.id.first_tariff, ConstraintSet.END, R.id.second_tariff, ConstraintSet.START)
+                    connect(R.id.first_tariff, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+                    connect(R.id.first_tariff, ConstraintSet.END, R.id.second_tariff, ConstraintSet.START)
 
-                    s(R.id.second_tariff, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
-                    s(R.id.second_tariff, ConstraintSet.START, R.id.first_tariff, ConstraintSet.END)
+                    connect(R.id.second_tariff, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+                    connect(R.id.second_tariff, ConstraintSet.START, R.id.first_tariff, ConstraintSet.END)
 
-                    i(binding?.tvbotLayout)
+                    applyTo(binding?.tvbotLayout)
                 }
             }
 
@@ -451,16 +451,16 @@ class PromotionBanner : DialogFragment(), Injectable {
                         // The tariff's promo image is preferred, and its plain image is used when
                         // the promo image is null or empty.
                         val firstRequest = Glide.with(requireContext())
-                            .l(if (!it.promoImageUrl.isNullOrEmpty()) it.promoImageUrl else it.imageUrl)
+                            .load(if (!it.promoImageUrl.isNullOrEmpty()) it.promoImageUrl else it.imageUrl)
                             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                             .apply(
                                 RequestOptions()
                                     .format(DecodeFormat.PREFER_ARGB_8888)
-                                    .l0(10000)
-                                    .diskCacheStrategy(DiskCacheStrategy.e)
-                                    .m0(RoundedCorners(Utils.dpToPx(10)))
+                                    .timeout(10000)
+                                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                    .transform(RoundedCorners(Utils.dpToPx(10)))
                             )
-                            .G0(object : RequestListener<Drawable> {
+                            .addListener(object : RequestListener<Drawable> {
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
@@ -498,16 +498,16 @@ class PromotionBanner : DialogFragment(), Injectable {
                     }
                     secondTariff?.let {
                         val secondRequest = Glide.with(requireContext())
-                            .l(if (!it.promoImageUrl.isNullOrEmpty()) it.promoImageUrl else it.imageUrl)
-                            .a0(R.drawable.rounded_darkblue_shape_10)
+                            .load(if (!it.promoImageUrl.isNullOrEmpty()) it.promoImageUrl else it.imageUrl)
+                            .placeholder(R.drawable.rounded_darkblue_shape_10)
                             .apply(
                                 RequestOptions()
                                     .format(DecodeFormat.PREFER_ARGB_8888)
-                                    .l0(10000)
-                                    .diskCacheStrategy(DiskCacheStrategy.e)
-                                    .m0(RoundedCorners(Utils.dpToPx(10)))
+                                    .timeout(10000)
+                                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                    .transform(RoundedCorners(Utils.dpToPx(10)))
                             )
-                            .G0(object : RequestListener<Drawable> {
+                            .addListener(object : RequestListener<Drawable> {
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
@@ -545,15 +545,15 @@ class PromotionBanner : DialogFragment(), Injectable {
                 // are not revealed by it.
                 if (!promo.getBackgroundImageUrl().isNullOrEmpty()) {
                     val backgroundRequest = Glide.with(requireContext())
-                        .l(promo.getBackgroundImageUrl())
+                        .load(promo.getBackgroundImageUrl())
                         .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                        .a0(R.drawable.rounded_darkblue_shape_10)
+                        .placeholder(R.drawable.rounded_darkblue_shape_10)
                         .apply(
                             RequestOptions()
                                 .format(DecodeFormat.PREFER_ARGB_8888)
-                                .l0(10000)
-                                .diskCacheStrategy(DiskCacheStrategy.e)
-                        ).G0(listener)
+                                .timeout(10000)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        ).addListener(listener)
                     // Without an image view the remaining setup is skipped
                     backgroundRequest.into(binding?.imageView ?: return)
                 }
@@ -664,10 +664,10 @@ class PromotionBanner : DialogFragment(), Injectable {
                 binding?.buttonCancel?.text = promo.getCancelBtnTitle()
                 setPromoClick(promo)
                 val backgroundRequest = Glide.with(requireContext())
-                    .l(promo.getImageUrl())
+                    .load(promo.getImageUrl())
                     .apply(
-                        RequestOptions().V()
-                    ).t0(listener)
+                        RequestOptions().dontTransform()
+                    ).listener(listener)
                 binding?.imageView?.let { backgroundRequest.into(it) }
             }
         } else {

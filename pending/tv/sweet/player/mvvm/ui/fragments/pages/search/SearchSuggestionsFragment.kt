@@ -69,7 +69,7 @@ class SearchSuggestionsFragment : Fragment(), Injectable {
 			imm.hideSoftInputFromWindow(view?.windowToken, 0)
 		}
 		
-		if(MainActivity.nhm?.I0() is EducationFragment || MainActivity.nhm?.I0() is UserOptionsFragment){
+		if(MainActivity.nhm?.primaryNavigationFragment is EducationFragment || MainActivity.nhm?.primaryNavigationFragment is UserOptionsFragment){
 			MainActivity.instance?.hideBottomPanel()
 			super.onDestroyView()
 		}else{
@@ -139,7 +139,7 @@ class SearchSuggestionsFragment : Fragment(), Injectable {
 			binding?.searchSuggestionsRoot?.setOnClickListener {
 				val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 				imm.hideSoftInputFromWindow(mSearchView.windowToken, 0)
-				parentFragmentManager.q().s(this).k()
+				parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
 			}
 			
 			// Uses the searchable configuration of the hosting activity's component.
@@ -160,7 +160,7 @@ class SearchSuggestionsFragment : Fragment(), Injectable {
 					// The runnable is queued, so it runs after the adapter below has been
 					// attached.
 					binding?.searchTopRecycler?.post {
-						adapter.topHolder?.adapter2?.notifyDataSetChanged()
+						adapter.getTopHolder()?.adapter2?.notifyDataSetChanged()
 					}
 					binding?.searchTopRecycler?.adapter = adapter
 				}
@@ -179,7 +179,7 @@ class SearchSuggestionsFragment : Fragment(), Injectable {
 					// still null or the fragment is not visible, expansion is not tracked.
 					binding?.searchTopRecycler?.post {
 						if (isVisible) {
-							adapter.topHolder?.adapter2?.isExpanded?.observe(viewLifecycleOwner) { isExpanded ->
+							adapter.getTopHolder()?.adapter2?.isExpanded?.observe(viewLifecycleOwner) { isExpanded ->
 								val params = binding?.searchTopRecycler?.layoutParams as? ConstraintLayout.LayoutParams
 								
 								if (isExpanded == true) {
@@ -191,7 +191,7 @@ class SearchSuggestionsFragment : Fragment(), Injectable {
 									params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
 								}
 								binding?.searchTopRecycler?.requestLayout()
-								adapter.topHolder?.adapter2?.notifyDataSetChanged()
+								adapter.getTopHolder()?.adapter2?.notifyDataSetChanged()
 							}
 						}
 					}
@@ -236,7 +236,7 @@ class SearchSuggestionsFragment : Fragment(), Injectable {
 						}
 						MainActivity.instance?.launchFragment(bundle, "searchfr")
 						
-						parentFragmentManager.q().s(this@SearchSuggestionsFragment).k()
+						parentFragmentManager.beginTransaction().remove(this@SearchSuggestionsFragment).commitAllowingStateLoss()
 						return true
 					}
 				}
@@ -247,7 +247,7 @@ class SearchSuggestionsFragment : Fragment(), Injectable {
 				setHint("")
 				setHintTextColor(Color.GRAY)
 				// A THEME value of 1 gets white text; any other value gets black.
-				setTextColor(if (Settings.THEME.value == 1) Color.WHITE else Color.BLACK)
+				setTextColor(if (Settings.THEME.get() == 1) Color.WHITE else Color.BLACK)
 			}
 			// With text, the first tap clears the field through an empty submit, which
 			// onQueryTextSubmit rejects; with an empty field, the tap hides the keyboard and goes
@@ -270,7 +270,7 @@ class SearchSuggestionsFragment : Fragment(), Injectable {
 					val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 					imm.hideSoftInputFromWindow(mSearchView.windowToken, 0)
 				} else {
-					parentFragmentManager.q().s(this).k()
+					parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
 					
 					val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 					imm.hideSoftInputFromWindow(mSearchView.windowToken, 0)

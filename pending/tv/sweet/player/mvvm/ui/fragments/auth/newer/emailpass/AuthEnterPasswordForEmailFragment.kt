@@ -103,7 +103,7 @@ class AuthEnterPasswordForEmailFragment :
             // Passing null makes handleSignupType look up which method the existing account used
             // before the warning is shown.
             handleSignupType(activity ?: return, s, null) { sendRequest() }
-            Timber.a("AccountAlreadyExist")
+            Timber.d("AccountAlreadyExist")
         } else if (exception is AuthException.AccountIsDeleted) {
             // The unchecked cast throws if the fragment is detached at this point, unlike the
             // other branches, which return early.
@@ -181,7 +181,7 @@ class AuthEnterPasswordForEmailFragment :
             val regex = Regex("[a-zA-Z0-9]")
             // A missing or malformed email cannot be fixed on this screen, so the user is sent
             // back to the previous step and shown a toast.
-            if (email.isEmpty() || !UIUtils.isValidEmail(email)) {
+            if (email.isEmpty() || !with(UIUtils) { email.isValidEmail() }) {
                 activity?.onBackPressed()
                 ToastMessage.showUpperToast(activity ?: return, getString(R.string.email_incorrect), 3000)
             } else if (s.isEmpty() or (s.length < 6)) {

@@ -1,8 +1,0 @@
-package core.domain.entity.payment.adyen
-
-internal sealed class LaunchAdyenDropInPaymentResult {
-    /**
-     * Launched means only that drop-in started, not that payment finished.
-     */
-    internal object Launched : LaunchAdyenDropInPaymentResult()
-}
