@@ -13,7 +13,7 @@ internal class AppUpdateCheckAction(private val appUpdateManager: AppUpdateManag
     override fun invoke(result: AppUpdateInfo) {
         // The flow starts only when an update is already in progress; every other availability is
         // ignored.
-        val isUpdateAllowed = result.e() == UpdateAvailability
+        val isUpdateAllowed = result.updateAvailability() == UpdateAvailability
             .DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
         if (isUpdateAllowed) {
             // If an in-app update is already running, resume the update.

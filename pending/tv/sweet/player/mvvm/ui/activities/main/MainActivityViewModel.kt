@@ -209,7 +209,7 @@ class MainActivityViewModel @Inject constructor(
      * A note that does not parse throws out of this call.
      */
     suspend fun findPushData(list: LocalPushDao, pushId: Int): LocalPush? = withContext(Dispatchers.IO) {
-        Timber.a("sendPushAnalytics")
+        Timber.d("sendPushAnalytics")
         list.getAll().firstOrNull {
             Notification.parseFrom(it.mNote).id == pushId
         }
@@ -266,7 +266,7 @@ class MainActivityViewModel @Inject constructor(
         // purchased.
         val offer = rocketBillingServiceRepository.findProductOfferByIdSuspend(
             listOf(offerId.toString()), RocketBillingServiceRepository.marketplace
-        ).body()?.entries?.firstOrNull()?.value
+        )?.body()?.entries?.firstOrNull()?.value
         // With no marketplace id there is nothing to query Google Play with, so the purchase
         // silently does not start.
         offer?.marketplace?.marketplaceId?.let {
@@ -298,7 +298,7 @@ class MainActivityViewModel @Inject constructor(
     fun sendFbPushOpenedAnalytics(list: LocalPushDao, pushId: Int) {
         viewModelScope.launch {
             findPushData(list, pushId)?.let {
-                Timber.a("localPush ${it.mPushId}")
+                Timber.d("localPush ${it.mPushId}")
                 sendPushAnalytics(Notification.parseFrom(it.mNote))
             }
         }
@@ -314,7 +314,7 @@ class MainActivityViewModel @Inject constructor(
                 putInt("day", notification.day)
             }
             EventsOperations.setEvent(EventNames.DailyPushOpened.eventName, bundle)
-            Timber.a("sendPushAnalytics")
+            Timber.d("sendPushAnalytics")
         }
     }
 
@@ -358,6 +358,6 @@ class MainActivityViewModel @Inject constructor(
             val subscription = SubscriptionToRoomMapper().map(it)
             subscriptionDao.insertAll(subscription)
         }
-        Timber.a("MainUpdate subscriptionsList size ${response.subscriptionsList.size}")
+        Timber.d("MainUpdate subscriptionsList size ${response.subscriptionsList.size}")
     }
 }

@@ -17,6 +17,6 @@ class SendFeedbackOpenedLocalCallback : Callback<AnalyticsServiceOuterClass.AppE
 
     override fun onFailure(call: Call<AnalyticsServiceOuterClass.AppEventResponse>, t: Throwable) {
         "Failure in local feedback " + t.message +
-            " and Call url is " + call.request().k()
+            " and Call url is " + call.request().url
     }
 }

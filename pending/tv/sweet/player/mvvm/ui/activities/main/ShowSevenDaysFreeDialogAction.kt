@@ -18,7 +18,7 @@ internal class ShowSevenDaysFreeDialogAction(private val activity: MainActivity,
         currentFragment?.let { fragment ->
             if (fragment.isVisible) {
                 activity.supportFragmentManager
-                    .beginTransaction().s(fragment).k()
+                    .beginTransaction().remove(fragment).commitAllowingStateLoss()
             }
         }
     }
