@@ -279,9 +279,6 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
         fun setUserOrientation() {
             instance?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
         }
-
-        @JvmStatic
-        fun createIntent(context: Context): Intent = Intent(context, MainActivity::class.java)
     }
 
     /** Told when a movie purchase found on start has been settled. */
@@ -465,7 +462,12 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
         }
         viewModel.promoData.observe(this) {
             if (it?.status == Status.SUCCESS) {
-                PromotionsToolbarAction(it.data?.promotionsList ?: emptyList(), this).invoke(toolbar.value)
+                val promotions = it.data?.promotionsList ?: emptyList()
+                PromotionsToolbarAction(promotions, this).invoke(toolbar.value)
+                // Once the user has closed or followed the popup, a reload does not bring it back.
+                if (!promoInteracted) {
+                    promotions.firstOrNull()?.let { promotion -> Utils.showPromotion(this, promotion, promotionClickHandler) }
+                }
             }
         }
         toolbar.observe(this) {
@@ -730,7 +732,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
         }
     }
 
-    /** Loads the promotions; they mark the toolbar with a badge. */
+    /** Loads the promotions: the first shows as a popup, and they mark the toolbar with a badge. */
     fun handlePromo() {
         viewModel.promoRequest.value = GetPromotionsRequest.newBuilder().build()
     }
