@@ -653,18 +653,24 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
         viewModel.handlePurchaseAnalyticsEvent(request)
     }
 
-    /** Plays the movies [ids] of a collection one after another, in the given order. */
+    /**
+     * Plays the movies [ids] of a collection one after another, in the given order: the first
+     * from [startTime], the rest as the player's shuffle list under [title].
+     */
     fun openPlayerForRandomCollection(title: String, ids: List<Int>, startTime: Long) {
         val first = ids.firstOrNull() ?: return
-        launchFragment(
-            bundleOf(
-                "id" to first,
-                "shuffle_list" to ids.toIntArray(),
-                "collection_title" to title,
-                "start_time" to startTime
-            ),
-            "mplayer"
-        )
+        lifecycleScope.launch(MainActivityInitExceptionHandler(CoroutineExceptionHandler)) {
+            val movie = viewModel.getMovieInfoSuspend(MovieOperations.getMovieInfoRequest(listOf(first), true))
+                .moviesList.firstOrNull() ?: return@launch
+            launchFragment(bundleOf("movie" to movie.toByteArray(), "startPosition" to startTime), "mplayer")
+            supportFragmentManager.executePendingTransactions()
+            (supportFragmentManager.findFragmentByTag("mplayer") as? MediaPlayerFragment)?.viewModel?.apply {
+                shuffle = true
+                shuffleTitle = title
+                shuffleList.clear()
+                shuffleList.addAll(ids.drop(1))
+            }
+        }
     }
 
     fun getMovieInfo(ids: List<Int?>) {
