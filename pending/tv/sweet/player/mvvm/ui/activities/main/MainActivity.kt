@@ -34,7 +34,6 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.google.android.material.badge.BadgeDrawable
 import com.synevik.library.core.SyneVik
-import com.synevik.library.core.Callback
 import com.synevik.library.core.options.HCOptions
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
@@ -165,7 +164,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
 
     companion object {
         /** Screens in the navigation graph, by the tag callers pass to [launchFragment]. */
-        private val screens: Map<String, Class<*>> = mapOf(
+        private val screens: Map<String, Class<*>> = mapOf<String, Class<*>>(
             "home" to Home::class.java,
             "tvlistfr" to NewTVPlayer::class.java,
             "ottmedia" to OTTMedia::class.java,
@@ -280,9 +279,6 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
         fun setUserOrientation() {
             instance?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
         }
-
-        @JvmStatic
-        fun createIntent(context: Context): Intent = Intent(context, MainActivity::class.java)
     }
 
     /** Told when a movie purchase found on start has been settled. */
@@ -466,7 +462,12 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
         }
         viewModel.promoData.observe(this) {
             if (it?.status == Status.SUCCESS) {
-                PromotionsToolbarAction(it.data?.promotionsList ?: emptyList(), this).invoke(toolbar.value)
+                val promotions = it.data?.promotionsList ?: emptyList()
+                PromotionsToolbarAction(promotions, this).invoke(toolbar.value)
+                // Once the user has closed or followed the popup, a reload does not bring it back.
+                if (!promoInteracted) {
+                    promotions.firstOrNull()?.let { promotion -> Utils.showPromotion(this, promotion, promotionClickHandler) }
+                }
             }
         }
         toolbar.observe(this) {
@@ -580,13 +581,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
     }
 
     fun showChatbotDialog() {
-        SyneVik.showChatScreen(HCOptions.Builder().build(), object : Callback<Any?>() {
-            override fun onError(message: String) {
-            }
-
-            override fun onSuccess(result: Any?) {
-            }
-        })
+        SyneVik.showChatScreen(HCOptions.Builder().build())
     }
 
     fun showRecommendedChannel(channelId: Int, epgId: Int) {
@@ -658,18 +653,24 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
         viewModel.handlePurchaseAnalyticsEvent(request)
     }
 
-    /** Plays the movies [ids] of a collection one after another, in the given order. */
+    /**
+     * Plays the movies [ids] of a collection one after another, in the given order: the first
+     * from [startTime], the rest as the player's shuffle list under [title].
+     */
     fun openPlayerForRandomCollection(title: String, ids: List<Int>, startTime: Long) {
         val first = ids.firstOrNull() ?: return
-        launchFragment(
-            bundleOf(
-                "id" to first,
-                "shuffle_list" to ids.toIntArray(),
-                "collection_title" to title,
-                "start_time" to startTime
-            ),
-            "mplayer"
-        )
+        lifecycleScope.launch(MainActivityInitExceptionHandler(CoroutineExceptionHandler)) {
+            val movie = viewModel.getMovieInfoSuspend(MovieOperations.getMovieInfoRequest(listOf(first), true))
+                .moviesList.firstOrNull() ?: return@launch
+            launchFragment(bundleOf("movie" to movie.toByteArray(), "startPosition" to startTime), "mplayer")
+            supportFragmentManager.executePendingTransactions()
+            (supportFragmentManager.findFragmentByTag("mplayer") as? MediaPlayerFragment)?.viewModel?.apply {
+                shuffle = true
+                shuffleTitle = title
+                shuffleList.clear()
+                shuffleList.addAll(ids.drop(1))
+            }
+        }
     }
 
     fun getMovieInfo(ids: List<Int?>) {
@@ -737,7 +738,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
         }
     }
 
-    /** Loads the promotions; they mark the toolbar with a badge. */
+    /** Loads the promotions: the first shows as a popup, and they mark the toolbar with a badge. */
     fun handlePromo() {
         viewModel.promoRequest.value = GetPromotionsRequest.newBuilder().build()
     }
