@@ -131,7 +131,7 @@ class FiltersAdapter(private val filter: MovieServiceOuterClass.FilterGroup) :
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
-                                    target: Target<Drawable?>?,
+                                    target: Target<Drawable?>,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     // Returning false lets Glide go on with its normal handling,
@@ -140,10 +140,10 @@ class FiltersAdapter(private val filter: MovieServiceOuterClass.FilterGroup) :
                                 }
 
                                 override fun onResourceReady(
-                                    resource: Drawable?,
-                                    model: Any?,
+                                    resource: Drawable,
+                                    model: Any,
                                     target: Target<Drawable?>?,
-                                    dataSource: DataSource?,
+                                    dataSource: DataSource,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     // The icon frame is shown only after a successful load, so a

@@ -168,7 +168,7 @@ class TariffAdapter(
                 override fun onLoadFailed(
                     glideException: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // A failed card image is reported as a purchase analytics event, with the
@@ -196,10 +196,10 @@ class TariffAdapter(
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // The price is shown again on success, because a recycled holder may still be

@@ -50,7 +50,7 @@ class NewPromoSlideHelper(val slider: SliderLayout, val list: List<PromoServiceO
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
-                                    target: Target<Drawable>?,
+                                    target: Target<Drawable>,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     // Without an image the text is hidden too, so a failed load
@@ -62,10 +62,10 @@ class NewPromoSlideHelper(val slider: SliderLayout, val list: List<PromoServiceO
                                 }
 
                                 override fun onResourceReady(
-                                    resource: Drawable?,
-                                    model: Any?,
+                                    resource: Drawable,
+                                    model: Any,
                                     target: Target<Drawable>?,
-                                    dataSource: DataSource?,
+                                    dataSource: DataSource,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     // Text is shown again here because a recycled view may have

@@ -325,7 +325,7 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
     public override fun onUserLeaveHint() {
         super.onUserLeaveHint()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            if (packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE) && PreferencesOperations.isPiPEnabled()) {
+            if (packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE) && PreferencesOperations.isPiPEnabled) {
                 // piptype is set only when a player fragment exists, before checking that it is an
                 // added MediaPlayerFragment.
                 if (supportFragmentManager.findFragmentByTag("mplayer") != null) {
@@ -649,7 +649,7 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
                 val bundle = Bundle()
                 bundle.putBoolean("offline", true)
                 downloadsFragment.arguments = bundle
-                if (PreferencesOperations.isPlayerMinimizing()) {
+                if (PreferencesOperations.isPlayerMinimizing) {
                     val mPlayer =
                         supportFragmentManager.findFragmentByTag("mplayer") as? MediaPlayerFragment
                     // The player is removed and added again after the downloads fragment in one

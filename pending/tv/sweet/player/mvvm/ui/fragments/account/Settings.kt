@@ -529,7 +529,7 @@ class Settings : BaseFragment(), Injectable {
                 return
             } else {
                 binding?.settingsPipSwitch?.visibility = View.VISIBLE
-                binding?.settingsPipSwitch?.isChecked = PreferencesOperations.isPiPEnabled()
+                binding?.settingsPipSwitch?.isChecked = PreferencesOperations.isPiPEnabled
 
                 pipListener = CompoundButton.OnCheckedChangeListener { _, _ ->
 
@@ -571,7 +571,7 @@ class Settings : BaseFragment(), Injectable {
 
     private fun initSettingMinSwitch() {
         binding?.settingsMinimizeSwitch?.setCompoundDrawablesWithIntrinsicBounds(min, null, null, null)
-        binding?.settingsMinimizeSwitch?.isChecked = PreferencesOperations.isPlayerMinimizing()
+        binding?.settingsMinimizeSwitch?.isChecked = PreferencesOperations.isPlayerMinimizing
         minListener = CompoundButton.OnCheckedChangeListener { buttonView, _ ->
             Utils.ADBuilder(context)
                 .setTitle(getString(R.string.attention))
@@ -606,7 +606,7 @@ class Settings : BaseFragment(), Injectable {
 
     private fun initSettingAudioSwitch() {
         binding?.settingsAudioSwitch?.setCompoundDrawablesWithIntrinsicBounds(audio, null, null, null)
-        binding?.settingsAudioSwitch?.isChecked = PreferencesOperations.isPlayerSoundEnabled()
+        binding?.settingsAudioSwitch?.isChecked = PreferencesOperations.isPlayerSoundEnabled
         // A click listener, not a check-change listener. It saves the state right away and shows
         // no reboot dialog. isChecked is read after the toggle, so it is the new value.
         binding?.settingsAudioSwitch?.setOnClickListener {

@@ -9,8 +9,7 @@ internal class SamObserver(private val function: (Any?) -> Unit) : Observer<Any?
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal when both wrap the same function, so removing an observer works with a new wrapper
@@ -18,13 +17,13 @@ internal class SamObserver(private val function: (Any?) -> Unit) : Observer<Any?
      */
     override fun equals(other: Any?): Boolean {
         return (other is Observer<*> && other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate)
+                getFunctionDelegate() == other.getFunctionDelegate())
     }
 
     /**
      * Hash follows the delegate, matching equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

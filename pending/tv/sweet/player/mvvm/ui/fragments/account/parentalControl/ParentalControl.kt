@@ -137,7 +137,7 @@ class ParentalControl : Fragment(), Injectable {
         binding?.parentalActionButton?.setOnClickListener { clickAction(binding?.parentalActionButton) }
         // The stored mode is compared to the literal "once_per_launch"; any other value, including
         // none, selects the "each time" button.
-        if (isParentalEnabled() == "once_per_launch") {
+        if (isParentalEnabled == "once_per_launch") {
             // If the radio button is absent, init returns here and the rest of the setup (text
             // watcher, margins, initial state) is skipped.
             binding?.parentalRequestRg?.check(binding?.parentalRbOnce?.id ?: return)
@@ -240,7 +240,7 @@ class ParentalControl : Fragment(), Injectable {
 
                     binding?.parentalActionButton?.alpha = 1.0F
                     hideSoftKeyboard(activity)
-                    if (isParentalEnabled() == "once_per_launch") {
+                    if (isParentalEnabled == "once_per_launch") {
                         // A missing radio button ends this observer call early; the rest of the
                         // branch has already run by then.
                         binding?.parentalRequestRg?.check(binding?.parentalRbOnce?.id ?: return@observe)

@@ -194,7 +194,7 @@ private fun getTariffCost(productId: String) {
         googleRequirementsModule.getProductDetailsBySku(listOf(productId),
             BillingClient.ProductType.SUBS,
             object : GoogleRequirementsModule.ProductResultListener {
-                override fun onProductResult(listPurchase: MutableList<ProductDetails>) {
+                override fun onProductResult(listPurchase: List<ProductDetails>) {
                     // An empty result, a missing offer or a missing pricing phase leaves the cost
                     // unchanged; only the first offer's first phase is shown.
                     val productDetails = listPurchase.getOrNull(0) ?: return

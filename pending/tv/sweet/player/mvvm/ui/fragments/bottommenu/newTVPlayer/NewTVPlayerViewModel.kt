@@ -612,7 +612,7 @@ class NewTVPlayerViewModel @Inject constructor(
                         if (showTariff && !selectedChannel.available) {
                             // Google billing that is not available shows an error instead of the
                             // tariff dialog; Vodafone always gets the dialog.
-                            if (!Utils.isVodafone() && !billingRequirementsModule.isBillingAvailable() && billingRequirementsModule.google) {
+                            if (!Utils.isVodafone() && !billingRequirementsModule.isBillingAvailable && billingRequirementsModule.google) {
                                 showBillingError()
                             } else {
                                 (MainActivity.nhm?.primaryNavigationFragment as? NewTVPlayer)?.launchTariffDialog()
@@ -660,7 +660,7 @@ class NewTVPlayerViewModel @Inject constructor(
 
                     // In each_time mode the PIN is cleared after every open, so the next locked
                     // channel asks again.
-                    if (PreferencesOperations.isParentalEnabled() == "each_time") isPinCorrect =
+                    if (PreferencesOperations.isParentalEnabled == "each_time") isPinCorrect =
                         false
                     hideControlsForBlockTariff.value = false
 

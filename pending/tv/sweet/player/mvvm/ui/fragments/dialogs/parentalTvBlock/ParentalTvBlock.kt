@@ -54,7 +54,7 @@ class ParentalTvBlock : FragmentWithVB<FragmentParentalTvBlockBinding>(), Inject
     private fun handleData(fl: Boolean?) {
         handleMargins()
         val isParentalControlDisabled: Boolean =
-            PreferencesOperations.isParentalEnabled() == "disabled"
+            PreferencesOperations.isParentalEnabled == "disabled"
 
         if (isParentalControlDisabled) {
             // The first update after opening only clears firstLaunch, so the toast is not shown
@@ -97,7 +97,7 @@ class ParentalTvBlock : FragmentWithVB<FragmentParentalTvBlockBinding>(), Inject
                 val isLandscape = !Utils.orientationIsPortrait(configuration)
                 // Re-read at run time rather than passed in, so the margins follow the current
                 // preference even when called from onResume or a rotation.
-                val isControlEnabled=  PreferencesOperations.isParentalEnabled() != "disabled"
+                val isControlEnabled=  PreferencesOperations.isParentalEnabled != "disabled"
                 // Layout tuning is applied only when Utils.isNotFlavors() is true; otherwise the
                 // XML constraints stay as they are.
                 if (Utils.isNotFlavors()) {
@@ -225,7 +225,7 @@ class ParentalTvBlock : FragmentWithVB<FragmentParentalTvBlockBinding>(), Inject
         binding?.parentalBlockActionButton?.setOnClickListener {
 
             val isParentalControlEnabled: Boolean =
-                PreferencesOperations.isParentalEnabled() != "disabled"
+                PreferencesOperations.isParentalEnabled != "disabled"
 
             // When enabled, the user is sent to PIN entry; the second analytics item id 0 marks
             // this branch and id 1 the refresh branch below.

@@ -316,7 +316,7 @@ class PromotionBanner : DialogFragment(), Injectable {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 activity?.supportFragmentManager?.let { fm ->
@@ -332,10 +332,10 @@ class PromotionBanner : DialogFragment(), Injectable {
             }
 
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
+                resource: Drawable,
+                model: Any,
                 target: Target<Drawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 // The drawable is set by hand here, which is why this method returns true: that
@@ -464,7 +464,7 @@ class PromotionBanner : DialogFragment(), Injectable {
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
-                                    target: Target<Drawable>?,
+                                    target: Target<Drawable>,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     // The price label follows the image: it is hidden when the
@@ -475,10 +475,10 @@ class PromotionBanner : DialogFragment(), Injectable {
                                 }
 
                                 override fun onResourceReady(
-                                    resource: Drawable?,
-                                    model: Any?,
+                                    resource: Drawable,
+                                    model: Any,
                                     target: Target<Drawable>?,
-                                    dataSource: DataSource?,
+                                    dataSource: DataSource,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     binding?.firstTariffCost?.visibility = View.VISIBLE
@@ -511,7 +511,7 @@ class PromotionBanner : DialogFragment(), Injectable {
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
-                                    target: Target<Drawable>?,
+                                    target: Target<Drawable>,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     // The second slot mirrors the first, so its price is tied to
@@ -521,10 +521,10 @@ class PromotionBanner : DialogFragment(), Injectable {
                                 }
 
                                 override fun onResourceReady(
-                                    resource: Drawable?,
-                                    model: Any?,
+                                    resource: Drawable,
+                                    model: Any,
                                     target: Target<Drawable>?,
-                                    dataSource: DataSource?,
+                                    dataSource: DataSource,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     binding?.secondTariffCost?.visibility = View.VISIBLE

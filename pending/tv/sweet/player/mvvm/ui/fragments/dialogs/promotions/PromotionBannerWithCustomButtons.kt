@@ -209,7 +209,7 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable?>?,
+                    target: Target<Drawable?>,
                     isFirstResource: Boolean
                 ): Boolean {
                     Timber.d("imageRequestListener onLoadFailed")
@@ -227,10 +227,10 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable?>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     Timber.d("imageRequestListener onResourceReady")

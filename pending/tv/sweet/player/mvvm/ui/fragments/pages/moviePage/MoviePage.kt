@@ -2119,7 +2119,7 @@ class MoviePage : BaseFragment(), Injectable {
         }
         // When minimizing is enabled and the inline player is playing, it is paused and the movie
         // info is shown again so two players do not play at once.
-        if (PreferencesOperations.isPlayerMinimizing() &&
+        if (PreferencesOperations.isPlayerMinimizing &&
             player?.player?.playWhenReady == true
         ) {
             pause()

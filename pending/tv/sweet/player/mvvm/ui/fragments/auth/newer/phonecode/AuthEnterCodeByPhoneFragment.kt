@@ -431,7 +431,7 @@ class AuthEnterCodeByPhoneFragment : FragmentWithVB<AuthNewAuthCodeFragmentBindi
             override fun afterTextChanged(editable: Editable) {
                 // Any edit clears a visible error so the message does not linger while the user
                 // retypes.
-                if ((binding?.codeEditText?.isErrorBackgroundActive() == true)
+                if ((binding?.codeEditText?.isErrorBackgroundActive == true)
                     || (binding?.newLoginPhoneError?.visibility == View.VISIBLE)
                 ) toggleCodeError(false)
                 val codeResultNumber =
