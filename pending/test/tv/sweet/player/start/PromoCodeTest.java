@@ -50,7 +50,7 @@ public class PromoCodeTest {
         assertTrue(((MoviePurchaseActivity) offers).getSupportFragmentManager()
                 .findFragmentByTag(EnterPromoCodeFragment.class.getSimpleName()) != null);
 
-        EditText code = offers.findViewById(SignedInApp.id("code_edit_text"));
+        EditText code = offers.findViewById(SignedInApp.id("codeEditText"));
         code.setText("PREMIUM7");
         offers.findViewById(SignedInApp.id("resend_sms_button")).performClick();
         SignedInApp.idle(3000);
