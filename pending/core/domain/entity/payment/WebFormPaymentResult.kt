@@ -1,8 +1,0 @@
-package core.domain.entity.payment
-
-/**
- * Success is the only outcome, so failures must be reported some other way.
- */
-internal sealed class WebFormPaymentResult {
-    internal object Success : WebFormPaymentResult()
-}
