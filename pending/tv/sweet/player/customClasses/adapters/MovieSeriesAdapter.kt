@@ -345,7 +345,7 @@ class MovieSeriesAdapter(
                 // On tablets the preview is resized through its constraint params. Phones keep the
                 // layout value.
                 if (parent.resources.getBoolean(R.bool.isTablet)) {
-                    params.V = 0.25f
+                    params.matchConstraintPercentWidth = 0.25f
                 }
             }
         }

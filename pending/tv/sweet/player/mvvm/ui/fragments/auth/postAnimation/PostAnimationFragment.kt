@@ -58,7 +58,7 @@ class PostAnimationFragment : FragmentWithVB<FragmentPostAuthAnimationBinding>()
         val observer = observable.observeOn(AndroidSchedulers.mainThread())
             .doOnError(Throwable::printStackTrace)
         // call and change text
-        timer = observer.q {
+        timer = observer.subscribe {
             // Ticks 0 to 3 show one text each, so the texts take the first four seconds.
             when (it) {
                 0L -> binding?.postAnimationText?.text = getString(R.string.animation_login_one)

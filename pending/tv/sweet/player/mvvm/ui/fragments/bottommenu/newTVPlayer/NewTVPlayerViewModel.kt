@@ -383,7 +383,7 @@ class NewTVPlayerViewModel @Inject constructor(
         // During the grace period, and when there is no ad info or no ad breaks, live opens
         // directly; otherwise the ad helper takes over the opening. With a null helper, live
         // always opens directly.
-        if (tvPlayerNewAdHelper?.isInGracePeriod()?.value == true) {
+        if (tvPlayerNewAdHelper?.isInGracePeriod?.value == true) {
             resetEpgPositionInAdapterForLive()
             openChannel(PlayerFragment.ContentType.Live, true)
         } else if (tvPlayerNewAdHelper?.newAdInfo?.value == null || newAdBreaksData.value.isNullOrEmpty()) {

@@ -1900,8 +1900,8 @@ class MoviePage : BaseFragment(), Injectable {
 
     // Empty observers keep the rate LiveData active
     private fun setRateObservers() {
-        viewModel.isActiveDislike().observe(viewLifecycleOwner) { }
-        viewModel.isActiveLike().observe(viewLifecycleOwner) { }
+        viewModel.isActiveDislike.observe(viewLifecycleOwner) { }
+        viewModel.isActiveLike.observe(viewLifecycleOwner) { }
     }
 
     /**
@@ -2085,7 +2085,7 @@ class MoviePage : BaseFragment(), Injectable {
                         0
                     ) == mMovie.id
                 ) {
-                    mediaPlayerFragment.isFragmentRecreated().value = true
+                    mediaPlayerFragment.isFragmentRecreated.value = true
                     return@let Unit
                 }
             }

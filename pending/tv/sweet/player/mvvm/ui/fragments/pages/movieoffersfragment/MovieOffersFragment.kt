@@ -479,7 +479,7 @@ class MovieOffersFragment : BaseFragment(), Injectable {
             bind.fragmentPaymentMethodBottomSheetGooglePlay.visibility = View.GONE
         }
         dialog?.setContentView(bind.getRoot())
-        if (choiceOfPaymentMethodViewModel?.isHuawei() == true) {
+        if (choiceOfPaymentMethodViewModel?.isHuawei == true) {
             bind.googleIcon.layoutParams = LinearLayout.LayoutParams(
                     Utils.dpToPx(28),
                     Utils.dpToPx(28)

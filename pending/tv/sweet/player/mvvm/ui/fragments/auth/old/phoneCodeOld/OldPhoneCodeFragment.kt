@@ -293,8 +293,8 @@ class OldPhoneCodeFragment : FragmentWithVB<AuthOldCodeFragmentBinding>(), Injec
         // in onDestroyView.
         val observable = Observable.interval(295, TimeUnit.SECONDS)
         codeDisposable = observable.observeOn(AndroidSchedulers.mainThread())
-            .e { FlavorMethods.recordException(it) }
-            .q {
+            .doOnError { FlavorMethods.recordException(it) }
+            .subscribe {
                 client.startSmsUserConsent(
                     null
                 )
