@@ -120,9 +120,8 @@ class ChannelAdapter(
      * Обновленный список каналов
      *
      */
-    fun getChannelListFromAdapter(): List<Channel> {
-        return channelList
-    }
+    val channelListFromAdapter: List<Channel>
+        get() = channelList
 
 
     override fun getItemCount(): Int {

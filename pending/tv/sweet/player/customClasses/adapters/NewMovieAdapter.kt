@@ -121,7 +121,7 @@ class NewMovieAdapter(
     }
 
     private fun itemClickSendAnalyticsOrStartDialog(holder: NewMovieViewHolder, movie: MovieServiceOuterClass.Movie) {
-        if (Utils.isConnected) {
+        if (Utils.isConnected()) {
             var parent: AnalyticsServiceOuterClass.Item? = parent
 
             if (!movie.available) {

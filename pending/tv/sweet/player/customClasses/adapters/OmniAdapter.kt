@@ -269,7 +269,7 @@ class OmniAdapter(
         holder.slider.visibility = View.VISIBLE
         holder.slider.pagerIndicator.setDefaultIndicatorShape(PagerIndicator.Shape.Oval)
         holder.slider.pagerIndicator.setDefaultIndicatorSize(8f, 8f, PagerIndicator.Unit.DP)
-        if (Utils.isVodafone) {
+        if (Utils.isVodafone()) {
             holder.slider.pagerIndicator.setDefaultIndicatorColor(
                 Utils.getColor(
                     holder.slider.context,
@@ -309,7 +309,7 @@ class OmniAdapter(
 
     private fun initButtons(holder: ButtonsViewHolder) {
         holder.genresButton.setOnClickListener {
-            if (!Utils.isConnected) {
+            if (!Utils.isConnected()) {
                 Toast.makeText(
                     holder.itemView.context,
                     holder.itemView.context.getString(R.string.no_internet_connection),
@@ -324,7 +324,7 @@ class OmniAdapter(
         }
 
         holder.filtersButton.setOnClickListener {
-            if (!Utils.isConnected) {
+            if (!Utils.isConnected()) {
                 Toast.makeText(
                     holder.itemView.context,
                     holder.itemView.context.getString(R.string.no_internet_connection),

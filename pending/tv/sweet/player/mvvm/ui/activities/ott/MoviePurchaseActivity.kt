@@ -331,6 +331,7 @@ class MoviePurchaseActivity : BaseActivity(), HasAndroidInjector {
             // Returning from the launch when the movie could not be parsed means no promo request
             // is sent and no toast is shown.
             val activatePromoCodeResponse = promoCodeBillingModel.activatePromoCode(code, mMovie ?: return@launch, offerIds)
+                ?: PromoCodeBillingModel.ActivatePromoCodeResult(PromoCodeBillingModel.ActivatePromoCodeStatus.ERROR)
             if (activatePromoCodeResponse.status == PromoCodeBillingModel.ActivatePromoCodeStatus.OK) {
                 // setResult and finish run on the UI thread. The success toast goes to
                 // MainActivity, because this activity is finishing.

@@ -434,7 +434,7 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
         WorkManager.getInstance(this).cancelAllWorkByTag("DAILY_PUSH")
         // Push tags are stored as one comma-separated string; empty pieces from leading, trailing
         // or doubled commas are skipped.
-        for (item in UserInfo.getPushTags().split(",")) {
+        for (item in UserInfo.pushTags.split(",")) {
             if (item.isNotEmpty()) WorkManager.getInstance(this).cancelUniqueWork(item)
         }
         UserInfo.clearDailyTag()
@@ -907,11 +907,11 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
     }
 
     fun getGeoInfo(): GeoServiceOuterClass.GetInfoResponse? {
-        return viewModel.getGeoResponse()
+        return viewModel.geoResponse
     }
 
     fun setGeoInfo(value: GeoServiceOuterClass.GetInfoResponse?) {
-        viewModel.setGeoResponse(value)
+        viewModel.geoResponse = value
     }
 
     private fun checkFirstOpenEvent() {
@@ -920,7 +920,7 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
         first = getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("FIRSTRUN", "yes")!!
         if (first == "yes") {
             isFirstTime = true
-            LocaleManager.setShowLangDialog(true)
+            LocaleManager.showLangDialog = true
 
             getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("FIRSTRUN", "no").apply()
             val bundle = Bundle()
@@ -947,7 +947,7 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
                     val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(
                         applicationContext
                     )
-                    adInfo.id?.let { viewModel.setGaid(it) }
+                    adInfo.id?.let { viewModel.gaid = it }
                 }
                 val mac =
                     (applicationContext as MainApplication).mMac
@@ -973,10 +973,10 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
                     .setManufacturer(Build.FINGERPRINT)
                     .setDeviceUuid(uuid)
                 // When no advertising id could be read, the device UUID is sent in its place.
-                if (viewModel.getGaid().isNullOrEmpty()) {
+                if (viewModel.gaid.isNullOrEmpty()) {
                     request.setGaid(uuid)
                 } else {
-                    request.setGaid(viewModel.getGaid())
+                    request.setGaid(viewModel.gaid)
                 }
                 val gotAnswer = viewModel.sendFirstOpen(request.build())
                 if (gotAnswer) this@StartupActivity.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString(

@@ -121,8 +121,8 @@ class PromocodeFragment : Fragment(), View.OnClickListener, Injectable {
             if (currentSubscription != null) {
                 val marketplaceOrder = currentSubscription.marketplaceOrder
                 if (marketplaceOrder != null) {
-                    // A null platform ends the request without changing the stored value.
-                    currentSubscriptionPlatform = marketplaceOrder.platform ?: return@suspend
+                    // A null platform leaves the stored value.
+                    marketplaceOrder.platform?.let { currentSubscriptionPlatform = it }
                 }
             }
         }
@@ -146,7 +146,7 @@ class PromocodeFragment : Fragment(), View.OnClickListener, Injectable {
         if (!isExecuting) {
             isExecuting = true
             lifecycleScope.launch {
-                val result = promoCodeBillingModel.activateVoucher(code)
+                val result = promoCodeBillingModel.activateVoucher(code) ?: PromoCodeBillingModel.ActivateVoucherResult(PromoCodeBillingModel.ActivateVoucherStatus.ERROR)
                 when (result.status) {
                     PromoCodeBillingModel.ActivateVoucherStatus.ACTIVATED -> {
                         if (result.message?.isNotEmpty() == true) callToast(result.message, true)
@@ -165,8 +165,8 @@ class PromocodeFragment : Fragment(), View.OnClickListener, Injectable {
                         result.tariffId?.apply {
                             billingRequirementsModule.checkChangeAbility(
                                 this,
-                                screen = AnalyticsServiceOuterClass.AppScreen.USER_INFO,
-                                item = AnalyticsServiceOuterClass.Item.newBuilder().setType(AnalyticsServiceOuterClass.ItemType.SERVICE).setId(-1).build()
+                                source = AnalyticsServiceOuterClass.AppScreen.USER_INFO,
+                                parent = AnalyticsServiceOuterClass.Item.newBuilder().setType(AnalyticsServiceOuterClass.ItemType.SERVICE).setId(-1).build()
                             )
                             dataRepository?.updateInfo()
                         } ?: return@launch

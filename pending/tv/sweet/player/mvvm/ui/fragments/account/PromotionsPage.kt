@@ -64,8 +64,8 @@ class PromotionsPage : Fragment(), Injectable {
     }
 
     private fun initObservers() {
-        viewModel.getPromoData().observe(viewLifecycleOwner, { response ->
-            response?.getData()?.let {
+        viewModel.promoData.observe(viewLifecycleOwner, { response ->
+            response?.data?.let {
                 if (it.specialOffersList != null && it.specialOffersList.isNotEmpty()) {
                     // Play Market builds only show tariff offers that have a store product
                     val list = if (billingRequirementsModule.playMarket) {

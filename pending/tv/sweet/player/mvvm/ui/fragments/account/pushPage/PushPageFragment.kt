@@ -76,7 +76,7 @@ class PushPageFragment :
 
         with(UIUtils) {
             binding?.toolBar?.run {
-                setNavigationBackForToolbar(requireContext())
+                setNavigationBackForToolbar(this, requireContext())
                 setNavigationOnClickListener {
                     activity?.onBackPressed()
                 }

@@ -282,8 +282,8 @@ class NewTVPlayer : BaseFragment(), Injectable {
      */
     private fun init() {
         // The last parent is taken and cleared so it belongs to this screen only.
-        lastParent = InnerEventOperationsHelper.getLastParent()
-        InnerEventOperationsHelper.setLastParent(null)
+        lastParent = InnerEventOperationsHelper.lastParent
+        InnerEventOperationsHelper.lastParent = null
         playerFragment = MainActivity.instance?.supportFragmentManager?.findFragmentByTag(
             PlayerFragment::class.java.simpleName
         ) as? PlayerFragment
@@ -341,7 +341,7 @@ class NewTVPlayer : BaseFragment(), Injectable {
         }
         Handler(
             Looper.getMainLooper()
-        ).postDelayed({ menu.menuCoordinates }, 1000)
+        ).postDelayed({ menu.getMenuCoordinates() }, 1000)
         if (viewModel != null) {
             // Headers follow the selection only while the matching page type is shown; ids of null
             // or 0 or below are ignored.

@@ -128,7 +128,7 @@ class PlayerPromotionBanner :
 
                 val animation = promotion.animation
                 // The test promo flag stretches the display time tenfold
-                val animationDurationCoef = if (PreferencesOperations.testPromoFlag) 10000L else 1000L
+                val animationDurationCoef = if (PreferencesOperations.getTestPromoFlag()) 10000L else 1000L
                 val isBottomType =
                     animation.animationType == PromoServiceOuterClass.Animation.AnimationType.SLIDE_FROM_BOTTOM
                 val imageUrl =

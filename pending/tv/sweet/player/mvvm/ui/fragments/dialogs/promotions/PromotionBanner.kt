@@ -720,7 +720,7 @@ class PromotionBanner : DialogFragment(), Injectable {
                 googleRequirementsModule.getProductDetailsBySku(listOf(tariff.productId),
                     BillingClient.ProductType.SUBS,
                     object : GoogleRequirementsModule.ProductResultListener {
-                        override fun onProductResult(listPurchase: MutableList<ProductDetails>) {
+                        override fun onProductResult(listPurchase: List<ProductDetails>) {
                             if (listPurchase.isNotEmpty()) {
                                 BillingOperations.checkAndHandleTariffPrice(view, true, tariff, listPurchase.first())
                             }
@@ -786,8 +786,8 @@ class PromotionBanner : DialogFragment(), Injectable {
                     MainActivity.getInstance()?.billingRequirementsModule?.let { requirementsModule ->
                         requirementsModule.checkChangeAbility(
                             it.id,
-                            AnalyticsServiceOuterClass.AppScreen.PROMO_BANNER,
-                            AnalyticsServiceOuterClass.Item.newBuilder()
+                            source = AnalyticsServiceOuterClass.AppScreen.PROMO_BANNER,
+                            parent = AnalyticsServiceOuterClass.Item.newBuilder()
                                 .setType(AnalyticsServiceOuterClass.ItemType.PROMOTION)
                                 .setId(promotion.id)
                                 .build()
