@@ -169,9 +169,9 @@ class MovieSeriesAdapter(
                 innerList.add(InnerEventOperationsHelper.innerEventItem(list[i].id, AnalyticsServiceOuterClass.ItemType.EPISODE))
             }
             innerEventOperationsHelper.addItemToList(innerList)
-            innerEventOperationsHelper.setCounter(list.size)
-            innerEventOperationsHelper.setLastPosition(lastPosition)
-            innerEventOperationsHelper.setParent(parent)
+            innerEventOperationsHelper.counter = list.size
+            innerEventOperationsHelper.lastPosition = lastPosition
+            innerEventOperationsHelper.parent = parent
             innerEventOperationsHelper.delayHelper()
         }
     }

@@ -191,10 +191,10 @@ class SearchTopAdapter(
                 firstItemPosition++
             }
             innerEventOperationsHelper.addItemToList(list)
-            innerEventOperationsHelper.setCounter(movies.size)
+            innerEventOperationsHelper.counter = movies.size
             // Passed as a count: visible positions 0..3 give a last position of 4.
-            innerEventOperationsHelper.setLastPosition(lastItemPosition + 1)
-            innerEventOperationsHelper.setParent(parent)
+            innerEventOperationsHelper.lastPosition = lastItemPosition + 1
+            innerEventOperationsHelper.parent = parent
             innerEventOperationsHelper.delayHelper()
         }
     }

@@ -133,13 +133,13 @@ object OmniCollectionHolderHandler {
                 if (innerEventItemArrayList.isNotEmpty()) {
                     holder.innerEventOperationsHelper.addItemToList(innerEventItemArrayList)
                     if (isMovieList) {
-                        holder.innerEventOperationsHelper.setCounter(omniCollection.moviesList.size)
+                        holder.innerEventOperationsHelper.counter = omniCollection.moviesList.size
                     } else {
-                        holder.innerEventOperationsHelper.setCounter(omniCollection.channelsList.size)
+                        holder.innerEventOperationsHelper.counter = omniCollection.channelsList.size
                     }
                     // The last position is passed one-based, e.g. items 3..5 visible gives 6.
-                    holder.innerEventOperationsHelper.setLastPosition(lastVisibleItemPosition + 1)
-                    holder.innerEventOperationsHelper.setParent(
+                    holder.innerEventOperationsHelper.lastPosition = lastVisibleItemPosition + 1
+                    holder.innerEventOperationsHelper.parent = (
                         InnerEventOperationsHelper.innerEventItem(
                             omniCollection.id,
                             ItemType.COLLECTION

@@ -60,7 +60,7 @@ class StartupViewModel @Inject constructor(
      */
     init {
         // Observe user info for the whole lifetime of this view model
-        dataRepository.getUserInfo().observeForever(userInfoObserver)
+        dataRepository.userInfo.observeForever(userInfoObserver)
     }
 
     fun getUtmDeeplink(): String = installReferrer.utmDeeplinkPublic
@@ -71,7 +71,7 @@ class StartupViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        dataRepository.getUserInfo().removeObserver(userInfoObserver)
+        dataRepository.userInfo.removeObserver(userInfoObserver)
     }
 
     suspend fun sendFirstOpen(request: AnalyticsServiceOuterClass.FirstOpenEventRequest): Boolean {
@@ -86,7 +86,7 @@ class StartupViewModel @Inject constructor(
      * replaces any callback still waiting.
      */
     fun setOnUserInfoReadyCallback(onUserInfoReadyCallback: () -> Unit) {
-        val userInfo = dataRepository.getUserInfo().value
+        val userInfo = dataRepository.userInfo.value
         if (userInfo?.data?.info != null) {
             onUserInfoReadyCallback()
         } else {

@@ -465,7 +465,7 @@ class Settings : BaseFragment(), Injectable {
         // Account id 1 and tariff id 1 are the values written on logout, the same way tariff 0 and
         // the flags above are reset.
         Utils.setAccId(1L, context)
-        UserInfo.setCurrentTariffId(1)
+        UserInfo.currentTariffId = 1
 
         databaseRoom.commonPurchaseDao().cleanDatabaseHuaweiPurchases()
 

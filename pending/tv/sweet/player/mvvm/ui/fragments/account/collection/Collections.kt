@@ -551,10 +551,10 @@ class Collections : Fragment(), Injectable, BottomSortDialog.Callback {
                     )
                 }
                 innerEventOperationsHelper?.addItemToList(movieIDsLoaded)
-                innerEventOperationsHelper?.setCounter(movieList.size)
-                innerEventOperationsHelper?.setLastPosition(lastIP + 1)
+                innerEventOperationsHelper?.counter = movieList.size
+                innerEventOperationsHelper?.lastPosition = lastIP + 1
                 val colID: Int = arguments?.getInt(COLLECTION_ID) ?: 0
-                innerEventOperationsHelper?.setParent(
+                innerEventOperationsHelper?.parent = (
                     InnerEventOperationsHelper.innerEventItem(
                         colID,
                         if (arguments?.getBoolean("fromBanner") == true) AnalyticsServiceOuterClass.ItemType.BANNER
@@ -862,7 +862,7 @@ class Collections : Fragment(), Injectable, BottomSortDialog.Callback {
             ).show()
         } else {
             val dialog = BottomSortDialog()
-            dialog.setCallback(this)
+            dialog.callback = this
             dialog.show(parentFragmentManager, BottomSortDialog::class.java.simpleName)
         }
     }

@@ -57,7 +57,7 @@ class CollectionsHorizontalViewModel @Inject constructor(
                 // Entries of "First" and "Second" are paired by position, so "First" needs at
                 // least as many entries as "Second". A pair is dropped when its channel or record
                 // is not found, so the result can be shorter than the ids.
-                val channel = DataRepository.getChannelList().firstOrNull { channels[i] == it.id } ?: continue
+                val channel = DataRepository.channelList.firstOrNull { channels[i] == it.id } ?: continue
                 val epgRecord = list.firstOrNull { epgIds[i] == it.id } ?: continue
                 resultList.add(channel to epgRecord)
             }

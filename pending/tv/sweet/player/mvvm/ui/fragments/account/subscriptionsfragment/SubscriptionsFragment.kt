@@ -274,12 +274,12 @@ class SubscriptionsFragment : BaseFragment(), Injectable {
                     Utils.isDialogOpened = true
                     if (MainApplication.isRocketBilling()) {
                         billingRequirementsModule.handlePurchase(it, screen, itemParent)
-                    } else if (it.getDurationMonths() != null && it.getDurationMonths() == 1) {
+                    } else if (it.durationMonths != null && it.durationMonths == 1) {
                         billingRequirementsModule.checkChangeAbility(tariff.id, 0, screen, itemParent)
                     } else {
                         billingRequirementsModule.checkChangeAbility(
                             tariff.id,
-                            (it as? LegacySubscriptionOffer)?.getSubscriptionId() ?: 0,
+                            (it as? LegacySubscriptionOffer)?.subscriptionId ?: 0,
                             screen,
                             itemParent,
                         )

@@ -106,10 +106,10 @@ class CartoonsFragment : BaseFragment(), Injectable {
             collectionAdapter?.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.ALLOW
             binding?.cartoonsCollection?.adapter = collectionAdapter
             collectionAdapter?.addLoadStateListener { loadState ->
-                viewModel.getAdapterState().value = loadState.refresh
+                viewModel.adapterState.value = loadState.refresh
                 // A source Error overrides the refresh state, so the retry UI still sees a failure
                 // when refresh itself reports otherwise.
-                if (loadState.source is LoadState.Error) viewModel.getAdapterState().value =
+                if (loadState.source is LoadState.Error) viewModel.adapterState.value =
                     loadState.source
             }
             initCollection()
@@ -143,8 +143,8 @@ class CartoonsFragment : BaseFragment(), Injectable {
         // reloads at least twice.
         collectionAdapter?.refresh()
 
-        if (viewModel.getAdapterState().value is LoadState.Error) {
-            val loadState = viewModel.getAdapterState().value as? LoadState.Error
+        if (viewModel.adapterState.value is LoadState.Error) {
+            val loadState = viewModel.adapterState.value as? LoadState.Error
             if (loadState != null) {
                 // A 401 anywhere in the error message triggers an auth check before the reload, so
                 // an expired session can be renewed first.

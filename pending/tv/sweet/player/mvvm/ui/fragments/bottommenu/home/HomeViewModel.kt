@@ -73,12 +73,12 @@ class HomeViewModel @Inject constructor(
      * the collections directly. Errored tariff and channel requests are re-sent in both cases.
      */
     fun retry() {
-        if (DataRepository.getChannelList().isNullOrEmpty()) {
+        if (DataRepository.channelList.isNullOrEmpty()) {
             val handler = CoroutineExceptionHandler { _, exception -> exception.printStackTrace() }
             // Reload the collections once the channel list has been loaded
             val obs = object : Observer<Boolean> {
                 override fun onChanged(isFilled: Boolean) {
-                    if (isFilled && DataRepository.getChannelList().size > 2) {
+                    if (isFilled && DataRepository.channelList.size > 2) {
                         // This scope is not tied to viewModelScope, so the collection keeps
                         // running after the view model is cleared.
                         CoroutineScope(Job() + Dispatchers.Default + handler).launch {

@@ -540,13 +540,13 @@ class NewTVPlayerMenu : Fragment() {
                         }
                     }
                 }
-                UIUtils.setCloseTV(false)
+                UIUtils.closeTV = false
                 timer()
                 true
             }
 
             PageType.Channel -> {
-                UIUtils.setCloseTV(true)
+                UIUtils.closeTV = true
 
                 binding?.epgButton?.text = getString(R.string.TV_program)
                 epgGenreBtnSetSetUnselected(binding?.epgButton)
@@ -627,7 +627,7 @@ class NewTVPlayerMenu : Fragment() {
                 binding?.tvPagerRecycler?.post {
                     scrollToOffset()
                 }
-                UIUtils.setCloseTV(false)
+                UIUtils.closeTV = false
                 timer()
                 true
             }
@@ -738,12 +738,12 @@ class NewTVPlayerMenu : Fragment() {
                 }
 
                 innerEventOperationsHelper?.addItemToList(itemsList)
-                innerEventOperationsHelper?.setCounter(idList.size)
-                innerEventOperationsHelper?.setLastPosition(endPos + 1)
+                innerEventOperationsHelper?.counter = idList.size
+                innerEventOperationsHelper?.lastPosition = endPos + 1
 
                 // A channel's parent is its category and an EPG item's parent is its channel.
                 // Categories have no parent.
-                innerEventOperationsHelper?.setParent(
+                innerEventOperationsHelper?.parent = (
                     when (type) {
                         AnalyticsServiceOuterClass.ItemType.CHANNEL -> InnerEventOperationsHelper.innerEventItem(
                             parentId,

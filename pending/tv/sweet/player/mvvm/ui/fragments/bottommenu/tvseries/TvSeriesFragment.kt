@@ -60,7 +60,7 @@ class TvSeriesFragment : BaseFragment(), Injectable {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private fun initBinding(binding: BottommenuTvseriesBinding) {
-        binding.loadState = viewModel.getBindingAdapterState()
+        binding.loadState = viewModel.bindingAdapterState
         binding.callback = object : RetryCallback {
             override fun retry() {
                 refresh()
@@ -122,9 +122,9 @@ class TvSeriesFragment : BaseFragment(), Injectable {
             // The append state is published first; a refresh error then overrides it, so the retry
             // UI sees an initial-load failure even when append is idle.
             collectionAdapter?.addLoadStateListener { loadStates ->
-                viewModel.getAdapterState().value = loadStates.append
+                viewModel.adapterState.value = loadStates.append
                 if (loadStates.refresh is LoadState.Error) {
-                    viewModel.getAdapterState().value = loadStates.refresh
+                    viewModel.adapterState.value = loadStates.refresh
                 }
             }
             initCollection()
@@ -161,7 +161,7 @@ class TvSeriesFragment : BaseFragment(), Injectable {
 
     private fun refresh() {
         collectionAdapter?.refresh()
-        viewModel.getAdapterState().value.let { state ->
+        viewModel.adapterState.value.let { state ->
             if (state is LoadState.Error) {
                 // A 401 in the last error message triggers an auth check before reloading; refresh
                 // runs on both branches either way.

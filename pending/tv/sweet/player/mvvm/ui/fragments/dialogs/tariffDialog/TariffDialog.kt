@@ -156,7 +156,7 @@ class TariffDialog : BaseFragment(), View.OnClickListener, Injectable {
             }
             // Setting the request value starts the country-info load; the observer above must be
             // registered first so the result is delivered here.
-            viewModel._countryInfo.value = viewModel.countryInfoRequest
+            viewModel._countryInfo.value = viewModel.getCountryInfoRequest()
         }
 
     val countries: Unit
@@ -185,7 +185,7 @@ class TariffDialog : BaseFragment(), View.OnClickListener, Injectable {
                 }
             }
             // Setting the request value starts the countries load that the observer above handles.
-            viewModel._countries.value = viewModel.countriesRequest
+            viewModel._countries.value = viewModel.getCountriesRequest()
         }
 
     private fun setConfiguration(newConfig: Configuration) {

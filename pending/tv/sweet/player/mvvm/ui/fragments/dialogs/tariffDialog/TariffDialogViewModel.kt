@@ -27,7 +27,7 @@ class TariffDialogViewModel @Inject constructor(
      * switchMap drops the previous source whenever a new request is posted; a null request maps to
      * an absent LiveData instead of calling the repository.
      */
-    val CountryInfo: LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> = _countryInfo.switchMap {
+    val countryInfo: LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> = _countryInfo.switchMap {
         if (it == null) AbsentLiveData.create() else sweetApiRepository.getCountryInfo(it)
     }
 
@@ -42,7 +42,7 @@ class TariffDialogViewModel @Inject constructor(
      * Each value posted to _countries starts a new getCountries load, and a null value yields an
      * absent LiveData.
      */
-    val Countries: LiveData<Resource<GeoServiceOuterClass.GetCountriesResponse>> = _countries.switchMap {
+    val countries: LiveData<Resource<GeoServiceOuterClass.GetCountriesResponse>> = _countries.switchMap {
         if (it == null) AbsentLiveData.create() else sweetApiRepository.getCountries(it)
     }
 

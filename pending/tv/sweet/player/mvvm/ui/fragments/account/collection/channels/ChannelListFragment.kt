@@ -75,7 +75,7 @@ class ChannelListFragment : Fragment(), Injectable, BottomSortDialog.Callback {
             return
         }
         val bottomSortDialog = BottomSortDialog()
-        bottomSortDialog.setCallback(this)
+        bottomSortDialog.callback = this
         bottomSortDialog.show(
             parentFragmentManager,
             BottomSortDialog::class.java.simpleName

@@ -117,7 +117,7 @@ class DeviceSelectionFragment : FragmentWithVB<AuthNewDeviceSelectionFragmentBin
             if (!wasInteracted) {
                 // A null adapter (view destroyed before setup ran) counts as no selection, so the
                 // skip event fires rather than a selection event.
-                if (adapter?.getControlList().isNullOrEmpty()) {
+                if (adapter?.controlList.isNullOrEmpty()) {
                     EventsOperations.setEvent(EventNames.DevicesSkipped.eventName, bundleOf())
                     (activity as? StartupActivity)?.launchMainActivity(true)
                 } else {
@@ -127,7 +127,7 @@ class DeviceSelectionFragment : FragmentWithVB<AuthNewDeviceSelectionFragmentBin
                                 // Once a selection was found non-empty above, adapter is non-null
                                 // here, so the false fallback only guards the nullable type and
                                 // every device still gets a y or n entry.
-                                val answer = adapter?.getControlList()?.contains(it) ?: false
+                                val answer = adapter?.controlList?.contains(it) ?: false
                                 b.putString(it.nameForEvent, if (answer) "y" else "n")
                                 sb.append(it.index).append(if (answer) "y" else "n")
                             }

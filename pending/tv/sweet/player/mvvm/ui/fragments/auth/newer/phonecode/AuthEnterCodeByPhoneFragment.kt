@@ -552,7 +552,7 @@ class AuthEnterCodeByPhoneFragment : FragmentWithVB<AuthNewAuthCodeFragmentBindi
      */
     private fun toggleCodeError(show: Boolean, @StringRes text: Int = R.string.ip_ban) {
         binding?.newLoginPhoneError?.visibility = if (show) View.VISIBLE else View.GONE
-        binding?.codeEditText?.setErrorBackgroundActive(show)
+        binding?.codeEditText?.isErrorBackgroundActive = show
         if (show) {
             binding?.newLoginPhoneError?.text = getString(text)
             binding?.codeEditText?.background?.colorFilter =

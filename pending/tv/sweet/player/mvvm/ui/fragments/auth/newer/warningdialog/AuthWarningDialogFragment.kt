@@ -55,8 +55,8 @@ class AuthWarningDialogFragment : FragmentWithVB<AuthWarningDialogFragmentBindin
         binding?.viewModel = viewModel
         UIOperations.setupBackgroundForAuthView(binding?.authWarningBack, backId)
         UIUtils.setStartAppStatusNavBarStyle(requireActivity().window, requireContext())
-        viewModel.setMail(mail)
-        viewModel.setPhone(phone)
+        viewModel.mail = mail
+        viewModel.phone = phone
         // With no type argument the view model keeps its current state.
         type?.let {
             viewModel.setState(it)

@@ -96,7 +96,7 @@ class OldPhoneNumberFragment : FragmentWithVB<AuthOldPhoneFragmentBinding>(), In
      */
     private fun setCountry() {
         val country = viewModel.country ?: return
-        viewModel.setCountry(country)
+        viewModel.country = country
         binding?.newLoginCode?.setText("+${country.telephoneCode}")
         binding?.countryFlag?.let {
             Glide.with(it).load(country.flagUrl)
@@ -128,11 +128,11 @@ class OldPhoneNumberFragment : FragmentWithVB<AuthOldPhoneFragmentBinding>(), In
                     // so it does not keep the old prefix; an empty number clears it.
                     binding?.newLoginPhone?.text?.let { phoneNumber ->
                         if (phoneNumber.isNotEmpty()) {
-                            viewModel.setPhone("${country.telephoneCode}$phoneNumber")
-                        } else viewModel.setPhone("")
+                            viewModel.phone = "${country.telephoneCode}$phoneNumber"
+                        } else viewModel.phone = ""
                     }
                     binding?.newLoginCountry?.text = country.name
-                    viewModel.setCountry(country)
+                    viewModel.country = country
                     binding?.countryFlag?.let {
                         Glide.with(it).load(country.flagUrl)
                             .apply(
@@ -195,9 +195,9 @@ class OldPhoneNumberFragment : FragmentWithVB<AuthOldPhoneFragmentBinding>(), In
                             // The code field holds "+380", so the stored phone is the code and the
                             // number joined with any plus removed, e.g. "+380" and "671234567"
                             // give "380671234567".
-                            viewModel.setPhone(("$code$s").replace("[+]".toRegex(), ""))
+                            viewModel.phone = ("$code$s").replace("[+]".toRegex(), "")
                         } else {
-                            viewModel.setPhone("")
+                            viewModel.phone = ""
                         }
                         // The continue button is enabled and fully opaque only while the number
                         // field has text; otherwise it is dimmed to 0.7.

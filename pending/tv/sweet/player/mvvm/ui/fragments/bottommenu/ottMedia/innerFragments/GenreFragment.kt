@@ -150,11 +150,11 @@ class GenreFragment : BaseFragment() {
                 itemList.add(item)
             }
             innerEventOperationsHelper.addItemToList(itemList)
-            innerEventOperationsHelper.setCounter(movies.size)
+            innerEventOperationsHelper.counter = movies.size
             // One past the last visible row: with rows 3 to 7 visible, five items are queued and
             // the last position is 8.
-            innerEventOperationsHelper.setLastPosition(endPos + 1)
-            innerEventOperationsHelper.setParent(parent)
+            innerEventOperationsHelper.lastPosition = endPos + 1
+            innerEventOperationsHelper.parent = parent
             innerEventOperationsHelper.delayHelper()
         }
 

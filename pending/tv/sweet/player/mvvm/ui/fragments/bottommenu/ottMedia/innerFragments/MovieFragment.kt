@@ -375,11 +375,11 @@ class MovieFragment : BaseFragment(), Injectable {
                 }
 
                 innerEventOperationsHelper?.addItemToList(list)
-                innerEventOperationsHelper?.setCounter(viewModel.moviesIdList.size)
+                innerEventOperationsHelper?.counter = viewModel.moviesIdList.size
                 // The position is stored one-based: last visible index 4 is stored as 5.
-                innerEventOperationsHelper?.setLastPosition(itemVisibleLast + 1)
+                innerEventOperationsHelper?.lastPosition = itemVisibleLast + 1
                 viewModel.mGenreId.value?.let {
-                    innerEventOperationsHelper?.setParent(
+                    innerEventOperationsHelper?.parent = (
                         InnerEventOperationsHelper.innerEventItem(
                             it,
                             AnalyticsServiceOuterClass.ItemType.GENRE

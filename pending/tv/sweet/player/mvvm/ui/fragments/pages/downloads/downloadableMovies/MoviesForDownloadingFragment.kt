@@ -179,7 +179,7 @@ class MoviesForDownloadingFragment : FragmentWithVB<ItemDownloadableMoviesPagerB
                     // coroutine, so the reload always uses the new sort.
                     lifecycleScope.launch {
                         viewModel.movieSourceLoad?.let { source ->
-                            source.setSortMode(it)
+                            source.sortMode = it
                         }
                         initDataInAdapter()
                     }
