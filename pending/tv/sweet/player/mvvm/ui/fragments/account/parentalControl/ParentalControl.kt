@@ -39,6 +39,7 @@ import tv.sweet.player.mvvm.ui.activities.main.MainActivity
 import tv.sweet.player.mvvm.ui.fragments.account.userOptions.UserOptionsFragment
 import tv.sweet.player.mvvm.util.UIUtils.Companion.defaultSystemVisibility
 import tv.sweet.player.mvvm.util.UIUtils.Companion.getNavigationBarHeight
+import tv.sweet.player.mvvm.util.UIUtils
 import tv.sweet.player.mvvm.util.UIUtils.Companion.hideKeyboard
 import tv.sweet.player.mvvm.util.UIUtils.Companion.setMarginPx
 import tv.sweet.player.mvvm.util.UIUtils.Companion.setNavigationBackForToolbar
@@ -181,7 +182,7 @@ class ParentalControl : Fragment(), Injectable {
         // Adds the navigation bar height to the existing bottom margin so the "remind PIN" view is
         // not hidden behind the system bar.
         binding?.parentalRemindPin?.setMarginPx(
-            bottom = requireContext().getNavigationBarHeight() +
+            bottom = UIUtils.getNavigationBarHeight(requireContext()) +
                 ((binding?.parentalRemindPin?.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
         )
 
@@ -234,7 +235,7 @@ class ParentalControl : Fragment(), Injectable {
                     // Each time SettingsPC is entered the navigation bar height is added again to
                     // the current bottom margin, so the margin grows with every entry.
                     binding?.parentalActionButton?.setMarginPx(
-                        bottom = requireContext().getNavigationBarHeight() +
+                        bottom = UIUtils.getNavigationBarHeight(requireContext()) +
                             ((binding?.parentalActionButton?.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
                     )
 

@@ -88,7 +88,7 @@ class EmailVerificationFragment : FragmentWithVB<AuthEmailVerificationFragmentBi
             // Without a context the remaining setup is skipped
             val currentContext = context ?: return
             with(UIUtils) {
-                authArrowBack.setMarginPx(top = currentContext.getStatusBarHeight())
+                authArrowBack.setMarginPx(top = getStatusBarHeight(currentContext))
             }
         }
 

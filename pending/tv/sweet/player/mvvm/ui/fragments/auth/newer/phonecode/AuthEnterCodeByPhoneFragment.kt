@@ -106,7 +106,7 @@ class AuthEnterCodeByPhoneFragment : FragmentWithVB<AuthNewAuthCodeFragmentBindi
                         // Setting the text triggers the code watcher, which submits the code once
                         // it has 4 digits; the result string itself is never used, so parseResult
                         // always returns null.
-                        binding?.codeEditText?.setText(parsedOTP.substring(0, 4))
+                        binding?.codeEditText?.text = parsedOTP.substring(0, 4)
                     }
                 }
             }
@@ -169,7 +169,7 @@ class AuthEnterCodeByPhoneFragment : FragmentWithVB<AuthNewAuthCodeFragmentBindi
                 }
             }
             is AuthException.InvalidCreadentials -> {
-                binding?.codeEditText?.setText("")
+                binding?.codeEditText?.text = ""
                 toggleCodeError(true, R.string.incorrect_sms)
             }
             is AuthException.InternalError,
@@ -194,14 +194,14 @@ class AuthEnterCodeByPhoneFragment : FragmentWithVB<AuthNewAuthCodeFragmentBindi
                 )
             }
             is PhoneAuthException.InvalidOTP -> {
-                binding?.codeEditText?.setText("")
+                binding?.codeEditText?.text = ""
                 toggleCodeError(true, R.string.incorrect_sms)
             }
             is PhoneAuthException.OTPAttemptsExceed -> {
                 // Too many attempts stops the resend countdown and blocks the screen with a
                 // 3-minute wait timer instead; the error text shows the ip_ban message.
                 resendTimer?.cancel()
-                binding?.codeEditText?.setText("")
+                binding?.codeEditText?.text = ""
                 binding?.countdownSMSexpiredtext?.visibility = View.VISIBLE
                 countTimer?.cancel()
                 // 180000 ms is 3 minutes; with 95000 ms left the text reads "01:35".
@@ -232,7 +232,7 @@ class AuthEnterCodeByPhoneFragment : FragmentWithVB<AuthNewAuthCodeFragmentBindi
             is PhoneAuthException.OTPRequestNotFoundOrExpired -> {
                 // An expired or unknown request sends the user back to request a new SMS.
                 resendTimer?.cancel()
-                binding?.codeEditText?.setText("")
+                binding?.codeEditText?.text = ""
                 activity?.let { with(UIUtils) { it.hideKeyboard() } }
                 activity?.onBackPressed()
                 activity?.let { activity ->
@@ -456,7 +456,7 @@ class AuthEnterCodeByPhoneFragment : FragmentWithVB<AuthNewAuthCodeFragmentBindi
                         }
                         // The field is cleared after each full entry so the next 4 digits start a
                         // new attempt.
-                        binding?.codeEditText?.setText("")
+                        binding?.codeEditText?.text = ""
                     } catch (ignore: IOException) {
                         checkingCode = false
                         ignore.printStackTrace()
@@ -473,7 +473,7 @@ class AuthEnterCodeByPhoneFragment : FragmentWithVB<AuthNewAuthCodeFragmentBindi
             putString("Orientation", if(resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) "Portrait" else "Landscape")
             EventsOperations.setEvent(EventNames.RequestSMSResend.eventName, this)
         }
-        binding?.codeEditText?.setText("")
+        binding?.codeEditText?.text = ""
     }
 
     private fun setPhoneAuthTask(phone: String) {
