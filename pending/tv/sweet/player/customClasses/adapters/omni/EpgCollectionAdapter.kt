@@ -59,7 +59,7 @@ class EpgCollectionAdapter(
                     epg.id,
                     AnalyticsServiceOuterClass.ItemType.EPG
                 )
-            InnerEventOperationsHelper.setLastParent(parentEvent)
+            InnerEventOperationsHelper.lastParent = parentEvent
             InnerEventOperationsHelper.sendActionEvent(
                 InnerEventOperationsHelper.getScreen(holder.itemView.context),
                 parentEvent,

@@ -97,7 +97,7 @@ class AuthButtonsViewModel @Inject constructor(private val googleAuthHandler: Go
      * Leaves the news text hidden if the activity is not a StartupActivity or its geoInfo is null.
      */
     fun setupNewsVisibility(activity: FragmentActivity) {
-        (activity as? StartupActivity)?.geoInfo?.let { geoInfo ->
+        (activity as? StartupActivity)?.getGeoInfo()?.let { geoInfo ->
             newsTextVisibility.postValue(geoInfo.country.isInEuropeanUnion)
         }
     }

@@ -159,7 +159,7 @@ class OldPhoneCodeFragment : FragmentWithVB<AuthOldCodeFragmentBinding>(), Injec
             binding?.codeEditText?.addTextChangedListener(textWatcher)
         }
 
-        (activity as? StartupActivity)?.geoInfo?.let {
+        (activity as? StartupActivity)?.getGeoInfo()?.let {
             if (it.country != null) {
                 val supportMail = it.country.supportEmail
                 if (null != supportMail) {
