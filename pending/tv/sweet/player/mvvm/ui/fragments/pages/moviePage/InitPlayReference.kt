@@ -16,11 +16,9 @@ internal class InitPlayReference(receiver: Any?) :
         "clickPlayButton",
         "clickPlayButton()V",
         0
-    ), Function0<Unit> {
+    ), Function0<Any?> {
     /**
      * The receiver must be a MoviePage, otherwise this cast throws ClassCastException.
      */
-    override fun invoke() {
-        (receiver as MoviePage).clickPlayButton()
-    }
+    override fun invoke(): Any? = (receiver as MoviePage).clickPlayButton()
 }

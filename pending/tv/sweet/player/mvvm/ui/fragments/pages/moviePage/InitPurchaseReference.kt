@@ -17,12 +17,10 @@ internal class InitPurchaseReference(receiver: Any?) :
         "startPurchaseMovieActivity",
         "startPurchaseMovieActivity(Lkotlin/jvm/functions/Function0;)V",
         0
-    ), Function1<Function0<Unit>?, Unit> {
+    ), Function1<Function0<Unit>?, Any?> {
     /**
      * The receiver must be a MoviePage or this cast throws; a null function is passed through
      * unchanged.
      */
-    override fun invoke(function: Function0<Unit>?) {
-        (receiver as MoviePage).startPurchaseMovieActivity(function)
-    }
+    override fun invoke(function: Function0<Unit>?): Any? = (receiver as MoviePage).startPurchaseMovieActivity(function)
 }

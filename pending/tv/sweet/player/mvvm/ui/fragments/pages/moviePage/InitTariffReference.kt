@@ -16,11 +16,9 @@ internal class InitTariffReference(receiver: Any?) :
         "launchTariffDialog",
         "launchTariffDialog()V",
         0
-    ), Function0<Unit> {
+    ), Function0<Any?> {
     /**
      * The receiver must be a MoviePage, otherwise this cast throws ClassCastException.
      */
-    override fun invoke() {
-        (receiver as MoviePage).launchTariffDialog()
-    }
+    override fun invoke(): Any? = (receiver as MoviePage).launchTariffDialog()
 }
