@@ -85,7 +85,7 @@ constructor(
         // Nothing is fetched until needCallGetSubscriptionData becomes true; false or null maps to
         // an absent source, so the observer gets nothing until then.
         getSubscriptionData = needCallGetSubscriptionData.switchMap {
-            if (it == true) billingRepository.subscriptionData else AbsentLiveData.create()
+            if (it == true) billingRepository.getSubscriptionData() else AbsentLiveData.create()
         }
         // The observer is registered forever because a ViewModel has no lifecycle owner, so it
         // must be removed in onCleared or it keeps this ViewModel reachable after the screen is
@@ -194,7 +194,7 @@ private fun getTariffCost(productId: String) {
         googleRequirementsModule.getProductDetailsBySku(listOf(productId),
             BillingClient.ProductType.SUBS,
             object : GoogleRequirementsModule.ProductResultListener {
-                override fun onProductResult(listPurchase: MutableList<ProductDetails>) {
+                override fun onProductResult(listPurchase: List<ProductDetails>) {
                     // An empty result, a missing offer or a missing pricing phase leaves the cost
                     // unchanged; only the first offer's first phase is shown.
                     val productDetails = listPurchase.getOrNull(0) ?: return

@@ -159,7 +159,7 @@ class OldPhoneCodeFragment : FragmentWithVB<AuthOldCodeFragmentBinding>(), Injec
             binding?.codeEditText?.addTextChangedListener(textWatcher)
         }
 
-        (activity as? StartupActivity)?.geoInfo?.let {
+        (activity as? StartupActivity)?.getGeoInfo()?.let {
             if (it.country != null) {
                 val supportMail = it.country.supportEmail
                 if (null != supportMail) {
@@ -293,8 +293,8 @@ class OldPhoneCodeFragment : FragmentWithVB<AuthOldCodeFragmentBinding>(), Injec
         // in onDestroyView.
         val observable = Observable.interval(295, TimeUnit.SECONDS)
         codeDisposable = observable.observeOn(AndroidSchedulers.mainThread())
-            .e { FlavorMethods.recordException(it) }
-            .q {
+            .doOnError { FlavorMethods.recordException(it) }
+            .subscribe {
                 client.startSmsUserConsent(
                     null
                 )
