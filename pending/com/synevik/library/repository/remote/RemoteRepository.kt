@@ -33,25 +33,25 @@ internal class RemoteRepository(
         executeRequest { apiProduct.getApplicationAsync(id) }
 
     suspend fun loadDepartments(appId: Int) =
-        executeRequest { apiProduct.loadDepartments(appId) }.a()
+        executeRequest { apiProduct.loadDepartments(appId) }.data
 
     suspend fun registerDevice(registerDevice: NDeviceOut) =
         executeRequest { apiProduct.registerDeviceAsync(registerDevice) }
 
     suspend fun getKnowledgeBaseConfig() =
-        executeRequest { kbApi.getKnowledgeBaseConfigAsync().a().first() }
+        executeRequest { kbApi.getKnowledgeBaseConfigAsync().data.first() }
 
     suspend fun getKbCategory(id: Int, locale: String) =
-        executeRequest { kbApi.getKbCategoryAsync(locale, id) }.a()
+        executeRequest { kbApi.getKbCategoryAsync(locale, id) }.data
 
     suspend fun getKbCategories(locale: String) =
-        executeRequest { kbApi.getKbCategoriesAsync(locale) }.a()
+        executeRequest { kbApi.getKbCategoriesAsync(locale) }.data
 
     suspend fun signInKb(password: String) =
         executeRequest { kbApi.authenticate(hashMapOf("password" to password)).sessionToken }
 
     suspend fun getKbArticle(id: Int, locale: String) =
-        executeRequest { kbApi.getKbArticleAsync(locale, id) }.a()
+        executeRequest { kbApi.getKbArticleAsync(locale, id) }.data
 
     /**
      * Passes 5 to executeRequest where most calls use its default.
@@ -89,13 +89,13 @@ internal class RemoteRepository(
         }
 
     suspend fun getUnreadChatsCount() =
-        executeRequest { apiDevice.getUnreadChatsCountAsync() }.a().a()
+        executeRequest { apiDevice.getUnreadChatsCountAsync() }.data.unreadChatsCount
 
     suspend fun updateUser(id: Int, user: NDeviceOut) =
         executeRequest { apiDevice.updateUserAsync(id, user) }
 
     suspend fun searchChats(params: HashMap<String, Any>) =
-        executeRequest { apiDevice.searchChatsAsync(params) }.a()
+        executeRequest { apiDevice.searchChatsAsync(params) }.data
 
     suspend fun getChat(id: Int) =
         executeRequest { apiDevice.getChatAsync(id) }

@@ -51,7 +51,7 @@ data class HCPreChatTheme(
     @Keep
     class Builder {
         @ColorInt
-        var backgroundColor: Int = HcColorDelegate.j
+        var backgroundColor: Int = HcColorDelegate.colorFFFFFF
             private set
 
         @DrawableRes
@@ -67,19 +67,19 @@ data class HCPreChatTheme(
             private set
 
         @ColorInt
-        var inputFieldTextColor: Int = HcColorDelegate.s
+        var inputFieldTextColor: Int = HcColorDelegate.color171B24
             private set
 
         @ColorInt
-        var inputFieldTextHintColor: Int = HcColorDelegate.s
+        var inputFieldTextHintColor: Int = HcColorDelegate.color171B24
             private set
 
         @ColorInt
-        var messageBackgroundColor: Int = HcColorDelegate.j
+        var messageBackgroundColor: Int = HcColorDelegate.colorFFFFFF
             private set
 
         @ColorInt
-        var messageTextColor: Int = HcColorDelegate.s
+        var messageTextColor: Int = HcColorDelegate.color171B24
             private set
 
         // Each setter returns this builder through apply, so calls can be chained, e.g.

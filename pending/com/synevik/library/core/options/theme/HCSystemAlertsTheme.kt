@@ -49,23 +49,23 @@ class HCSystemAlertsTheme(
     @Keep
     class Builder {
         @ColorInt
-        var backgroundColor: Int = HcColorDelegate.j
+        var backgroundColor: Int = HcColorDelegate.colorFFFFFF
             private set
 
         @ColorInt
-        var dialogAcceptButtonTextColor: Int = HcColorDelegate.e
+        var dialogAcceptButtonTextColor: Int = HcColorDelegate.color4C82F8
             private set
 
         @ColorInt
-        var dialogCancelButtonTextColor: Int = HcColorDelegate.e
+        var dialogCancelButtonTextColor: Int = HcColorDelegate.color4C82F8
             private set
 
         @ColorInt
-        var dialogsHeaderColor: Int = HcColorDelegate.Q
+        var dialogsHeaderColor: Int = HcColorDelegate.color4C82F8
             private set
 
         @ColorInt
-        var messageTextColor: Int = HcColorDelegate.j
+        var messageTextColor: Int = HcColorDelegate.colorFFFFFF
             private set
 
         // The only default here that does not come from HcColorDelegate.
@@ -78,15 +78,15 @@ class HCSystemAlertsTheme(
             private set
 
         @ColorInt
-        var warningDialogsHeaderColor: Int = HcColorDelegate.Q
+        var warningDialogsHeaderColor: Int = HcColorDelegate.color4C82F8
             private set
 
         @ColorInt
-        var welcomeScreenTextColor: Int = HcColorDelegate.s
+        var welcomeScreenTextColor: Int = HcColorDelegate.color171B24
             private set
 
         @ColorInt
-        var welcomeScreenBackgroundColor: Int = HcColorDelegate.j
+        var welcomeScreenBackgroundColor: Int = HcColorDelegate.colorFFFFFF
             private set
 
         fun setDialogAcceptButtonTextColor(@ColorInt color: Int) = apply {

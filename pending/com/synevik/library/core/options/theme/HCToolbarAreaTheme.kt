@@ -39,11 +39,11 @@ class HCToolbarAreaTheme(
     @Keep
     class Builder {
         @ColorInt
-        var agentsTextColor: Int = HcColorDelegate.P
+        var agentsTextColor: Int = HcColorDelegate.color171B24
             private set
 
         @ColorInt
-        var backgroundColor: Int = HcColorDelegate.j
+        var backgroundColor: Int = HcColorDelegate.colorFFFFFF
             private set
 
         @DrawableRes
@@ -55,11 +55,11 @@ class HCToolbarAreaTheme(
             private set
 
         @ColorInt
-        var outlineColor: Int = HcColorDelegate.j
+        var outlineColor: Int = HcColorDelegate.colorFFFFFF
             private set
 
         @ColorInt
-        var statusBarColor: Int = HcColorDelegate.j
+        var statusBarColor: Int = HcColorDelegate.colorFFFFFF
             private set
 
         // Defaults to an avatar theme with all defaults. Only an explicit setAvatarTheme(null)

@@ -11,7 +11,7 @@ import com.synevik.library.repository.models.remote.messages.NMessage
 import com.synevik.library.repository.models.remote.messages.NMessageAttachment
 import com.synevik.library.repository.models.remote.messages.NTechData
 import com.synevik.library.repository.models.time.TimeData
-import com.synevik.library.utils.extensions.getIntOrNull
+import com.synevik.library.utils.extensions.getIntegerOrNull
 import java.lang.reflect.Type
 
 internal class NMessageItemDeserializer : JsonDeserializer<NMessage> {
@@ -57,10 +57,10 @@ internal class NMessageItemDeserializer : JsonDeserializer<NMessage> {
             try {
                 // A missing or non-integer field becomes 0, so a partial set of flat fields still
                 // builds a broadcast.
-                val broadcastId = obj.getIntOrNull("broadcastId") ?: 0
-                val broadcastType = obj.getIntOrNull("broadcastType") ?: 0
-                val broadcastSendingType = obj.getIntOrNull("broadcastSendingType") ?: 0
-                val broadcastChat = obj.getIntOrNull("broadcastChat") ?: 0
+                val broadcastId = obj.getIntegerOrNull("broadcastId") ?: 0
+                val broadcastType = obj.getIntegerOrNull("broadcastType") ?: 0
+                val broadcastSendingType = obj.getIntegerOrNull("broadcastSendingType") ?: 0
+                val broadcastChat = obj.getIntegerOrNull("broadcastChat") ?: 0
                 message.broadcast = NBroadcast(
                     broadcastId = broadcastId,
                     broadcastType = broadcastType,

@@ -2,7 +2,7 @@ package com.synevik.library.core.options.theme
 
 import androidx.annotation.ColorInt
 import androidx.annotation.Keep
-import com.synevik.library.core.options.design.HcThemeItem
+import com.synevik.library.core.options.theme.HcThemeItem
 
 class HCAvatarTheme(
     var isCustomerAvatarVisible: Boolean,

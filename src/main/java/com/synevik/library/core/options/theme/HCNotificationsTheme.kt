@@ -1,4 +1,4 @@
-package com.synevik.library.core.options.design
+package com.synevik.library.core.options.theme
 
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
@@ -33,7 +33,11 @@ class HCNotificationsTheme private constructor(
         builder.getAvatarTheme()
     )
 
-    companion object
+    companion object {
+        inline fun build(block: Builder.() -> Unit): HCNotificationsTheme {
+            return Builder().apply(block).build()
+        }
+    }
 
     @Keep
     class Builder {

@@ -1,4 +1,4 @@
-package com.synevik.library.core.options.design
+package com.synevik.library.core.options.theme
 
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
@@ -62,7 +62,11 @@ class HCMessageAreaTheme private constructor(
         builder.getInputOutlineColor()
     )
 
-    companion object
+    companion object {
+        inline fun build(block: Builder.() -> Unit): HCMessageAreaTheme {
+            return Builder().apply(block).build()
+        }
+    }
 
     @Keep
     class Builder {

@@ -1,4 +1,4 @@
-package com.synevik.library.core.options.design
+package com.synevik.library.core.options.theme
 
 import androidx.annotation.Keep
 

@@ -1,0 +1,150 @@
+package com.synevik.library.ui.models.messages
+
+import android.os.Parcelable
+import com.synevik.library.utils.uri.SUri
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A chat message as the screens show it, built by the message mappers from the server's, the
+ * socket's and the sender's models.
+ */
+data class MessageModel(
+    var id: Int = -1,
+    var cid: String? = null,
+    var chatId: Int = -1,
+    var text: String? = null,
+    var markdownText: String = "",
+    var subject: String? = null,
+    var time: Long = 0L,
+    var createdAt: Long = 0L,
+    var timeOfDay: String? = null,
+    var from: From = From.AGENT,
+    var agent: Int? = null,
+    var agentId: Int? = null,
+    var type: MessageTypes? = null,
+    var types: HCMTypes? = null,
+    val parts: MutableList<MessagePart> = mutableListOf(),
+    var tech: Tech? = null,
+    var botParameters: BotParameters? = null,
+    var botAnswered: Boolean = false,
+    var accessibleByCustomers: Boolean = false,
+    var videoId: String? = null,
+    var isEdited: Boolean = false,
+    var isRead: Boolean = false,
+    var isDelivered: Boolean = false,
+    var isEmail: Boolean = false,
+    var isFromCustomer: Boolean = false,
+    var isPrivate: Boolean = false,
+    var broadcast: Broadcast? = null,
+    var position: HCPosition = HCPosition.NONE,
+) {
+
+    enum class From(val value: String) {
+        CUSTOMER("customer"),
+        AGENT("agent"),
+        TECH("tech");
+
+        companion object {
+            /** The sender named by the server; anything else counts as an agent. */
+            fun fromValue(value: String?): From = values().firstOrNull { it.value == value } ?: AGENT
+
+            fun parse(value: String?): From = fromValue(value)
+
+            fun fromString(value: String?): From = fromValue(value)
+        }
+    }
+
+    @Parcelize
+    data class Article(
+        val id: Int = 0,
+        val title: String? = null,
+        val text: String? = null
+    ) : Parcelable
+
+    @Parcelize
+    data class File(
+        val name: String? = null,
+        val extension: String? = null,
+        val size: String? = null,
+        val bytes: Long = 0L,
+        val uri: SUri? = null,
+        val type: Type = Type.FILE,
+        var url: String? = null
+    ) : Parcelable {
+        enum class Type {
+            IMAGE, FILE;
+
+            companion object {
+                private val IMAGE_EXTENSIONS = setOf("jpg", "jpeg", "png", "gif", "webp", "bmp", "heic")
+
+                fun from(name: String?, extension: String?): Type {
+                    val ext = (extension ?: name?.substringAfterLast('.', ""))?.lowercase()
+                    return if (ext in IMAGE_EXTENSIONS) IMAGE else FILE
+                }
+            }
+        }
+    }
+
+    @Parcelize
+    data class Location(
+        val latitude: Double = 0.0,
+        val longitude: Double = 0.0,
+        val title: String? = null
+    ) : Parcelable
+
+    class Tech {
+        var agent: String? = null
+        var agentId: Int? = null
+        var rating: Int? = null
+        var ratingType: Int = 3
+        var timeToClose: String = ""
+        var status: Int? = null
+        var departmentName: String? = null
+        var departmentId: Int? = null
+        var by: String? = null
+        var interval: Int? = null
+        var timeUnit: java.util.concurrent.TimeUnit? = null
+        var snoozedUntil: Long? = null
+        var displayInterval: String = ""
+        var error: String? = null
+    }
+
+    data class Broadcast(val id: Int, val type: Type) {
+        enum class Type {
+            PRIVATE, PROACTIVE, TARGETED, MANUAL_CHAT, MANUAL_EMAIL, UNSEEN_RESENT, SENT_BY_EMAIL_REPLY
+        }
+    }
+
+    data class AnswerVariant(
+        val id: String?,
+        val title: String?
+    )
+
+    data class BotParameters(
+        val answerVariants: List<AnswerVariant> = emptyList(),
+        val placeholder: String? = null,
+        val workflow: String? = null,
+        val nodeId: String? = null,
+        val type: FieldType = FieldType.NONE,
+        val path: List<String>? = null
+    ) {
+        val fieldPath: List<String>? get() = path
+
+        enum class FieldType(val value: String) {
+            NONE("none"),
+            STRING("string"),
+            INT("int"),
+            FLOAT("float"),
+            BOOLEAN("boolean"),
+            DATE("date"),
+            URL("url"),
+            COLLECTION("collection"),
+            DEPARTMENT("department"),
+            BLOCK_INPUT("blockInput");
+
+            companion object {
+                fun from(value: String?): FieldType = values().firstOrNull { it.value == value } ?: NONE
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.synevik.library.utils.extensions
+
+import android.content.Context
+import android.graphics.Color
+import android.util.TypedValue
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
+
+fun Context.getColorCompat(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
+
+fun Context.dpToPx(dip: Float): Float =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip, resources.displayMetrics)
+
+fun dpToPx(context: Context, dip: Float): Float = context.dpToPx(dip)
+
+fun Context.dpToPxInt(dip: Int): Int = dpToPx(dip.toFloat()).toInt()
+
+fun Context.dpToPxInt(dip: Float): Int = dpToPx(dip).toInt()
+
+/** A colour is light when its luminance is above the middle. */
+fun isLightColor(color: Int): Boolean = ColorUtils.calculateLuminance(color) > 0.5
+
+fun Int.isLightColor(): Boolean = isLightColor(this)
+
+/** Black or white, whichever reads on [backgroundColor]. */
+fun contrastingColor(backgroundColor: Int): Int =
+    if (isLightColor(backgroundColor)) Color.BLACK else Color.WHITE
+
+fun Int.contrastingColor(): Int = contrastingColor(this)
+
+/** The colour of secondary text on [backgroundColor]: its contrasting colour, half seen. */
+fun secondaryColorFor(backgroundColor: Int): Int = withAlpha(contrastingColor(backgroundColor), 0.6f)
+
+fun Int.secondaryColorFor(): Int = secondaryColorFor(this)
+
+fun withAlpha(color: Int, alpha: Float): Int =
+    ColorUtils.setAlphaComponent(color, (alpha.coerceIn(0f, 1f) * 255).toInt())
+
+fun Int.withAlpha(alpha: Float): Int = withAlpha(this, alpha)
+
+fun String.parseColorOrNull(): Int? = try {
+    Color.parseColor(this)
+} catch (e: IllegalArgumentException) {
+    null
+}

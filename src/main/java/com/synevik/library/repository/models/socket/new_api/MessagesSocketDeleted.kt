@@ -1,0 +1,3 @@
+package com.synevik.library.repository.models.socket.new_api
+
+class MessagesSocketDeleted
