@@ -20,8 +20,8 @@ class MessageMappersDefinition: Function2<Scope, ParametersHolder, MessageMapper
    * sub-mappers.
    */
   override operator fun invoke(scope: Scope, parameters: ParametersHolder) = MessageMappers(
-      NMessageToMessageItemMapper = scope.get<NMessageToMessageItemMapper>(),
-      messageOutModelToMessageItemMapper = scope.get<MessageOutModelToMessageItemMapper>(),
-      messageSocketEditToMessageItemMapper = scope.get<MessageSocketEditToMessageItemMapper>()
+      messageItemMapper = scope.get<NMessageToMessageItemMapper>(),
+      messageOutItemMapper = scope.get<MessageOutModelToMessageItemMapper>(),
+      messageSocketEditItemMapper = scope.get<MessageSocketEditToMessageItemMapper>()
   )
 }

@@ -34,9 +34,9 @@ object MessagingModule : Function1<Module, Unit> {
         // Every sender built here sends with senderType "customer".
         return MessagesSender(
             context = context,
-            sendMessageApi = hcApi,
+            api = hcApi,
             botApi = botApi,
-            senderType = "customer"
+            sender = "customer"
         )
     }
 }

@@ -21,7 +21,7 @@ class NChatDataToChatInfoMapperDefinition: Function2<Scope, ParametersHolder, NC
    */
   override operator fun invoke(scope: Scope, parameters: ParametersHolder) = NChatDataToChatInfoMapper(
       draftMessagesRepository = scope.get<DraftMessagesRepositoryI>(),
-      NMessageToMessageItemMapper = scope.get<NMessageToMessageItemMapper>(),
-      NCustomerToHcUserModelMapper = scope.get<NCustomerToHcUserModelMapper>()
+      messageItemMapper = scope.get<NMessageToMessageItemMapper>(),
+      customerMapper = scope.get<NCustomerToHcUserModelMapper>()
   )
 }

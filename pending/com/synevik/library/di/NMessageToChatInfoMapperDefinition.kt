@@ -16,6 +16,6 @@ class NMessageToChatInfoMapperDefinition: Function2<Scope, ParametersHolder, NMe
    * Parameters passed to get are not used.
    */
   override operator fun invoke(scope: Scope, parameters: ParametersHolder) = NMessageToChatInfoMapper(
-      NMessageToMessageItemMapper = scope.get<NMessageToMessageItemMapper>()
+      messageItemMapper = scope.get<NMessageToMessageItemMapper>()
   )
 }

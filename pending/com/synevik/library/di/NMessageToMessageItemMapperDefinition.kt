@@ -21,7 +21,7 @@ class NMessageToMessageItemMapperDefinition: Function2<Scope, ParametersHolder, 
    */
   override operator fun invoke(scope: Scope, parameters: ParametersHolder) = NMessageToMessageItemMapper(
       placeholderTextParserFactory = scope.get<TextParserFactory>(),
-      NTechToMessageTechMapper = scope.get<NTechToMessageTechMapper>(),
-      NContentItemToMessageContentMapper = scope.get<NContentItemToMessageContentMapper>()
+      techToMessageTechMapper = scope.get<NTechToMessageTechMapper>(),
+      contentMapper = scope.get<NContentItemToMessageContentMapper>()
   )
 }

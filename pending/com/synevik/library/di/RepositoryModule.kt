@@ -86,9 +86,9 @@ private fun buildRepository(
         settingsRepository = settingsRepository,
         advancedSettingsRepository = advancedSettingsRepository,
         socketRepository = socketRepository,
-        inMemoryRepository = inMemoryRepository,
-        messageToInfoMapper = messageToInfoMapper,
-        nChatDataToChatInfoMapper = nChatDataToChatInfoMapper,
+        memoryRepository = inMemoryRepository,
+        messageItemMapper = messageToInfoMapper,
+        chatInfoMapper = nChatDataToChatInfoMapper,
         logger = logger,
         storageRepository = storageRepository
     )

@@ -21,7 +21,6 @@ internal class CustomerAgentRepository(
     /**
      * The agent id is the customer's stored user id, read from local customer storage.
      */
-    override fun getAgentId(): Int? {
-        return customerRepository.getUserId()
-    }
+    override val agentId: Int?
+        get() = customerRepository.getUserId()
 }

@@ -5,7 +5,7 @@ fun Repository.logout() {
     // always reset.
     domainRepository.get()?.let {
         secureRepository.remove(it)
-        customerRepository.setLastChatBroadcast()
+        customerRepository.setLastChatBroadcast(false)
     }
     memoryRepository.resetState()
 }

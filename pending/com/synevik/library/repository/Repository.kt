@@ -49,14 +49,14 @@ import kotlinx.coroutines.withContext
 @Suppress("EmptyFunctionBlock")
 class Repository(
     private val remoteRepository: RemoteRepository,
-    private val domainRepository: DomainRepository,
-    private val secureRepository: SecureRepository,
-    private val customerRepository: CustomerRepository,
+    val domainRepository: DomainRepository,
+    val secureRepository: SecureRepository,
+    val customerRepository: CustomerRepository,
     private val settingsRepository: SettingsRepository,
     private val storageRepository: HcStorageRepository,
     private val advancedSettingsRepository: AdvancedSettingsRepository,
     private val socketRepository: SocketRepository,
-    private val memoryRepository: InMemoryRepository,
+    val memoryRepository: InMemoryRepository,
     private val messageItemMapper: NMessageToMessageItemMapper,
     private val chatInfoMapper: NChatDataToChatInfoMapper,
     private val logger: HcLogger

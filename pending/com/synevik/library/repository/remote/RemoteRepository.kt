@@ -16,7 +16,7 @@ import okhttp3.MultipartBody
  * Device-scoped and product-scoped calls use two separate HcApi instances, so each method must
  * pick the one its endpoint belongs to.
  */
-internal class RemoteRepository(
+class RemoteRepository(
     private val apiDevice: HcApi,
     private val apiProduct: HcApi,
     private val kbApi: KbApi,

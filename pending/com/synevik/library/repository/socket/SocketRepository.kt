@@ -233,7 +233,7 @@ class SocketRepository(
                         // Edits that mark a message as read go to readMessagesHandler instead of
                         // the listeners. It reports them back through onMessagesRead, so listeners
                         // see reads there and never through onMessageEdited.
-                        readMessagesHandler.addReadMessage(data.chat, data.id)
+                        readMessagesHandler.postId(data.chat, data.id)
                     } else {
                         dispatching = true
                         listeners.forEach { (_, ref) -> ref.get()?.onMessageEdited(data) }
@@ -605,7 +605,7 @@ class SocketRepository(
      * Callback from readMessagesHandler. It is forwarded to every listener under the same
      * dispatching guard as the socket events.
      */
-    override fun onMessagesRead(chatId: Int, ids: MutableList<Int>) {
+    override fun onMessagesRead(chatId: Int, ids: List<Int>) {
         dispatching = true
         listeners.forEach { (_, ref) -> ref.get()?.onMessagesRead(chatId, ids) }
         dispatching = false
@@ -702,7 +702,7 @@ class SocketRepository(
         // Only the "removeChat" event name has an effect. Listeners receive an NChatData that
         // holds just the chat id.
         if (event == "removeChat") {
-            val data = NChatData(chatId = chatId)
+            val data = NChatData(id = chatId)
             dispatching = true
             listeners.forEach { (_, ref) -> ref.get()?.onChatDeleted(data) }
             dispatching = false

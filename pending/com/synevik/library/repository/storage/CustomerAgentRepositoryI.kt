@@ -5,7 +5,7 @@ import com.synevik.library.ui.models.chat.HcUserModel
 /**
  * Gives access to the current agent id, which may be null, and to user lookup by id.
  */
-internal interface CustomerAgentRepositoryI {
+interface CustomerAgentRepositoryI {
     val agentId: Int?
-    fun getUserById(id: Int): HcUserModel
+    fun getUserById(id: Int): HcUserModel?
 }

@@ -13,7 +13,7 @@ import com.synevik.library.ui.models.chat.HcUserModel
 /**
  * Storage facade over Room that keeps drafts, article history and agents behind one object.
  */
-internal class HcStorageRepository(
+class HcStorageRepository(
     private val roomRepository: RoomRepository
 ) : DraftMessagesRepositoryI {
 

@@ -33,7 +33,7 @@ import kotlinx.parcelize.Parcelize
  * its own dialog (show). A null menu makes both entry points log and return without showing
  * anything.
  */
-internal class BottomMenuController(
+class BottomMenuController(
     private val context: Context?,
     private val listener: Listener?,
     @ColorInt private val itemTextColor: Int,

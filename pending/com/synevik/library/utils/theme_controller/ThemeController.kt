@@ -17,7 +17,7 @@ import top.defaults.drawabletoolbox.DrawableBuilder
  * Resolves chat colors and builds drawables from the current HCTheme; colors are read by key from
  * HcColorDelegate, which is refreshed on every setTheme.
  */
-internal class ThemeController(
+class ThemeController(
     private val context: Context,
     defaultThemeProvider: DefaultThemeProvider)
 {

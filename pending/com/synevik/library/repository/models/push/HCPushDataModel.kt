@@ -3,7 +3,7 @@ package com.synevik.library.repository.models.push
 import android.os.Parcelable
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.annotations.SerializedName
-import com.synevik.library.utils.constants.imageUrl
+import com.synevik.library.utils.constants.resolveImageUrl as imageUrl
 import com.synevik.library.utils.emojify.EmojiUtils
 import kotlinx.parcelize.Parcelize
 

@@ -10,7 +10,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class TokenInterceptor constructor(
+class TokenInterceptor constructor(
     private val authApi: AuthApi,
     private val domainRepository: DomainRepository,
     private val customerRepository: CustomerRepository,

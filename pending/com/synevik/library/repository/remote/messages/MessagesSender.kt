@@ -97,9 +97,8 @@ class MessagesSender(
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     fun subscribeOnMessageEvents(listener: Listener) {
         SyneVikLogger.logDebug("MessagesSender", "subscribeOnMessageEvents ${listener::class.java.name}")
@@ -144,9 +143,9 @@ class MessagesSender(
                     // before hasServerId, so it is never sent as an edit.
                     when {
 
-                        messageOutModel.isBroadcast -> {
+                        messageOutModel.broadcast -> {
 
-                            val data = hashMapOf<String, Any?>(
+                            val data = hashMapOf<String, Any>(
 
                                 "message" to message
 
@@ -165,15 +164,15 @@ class MessagesSender(
                             listeners.values.forEach { it.get()?.onChatCreated(response.data) }
                         }
 
-                        messageOutModel.isInvalidId -> {
+                        messageOutModel.invalidId -> {
 
-                            val chatOutModel = ChatOutModel(message, customerId = customerId, department = department)
+                            val chatOutModel = ChatOutModel(message, id = customerId, department = department)
                             val response = api.createChatAsync(chatOutModel)
                             SyneVikLogger.logDebug("MessagesSender", "onMessageEvent")
                             listeners.values.forEach { it.get()?.onChatCreated(response.data) }
                         }
 
-                        messageOutModel.isBotAnswered -> {
+                        messageOutModel.botAnswered -> {
                             val botAnswer: MessageOutModel.BotAnswer = messageOutModel.answer ?: throw IllegalArgumentException("Bot answer is null")
                             // A null message in the bot response is replaced by an empty NMessage
                             // and filled locally, so listeners always get a non-null message tied
@@ -182,7 +181,7 @@ class MessagesSender(
                                 this.cid = messageOutModel.cid
 
                                 this.text = message.markdownText
-                                this.isRead = false
+                                this.read = false
 
                                 this.type = "optionSelectionReply"
                                 this.parameters = NChatBotParameters(
@@ -425,7 +424,7 @@ class MessagesSender(
         val file = uri?.let {
             MessageOutModel.File.Builder().apply {
                 setExtension(it.extension)
-                setOriginalName(it.fileName)
+                setOriginalName(it.name)
                 setSize(it.size)
                 setUri(it)
                 setResourceType(it.mimeType)
@@ -443,10 +442,10 @@ class MessagesSender(
 
             MessageOutModel.BotAnswer.Builder().apply {
                 setQuery(query)
-                setWorkflowId(botParameters.getWorkflow())
+                setWorkflowId(botParameters.workflow)
                 setReplyValue(botValue)
                 setReplyOption(botItem?.id)
-                setReplyId(botParameters.getOption())
+                setReplyId(botParameters.nodeId)
             }.build()
         } else {
             null
@@ -524,10 +523,10 @@ class MessagesSender(
             botItem = item,
             botValue = value,
         ).also { message ->
-            message.setText(textPlaceholder ?: item?.text ?: value)
+            message.text = textPlaceholder ?: item?.title ?: value
             // Falls back from option id to option text to typed value, and to an empty string when
             // all are null.
-            message.setAnswerText(item?.id ?: item?.text ?: value ?: "")
+            message.markdownText = item?.id ?: item?.title ?: value ?: ""
         }
 
         SyneVikLogger.logDebug("MessagesSender", "onMessageEvent")
@@ -569,7 +568,7 @@ class MessagesSender(
 
         // Messages with the same file name share one upload. A null name maps to the empty key, so
         // all unnamed files share that key.
-        val key = uri.fileName ?: ""
+        val key = uri.name ?: ""
         messageIdsByFile.getOrPut(key) { mutableListOf() } += message.cid
 
         val uploadedFile = uploadedFiles[key]
@@ -577,7 +576,7 @@ class MessagesSender(
             message.file = uploadedFile
             saveMessage(message = message)
         } else if(uploadWorkIds[key] == null) {
-            val workId = UploadWorker.startUpload(context, uri, message.cid, chatId)
+            val workId = UploadWorker.enqueueUpload(context, uri, message.cid, chatId)
             uploadWorkIds[key] = workId
             val data = WorkManager.getInstance(context).getWorkInfoByIdLiveData(workId)
             data.observe(this@MessagesSender) {

@@ -2,7 +2,7 @@ package com.synevik.library.ui.models.chat
 
 import com.synevik.library.ui.models.messages.MessageModel
 
-internal class ChatInfo(
+class ChatInfo(
     @JvmField var id: Int = -1,
     @JvmField var heardFrom: Long = 0,
     @JvmField var status: Int? = null,

@@ -6,4 +6,4 @@ import com.synevik.library.repository.models.remote.customer.NDeviceOut
  * Pairs a numeric device id with the device payload it belongs to; both values are fixed at
  * construction.
  */
-internal class UserData(val deviceId: Int, val data: NDeviceOut)
+class UserData(val deviceId: Int, val data: NDeviceOut)

@@ -276,11 +276,11 @@ internal class ChatWarden(
 
             val message = MessageModel()
             message.id = DEBUG_MESSAGE_ID
-            message.type = MessageTypes.TEXT_AGENT
+            message.messageType = MessageTypes.TEXT_AGENT
             message.from = MessageModel.From.AGENT
             message.text = data
             message.parts.add(MessagePart.Text(data))
-            message.createdAt = System.currentTimeMillis()
+            message.time = System.currentTimeMillis()
             return message
         }
     private val sdkDataMessage: MessageModel
@@ -292,11 +292,11 @@ internal class ChatWarden(
 
             val message = MessageModel()
             message.id = DEBUG_MESSAGE_ID
-            message.type = MessageTypes.TEXT_AGENT
+            message.messageType = MessageTypes.TEXT_AGENT
             message.from = MessageModel.From.AGENT
             message.text = text
             message.parts.add(MessagePart.Text(text))
-            message.createdAt = System.currentTimeMillis()
+            message.time = System.currentTimeMillis()
             return message
         }
 

@@ -20,7 +20,7 @@ import com.synevik.library.utils.extensions.setStatusBarColor
 import com.synevik.library.utils.theme_controller.HcColorDelegate
 import top.defaults.drawabletoolbox.DrawableBuilder
 
-internal class HCToolbarView(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+class HCToolbarView(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
     private val mainHandler = Handler(Looper.getMainLooper())
     private val updatingRunnable: Runnable = Runnable { setUpdatingText() }

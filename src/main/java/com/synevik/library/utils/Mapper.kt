@@ -1,6 +1,8 @@
 package com.synevik.library.utils
 
 /**
- * This interface declares input and output type parameters but no members.
+ * Maps an input to an output.
  */
-interface Mapper<I, O>
+interface Mapper<I, O> {
+    suspend fun map(from: I): O
+}

@@ -6,7 +6,7 @@ import com.synevik.library.repository.Repository
 import com.synevik.library.ui.models.chat.HcUserModel
 import com.synevik.library.utils.Mapper
 
-internal class CustomerDataAgentMapper(
+class CustomerDataAgentMapper(
     private val context: Context,
     private val repository: Repository
 ) : Mapper<Int?, HcUserModel> {

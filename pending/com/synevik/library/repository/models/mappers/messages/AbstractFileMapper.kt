@@ -52,12 +52,11 @@ abstract class AbstractFileMapper {
                     text?.endsWith(".svg") == true -> fileOriginalName?.let { originalName ->
                         url = resolveImageUrl(
                             4,
-                            cdnName,
-                            originalName
+                            cdnName ?: originalName
                         )
                     }
                     cdnName != null -> url = resolveFileUrl(2, cdnName)
-                    else -> url = HCMessageUtils.Checker.fromText(text)
+                    else -> url = HCMessageUtils.Checker.extractImageUrl(text)
                 }
                 file.url = url
             }

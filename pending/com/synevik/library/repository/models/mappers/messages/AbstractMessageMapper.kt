@@ -182,10 +182,10 @@ abstract class AbstractMessageMapper {
                 // wrapped whole as a file part.
                 MessageModel.File.Type.IMAGE -> MessagePart.Image(
                     url = file.url,
-                    path = file.uri
+                    uri = file.uri
                 )
                 else -> MessagePart.File(
-                    data = file
+                    file = file
                 )
             }
         }

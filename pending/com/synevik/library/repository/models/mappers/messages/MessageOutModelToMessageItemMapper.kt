@@ -9,7 +9,7 @@ import com.synevik.library.utils.Mapper
 import com.synevik.library.utils.extensions.formatTimeOfDay
 import com.synevik.library.utils.message.HCMessageUtils
 
-internal class MessageOutModelToMessageItemMapper(
+class MessageOutModelToMessageItemMapper(
     private val textParserFactory: TextParserFactory
 ) : AbstractMessageMapper(),
     Mapper<MessageOutModel, MessageModel> {
@@ -23,9 +23,9 @@ internal class MessageOutModelToMessageItemMapper(
 
         m.cid = message.cid
         m.id = message.serverId ?: -1
-        m.timeMillis = message.timeMillis
+        m.time = message.timeMillis
         m.agentId = message.agentId
-        m.emailSubject = message.emailSubject
+        m.subject = message.emailSubject
         m.from = MessageModel.From.parse(message.from)
         m.isPrivate = message.type == "private"
         m.botAnswered = message.answer != null
@@ -35,10 +35,10 @@ internal class MessageOutModelToMessageItemMapper(
         m.text = message.markdownText ?: message.text ?: ""
         m.parts.addAll(
             textParserFactory.parseMessage(
-                message = m,
+                currentMessage = m,
                 text = m.text ?: "",
-                from = m.from,
-                botParameters = m.botParameters
+                role = m.from,
+                parameters = m.botParameters
             )
         )
 
@@ -46,32 +46,32 @@ internal class MessageOutModelToMessageItemMapper(
         // multi-part only when parsing gave more than one part.
         m.messageType = HCMessageUtils.Checker(text = message.text?.trim()).apply {
             withRole(message.from)
-            withParts(m.parts.size > 1)
+            setWithParts(m.parts.size > 1)
             setKnowledgeBase(message.article != null)
         }.build()
 
         // At most one attachment; a file the mapper rejects gives an empty list, so no part is
         // added.
-        val files = message.file?.let { listOf(it).mapNotNull { OutFileToMessageFileMapper(m.text).map(it) } }
+        val files = message.file?.let { listOf(it).mapNotNull { OutFileToMessageFileMapper(m.text ?: "").map(it) } }
 
         // File parts are appended after the text parts, so text always comes first.
         files?.also { m.parts.addAll(toMessageParts(files)) }
 
         m.from = MessageModel.From.parse(message.from)
         m.emailText = null
-        m.videoUrl = message.text.findVideoUrl()
-        m.time = m.timeMillis.formatTimeOfDay()
+        m.videoId = message.text.findVideoUrl()
+        m.timeOfDay = m.time.formatTimeOfDay()
         m.isTimeVisible = false
         m.isDelivered = false
-        m.isEmailMessage = message.isEmail
+        m.isEmail = message.isEmail()
         m.isVisible = true
         // Only inbound, non-technical messages get the private label; all other flags take their
         // defaults.
-        m.broadcast = parseMessageLabel(isPrivateMessage = m.isInbound && !m.source.isTechnical)
+        m.broadcast = parseMessageLabel(isPrivateMessage = m.from != MessageModel.From.CUSTOMER && m.messageType?.isSystem != true)
 
         // Knowledge base messages show only the article, so the text and file parts gathered above
         // are dropped. A missing article gives id 0 with null title and preview.
-        if (m.source.isKnowledgeBase) {
+        if (m.messageType?.isKnowledgeBase == true) {
             m.parts.clear()
             m.parts += MessagePart.Article(
                 MessageModel.Article(

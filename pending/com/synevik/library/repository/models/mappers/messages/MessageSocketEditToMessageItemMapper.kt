@@ -4,11 +4,11 @@ import com.synevik.library.repository.models.socket.new_api.MessageSocketEdit
 import com.synevik.library.ui.models.messages.MessageModel
 import com.synevik.library.utils.Mapper
 
-internal class MessageSocketEditToMessageItemMapper(
+class MessageSocketEditToMessageItemMapper(
     private val contentMapper: NContentItemToMessageContentMapper
 ) : AbstractMessageMapper(), Mapper<MessageSocketEdit, MessageModel> {
 
-    override suspend fun parse(from: MessageSocketEdit): MessageModel {
+    override suspend fun map(from: MessageSocketEdit): MessageModel {
         return buildMessage(contentMapper, from)
     }
 
@@ -30,11 +30,11 @@ internal class MessageSocketEditToMessageItemMapper(
             msg.content?.apply {
                 parts.addAll(contentMapper.parseItems(this))
             }
-            val fileMapper = NFileToMessageFileMapper(type)
+            val fileMapper = NFileToMessageFileMapper(msg.text ?: "")
             // File parts are appended after content parts, so attachments follow the text; files
             // that map to null are dropped.
-            msg.files?.mapNotNull { fileMapper.parse(it) }?.let {
-                parts.addAll(it.toMessageParts())
+            msg.files?.mapNotNull { fileMapper.map(it) }?.let {
+                parts.addAll(toMessageParts(it))
             }
         }
     }

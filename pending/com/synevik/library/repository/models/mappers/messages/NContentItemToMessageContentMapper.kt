@@ -12,17 +12,17 @@ import com.synevik.library.utils.message.toMessageParts
 /**
  * Turns content items into message parts, keeping item order and dropping items that map to null.
  */
-internal class NContentItemToMessageContentMapper(
+class NContentItemToMessageContentMapper(
     private val textParserFactory: TextParserFactory
 ) : Mapper<Pair<List<NContentItem>, MessageModel.BotParameters?>, List<MessagePart>> {
 
     suspend fun parseItems(
         items: List<NContentItem>,
         botParameters: MessageModel.BotParameters? = null
-    ): List<MessagePart> = this.parse(items to botParameters)
+    ): List<MessagePart> = this.map(items to botParameters)
 
 
-    override suspend fun parse(from: Pair<List<NContentItem>, MessageModel.BotParameters?>): List<MessagePart> {
+    override suspend fun map(from: Pair<List<NContentItem>, MessageModel.BotParameters?>): List<MessagePart> {
         val (items, botParameters) = from
 
         return items
@@ -110,7 +110,7 @@ internal class NContentItemToMessageContentMapper(
     private fun parseItem(
         item: NContentItem,
         botParameters: MessageModel.BotParameters?
-    ) = when (HcContentBlock.fromValue(item.type)) {
+    ): List<MessagePart>? = when (HcContentBlock.fromValue(item.type)) {
         HcContentBlock.NONE -> null
         // A missing text or code value gives an empty list and image or id gives null; either way
         // no part is added.

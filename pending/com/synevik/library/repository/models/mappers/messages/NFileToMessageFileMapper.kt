@@ -8,9 +8,9 @@ import com.synevik.library.utils.Mapper
  * One type is shared by every file this instance parses; the NFile fields are forwarded unchanged.
  */
 internal class NFileToMessageFileMapper(val type: String) : AbstractFileMapper(),
-    Mapper<NFile, MessageModel.File> {
+    Mapper<NFile, MessageModel.File?> {
 
-    override suspend fun parse(from: NFile) =
+    override suspend fun map(from: NFile) =
         parseFile(
             type,
             from.originalFilename,

@@ -7,7 +7,7 @@ import com.synevik.library.utils.Mapper
 internal class NMessageListToMessageItemsListMapper(private val mapper: NMessageToMessageItemMapper) :
     Mapper<List<NMessage>, MessagesDataBundle> {
 
-    override suspend fun parse(from: List<NMessage>): MessagesDataBundle {
+    override suspend fun map(from: List<NMessage>): MessagesDataBundle {
         val messages = from.map {
             mapper.map(it)
         }

@@ -34,7 +34,7 @@ class NMessageToMessageItemMapper(
                 accessibleByCustomers = this@apply.accessibleByCustomers == false
                 // A message counts as bot-answered if any bot reply marker is present or it is
                 // itself an option selection reply.
-                botAnswered = hasBotReply != null || this@apply.type == "optionSelectionReply"
+                botAnswered = this@apply.botReply != null || this@apply.type == "optionSelectionReply"
                 this.id = this@apply.id
                 this.subject = this@apply.subject
                 botParameters =
@@ -52,24 +52,24 @@ class NMessageToMessageItemMapper(
                     val messageText = text ?: ""
                     parts.addAll(textParserFactory.parseMessage(this, messageText, this.from, botParameters))
                 } else {
-                    parts.addAll(contentMapper.map(this@apply.content, botParameters))
+                    parts.addAll(contentMapper.parseItems(this@apply.content, botParameters))
                 }
 
                 // Only messages with no content list consider the knowledge base flag;
                 // content-bearing messages are typed from the raw text instead.
-                types = if (this@apply.content == null)
+                messageType = if (this@apply.content == null)
                     HCMessageUtils.Checker(text?.trim())
                         .withRole(fromString)
-                        .withParts(parts.size > 1)
-                        .withKnowledgeBaseLink(this@apply.isKnowledgeBaseWithAttachment)
+                        .setWithParts(parts.size > 1)
+                        .setKnowledgeBase(this@apply.isKnowledgeBaseWithAttachment)
                         .build()
                 else
                     HCMessageUtils.Checker(this@apply.text?.trim())
                         .withRole(fromString)
-                        .withParts(parts.size > 1)
+                        .setWithParts(parts.size > 1)
                         .build()
 
-                val fileMapper = NFileToMessageFileMapper(text)
+                val fileMapper = NFileToMessageFileMapper(text ?: "")
                 val files = this@apply.items?.mapNotNull { fileMapper.map(it) }
                 if (!files.isNullOrEmpty()) {
                     // Attached files replace text-derived parts for plain non-email messages, but
@@ -79,26 +79,26 @@ class NMessageToMessageItemMapper(
                 }
                 videoId = this@apply.text.findVideoUrl()
                 timeOfDay = time.formatTimeOfDay()
-                isEdited = this@apply.isEdited
-                isRead = this@apply.isRead
+                isEdited = this@apply.edited
+                isRead = this@apply.read
                 isEmail = isEmailType
                 // A missing broadcast id is passed as -1; image messages are never treated as
                 // broadcasts.
-                broadcast = parseBroadcast(
+                broadcast = parseMessageLabel(
                     this@apply.broadcast?.id ?: -1,
-                    isBroadcast && !types.isImage,
+                    this@apply.broadcast != null && messageType?.isImage != true,
                     this@apply.hasBroadcastId,
                     this@apply.isBroadcastTypeThree,
                     this@apply.isBroadcastSendingOneTypeOne,
                     this@apply.isBroadcastSendingTwoTypeOne,
                     this@apply.isBroadcastSendingTwoTypeTwo,
                     this@apply.isEmailType,
-                    this@apply.isCustomerNotifiedAgentMessage
+                    this@apply.isCustomerNotifiedAgentMessage()
                 )
                 // Runs last so a knowledge base message ends with exactly one article part,
                 // discarding any text or file parts added above; a missing attachment id becomes
                 // 0.
-                if (types.isKnowledgeBase) {
+                if (messageType?.isKnowledgeBase == true) {
                     parts.clear()
                     parts.add(
                         MessagePart.Article(

@@ -8,7 +8,7 @@ import com.synevik.library.utils.Mapper
  * The same text is passed to every file this instance maps, so create one instance per message.
  */
 class OutFileToMessageFileMapper(private val text: String) : AbstractFileMapper(),
-    Mapper<MessageOutModel.File, MessageModel.File> {
+    Mapper<MessageOutModel.File, MessageModel.File?> {
 
     override suspend fun map(from: MessageOutModel.File) = from.let {
         parseFile(

@@ -3,7 +3,7 @@ package com.synevik.library.repository.models.mappers.user_model
 import com.synevik.library.repository.models.remote.application.NApplicationAgent
 import com.synevik.library.ui.models.chat.HcUserModel
 import com.synevik.library.utils.Mapper
-import com.synevik.library.utils.constants.imageUrl
+import com.synevik.library.utils.constants.resolveImageUrl as imageUrl
 import com.synevik.library.utils.extensions.getInitials
 
 internal class NApplicationAgentToHcUserModelMapper : Mapper<NApplicationAgent, HcUserModel> {

@@ -7,7 +7,7 @@ import com.synevik.library.utils.Mapper
 import com.synevik.library.utils.extensions.getInitials
 import com.synevik.library.utils.extensions.parseColorOrNull
 
-internal class NCustomerToHcUserModelMapper : Mapper<NCustomer, HcUserModel> {
+class NCustomerToHcUserModelMapper : Mapper<NCustomer, HcUserModel> {
     override suspend fun map(from: NCustomer): HcUserModel = HcUserModel().apply {
         userId = from.id
         deviceId = from.deviceId

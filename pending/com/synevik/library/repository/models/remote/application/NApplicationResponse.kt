@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.synevik.library.repository.models.remote.application.prechat.GdprModel
 import com.synevik.library.repository.models.remote.application.prechat.NPreChatSettings
 
-internal class NApplicationResponse {
+class NApplicationResponse {
 
     @SerializedName("included")
     @Expose

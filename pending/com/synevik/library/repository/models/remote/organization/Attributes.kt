@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * except equals, hashCode and toString. Each has a non-null default, so a missing key leaves an
  * empty string, 0, false, an empty list or a default nested object.
  */
-internal class Attributes(
+class Attributes(
         @SerializedName("currency")
         private val currency: String = "",
         @SerializedName("domain")

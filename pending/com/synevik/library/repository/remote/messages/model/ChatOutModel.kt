@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Request body that opens a chat with one first message. Gson serializes the private fields by
  * their annotated names, and customerId goes out as "customer".
  */
-internal class ChatOutModel() {
+class ChatOutModel() {
     @SerializedName("lastCustomerSubject")
     private var lastCustomerSubject: String? = null
     @SerializedName("notes")

@@ -7,7 +7,7 @@ import com.synevik.library.utils.constants.resolveImageUrl
  * Outgoing message body serialized by Gson; the secondary constructor rebuilds content,
  * markdownText and text from the message rather than copying them.
  */
-internal class MessageSendModel(
+class MessageSendModel(
     // common fields
     @SerializedName("text")
     private var text: String? = null,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Payload for editing an already sent message, identified by its server id.
  */
-internal class MessageUpdateModel(
+class MessageUpdateModel(
     @SerializedName("id")
     private var id: Int? = null,
     @SerializedName("text")

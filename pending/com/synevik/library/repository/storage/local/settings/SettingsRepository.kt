@@ -7,7 +7,7 @@ import com.synevik.library.utils.theme_controller.ThemeController
 /**
  * Save and retrieve settings
  */
-internal interface SettingsRepository : ThemeController.DefaultThemeProvider {
+interface SettingsRepository : ThemeController.DefaultThemeProvider {
 	/**
 	 * Locales default to "en" when nothing has been stored.
 	 */

@@ -9,7 +9,7 @@ import com.synevik.library.repository.models.socket.new_api.SSettings
 import com.synevik.library.repository.remote.messages.MessagesSender
 import com.synevik.library.repository.socket.SocketRepository
 
-internal class HcBaseChatsViewModel(
+class HcBaseChatsViewModel(
     context: Context,
     repository: Repository,
     private val messagesSender: MessagesSender

@@ -9,7 +9,7 @@ import com.synevik.library.ui.models.knowledge_base.KbArticle
 import com.synevik.library.utils.extensions.parseToMillis
 import kotlinx.coroutines.launch
 
-internal class HcKbArticleViewModel(context: Context, repository: Repository): BaseViewModel(context, repository) {
+class HcKbArticleViewModel(context: Context, repository: Repository): BaseViewModel(context, repository) {
 
     private val viewState = MutableLiveData<HcKbArticleViewState>()
     private var article: KbArticle? = null

@@ -6,7 +6,7 @@ import com.synevik.library.ui.models.knowledge_base.KbArticle
 /**
  * Loading is posted first on every load, then exactly one of Loaded or Error.
  */
-internal sealed class HcKbArticleViewState: BaseViewState {
+sealed class HcKbArticleViewState: BaseViewState {
     object Loading: HcKbArticleViewState()
     class Loaded(val article: KbArticle): HcKbArticleViewState()
     class Error(val e: Exception): HcKbArticleViewState()

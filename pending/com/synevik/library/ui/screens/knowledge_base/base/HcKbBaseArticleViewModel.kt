@@ -7,7 +7,7 @@ import com.synevik.library.repository.Repository
 import com.synevik.library.ui.models.knowledge_base.KbConfigData
 import kotlinx.coroutines.launch
 
-internal class HcKbBaseArticleViewModel(context: Context, repository: Repository) :
+class HcKbBaseArticleViewModel(context: Context, repository: Repository) :
     BaseViewModel(context, repository) {
 
     private var locale: String = getDefaultLocale()

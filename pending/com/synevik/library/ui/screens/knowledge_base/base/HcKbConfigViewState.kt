@@ -7,7 +7,7 @@ import com.synevik.library.ui.models.knowledge_base.KbConfigData
  * States emitted by HcKbBaseArticleViewModel; LocaleChanged carries no data, so observers read the
  * new locale elsewhere.
  */
-internal sealed class HcKbConfigViewState : BaseViewState {
+sealed class HcKbConfigViewState : BaseViewState {
     class Loaded(val article: KbConfigData) : HcKbConfigViewState()
 
     object Loading : HcKbConfigViewState()

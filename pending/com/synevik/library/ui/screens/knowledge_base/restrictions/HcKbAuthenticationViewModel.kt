@@ -6,7 +6,7 @@ import com.synevik.library.base.BaseViewModel
 import com.synevik.library.repository.Repository
 import kotlinx.coroutines.launch
 
-internal class HcKbAuthenticationViewModel(
+class HcKbAuthenticationViewModel(
     context: Context,
     repository: Repository
 ) : BaseViewModel(context, repository) {

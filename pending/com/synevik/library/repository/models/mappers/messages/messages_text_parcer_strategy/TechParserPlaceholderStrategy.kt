@@ -125,15 +125,15 @@ class TechParserPlaceholderStrategy(
                                     status == 3 ||
                                     status == 4)
                         ) context.formatWithSpans(
-                            stringResId = R.string.hc_tech_chat_marked_by,
-                            args = arrayOf(
+                            resId = R.string.hc_tech_chat_marked_by,
+                            formatArgs = *arrayOf<Any>(
                                 createStyledText(context.getStatusName(status), typefaceMedium),
                                 createStyledText(agentName, typefaceMedium)
                             )
                         ) else {
                             context.formatWithSpans(
-                                stringResId = R.string.hc_tech_someone_closed_chat,
-                                args = arrayOf(
+                                resId = R.string.hc_tech_someone_closed_chat,
+                                formatArgs = *arrayOf<Any>(
                                     createStyledText(agentName, typefaceMedium)
                                 )
                             )
@@ -144,8 +144,8 @@ class TechParserPlaceholderStrategy(
                     // text is built.
                     status != null -> {
                         context.formatWithSpans(
-                            stringResId = R.string.hc_tech_chat_marked_as,
-                            args = arrayOf(
+                            resId = R.string.hc_tech_chat_marked_as,
+                            formatArgs = *arrayOf<Any>(
                                 createStyledText(context.getStatusName(status), typefaceMedium)
                             )
                         )
@@ -156,8 +156,8 @@ class TechParserPlaceholderStrategy(
             }
 
             "set_rating" -> context.formatWithSpans(
-                stringResId = R.string.hc_tech_chat_rated,
-                args = arrayOf(
+                resId = R.string.hc_tech_chat_rated,
+                formatArgs = *arrayOf<Any>(
                     createStyledText(
                         text = when (ratingType) {
                             // Rating type 5 uses a 10..50 scale
@@ -191,8 +191,8 @@ class TechParserPlaceholderStrategy(
             )
 
             "request_rating" -> context.formatWithSpans(
-                stringResId = R.string.hc_tech_chat_rating_sent,
-                args = emptyArray()
+                resId = R.string.hc_tech_chat_rating_sent,
+                formatArgs = *emptyArray<Any>()
             )
 
             else -> if (isErrorLoggingEnabled()) defaultResult else null

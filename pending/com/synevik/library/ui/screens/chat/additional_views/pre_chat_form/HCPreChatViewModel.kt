@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Exposes department data for the pre-chat form; departments arrive asynchronously, form items are
  * read synchronously.
  */
-internal class HCPreChatViewModel(
+class HCPreChatViewModel(
     context: Context,
 
     repository: Repository,

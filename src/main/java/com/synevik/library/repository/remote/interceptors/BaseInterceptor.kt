@@ -5,7 +5,7 @@ import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 
-internal abstract class BaseInterceptor : Interceptor {
+abstract class BaseInterceptor : Interceptor {
     abstract fun interceptRequest(chain: Interceptor.Chain): Response
 
     // failures and exceptions are turned into plain responses instead of being thrown

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can be passed in Android bundles or intents.
  */
 @Parcelize
-internal class ChatCreationThreshold(
+class ChatCreationThreshold(
     val creationDelayMillis: Long,
     val chatExcessCount: Int,
 ) : Parcelable

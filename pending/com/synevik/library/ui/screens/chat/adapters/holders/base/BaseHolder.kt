@@ -15,7 +15,7 @@ import com.synevik.library.ui.models.chat.HcUserModel
 import com.synevik.library.ui.models.messages.HCPosition
 import com.synevik.library.ui.models.messages.MessageModel
 import com.synevik.library.ui.screens.chat.adapters.MessagesListener
-import com.synevik.library.utils.constants.buildAvatarUrl
+import com.synevik.library.utils.constants.resolveImageUrl as buildAvatarUrl
 import com.synevik.library.utils.extensions.formatDateLabel
 import com.synevik.library.utils.extensions.isToday
 import com.synevik.library.utils.extensions.isYesterday

@@ -20,7 +20,11 @@ data class NChatBotParameters(
         @SerializedName("placeholder")
         val placeholder: String? = null,
         @SerializedName("path")
-        val path: List<String>? = null) {
+        val path: List<String>? = null,
+        @SerializedName("type")
+        val type: String? = null,
+        @SerializedName("replyValue")
+        val replyValue: String? = null) {
 
 
     /**

@@ -7,7 +7,7 @@ import com.synevik.library.repository.models.time.TimeData
  * Gson model for the data attached to a message. Every field is nullable with a null default, so a
  * field absent from the JSON stays null and nothing is required.
  */
-internal class NTechData(
+class NTechData(
         @SerializedName("agent")
         val  agent: String? = null,
         @SerializedName("agentId")

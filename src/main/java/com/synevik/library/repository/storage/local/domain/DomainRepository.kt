@@ -3,7 +3,7 @@ package com.synevik.library.repository.storage.local.domain
 /**
  * Stores the single current domain; passing null clears it.
  */
-internal interface DomainRepository {
+interface DomainRepository {
     fun setDomain(domain: String?)
     fun get(): String?
 }

@@ -4,6 +4,6 @@ package com.synevik.library.repository.storage.local.settings
  * Settings an organization sets beyond the application ones; SpAdvancedSettingsRepository keeps
  * them in SharedPreferences.
  */
-internal interface AdvancedSettingsRepository {
+interface AdvancedSettingsRepository {
     fun shouldReadChatOnOpen(): Boolean
 }

@@ -2,7 +2,7 @@ package com.synevik.library.repository.storage.local.token
 
 import com.synevik.library.repository.models.local.InitModel
 
-internal interface SecureRepository {
+interface SecureRepository {
     var currentDomain: String?
 
     /**

@@ -1,6 +1,6 @@
 package com.synevik.library.repository.storage.local.token
 
-internal class Token(
+class Token(
     var domain: String? = null,
     private val token: String,
     private var expiresIn: Int = 0,

@@ -3,7 +3,7 @@ package com.synevik.library.ui.screens.chat.additional_views.pre_chat_form.adapt
 import com.synevik.library.core.models.user.HCUser
 import com.synevik.library.ui.screens.chat.additional_views.pre_chat_form.models.PreChatItem
 
-internal class PreChatHelper {
+class PreChatHelper {
 
     private val allItems = mutableListOf<PreChatItem>()
     private val visibleItems = mutableListOf<PreChatItem>()

@@ -9,7 +9,7 @@ import com.synevik.library.repository.models.time.TimeData
  * if the JSON omits them. lastSeen also accepts the key "last_seen". Keys missing from the JSON
  * keep whatever value the instance already held.
  */
-internal data class NCustomer(
+data class NCustomer(
     @SerializedName("id") val id: Int = -1,
     @SerializedName("name") val name: String? = null,
     @SerializedName("telegramUsername") val telegramUsername: String? = null,

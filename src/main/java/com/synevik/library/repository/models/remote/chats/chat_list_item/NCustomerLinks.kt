@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Nested "links" object; tag entries may be null.
  */
-internal data class NCustomerLinks(
+data class NCustomerLinks(
     @SerializedName("device")
     val device: Int? = null,
     @SerializedName("tags")

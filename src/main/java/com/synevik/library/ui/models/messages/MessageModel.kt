@@ -16,15 +16,19 @@ data class MessageModel(
     var markdownText: String = "",
     var subject: String? = null,
     var time: Long = 0L,
-    var createdAt: Long = 0L,
     var timeOfDay: String? = null,
     var from: From = From.AGENT,
     var agent: Int? = null,
     var agentId: Int? = null,
-    var type: MessageTypes? = null,
-    var types: HCMTypes? = null,
+    var type: String? = null,
+    var messageType: MessageTypes? = null,
+    var displayText: CharSequence? = null,
+    var emailText: String? = null,
+    var isTimeVisible: Boolean = true,
+    var isVisible: Boolean = true,
     val parts: MutableList<MessagePart> = mutableListOf(),
     var tech: Tech? = null,
+    var techAction: String? = null,
     var botParameters: BotParameters? = null,
     var botAnswered: Boolean = false,
     var accessibleByCustomers: Boolean = false,
@@ -67,7 +71,7 @@ data class MessageModel(
         val extension: String? = null,
         val size: String? = null,
         val bytes: Long = 0L,
-        val uri: SUri? = null,
+        var uri: SUri? = null,
         val type: Type = Type.FILE,
         var url: String? = null
     ) : Parcelable {
@@ -95,6 +99,8 @@ data class MessageModel(
     class Tech {
         var agent: String? = null
         var agentId: Int? = null
+        var userId: Int? = null
+        var agentName: String? = null
         var rating: Int? = null
         var ratingType: Int = 3
         var timeToClose: String = ""
@@ -121,7 +127,7 @@ data class MessageModel(
     )
 
     data class BotParameters(
-        val answerVariants: List<AnswerVariant> = emptyList(),
+        val answerVariants: List<AnswerVariant>? = null,
         val placeholder: String? = null,
         val workflow: String? = null,
         val nodeId: String? = null,
@@ -129,6 +135,8 @@ data class MessageModel(
         val path: List<String>? = null
     ) {
         val fieldPath: List<String>? get() = path
+
+        val fieldType: FieldType get() = type
 
         enum class FieldType(val value: String) {
             NONE("none"),

@@ -49,8 +49,7 @@ open class NMessage(
         var chat: Int = -1,
 
         @SerializedName("optionSelectionReply")
-        var botReply: NBotReply? = null
-            private set,
+        var botReply: NBotReply? = null,
 
         @SerializedName("broadcastChat")
         val broadcastChat: Int = 0,
@@ -86,7 +85,7 @@ open class NMessage(
 
     var attachment: NMessageAttachment? = null
 
-    var items: List<*>? = null
+    var items: List<NFile>? = null
 
     @SerializedName("emailText")
     private var emailText: String? = null

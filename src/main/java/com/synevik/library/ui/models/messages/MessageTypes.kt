@@ -99,30 +99,30 @@ enum class MessageTypes(val code: Int) {
             if (role == MessageModel.From.CUSTOMER) LOCATION_CUSTOMER else LOCATION_AGENT
     }
 
-    fun isCustomer() = this == TEXT_CUSTOMER || this == FILE_CUSTOMER
+    val isCustomer: Boolean get() = this == TEXT_CUSTOMER || this == FILE_CUSTOMER
             || this == IMAGE_CUSTOMER || this == VIDEO_CUSTOMER || this == KB_CUSTOMER
 
-    fun isAgent() = this == TEXT_AGENT || this == FILE_AGENT || this == IMAGE_AGENT
+    val isAgent: Boolean get() = this == TEXT_AGENT || this == FILE_AGENT || this == IMAGE_AGENT
             || this == VIDEO_AGENT || this == KB_AGENT
 
     /**
      * isText and the checks below match both roles of one kind, so callers can test the kind
      * without knowing the author.
      */
-    fun isText() = this == TEXT_CUSTOMER || this == TEXT_AGENT
+    val isText: Boolean get() = this == TEXT_CUSTOMER || this == TEXT_AGENT
 
-    fun isFile() = this == FILE_CUSTOMER || this == FILE_AGENT
+    val isFile: Boolean get() = this == FILE_CUSTOMER || this == FILE_AGENT
 
-    fun isVideo() = this == VIDEO_CUSTOMER || this == VIDEO_AGENT
+    val isVideo: Boolean get() = this == VIDEO_CUSTOMER || this == VIDEO_AGENT
 
-    fun isImage() = this == IMAGE_CUSTOMER || this == IMAGE_AGENT
+    val isImage: Boolean get() = this == IMAGE_CUSTOMER || this == IMAGE_AGENT
 
-    fun isLoading() = this == LOADING
+    val isLoading: Boolean get() = this == LOADING
 
-    fun isKbType() = this == KB_CUSTOMER || this == KB_AGENT
+    val isKbType: Boolean get() = this == KB_CUSTOMER || this == KB_AGENT
 
-    fun isSystem() = this == SYSTEM
+    val isSystem: Boolean get() = this == SYSTEM
 
-    fun isKnowledgeBase() = this == KB_CUSTOMER || this == KB_AGENT
+    val isKnowledgeBase: Boolean get() = this == KB_CUSTOMER || this == KB_AGENT
 
 }

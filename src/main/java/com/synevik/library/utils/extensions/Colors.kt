@@ -9,6 +9,7 @@ import androidx.core.graphics.ColorUtils
 
 fun Context.getColorCompat(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
 
+@JvmName("dpToPxExt")
 fun Context.dpToPx(dip: Float): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip, resources.displayMetrics)
 
@@ -21,22 +22,26 @@ fun Context.dpToPxInt(dip: Float): Int = dpToPx(dip).toInt()
 /** A colour is light when its luminance is above the middle. */
 fun isLightColor(color: Int): Boolean = ColorUtils.calculateLuminance(color) > 0.5
 
+@JvmName("isLightColorExt")
 fun Int.isLightColor(): Boolean = isLightColor(this)
 
 /** Black or white, whichever reads on [backgroundColor]. */
 fun contrastingColor(backgroundColor: Int): Int =
     if (isLightColor(backgroundColor)) Color.BLACK else Color.WHITE
 
+@JvmName("contrastingColorExt")
 fun Int.contrastingColor(): Int = contrastingColor(this)
 
 /** The colour of secondary text on [backgroundColor]: its contrasting colour, half seen. */
 fun secondaryColorFor(backgroundColor: Int): Int = withAlpha(contrastingColor(backgroundColor), 0.6f)
 
+@JvmName("secondaryColorForExt")
 fun Int.secondaryColorFor(): Int = secondaryColorFor(this)
 
 fun withAlpha(color: Int, alpha: Float): Int =
     ColorUtils.setAlphaComponent(color, (alpha.coerceIn(0f, 1f) * 255).toInt())
 
+@JvmName("withAlphaExt")
 fun Int.withAlpha(alpha: Float): Int = withAlpha(this, alpha)
 
 fun String.parseColorOrNull(): Int? = try {
