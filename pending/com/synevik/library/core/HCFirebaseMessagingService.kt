@@ -21,7 +21,7 @@ open class HCFirebaseMessagingService : FirebaseMessagingService() {
         super.onNewToken(token)
 
         // Re-submits the current user; the new token itself is not passed along here.
-        SyneVik.updateUser(SyneVik.getUser())
+        SyneVik.updateUser(SyneVik.user)
     }
 
     /**

@@ -41,10 +41,10 @@ class HcMessageSenderService : Service(), KoinComponent {
                 // A null text skips sending, marking as read and cancelling, so the notification
                 // stays. An empty string is still sent.
                 if (text != null) {
-                    messagesSender.sendMessage(
+                    messagesSender.sendText(
                         chatId = chatId,
                         text = text,
-                        isBroadcast = isBroadcast
+                        isBroadcastChat = isBroadcast
                     )
                     markChatRead(chatId, isBroadcast)
 
@@ -62,7 +62,7 @@ class HcMessageSenderService : Service(), KoinComponent {
         messagesSender.launch {
             try {
                 remoteRepository.readChat(
-                    chatId = chatId,
+                    id = chatId,
                     broadcast = isBroadcast
                 )
             } catch (e: Exception) {

@@ -29,10 +29,10 @@ import com.synevik.library.core.options.theme.HCTheme
 import com.synevik.library.repository.models.push.HCPushDataModel
 import com.synevik.library.ui.models.messages.MessagePart
 import com.synevik.library.ui.screens.main.SyneVikMainActivity
-import com.synevik.library.utils.extensions.createAvatarBitmap
+import com.synevik.library.utils.extensions.createAvatarPlaceholder
 import com.synevik.library.utils.extensions.getInitials
 import com.synevik.library.utils.extensions.getPartText
-import com.synevik.library.utils.extensions.loadAvatar
+import com.synevik.library.utils.extensions.loadImageToDrawable
 import com.synevik.library.utils.gson.LowercaseEnumTypeAdapterFactory
 import com.synevik.library.utils.logger.SyneVikLogger
 import com.synevik.library.utils.theme_controller.HcColorDelegate
@@ -70,32 +70,32 @@ internal open class HcNotificationResultReceiver(
 
     private fun handleMessage(context: Context, model: HCPushDataModel) {
         when {
-            model.avatar != null -> {
+            model.getAvatar() != null -> {
                 checkAvatarAndShowNotification(context, model)
             }
             // Agents get their initials drawn on a coloured circle; customers get the full author
             // name passed as text, unshortened.
-            model.from == "agent" -> {
-                val notificationBitmap = createAvatarBitmap(
+            model.getFrom() == "agent" -> {
+                val notificationBitmap = createAvatarPlaceholder(
                     context = context,
-                    backgroundColor = getNotificationColor(model),
-                    text = model.authorName.getInitials(),
-                    avatarTheme = notificationsTheme.notificationTheme
+                    placeholderColor = getNotificationColor(model),
+                    placeholderText = model.getAuthorName().getInitials(),
+                    chatTheme = notificationsTheme.avatarTheme
                 )
-                showNotification(context, notificationBitmap, model, model.badge)
+                showNotification(context, notificationBitmap, model, model.getBadge())
             }
-            model.from == "customer" -> {
-                val notificationBitmap = createAvatarBitmap(
+            model.getFrom() == "customer" -> {
+                val notificationBitmap = createAvatarPlaceholder(
                     context = context,
-                    backgroundColor = getNotificationColor(model),
-                    text = model.authorName,
-                    avatarTheme = notificationsTheme.notificationTheme
+                    placeholderColor = getNotificationColor(model),
+                    placeholderText = model.getAuthorName(),
+                    chatTheme = notificationsTheme.avatarTheme
                 )
-                showNotification(context, notificationBitmap, model, model.badge)
+                showNotification(context, notificationBitmap, model, model.getBadge())
             }
             else -> {
                 // With no avatar and an unknown sender there is no large icon.
-                showNotification(context, null, model, model.badge)
+                showNotification(context, null, model, model.getBadge())
             }
         }
     }
@@ -105,28 +105,29 @@ internal open class HcNotificationResultReceiver(
      * additional icon.
      */
     private fun checkAvatarAndShowNotification(context: Context, model: HCPushDataModel) {
-        context.loadAvatar(
-            avatar = model.avatar,
-            onLoaded = {
-                val notificationBitmap = createAvatarBitmap(
+        loadImageToDrawable(
+            context = context,
+            avatar = model.getAvatar(),
+            onSuccess = {
+                val notificationBitmap = createAvatarPlaceholder(
                     context = context,
-                    backgroundColor = Color.parseColor(model.color),
-                    text = model.authorName.getInitials(),
-                    avatarTheme = notificationsTheme.notificationTheme,
-                    additionalIcon = it
+                    placeholderColor = Color.parseColor(model.getColor()),
+                    placeholderText = model.getAuthorName().getInitials(),
+                    chatTheme = notificationsTheme.avatarTheme,
+                    icon = it
                 )
 
-                showNotification(context, notificationBitmap, model, model.badge)
+                showNotification(context, notificationBitmap, model, model.getBadge())
             },
-            onFailed = {
-                val notificationBitmap = createAvatarBitmap(
+            onError = {
+                val notificationBitmap = createAvatarPlaceholder(
                     context = context,
-                    backgroundColor = Color.parseColor(model.color),
-                    text = model.authorName.getInitials(),
-                    avatarTheme = notificationsTheme.notificationTheme
+                    placeholderColor = Color.parseColor(model.getColor()),
+                    placeholderText = model.getAuthorName().getInitials(),
+                    chatTheme = notificationsTheme.avatarTheme
                 )
 
-                showNotification(context, notificationBitmap, model, model.badge)
+                showNotification(context, notificationBitmap, model, model.getBadge())
             }
         )
     }
@@ -244,8 +245,8 @@ internal open class HcNotificationResultReceiver(
     ) {
         // All deeplink pushes share one fixed id, so each new deeplink replaces the previous
         // deeplink notification instead of adding another.
-        val notificationId = if (pushMessage.isDeeplink) DEEP_LINK_NOTIFICATION_ID else pushMessage.chatId
-        val isBroadcast = pushMessage.isBroadcast
+        val notificationId = if (pushMessage.isDeeplink()) DEEP_LINK_NOTIFICATION_ID else pushMessage.getChatId()
+        val isBroadcast = pushMessage.isBroadcast()
         val titleRes = notificationsTheme.channelTitleRes
         // The title falls back from the resource, to the theme's plain title, to the author name;
         // the last step throws if the author name is also null.
@@ -253,7 +254,7 @@ internal open class HcNotificationResultReceiver(
             context.getString(titleRes)
         } else {
             notificationsTheme.channelTitle
-        } ?: pushMessage.authorName!!
+        } ?: pushMessage.getAuthorName()!!
 
         // messagesById lives in the companion object, so history for a notification id is kept
         // across broadcasts and receiver instances for as long as the process lives. That history
@@ -261,7 +262,7 @@ internal open class HcNotificationResultReceiver(
         val messages = messagesById[notificationId] ?: arrayListOf()
         // A deeplink notification never accumulates: its list is cleared first, so only the newest
         // message is shown.
-        if (pushMessage.isDeeplink) {
+        if (pushMessage.isDeeplink()) {
             messages.clear()
             messagesById.remove(notificationId)
         }
@@ -269,17 +270,17 @@ internal open class HcNotificationResultReceiver(
         messagesById.put(notificationId, messages)
 
         val resultPendingIntent =
-            createChatPendingIntent(context, notificationId, isBroadcast, pushMessage.deeplink)
+            createChatPendingIntent(context, notificationId, isBroadcast, pushMessage.getDeeplink())
 
         // A reply action is offered only for real messages outside broadcasts; broadcasts and
         // other pushes get no inline reply.
-        val replyIntent = if (pushMessage.isMessage && !pushMessage.isBroadcast) {
+        val replyIntent = if (pushMessage.isMessage() && !pushMessage.isBroadcast()) {
             createReplyIntent(context, notificationId, isBroadcast)
         } else null
 
         val builder = createNotificationBuilder(
             context = context,
-            message = pushMessage.text.orEmpty(),
+            message = pushMessage.getText().orEmpty(),
             notificationAvatar = notificationAvatar,
             resultPendingIntent = resultPendingIntent,
             replyIntent = replyIntent,
@@ -311,8 +312,8 @@ internal open class HcNotificationResultReceiver(
             if (replyIntent != null) {
                 MessagingStyle(context.getString(R.string.notifications_you))
                     .apply {
-                        messagesList.forEach { addMessage(it.message) }
-                        SyneVikLogger.d(
+                        messagesList.forEach { it.message?.let { message -> addMessage(message) } }
+                        SyneVikLogger.logDebug(
                             "MessagesMessages",
                             messagesList.joinToString { it.message?.text?.toString() ?: "null" }
                         )
@@ -401,7 +402,7 @@ internal open class HcNotificationResultReceiver(
      */
     private fun getNotificationColor(message: HCPushDataModel): Int {
         return try {
-            Color.parseColor(message.color)
+            Color.parseColor(message.getColor())
         } catch (ex: Exception) {
             HcColorDelegate.colorFFFFFFAlt4
         }
@@ -413,12 +414,12 @@ internal open class HcNotificationResultReceiver(
 
         constructor(context: Context, message: HCPushDataModel, avatar: Bitmap?) : this() {
             this.message = Message(
-                getPartText(context, MessagePart.Text(message.text.orEmpty())),
+                getPartText(context, MessagePart.Text(message.getText().orEmpty())),
                 System.currentTimeMillis(),
                 (Person.Builder())
-                    .setName(message.authorName)
+                    .setName(message.getAuthorName())
                     .setIcon(if (avatar == null) null else IconCompat.createWithBitmap(avatar))
-                    .setKey("${message.authorName}${message.avatar}${message.color}")
+                    .setKey("${message.getAuthorName()}${message.getAvatar()}${message.getColor()}")
                     .build()
             )
         }

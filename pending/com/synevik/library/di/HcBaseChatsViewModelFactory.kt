@@ -15,6 +15,6 @@ val HcBaseChatsViewModelFactory: (Scope, ParametersHolder) -> HcBaseChatsViewMod
     HcBaseChatsViewModel(
         context = scope.androidContext(),
         repository = scope.get(),
-        hcMessagesSender = scope.get(named("hc_sdk"))
+        messagesSender = scope.get(named("hc_sdk"))
     )
 }

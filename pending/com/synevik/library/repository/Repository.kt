@@ -55,7 +55,7 @@ class Repository(
     private val settingsRepository: SettingsRepository,
     private val storageRepository: HcStorageRepository,
     private val advancedSettingsRepository: AdvancedSettingsRepository,
-    private val socketRepository: SocketRepository,
+    val socketRepository: SocketRepository,
     val memoryRepository: InMemoryRepository,
     private val messageItemMapper: NMessageToMessageItemMapper,
     private val chatInfoMapper: NChatDataToChatInfoMapper,

@@ -33,7 +33,7 @@ import coil.target.Target
 
 import com.goodayapps.widget.AvatarDrawable
 import com.synevik.library.R
-import com.synevik.library.core.options.theme.HCNotificationsTheme
+import com.synevik.library.core.options.theme.HCAvatarTheme
 import com.synevik.library.utils.image.coil.target.ResizeTarget
 import com.synevik.library.utils.image.coil.transformations.CropTransformation
 import com.synevik.library.utils.uri.SUri
@@ -53,13 +53,13 @@ internal fun createAvatarPlaceholder(
     context: Context,
     placeholderColor: Int,
     placeholderText: String,
-    chatTheme: HCNotificationsTheme.HcNotificationTheme,
+    chatTheme: HCAvatarTheme?,
     icon: Drawable? = null
 ): Bitmap {
     // The theme's background colour wins whenever it is set; placeholderColor is only the
     // fallback.
-    val finalBackgroundColor = chatTheme.backgroundPlaceholderColor ?: placeholderColor
-    val finalForegroundColor = chatTheme.textColor
+    val finalBackgroundColor = chatTheme?.avatarPlaceholderBackgroundColor ?: placeholderColor
+    val finalForegroundColor = chatTheme?.avatarPlaceholderTextColor ?: Color.WHITE
 
     val bitmapSize = 200
     // The letter size is a third of the 200 px square, about 66.7 px.

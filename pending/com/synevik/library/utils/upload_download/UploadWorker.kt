@@ -60,7 +60,7 @@ internal class UploadWorker(
                 val byteArray = inputStream?.readBytes() ?: throw IllegalStateException("Can't read file")
 
                 val body = remoteRepository.uploadFile(
-                    remotePart = createFilePart(uri.displayName ?: "", uri.mimeType, byteArray) {
+                    multipart = createFilePart(uri.name ?: "", uri.mimeType, byteArray) {
                         // setProgress suspends while the byte-count callback does not, so each
                         // update is launched; coroutineScope waits for these jobs before
                         // returning.
@@ -68,7 +68,7 @@ internal class UploadWorker(
                             setProgress(
                                 workDataOf(
                                     "progress" to it,
-                                    "fileName" to uri.displayName,
+                                    "fileName" to uri.name,
                                     "chatId" to chatId
                                 )
                             )
@@ -106,7 +106,7 @@ internal class UploadWorker(
                 // identified.
                 Result.failure(
                     workDataOf(
-                        "fileName" to uri.displayName,
+                        "fileName" to uri.name,
                         "chatId" to chatId,
                         "message" to e.localizedMessage
                     )

@@ -25,7 +25,7 @@ import com.synevik.library.repository.storage.database.models.kb.viewers.DViewin
     ], exportSchema = false,
     version = 2
 )
-internal abstract class HcSdkDatabase : RoomDatabase() {
+abstract class HcSdkDatabase : RoomDatabase() {
     abstract val draftMessagesDao: DraftMessagesDao
     abstract val agentsDao: AgentsDao
     abstract val kbDao: KbDao

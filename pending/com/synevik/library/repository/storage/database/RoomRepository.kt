@@ -6,7 +6,7 @@ import com.synevik.library.repository.storage.database.models.chat.draft.DDraftM
 import com.synevik.library.repository.storage.database.models.kb.rating.DRatingHistory
 import com.synevik.library.repository.storage.database.models.kb.viewers.DViewingHistory
 
-internal class RoomRepository(val db: HcSdkDatabase) {
+class RoomRepository(val db: HcSdkDatabase) {
 
     // Drafts
 

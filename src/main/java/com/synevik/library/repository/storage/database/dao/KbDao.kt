@@ -8,7 +8,7 @@ import com.synevik.library.repository.storage.database.models.kb.rating.DRatingH
 import com.synevik.library.repository.storage.database.models.kb.viewers.DViewingHistory
 
 @Dao
-internal interface KbDao {
+interface KbDao {
 
     // rating
 

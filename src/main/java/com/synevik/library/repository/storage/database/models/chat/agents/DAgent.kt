@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * id is the primary key, so saving an agent with a known id replaces the stored one.
  */
 @Entity
-internal data class DAgent(
+data class DAgent(
     @PrimaryKey
     val id: Int,
     val avatar: String,

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * One row per chat; timestamp is taken at construction, so each save records a fresh time.
  */
 @Entity
-internal data class DDraftMessage(
+data class DDraftMessage(
     @PrimaryKey
     val chatId: Int,
     val text: String?,

@@ -6,7 +6,7 @@ import androidx.room.Query
 import com.synevik.library.repository.storage.database.models.chat.draft.DDraftMessage
 
 @Dao
-internal interface DraftMessagesDao : BaseDao<DDraftMessage> {
+interface DraftMessagesDao : BaseDao<DDraftMessage> {
 
     /**
      * chatId is the primary key, so at most one draft exists per chat.

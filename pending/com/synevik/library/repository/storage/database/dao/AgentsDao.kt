@@ -5,7 +5,7 @@ import androidx.room.Query
 import com.synevik.library.repository.storage.database.models.chat.agents.DAgent
 
 @Dao
-internal interface AgentsDao : BaseDao<DAgent> {
+interface AgentsDao : BaseDao<DAgent> {
 
     @Query("SELECT * FROM DAgent")
     suspend fun getAgents(): List<DAgent>
