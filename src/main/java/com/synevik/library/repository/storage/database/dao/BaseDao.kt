@@ -7,7 +7,7 @@ import androidx.room.OnConflictStrategy
 /**
  * Insert replaces on primary key conflict instead of failing; delete matches by primary key.
  */
-internal interface BaseDao<T> {
+interface BaseDao<T> {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(obj: T)
 
