@@ -156,7 +156,7 @@ class RemoteRepository(
     suspend fun getBroadcastChat(id: Int) =
         executeRequest { apiDevice.getBroadcastChatAsync(id) }
 
-    suspend fun getBroadcastChatMessages(id: Int, params: HashMap<String, Any?>) =
+    suspend fun getBroadcastChatMessages(id: Int, params: HashMap<String, Any>) =
         executeRequest { apiDevice.getBroadcastChatMessagesAsync(id, params) }
 
     /**

@@ -2,7 +2,7 @@ package com.synevik.library.utils.extensions
 
 import android.content.Context
 import android.text.format.DateUtils
-import com.synevik.library.utils.time.FastDateFormat
+import org.apache.commons.lang3.time.FastDateFormat
 import com.synevik.library.utils.time.TimeAgo
 import java.text.ParseException
 import java.util.Date

@@ -3,8 +3,6 @@ package com.synevik.library.utils
 import android.content.Context
 import com.google.gson.GsonBuilder
 import com.synevik.library.BuildConfig
-import com.synevik.library.core.SyneVik
-import org.koin.core.Koin
 
 /**
  * Holds the defaults until loadConfig replaces it.
@@ -29,8 +27,6 @@ internal fun getAttachmentsAllowed() =
 internal fun isErrorLoggingEnabled() =
     config.isErrorLoggingEnabled
 
-internal fun getKoin(): Koin =
-    SyneVik.koinApp.koin
 
 /**
  * Only runs when BuildConfig.DEBUG is true; otherwise the defaults stay in place.
