@@ -62,6 +62,8 @@ fun String?.ensureProtocol(protocol: String = "http://"): String? {
     }
 }
 
+fun getInitials(name: String?): String = name.getInitials()
+
 fun String?.getInitials(upperCase: Boolean = true): String {
     if (isNullOrBlank()) return "?"
     // Only trailing empty pieces are dropped; a leading space gives an empty first name, so " Ann"

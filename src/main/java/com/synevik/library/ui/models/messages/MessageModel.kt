@@ -43,6 +43,42 @@ data class MessageModel(
     var position: HCPosition = HCPosition.NONE,
 ) {
 
+    /** A copy of [other] with its own list of parts. */
+    constructor(other: MessageModel) : this(
+        id = other.id,
+        cid = other.cid,
+        chatId = other.chatId,
+        text = other.text,
+        markdownText = other.markdownText,
+        subject = other.subject,
+        time = other.time,
+        timeOfDay = other.timeOfDay,
+        from = other.from,
+        agent = other.agent,
+        agentId = other.agentId,
+        type = other.type,
+        messageType = other.messageType,
+        displayText = other.displayText,
+        emailText = other.emailText,
+        isTimeVisible = other.isTimeVisible,
+        isVisible = other.isVisible,
+        parts = other.parts.toMutableList(),
+        tech = other.tech,
+        techAction = other.techAction,
+        botParameters = other.botParameters,
+        botAnswered = other.botAnswered,
+        accessibleByCustomers = other.accessibleByCustomers,
+        videoId = other.videoId,
+        isEdited = other.isEdited,
+        isRead = other.isRead,
+        isDelivered = other.isDelivered,
+        isEmail = other.isEmail,
+        isFromCustomer = other.isFromCustomer,
+        isPrivate = other.isPrivate,
+        broadcast = other.broadcast,
+        position = other.position
+    )
+
     enum class From(val value: String) {
         CUSTOMER("customer"),
         AGENT("agent"),

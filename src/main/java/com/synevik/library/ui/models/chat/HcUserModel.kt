@@ -126,7 +126,7 @@ class HcUserModel(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString() ?: "?",
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
