@@ -75,9 +75,9 @@ class NApplicationResponse {
             // stays null.
             with(applicationData?.attributes) {
                 return GdprModel(
-                    acceptanceGdprOnline = this?.gdprAcceptance ?: true,
-                    acceptanceGdprOffline = this?.gdprAcceptanceOffline ?: true,
-                    gdprPolicyUrl = this?.gdprPolicyLink
+                    isEnabled = this?.gdprAcceptance ?: true,
+                    isEnabledOffline = this?.gdprAcceptanceOffline ?: true,
+                    url = this?.gdprPolicyLink
                 )
             }
         }

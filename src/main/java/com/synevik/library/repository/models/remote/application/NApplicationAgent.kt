@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * One agent entry from the app response. The flags isOnline, isDisabled, isVisible and
  * isVisibleInChat are separate fields, each kept as the server sent it.
  */
-internal data class NApplicationAgent(
+data class NApplicationAgent(
     @SerializedName("id")
     val id: Int,
     @SerializedName("avatar")

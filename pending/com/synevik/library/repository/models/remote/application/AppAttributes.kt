@@ -9,7 +9,7 @@ import com.synevik.library.repository.models.remote.application.prechat.NPreChat
  * map or key falls back to default NPreChatSettings. Missing nullable fields arrive as null;
  * callers go through NApplicationResponse, which applies defaults.
  */
-internal data class AppAttributes(
+data class AppAttributes(
     @SerializedName("allow_file_attachment")
     val allowFileAttachment: Boolean,
     @SerializedName("api_code")
