@@ -169,9 +169,9 @@ class MovieSeriesAdapter(
                 innerList.add(InnerEventOperationsHelper.innerEventItem(list[i].id, AnalyticsServiceOuterClass.ItemType.EPISODE))
             }
             innerEventOperationsHelper.addItemToList(innerList)
-            innerEventOperationsHelper.setCounter(list.size)
-            innerEventOperationsHelper.setLastPosition(lastPosition)
-            innerEventOperationsHelper.setParent(parent)
+            innerEventOperationsHelper.counter = list.size
+            innerEventOperationsHelper.lastPosition = lastPosition
+            innerEventOperationsHelper.parent = parent
             innerEventOperationsHelper.delayHelper()
         }
     }
@@ -345,7 +345,7 @@ class MovieSeriesAdapter(
                 // On tablets the preview is resized through its constraint params. Phones keep the
                 // layout value.
                 if (parent.resources.getBoolean(R.bool.isTablet)) {
-                    params.V = 0.25f
+                    params.matchConstraintPercentWidth = 0.25f
                 }
             }
         }

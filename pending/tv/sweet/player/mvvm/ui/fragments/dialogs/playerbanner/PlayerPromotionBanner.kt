@@ -128,7 +128,7 @@ class PlayerPromotionBanner :
 
                 val animation = promotion.animation
                 // The test promo flag stretches the display time tenfold
-                val animationDurationCoef = if (PreferencesOperations.testPromoFlag) 10000L else 1000L
+                val animationDurationCoef = if (PreferencesOperations.getTestPromoFlag()) 10000L else 1000L
                 val isBottomType =
                     animation.animationType == PromoServiceOuterClass.Animation.AnimationType.SLIDE_FROM_BOTTOM
                 val imageUrl =
@@ -437,10 +437,10 @@ class PlayerPromotionBanner :
                     )
                     .listener(object : RequestListener<Drawable> {
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             // The slide-in starts only once the image is ready, so the banner
@@ -453,7 +453,7 @@ class PlayerPromotionBanner :
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             e?.printStackTrace()
