@@ -15,7 +15,7 @@ import tv.sweet.player.databinding.ItemCountryWithPhoneBinding
  * Lists countries with their phone codes. Tapping a row passes the country id, not the phone code,
  * to the listener.
  */
-class CountryPhoneAdapter(val list: List<Country>, val listener: PassCountryCodeListener) :
+class CountryPhoneAdapter(val list: MutableList<Country>, val listener: PassCountryCodeListener) :
     RecyclerView.Adapter<CountryPhoneAdapter.CountryPhoneItemHolder>() {
 
     interface PassCountryCodeListener {

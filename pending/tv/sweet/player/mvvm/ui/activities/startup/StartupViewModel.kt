@@ -63,7 +63,7 @@ class StartupViewModel @Inject constructor(
         dataRepository.userInfo.observeForever(userInfoObserver)
     }
 
-    fun getUtmDeeplink(): String = installReferrer.utmDeeplinkPublic
+    fun getUtmDeeplink(): String = installReferrer.getUtmDeeplinkPublic()
 
     fun handleUtmData() {
         installReferrer.checkReferralData(this.application)

@@ -37,7 +37,6 @@ import tv.sweet.player.customClasses.custom.LocalPushNotification
 import tv.sweet.player.customClasses.custom.LocaleManager
 import tv.sweet.player.mvvm.api.GeoService
 import tv.sweet.player.mvvm.api.LocalPushNotificationsService
-import tv.sweet.player.mvvm.api.PushServiceDefaults
 import tv.sweet.player.mvvm.repository.AuthorizationRepository
 import tv.sweet.player.mvvm.ui.activities.main.MainActivity
 import tv.sweet.player.mvvm.ui.activities.startup.StartupActivity
@@ -64,9 +63,9 @@ class AuthPreloaderViewModel @Inject constructor(
     var backUrl: String? = null
 
     private suspend fun getPushes() {
-        val model = PushServiceDefaults.getPushesWithDefaults(localPushNotificationsService, null, localeManager.getLanguage())
+        val model = localPushNotificationsService.getPushes(lang = localeManager.getLanguage())
         val input = Data.Builder()
-        val hashMap: HashMap<String, String> = HashMap()
+        val hashMap: HashMap<String, Any> = HashMap()
         // One random id is shared by every scheduled copy of this push, so all repeats carry the
         // same id and push_notification_id.
         val ids = Random().nextInt().toString()
@@ -94,9 +93,8 @@ class AuthPreloaderViewModel @Inject constructor(
                 // REPLACE means calling this again for the same model id cancels the pending
                 // request and starts its delay over.
                 WorkManager.getInstance(application).enqueueUniqueWork("${model.id}push1", ExistingWorkPolicy.REPLACE, request)
-                // Only the last scheduled tag is kept in newDailyTag; earlier tags from the loop
-                // are overwritten.
-                UserInfo.newDailyTag = "${model.id}push1"
+                // The tag is added to the stored daily tags, so the skip check above finds it next time.
+                UserInfo.setNewDailyTag("${model.id}push1")
             }
         } else {
             // The range is inclusive, so repeatCount N schedules N + 1 pushes; with interval 3600,
@@ -115,7 +113,7 @@ class AuthPreloaderViewModel @Inject constructor(
                     // The unique work name here is "pushcount$i" while the skip check and
                     // newDailyTag use "push$i", so the two name forms differ in this branch.
                     WorkManager.getInstance(application).enqueueUniqueWork("${model.id}pushcount$i", ExistingWorkPolicy.REPLACE, request)
-                    UserInfo.newDailyTag = "${model.id}push$i"
+                    UserInfo.setNewDailyTag("${model.id}push$i")
                 }
             }
         }

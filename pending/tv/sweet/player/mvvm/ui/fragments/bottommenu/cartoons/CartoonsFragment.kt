@@ -109,8 +109,8 @@ class CartoonsFragment : BaseFragment(), Injectable {
                 viewModel.adapterState.value = loadState.refresh
                 // A source Error overrides the refresh state, so the retry UI still sees a failure
                 // when refresh itself reports otherwise.
-                if (loadState.source is LoadState.Error) viewModel.adapterState.value =
-                    loadState.source
+                if (loadState.source.refresh is LoadState.Error) viewModel.adapterState.value =
+                    loadState.source.refresh
             }
             initCollection()
         }

@@ -153,7 +153,7 @@ class Home : BaseFragment(), Injectable {
         }
         MainActivity.getInstance()?.handleMoviePurchasesDB()
         innerEventHelper =
-            InnerEventOperationsHelper(movie_id = 0, channel_id = 0, context = requireContext())
+            InnerEventOperationsHelper(lastPosition = 0, counter = 0, context = requireContext())
         // Tariff offers are requested when the repository holds none; the result arrives through
         // tariffOffers and is stored by setTariffOffers.
         if (billingDataRepository.tariff_offers == null || billingDataRepository.tariff_offers!!.size == 0) {
@@ -176,7 +176,7 @@ class Home : BaseFragment(), Injectable {
                 collectionAdapter!!.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.ALLOW)
                 binding?.homeCollection?.adapter = collectionAdapter
                 collectionAdapter?.addLoadStateListener {
-                    viewModel.adapterState.value = it.source
+                    viewModel.adapterState.value = it.source.refresh
                     // A refresh error overrides the source state so the binding's load state shows
                     // the failure and its retry callback can act.
                     if (it.refresh is LoadState.Error) {
@@ -219,7 +219,7 @@ class Home : BaseFragment(), Injectable {
             collectionAdapter!!.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.ALLOW)
             binding?.homeCollection?.adapter = collectionAdapter
             collectionAdapter?.addLoadStateListener {
-                viewModel.adapterState.value = it.source
+                viewModel.adapterState.value = it.source.refresh
             }
 
             val observer = object : Observer<Boolean> {

@@ -365,7 +365,7 @@ class NewTVPlayerViewModel @Inject constructor(
             .run { filter { promotion -> promotion.type == PromotionType.ANIMATED_BANNER } }
             .also { promotions ->
                 Timber.tag("MPLR")
-                    .i("Promotions in answer\n" + promotions.joinToString("\n") { promotion -> "id=${promotion.id}, type=${promotion.type.name}, name=${promotion.name} photoContractId=${promotion.photoContractId}" })
+                    .i("Promotions in answer\n" + promotions.joinToString("\n") { promotion -> "id=${promotion.id}, type=${promotion.type.name}, title=${promotion.title}" })
             }
             .also { promotions ->
                 val promotionDataMap = HashMap<Long, Promotion>()

@@ -321,7 +321,7 @@ class ApiConfigurationChangeDialog : DialogFragment(), Injectable {
                 requireContext(),
                 "Send logs to email",
                 "logs@mediahub.example",
-                buttonText = "Send"
+                positiveButtonTitle = "Send"
             ) { sendLogsToEmail(it) }
         }
     }

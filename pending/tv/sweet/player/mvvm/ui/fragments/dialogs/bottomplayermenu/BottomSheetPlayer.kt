@@ -372,7 +372,7 @@ class BottomSheetPlayer : BaseFragment() {
         tvSelectionRecycler?.adapter = SelectionAdapter(
             mediaViewModel!!,
             surfaceSize,
-            getSurfaceSizePosition(mediaViewModel?.currentScreenSize) ?: 0,
+            getSurfaceSizePosition(mediaViewModel?.getCurrentScreenSize()) ?: 0,
             surfaces,
             AdapterType.ScreenSize
         )
@@ -705,7 +705,7 @@ class BottomSheetPlayer : BaseFragment() {
                     // of the previous label. For row 1 that is the "fit" label, which normally has
                     // no digits, so the id is 0.
                     if (rendererPosition == surfaceSize) {
-                        mediaViewModel.currentScreenSize = getResizeMode(position)
+                        mediaViewModel.setCurrentScreenSize(getResizeMode(position))
                         try {
                             InnerEventOperationsHelper.sendActionEvent(
                                 screen,

@@ -241,8 +241,8 @@ class BottomSheetPlayerLand : BottomSheetDialogFragment() {
             // renderer index for that type.
             when (adapterType) {
                 AdapterType.ScreenSize -> if (rendererPosition == surfaceSize) {
-                    mediaViewModel.currentScreenSize =
-                        BottomSheetPlayer.getResizeMode(position)
+                    mediaViewModel.setCurrentScreenSize(
+                        BottomSheetPlayer.getResizeMode(position))
                     try {
                         val action: Actions = Actions.CHANGE_PLAYER_SIZE
                         InnerEventOperationsHelper.sendActionEvent(screen, item,
@@ -458,7 +458,7 @@ class BottomSheetPlayerLand : BottomSheetDialogFragment() {
                     SelectionAdapter(
                         mediaViewModel!!,
                         surfaceSize,
-                        BottomSheetPlayer.getSurfaceSizePosition(mediaViewModel?.currentScreenSize)
+                        BottomSheetPlayer.getSurfaceSizePosition(mediaViewModel?.getCurrentScreenSize())
                             ?: 0,
                         surfaces,
                         AdapterType.ScreenSize

@@ -200,7 +200,7 @@ class CommentsDialog : DialogFragment(), Injectable {
                     EventsOperations.setEvent(EventNames.EditComment.eventName, Bundle())
                     (MainActivity.nhm?.primaryNavigationFragment as? MoviePage)?.shouldRebuildSeries =
                         false
-                    (MainActivity.nhm?.primaryNavigationFragment as? MoviePage)?.refresh()
+                    (MainActivity.nhm?.primaryNavigationFragment as? MoviePage)?.refresh(null, false)
                 }
             }
         }
@@ -228,7 +228,7 @@ class CommentsDialog : DialogFragment(), Injectable {
                 adapter?.notifyDataSetChanged()
                 (MainActivity.nhm?.primaryNavigationFragment as? MoviePage)?.shouldRebuildSeries =
                     false
-                (MainActivity.nhm?.primaryNavigationFragment as? MoviePage)?.refresh()
+                (MainActivity.nhm?.primaryNavigationFragment as? MoviePage)?.refresh(null, false)
                 binding?.commentdScroll?.postDelayed({
                     binding?.commentdScroll?.pageScroll(ScrollView.FOCUS_DOWN)
                 }, 300)
@@ -291,7 +291,7 @@ class CommentsDialog : DialogFragment(), Injectable {
         // Undoes the resize/visible soft-input mode set in init, since that mode was applied to
         // the host activity's window and would otherwise outlive the dialog.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
-        with(UIUtils) { this.hideKeyboard() }
+        with(UIUtils) { this@CommentsDialog.hideKeyboard() }
         super.onDestroyView()
     }
 

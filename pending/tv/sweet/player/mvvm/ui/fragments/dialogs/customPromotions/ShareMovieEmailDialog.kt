@@ -115,13 +115,13 @@ class ShareMovieEmailDialog :
         // Bottom margins add the navigation bar height, so the banner clears the system bar.
         // Without a context, setup returns and no animation starts.
         binding?.promobannerRightImage?.setMarginPx(
-            bottomMargin = Utils.dpToPx(20) + UIUtils.getNavigationBarHeight(
+            bottom = Utils.dpToPx(20) + UIUtils.getNavigationBarHeight(
                 getContext()
                     ?: return
             )
         )
         binding?.promobannerRightImageSubheader?.setMarginPx(
-            bottomMargin = Utils.dpToPx(36) + UIUtils.getNavigationBarHeight(
+            bottom = Utils.dpToPx(36) + UIUtils.getNavigationBarHeight(
                 getContext() ?: return
             )
         )

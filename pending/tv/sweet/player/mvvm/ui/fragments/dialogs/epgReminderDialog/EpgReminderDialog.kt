@@ -134,7 +134,7 @@ class EpgReminderDialog: BaseFragment() {
                 val mTimePicker = TimePickerDialog(getActivity(), { _, selectedHour, selectedMinute ->
                     hours = selectedHour
                     minutes = selectedMinute
-                    binding?.epgRemindTime?.text = String.format("%02d:%02d:00", selectedHour, selectedMinute)
+                    binding?.epgRemindTime?.setText(String.format("%02d:%02d:00", selectedHour, selectedMinute))
                 }, hours, minutes, true) //Yes 24 hour time
 
                 mTimePicker.setTitle(getString(R.string.reminder_create))

@@ -19,6 +19,7 @@ import javax.inject.Inject
 import tv.sweet.player.MainApplication
 import tv.sweet.player.R
 import tv.sweet.player.Utils
+import tv.sweet.player.customClasses.extensions.toExactDouble
 import tv.sweet.player.customClasses.extensions.ToastMessage
 import tv.sweet.player.customClasses.listeners.OnSwipeTouchListener
 import tv.sweet.player.databinding.TariffBlockFragmentBinding
@@ -61,8 +62,8 @@ class TariffBlockFragment : FragmentWithVB<TariffBlockFragmentBinding>(), Inject
             openEmailClient()
         } else if (promo?.elementsCount ?: 0 > 0) {
             val dialog = PromotionBannerWithCustomButtons()
-            dialog.promotion = promo!!
-            dialog.setNestedP(true)
+            dialog.setPromotion(promo!!)
+            dialog.isNestedP = true
             // The banner is shown only when no fragment with its tag is attached yet, so repeated
             // taps don't stack copies.
             val f = MainActivity.instance?.supportFragmentManager?.findFragmentByTag(PromotionBannerWithCustomButtons::class.java.simpleName)
@@ -178,7 +179,7 @@ class TariffBlockFragment : FragmentWithVB<TariffBlockFragmentBinding>(), Inject
             if (MainApplication.isRocketBilling()) {
                 val product = channel.offerListList?.firstOrNull()
                 if (product != null) {
-                    price = BillingOperations.convertFloatToMoney(product.price)
+                    price = BillingOperations.convertFloatToMoney(product.price.toExactDouble())
                     id = product.marketplaceProductId ?: ""
                     text = product.title ?: ""
                 } else {
@@ -193,7 +194,7 @@ class TariffBlockFragment : FragmentWithVB<TariffBlockFragmentBinding>(), Inject
                 channel.tariffsList?.firstOrNull().also {
                     val tariff = viewModel.getCurrentTariff(it)
                     if (tariff != null) {
-                        price = BillingOperations.convertFloatToMoney(tariff.cost)
+                        price = BillingOperations.convertFloatToMoney(tariff.cost.toExactDouble())
                         id = tariff.productId ?: ""
                         text = tariff.name ?: ""
                     } else {

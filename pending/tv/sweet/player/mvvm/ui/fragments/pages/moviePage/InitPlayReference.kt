@@ -1,7 +1,6 @@
 package tv.sweet.player.mvvm.ui.fragments.pages.moviePage
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -16,7 +15,7 @@ internal class InitPlayReference(receiver: Any?) :
         "clickPlayButton",
         "clickPlayButton()V",
         0
-    ), Function0<Unit> {
+    ), Function0<Any?> {
     /**
      * The receiver must be a MoviePage, otherwise this cast throws ClassCastException.
      */

@@ -1,8 +1,6 @@
 package tv.sweet.player.mvvm.ui.fragments.pages.moviePage
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -17,7 +15,7 @@ internal class InitPurchaseReference(receiver: Any?) :
         "startPurchaseMovieActivity",
         "startPurchaseMovieActivity(Lkotlin/jvm/functions/Function0;)V",
         0
-    ), Function1<Function0<Unit>?, Unit> {
+    ), Function1<Function0<Unit>?, Any?> {
     /**
      * The receiver must be a MoviePage or this cast throws; a null function is passed through
      * unchanged.

@@ -13,7 +13,7 @@ class MovieUpdateListener(private val page: MoviePage) :
         // If no movie is loaded, currentMovie?.id is null, so a null movieId also matches here.
         if (currentMovie?.id == movieId && isUpdated) {
             // Запрашиваем обновленную информацию о фильме
-            page.viewModel.getMovieRequest.postValue(MovieOperations.getMovieInfoRequest(listOf(movieId), true))
+            page.viewModel.getMovieRequest.postValue(MovieOperations.getMovieInfoRequest(listOfNotNull(movieId), true))
         }
     }
 }

@@ -71,7 +71,7 @@ class PersonViewModel @Inject constructor(
             sweetApiRepository.getMovieInfoP(input)
         }
     }
-    fun getMovieInfoRequest(movies: List<Int?>): GetMovieInfoRequest {
+    fun getMovieInfoRequest(movies: List<Int>): GetMovieInfoRequest {
         return MovieOperations.getMovieInfoRequest(movies, false)
     }
 

@@ -153,7 +153,7 @@ class SearchSuggestionsFragment : Fragment(), Injectable {
 				// is hidden when empty.
 				if (result.resultList.isNotEmpty()) {
 					binding?.searchTopRecycler?.visibility = View.VISIBLE
-					val list: MutableList<Any> = mutableListOf()
+					val list: ArrayList<Any> = arrayListOf()
 					list.add(result)
 					val adapter = TopHighlightAdapter(list, viewModel)
 					
@@ -169,7 +169,7 @@ class SearchSuggestionsFragment : Fragment(), Injectable {
 			viewModel.top.observe(viewLifecycleOwner) { resource ->
 				val result = (resource?.data as? GetTopResponse) ?: return@observe
 				if (result.resultList.isNotEmpty()) {
-					val list: MutableList<Any> = mutableListOf()
+					val list: ArrayList<Any> = arrayListOf()
 					list.add(result)
 					binding?.searchTopRecycler?.visibility = View.VISIBLE
 					val adapter = TopHighlightAdapter(list, viewModel)

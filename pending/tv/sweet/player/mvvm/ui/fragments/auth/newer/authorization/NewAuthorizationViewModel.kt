@@ -263,7 +263,7 @@ class NewAuthorizationViewModel @Inject constructor(
                 // matches and the first one is used.
                 if (country == null)
                     country = result.countriesList?.find {
-                        (activity as? StartupActivity)?.geoInfo?.country?.id == it.id
+                        (activity as? StartupActivity)?.getGeoInfo()?.country?.id == it.id
                     } ?: result.countriesList.first()
                 activity.runOnUiThread {
                     setCountry.invoke()

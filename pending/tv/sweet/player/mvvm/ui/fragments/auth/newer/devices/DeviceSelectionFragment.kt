@@ -78,7 +78,7 @@ class DeviceSelectionFragment : FragmentWithVB<AuthNewDeviceSelectionFragmentBin
             wasInteracted = true
             // Any tap on proceed sets wasInteracted first, so onDestroyView never reports the same
             // choice a second time.
-            if (sAdapter.getControlList().isEmpty()) {
+            if (sAdapter.controlList.isEmpty()) {
                 EventsOperations.setEvent(EventNames.DevicesSkipped.eventName, bundleOf())
                 (activity as? StartupActivity)?.launchMainActivity(true)
             } else {
@@ -87,7 +87,7 @@ class DeviceSelectionFragment : FragmentWithVB<AuthNewDeviceSelectionFragmentBin
                         list.forEach {
                             // Each device in the full list is reported, selected or not, so the
                             // bundle always has all five keys plus TOTAL_LIST.
-                            val answer = sAdapter.getControlList().contains(it)
+                            val answer = sAdapter.controlList.contains(it)
                             b.putString(it.nameForEvent, if (answer) "y" else "n")
                             // TOTAL_LIST pairs each index with its answer in list order; picking
                             // the smart TV and computer gives "1n2y3n4y5n".

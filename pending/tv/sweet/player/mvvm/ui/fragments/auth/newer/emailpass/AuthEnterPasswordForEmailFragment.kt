@@ -85,7 +85,7 @@ class AuthEnterPasswordForEmailFragment :
         }
         val controller = SweetCoreControllerHelper
         // newRegistration is reset because this flow signs in to an existing account.
-        controller.newRegistration = false
+        controller.setNewRegistration(false)
         // Without an activity the authorization is skipped. The error observer retries through
         // sendRequest.
         MainApplication.getInstance().controller.authorize(creds, controller.getAuthErrorObserver(activity ?: return) { sendRequest() })

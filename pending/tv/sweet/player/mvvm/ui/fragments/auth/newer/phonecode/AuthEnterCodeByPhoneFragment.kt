@@ -74,7 +74,7 @@ class AuthEnterCodeByPhoneFragment : FragmentWithVB<AuthNewAuthCodeFragmentBindi
      * Holds the consent intent delivered by the SMS receiver so that launching the registrar opens
      * that intent; with no intent set, an empty Intent is launched.
      */
-    private val smsContract = object : ActivityResultContract<Int, String>() {
+    private val smsContract = object : ActivityResultContract<Int, String?>() {
         private var otpIntent: Intent? = null
 
         fun setIntent(intent: Intent) {

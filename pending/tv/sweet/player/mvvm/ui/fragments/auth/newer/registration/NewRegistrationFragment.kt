@@ -381,7 +381,7 @@ class NewRegistrationFragment : FragmentWithVB<AuthNewRegistrationFragmentBindin
                 toggleLoader(false)
                 // The retry action reads the fields again when it runs, so edits made after this
                 // response are the ones that get sent.
-                viewModel.handleSignupType(activity ?: return, binding?.newLoginEmail?.text?.toString() ?: "", response.account.signupMethod, action = {
+                viewModel.handleSignupType(activity ?: return, binding?.newLoginEmail?.text?.toString() ?: "", response.account.signupMethod, retryUnit = {
                     val email = binding?.newLoginEmail?.text?.toString() ?: ""
                     val password = binding?.newLoginEmailPassword?.text?.toString() ?: ""
                     sendEmail(email, password)
@@ -417,7 +417,7 @@ class NewRegistrationFragment : FragmentWithVB<AuthNewRegistrationFragmentBindin
         } else if (exception is AuthException.AccountAlreadyExist) {
             // Unlike the AlreadyExist result, this passes no signup method, and its retry reuses
             // the email and password captured for the failed call.
-            viewModel.handleSignupType(activity ?: return, binding?.newLoginEmail?.text?.toString() ?: "", action = {
+            viewModel.handleSignupType(activity ?: return, binding?.newLoginEmail?.text?.toString() ?: "", retryUnit = {
                 sendEmail(email, password)
             })
             Timber.d("AccountAlreadyExist")
@@ -432,7 +432,7 @@ class NewRegistrationFragment : FragmentWithVB<AuthNewRegistrationFragmentBindin
                     android.R.id.content,
                     EmailVerificationFragment().apply {
                         this.arguments = bundleOf(
-                            "email" to (binding?.newLoginEmail?.text?.toString() ?: "")
+                            "email" to (this@NewRegistrationFragment.binding?.newLoginEmail?.text?.toString() ?: "")
                         )
                     },
                     EmailVerificationFragment::class.java.simpleName

@@ -23,7 +23,7 @@ import tv.sweet.player.mvvm.util.SweetRetroCoroutineLauncher
 import timber.log.Timber
 import javax.inject.Inject
 
-class NewRegistrationViewModel @Inject constructor(
+class NewRegistrationViewModel @Inject internal constructor(
     private val googleAuthHandler: GoogleAuthHandler,
     private val facebookAuthHandler: FacebookAuthHandler,
     private val accountProvider: AccountProvider,

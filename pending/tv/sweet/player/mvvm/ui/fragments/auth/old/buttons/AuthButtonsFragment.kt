@@ -58,7 +58,7 @@ class AuthButtonsFragment : FragmentWithVB<AuthOldLoginFragmentBinding>(), Injec
         binding?.newLoginLogo?.let { with(UIUtils) { it.setMarginPx(top = dimension) } }
         EventsOperations.setEvent(EventNames.OpenedOldRegistration.eventName, bundleOf())
         binding?.newLoginNewsCheck?.setOnCheckedChangeListener { _, b ->
-            (activity as? StartupActivity)?.newsAreChecked = b
+            (activity as? StartupActivity)?.setNewsAreChecked(b)
         }
         binding?.buttonsCl?.let {
             with(UIUtils) { it.setMarginPx(bottom = UIUtils.getNavigationBarHeight(requireContext())) }

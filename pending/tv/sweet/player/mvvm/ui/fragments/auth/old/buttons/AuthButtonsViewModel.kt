@@ -97,7 +97,7 @@ class AuthButtonsViewModel @Inject constructor(private val googleAuthHandler: Go
      * Leaves the news text hidden if the activity is not a StartupActivity or its geoInfo is null.
      */
     fun setupNewsVisibility(activity: FragmentActivity) {
-        (activity as? StartupActivity)?.geoInfo?.let { geoInfo ->
+        (activity as? StartupActivity)?.getGeoInfo()?.let { geoInfo ->
             newsTextVisibility.postValue(geoInfo.country.isInEuropeanUnion)
         }
     }
@@ -144,7 +144,7 @@ class AuthButtonsViewModel @Inject constructor(private val googleAuthHandler: Go
     // Loads available auth methods from BE and displays and hides elements according to them
     fun callGetAvailableMethods(activity: FragmentActivity) {
         SweetRetroCoroutineLauncher.launchRequest(activity, {
-            authorizationRepository.getAvailableMethodsSuspend(AuthOperations.getAvailableMethodsRequest()).let {
+            authorizationRepository.getAvailableMethodsSuspend(AuthOperations.availableMethodsRequest).let {
                 // Set before the flavor check, so the provider text reflects ISP_CODE on every
                 // flavor.
                 providerTextVisibility.postValue(it.methodsList.contains(AuthenticationServiceOuterClass.AuthMethod.ISP_CODE))

@@ -159,7 +159,7 @@ class OldPhoneCodeFragment : FragmentWithVB<AuthOldCodeFragmentBinding>(), Injec
             binding?.codeEditText?.addTextChangedListener(textWatcher)
         }
 
-        (activity as? StartupActivity)?.geoInfo?.let {
+        (activity as? StartupActivity)?.getGeoInfo()?.let {
             if (it.country != null) {
                 val supportMail = it.country.supportEmail
                 if (null != supportMail) {
@@ -213,7 +213,7 @@ class OldPhoneCodeFragment : FragmentWithVB<AuthOldCodeFragmentBinding>(), Injec
      * Contract used to show the SMS consent screen. setIntent must be called before launch,
      * because createIntent ignores its input.
      */
-    private val smsContract = object: ActivityResultContract<Int, String>() {
+    private val smsContract = object: ActivityResultContract<Int, String?>() {
         private var otpIntent: Intent? = null
 
         fun setIntent(intent: Intent) {

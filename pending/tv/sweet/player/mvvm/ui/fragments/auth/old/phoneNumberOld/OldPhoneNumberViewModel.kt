@@ -83,7 +83,7 @@ class OldPhoneNumberViewModel @Inject constructor(
                         // id comes from StartupActivity's geo info. It is null for any other
                         // activity type or when the geo info is missing.
                         val countryID = if (!Utils.isNotFlavors()) 1 else
-                            (activity as? StartupActivity)?.geoInfo?.country?.id
+                            (activity as? StartupActivity)?.getGeoInfo()?.country?.id
                         // If no country matches the id, including a null id, the last entry in the
                         // list is chosen. This always yields a non-null country, because the list
                         // was checked as non-empty.

@@ -82,7 +82,7 @@ class OldProviderFragment : FragmentWithVB<AuthCodeProviderFragmentBinding>(), I
         // partner block is left as laid out.
         val activity = (activity as? StartupActivity) ?: return
 
-        val partnerInfo = activity.geoInfo
+        val partnerInfo = activity.getGeoInfo()
 
         // A partner id of zero or less counts as no partner, so nothing is replaced.
         if (partnerInfo != null && partnerInfo.partnerId > 0) {

@@ -52,7 +52,7 @@ class MovieFragmentViewModel
     // A change to mGenreId reloads the ids: FILTER uses mFilteredRequest, but only if it was set
     // before the id changed, otherwise FILTER is handled as an ordinary genre id; 0 gives
     // AbsentLiveData.
-    val movieIdInfo: LiveData<Resource<List<Int?>>> = mGenreId.switchMap {
+    val movieIdInfo: LiveData<Resource<List<Int>>> = mGenreId.switchMap {
         if (it == FILTER && mFilteredRequest.value != null) {
             // mFilteredRequest is read once here, so changing it later does not reload until
             // mGenreId is set again.
@@ -66,7 +66,7 @@ class MovieFragmentViewModel
 
     // Each new GetMovieInfoRequest replaces the previous source, so only the latest request's
     // result is delivered.
-    val movieInfo: LiveData<Resource<MutableList<Movie>>> = moviesIdRequest.switchMap {
+    val movieInfo: LiveData<Resource<List<Movie>>> = moviesIdRequest.switchMap {
         if (it == null) {
             AbsentLiveData.create()
         } else {

@@ -86,7 +86,7 @@ class MovieDownloadActionDialog: DialogFragment(), Injectable {
             currentState = null
         }
 
-        viewModel.setActionCallback(object : ActionCallback {
+        viewModel.actionCallback = object : ActionCallback {
             override fun resume() {
                 // Clicks that arrive after the dialog is hidden are ignored, so the outer callback
                 // never fires for a dialog that is no longer shown.
@@ -120,7 +120,7 @@ class MovieDownloadActionDialog: DialogFragment(), Injectable {
                 actionCallback?.watch()
                 dismiss()
             }
-        })
+        }
     }
 
     private fun initFragmentResultListener() {

@@ -193,7 +193,7 @@ class MoviesForDownloadingFragment : FragmentWithVB<ItemDownloadableMoviesPagerB
                     // to -1, which races with the coroutine above that sets it to 1; whichever
                     // runs last decides the mode used on the next load.
                     viewModel.movieSourceLoad?.let { source ->
-                        source.setSortMode(-1)
+                        source.sortMode = -1
                     }
                 } else {
                     binding?.downloadableMoviesSortButton?.text = getString(R.string.sorted)
@@ -307,7 +307,7 @@ class MoviesForDownloadingFragment : FragmentWithVB<ItemDownloadableMoviesPagerB
                     EventsOperations.setEvent(EventNames.ChoseSortMode.eventName, eventBundle)
                     AnalyticsOperation.sendAppEvent(
                         AppEventType.CHOOSED_SORT_MODE,
-                        eventValue = selectSortId
+                        id = selectSortId
                     )
                 }
             }.show(

@@ -48,7 +48,7 @@ class DownloadsFragment : FragmentWithVB<FragmentDownloadsBinding>(), Injectable
     private fun initMovies() {
         viewModel.resetState()
         binding?.movieRecyclerView?.setEmptyView(binding?.listEmpty?.root)
-        val adapter = viewModel.adapter
+        val adapter = viewModel.getAdapter()
         adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.ALLOW
         binding?.movieRecyclerView?.layoutManager = LinearLayoutManager(requireActivity())
         binding?.movieRecyclerView?.adapter = adapter
@@ -62,7 +62,7 @@ class DownloadsFragment : FragmentWithVB<FragmentDownloadsBinding>(), Injectable
             if (!value) {
                 // Reloads the list only when leaving delete mode with no movies left in the
                 // database, so an emptied list shows its empty view.
-                val movies = databaseRoom.movieDao().all
+                val movies = databaseRoom.movieDao().getAll()
                 if (movies == null || movies.isEmpty()) {
                     initMovies()
                 }

@@ -43,7 +43,7 @@ class MoviePageButtonTextHelper {
                 offersBillingViewModel.googleRequirementsModule.getProductDetailsBySku(
                     offerSkuList, BillingClient.ProductType.INAPP,
                     object : GoogleRequirementsModule.ProductResultListener {
-                        override fun onProductResult(productDetailsList: MutableList<ProductDetails>) {
+                        override fun onProductResult(productDetailsList: List<ProductDetails>) {
                             val s: String
                             // An available movie never shows a price, even when products were
                             // returned.
@@ -139,7 +139,7 @@ class MoviePageButtonTextHelper {
         lastRequestTime = Calendar.getInstance().timeInMillis
         val requestTime = lastRequestTime
 
-        val data: MovieServiceOuterClass.GetMovieStateResponse? = viewModel.getReleaseState().value?.data
+        val data: MovieServiceOuterClass.GetMovieStateResponse? = viewModel.releaseState.value?.data
         // A non-empty caption from the release state takes priority over every rule below and is
         // set without the request-time check.
         if (!data?.movieState?.button?.caption.isNullOrEmpty())
