@@ -485,7 +485,7 @@ class MoviePage : BaseFragment(), Injectable {
 
                     when (button.action) {
                         MovieServiceOuterClass.MovieStateButton.Action.ShowPreOrderOffers -> {
-                            page.viewModel.fromOffers = true
+                            page.viewModel.isFromOffers = true
                             page.startPurchaseMovieActivity()
                         }
 
@@ -656,14 +656,14 @@ class MoviePage : BaseFragment(), Injectable {
             // Created only when the download button exists, so downloadChecker can stay null. It
             // receives the movie as it stands at init time.
             downloadChecker = DownloadButtonStateChecker(
-                downloadButton = it,
-                db = databaseRoom,
+                button = it,
+                sweetDb = databaseRoom,
                 viewModel = viewModel,
                 movie = viewModel.mMovie.value,
-                removeCallback = { waitWhileDownloaded() },
-                addCallback = { buildQualityAlertDialog() },
-                deleteCallback = { showDeleteDownloadDialog() },
-                mIsMoviePageButton = true,
+                offersLauncher = { downloadsLauncher -> startPurchaseMovieActivity(downloadsLauncher) },
+                tariffsLauncher = { launchTariffDialog() },
+                playerLauncher = { clickPlayButton() },
+                withText = true,
             )
         }
         // Shows promotion 15 from the embedded promotions map only when it is present.
@@ -677,9 +677,9 @@ class MoviePage : BaseFragment(), Injectable {
                 set.applyTo(binding?.moviePageScrollLayout)
             }
             PromoOperations.setupPromotionPlashka(
-                promotionClickHandler = promotionClickHandler,
-                promotion = it,
-                newPromotion = binding?.newMoviePromotion,
+                clickHandler = promotionClickHandler,
+                promo = it,
+                plashka = binding?.newMoviePromotion,
                 button = binding?.newMoviePromotionButton,
             )
         }
@@ -1044,8 +1044,8 @@ class MoviePage : BaseFragment(), Injectable {
         val size = promotions?.elementsCount ?: 0
         if (size > 0) {
             val graphicPromo = PromotionBannerWithCustomButtons()
-            graphicPromo.promotion = promotions!!
-            graphicPromo.setNestedP(true)
+            graphicPromo.setPromotion(promotions!!)
+            graphicPromo.isNestedP = true
             val dialog = MainActivity.instance?.supportFragmentManager?.findFragmentByTag(
                 PromotionBannerWithCustomButtons::class.java.simpleName
             )
@@ -1061,7 +1061,7 @@ class MoviePage : BaseFragment(), Injectable {
             val fragment: BaseFragment =
                 if (MainApplication.isRocketBilling())
                     RocketBillingTariffListFragment.newInstance(
-                        movie.offerListList.map { it.id.toString() }
+                        movie.offerListList.map { it.id.toString() }.toMutableList()
                     )
                 else TariffDialog.newInstance(movie.tariffsList)
 
@@ -1215,7 +1215,7 @@ class MoviePage : BaseFragment(), Injectable {
 
     @SuppressLint("SetTextI18n")
     private fun movieIsReleased(movie1: MovieServiceOuterClass.Movie) {
-        mMovieModel = movieDao.getMovieById(mId)
+        mMovieModel = movieDao.getMovieById(mId.toLong())
         mMovieModel?.mProgress
 
         if (!movie1.released) {
@@ -1446,7 +1446,7 @@ class MoviePage : BaseFragment(), Injectable {
         binding?.viewModel = viewModel
         binding?.progressIsPending = progressIsPending
         binding?.backArrow?.let {
-            with(UIUtils) { it.setMarginPx(y = UIUtils.getStatusBarHeight(requireContext())) }
+            with(UIUtils) { it.setMarginPx(top = UIUtils.getStatusBarHeight(requireContext())) }
         }
         var statusBarLp: ViewGroup.LayoutParams? = binding?.statusBarMask?.layoutParams
         if (statusBarLp != null) statusBarLp.height = UIUtils.getStatusBarHeight(requireContext())
@@ -1460,18 +1460,18 @@ class MoviePage : BaseFragment(), Injectable {
             null
         }
         InnerEventOperationsHelper.sendInitEvent(InnerEventOperationsHelper.getScreen(requireContext()), item)
-        getOffersBillingViewModel().setMovie(viewModel.mMovie)
+        offersBillingViewModel.movie = viewModel.mMovie
     }
 
     private fun onDestroyViewCleanup() {
         // Series UI state is saved to the view model only for movies with at least one season; a
         // null movie or a null seasonsCount counts as zero, so nothing is saved.
         if (viewModel.mMovie.value?.seasonsCount ?: 0 > 0) {
-            viewModel.setSeriesTab(binding?.seriesHeader?.selectedTabPosition ?: 0)
-            viewModel.setSeriesState(binding?.series?.layoutManager?.onSaveInstanceState())
+            viewModel.seriesTab = binding?.seriesHeader?.selectedTabPosition ?: 0
+            viewModel.seriesState = binding?.series?.layoutManager?.onSaveInstanceState()
             // The expanded flag is paired with the tab it belongs to. If the adapter is not a
             // MovieSeriesAdapter, the flag defaults to false.
-            viewModel.setSeriesAreExpanded(Pair(viewModel.seriesTab, (binding?.series?.adapter as? MovieSeriesAdapter)?.isExpanded ?: false))
+            viewModel.seriesAreExpanded = Pair(viewModel.seriesTab, (binding?.series?.adapter as? MovieSeriesAdapter)?.isExpanded ?: false)
         }
         orientationEventListener?.disable()
         // The listener is disabled and the player released before the orientation is forced back
@@ -1743,14 +1743,14 @@ class MoviePage : BaseFragment(), Injectable {
                 Timber.tag("TAG").d("Event $request action $eventType")
                 // The response and failure callbacks are empty, so the result of the analytics
                 // call is ignored either way.
-                AnalyticsOperation.analyticsMovieEventService().event(request).enqueue(object : Callback<AnalyticsServiceOuterClass.EventResponse> {
+                AnalyticsOperation.analyticsMovieEventService().event(request).enqueue(object : Callback<AnalyticsServiceOuterClass.MoviePlayerEventResponse?> {
                     override fun onResponse(
-                        call: Call<AnalyticsServiceOuterClass.EventResponse>,
-                        response: Response<AnalyticsServiceOuterClass.EventResponse>
+                        call: Call<AnalyticsServiceOuterClass.MoviePlayerEventResponse?>,
+                        response: Response<AnalyticsServiceOuterClass.MoviePlayerEventResponse?>
                     ) {
                     }
 
-                    override fun onFailure(call: Call<AnalyticsServiceOuterClass.EventResponse>, t: Throwable) {
+                    override fun onFailure(call: Call<AnalyticsServiceOuterClass.MoviePlayerEventResponse?>, t: Throwable) {
                     }
                 })
             }
@@ -1819,7 +1819,7 @@ class MoviePage : BaseFragment(), Injectable {
 
         viewModel.ageLimit.value = ageLimit
 
-        viewModel.duration.value = if (movie.duration > 0) TimeOperations.convertSecondsToHHMM(movie.duration) else ""
+        viewModel.duration.value = if (movie.duration > 0) TimeOperations.convertSecondsToHHMM(movie.duration.toLong()) else ""
         viewModel.title.value = movie.title
         binding?.movieTitle?.isSelected = true
 
@@ -1951,7 +1951,7 @@ class MoviePage : BaseFragment(), Injectable {
     private fun setWatchButton(movie: MovieServiceOuterClass.Movie) {
         // The stored copy of the movie is looked up by mId, so mId must already be set for the
         // current movie.
-        val movieModel = movieDao.getMovieById(mId)
+        val movieModel = movieDao.getMovieById(mId.toLong())
         mMovieModel = movieModel
         movieModel?.let {
             // A stored movie with progress under 100 dims the button to half opacity; with no
@@ -2317,7 +2317,7 @@ class MoviePage : BaseFragment(), Injectable {
         if (viewModel.mIsOffline) {
             if (::movieUserAction.isInitialized) {
                 movieUserAction.apply {
-                    getActionsByMovieId(mId)?.let {
+                    getActionsByMovieId(mId.toLong())?.let {
                         viewModel.likeCount.value = (it.mLikeCount.toString())
                         viewModel.dislikeCount.value = (it.mDislikeCount.toString())
                         viewModel.isActiveLike.value = (it.mLikeActive)
@@ -2412,7 +2412,7 @@ class MoviePage : BaseFragment(), Injectable {
     }
 
     fun handleIntent(showTariffs: Boolean) = Utils.runCode {
-        runHandleIntent(this, showTariffs)
+        applyIntentArguments(this, showTariffs)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -2429,7 +2429,7 @@ class MoviePage : BaseFragment(), Injectable {
             return
         }
 
-        Utils.runCode { runOnConfigurationChanged(newConfig, this) }
+        Utils.runCode { onConfigurationChanged(newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) }
     }
 
     override fun onCreateView(
@@ -2444,7 +2444,7 @@ class MoviePage : BaseFragment(), Injectable {
             false,
         )
 
-        Utils.runCode { runOnCreateView(this, binding) }
+        Utils.runCode { onCreateViewBinding(binding) }
 
         return binding.root
     }
@@ -2463,7 +2463,7 @@ class MoviePage : BaseFragment(), Injectable {
     }
 
     override fun onDestroyView() {
-        Utils.runCode { runOnDestroyView(this) }
+        Utils.runCode { onDestroyViewCleanup() }
         super.onDestroyView()
     }
 
@@ -2485,7 +2485,7 @@ class MoviePage : BaseFragment(), Injectable {
 
     override fun onResume() {
         super.onResume()
-        Utils.runCode { runOnResume(this) }
+        Utils.runCode { onResumeRefresh() }
     }
 
     override fun onStart() {
@@ -2528,7 +2528,7 @@ class MoviePage : BaseFragment(), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Utils.runCode { runOnViewCreated(this) }
+        Utils.runCode { onViewCreatedSetup() }
     }
 
     /**
@@ -2673,7 +2673,7 @@ class MoviePage : BaseFragment(), Injectable {
                     .build()
                 // The adapter is given the rebuilt season directly because the LiveData update
                 // alone does not refresh the open series list.
-                seriesAdapter?.setSeason(updatedSeason)
+                seriesAdapter?.season = updatedSeason
                 seriesAdapter?.notifyDataSetChanged()
 
             } else
@@ -2746,7 +2746,7 @@ class MoviePage : BaseFragment(), Injectable {
                 MainActivity.setPortraitOrientation()
                 // After the trailer ends, the player is stopped and the play button becomes a
                 // refresh button that restarts the trailer.
-                player?.player?.stop(true)
+                player?.player?.run { stop(); clearMediaItems() }
                 play?.setImageResource(R.drawable.ic_refresh)
                 play?.setOnClickListener {
                     pausePlayerFragmentsIfMinimized()

@@ -150,7 +150,7 @@ class MoviePageViewModel @Inject constructor(
      * Posting a GetMovieInfoRequest to getMovieRequest triggers the load. Setting it to null stops
      * observing the result.
      */
-    val MovieInfo: LiveData<Resource<List<MovieServiceOuterClass.Movie>>> =
+    val movieInfo: LiveData<Resource<List<MovieServiceOuterClass.Movie>>> =
         getMovieRequest.switchMap { input ->
                 input?.let {
                     sweetApiRepository.getMovieInfoP(it)

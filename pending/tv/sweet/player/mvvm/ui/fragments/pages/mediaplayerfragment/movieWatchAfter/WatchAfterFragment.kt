@@ -177,44 +177,44 @@ class WatchAfterFragment : BaseFragment(), Injectable {
         
         // Set centers of buttons
         ConstraintSet().apply {
-            p(binding?.watchAfterTopLayout)
+            clone(binding?.watchAfterTopLayout)
             val likeCenter = if (isTablet) 0.6f else 0.9f
             val dislikeCenter = if (isTablet) 0.75f else 1.0f
             val likeCenterLand = 0.44f
             val dislikeCenterLand = 0.65f
             
-            X(R.id.watch_after_like, if (RecyclerLayoutOrientation == RecyclerView.HORIZONTAL) likeCenterLand else 0.35f)
-            a0(R.id.watch_after_like, if (RecyclerLayoutOrientation == RecyclerView.VERTICAL) likeCenter else dislikeCenter)
-            X(R.id.watch_after_dislike, dislikeCenterLand)
-            a0(R.id.watch_after_dislike, if (RecyclerLayoutOrientation == RecyclerView.HORIZONTAL) dislikeCenter else likeCenter)
+            setHorizontalBias(R.id.watch_after_like, if (RecyclerLayoutOrientation == RecyclerView.HORIZONTAL) likeCenterLand else 0.35f)
+            setVerticalBias(R.id.watch_after_like, if (RecyclerLayoutOrientation == RecyclerView.VERTICAL) likeCenter else dislikeCenter)
+            setHorizontalBias(R.id.watch_after_dislike, dislikeCenterLand)
+            setVerticalBias(R.id.watch_after_dislike, if (RecyclerLayoutOrientation == RecyclerView.HORIZONTAL) dislikeCenter else likeCenter)
             
             // TopLayout2
-            u(R.id.watch_after_top_layout_2, RecyclerLayoutOrientation == RecyclerView.HORIZONTAL)
+            constrainedWidth(R.id.watch_after_top_layout_2, RecyclerLayoutOrientation == RecyclerView.HORIZONTAL)
             
         // Text position relative to the buttons
-            s(R.id.watch_after_text,
+            connect(R.id.watch_after_text,
                 ConstraintSet.BOTTOM,
                 if (RecyclerLayoutOrientation == RecyclerView.VERTICAL) R.id.watch_after_dislike else ConstraintSet.PARENT_ID,
                 if (RecyclerLayoutOrientation == RecyclerView.VERTICAL) ConstraintSet.TOP else ConstraintSet.BOTTOM
             )
             
             if (RecyclerLayoutOrientation == RecyclerView.VERTICAL) {
-                s(R.id.watch_after_text, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-                n(R.id.watch_after_text, ConstraintSet.TOP)
+                connect(R.id.watch_after_text, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+                clear(R.id.watch_after_text, ConstraintSet.TOP)
             } else {
-                n(R.id.watch_after_text, ConstraintSet.END)
-                s(R.id.watch_after_text, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
-                a0(R.id.watch_after_text, if (RecyclerLayoutOrientation == RecyclerView.VERTICAL) 0.5f else 0.7f)
+                clear(R.id.watch_after_text, ConstraintSet.END)
+                connect(R.id.watch_after_text, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+                setVerticalBias(R.id.watch_after_text, if (RecyclerLayoutOrientation == RecyclerView.VERTICAL) 0.5f else 0.7f)
             }
             
             if (RecyclerLayoutOrientation == RecyclerView.VERTICAL) {
-                s(R.id.watch_after_top_layout_2, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+                connect(R.id.watch_after_top_layout_2, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
             } else {
-                n(R.id.watch_after_top_layout_2, ConstraintSet.END)
+                clear(R.id.watch_after_top_layout_2, ConstraintSet.END)
             }
             
             
-            i(binding?.watchAfterTopLayout)
+            applyTo(binding?.watchAfterTopLayout)
         }
         
         binding?.watchAfterTextHead?.gravity = if (RecyclerLayoutOrientation == RecyclerView.VERTICAL) Gravity.CENTER else Gravity.NO_GRAVITY
@@ -474,8 +474,8 @@ class WatchAfterFragment : BaseFragment(), Injectable {
                 viewModel.likeCount.value = viewModel.mMovie!!.statistics.likeCount.toString()
                 viewModel.dislikeCount.value = viewModel.mMovie!!.statistics.dislikeCount.toString()
                 viewModel.handleRate(
-                    viewModel.isActiveDislike(),
-                    viewModel.isActiveLike(),
+                    viewModel.isActiveDislike,
+                    viewModel.isActiveLike,
                     viewModel.mMovie!!.userRating)
             }
             
@@ -496,8 +496,8 @@ class WatchAfterFragment : BaseFragment(), Injectable {
                     viewModel.dislikeCount.value =
                         viewModel.mMovie!!.statistics.dislikeCount.toString()
                     viewModel.handleRate(
-                        viewModel.isActiveDislike(),
-                        viewModel.isActiveLike(),
+                        viewModel.isActiveDislike,
+                        viewModel.isActiveLike,
                         viewModel.mMovie!!.userRating)
                 }
             }
@@ -540,7 +540,7 @@ class WatchAfterFragment : BaseFragment(), Injectable {
                     // the list, the observer stops and no toast is shown.
                     val m = mMovies.firstOrNull { movie ->
                         (movie.id ==
-                                (viewModel.get_setFavorite().value)?.movieId)
+                                (viewModel._setFavorite.value)?.movieId)
                     } ?: return@observe
                     // Protobuf messages cannot be changed in place, so a copy with the flag
                     // flipped replaces the original at the same index, keeping positions aligned
@@ -583,7 +583,7 @@ class WatchAfterFragment : BaseFragment(), Injectable {
                 Status.SUCCESS -> if (it.data != null) {
                     // Same row swap as for adding a favorite, for the removal result.
                     val m = mMovies.firstOrNull { movieId ->
-                        (movieId.id == (viewModel.get_removeFavorite().value)?.movieId)
+                        (movieId.id == (viewModel._removeFavorite.value)?.movieId)
                     } ?: return@observe
                     
                     val m2 = MovieServiceOuterClass.Movie.newBuilder(m)
@@ -651,15 +651,15 @@ class WatchAfterFragment : BaseFragment(), Injectable {
         }
         
         viewModel.rateResponse.observe(viewLifecycleOwner) { response ->
-            viewModel.mRatingShowDialog.postValue(viewModel.get_rate().value == MovieServiceOuterClass.Rating.Like && (response.data?.emailSent == true))
+            viewModel.mRatingShowDialog.postValue(viewModel._rate.value == MovieServiceOuterClass.Rating.Like && (response.data?.emailSent == true))
         }
         
-        viewModel.isActiveDislike().observe(viewLifecycleOwner) {
+        viewModel.isActiveDislike.observe(viewLifecycleOwner) {
             val color = if (Utils.isVodafone()) R.color.gold_staandart else R.color.dark_red
             binding?.watchAfterDislike?.let { itView -> setLikeOrDislike(it, color, itView) }
         }
         
-        viewModel.isActiveLike().observe(viewLifecycleOwner) {
+        viewModel.isActiveLike.observe(viewLifecycleOwner) {
             val color = R.color.auth_blue
             binding?.watchAfterLike?.let { itView -> setLikeOrDislike(it, color, itView) }
         }
@@ -786,18 +786,18 @@ class WatchAfterFragment : BaseFragment(), Injectable {
                 }
                 if (viewModel.addFavorite.value != null) {
                     if (viewModel.addFavorite.value!!.status === Status.ERROR) {
-                        viewModel.get_setFavorite().value = viewModel.get_setFavorite().value
+                        viewModel._setFavorite.value = viewModel._setFavorite.value
                     }
                 }
                 if (viewModel.removeFavorite.value != null) {
                     if (viewModel.removeFavorite.value!!.status === Status.ERROR) {
-                        viewModel.get_removeFavorite().value = viewModel.get_removeFavorite().value
+                        viewModel._removeFavorite.value = viewModel._removeFavorite.value
                     }
                 }
                 
                 if (viewModel.rateResponse.value != null) {
                     if (viewModel.rateResponse.value!!.status === Status.ERROR) {
-                        viewModel.get_rate().value = viewModel.get_rate().value
+                        viewModel._rate.value = viewModel._rate.value
                     }
                 }
             }

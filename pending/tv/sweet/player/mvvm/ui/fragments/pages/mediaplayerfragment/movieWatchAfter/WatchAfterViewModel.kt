@@ -58,7 +58,7 @@ class WatchAfterViewModel @Inject constructor(private val deeplinkRepository: De
      * Every new request starts a fresh add call, and any earlier call's result stops being
      * delivered. Null requests produce an absent result.
      */
-    val AddFavorite: LiveData<Resource<AddFavoriteMovieResponse>> = _setFavorite.switchMap { request: AddFavoriteMovieRequest? ->
+    val addFavorite: LiveData<Resource<AddFavoriteMovieResponse>> = _setFavorite.switchMap { request: AddFavoriteMovieRequest? ->
         if (request == null)
             AbsentLiveData.create<Resource<AddFavoriteMovieResponse>>()
         else
@@ -72,7 +72,7 @@ class WatchAfterViewModel @Inject constructor(private val deeplinkRepository: De
      * Follows the same switch pattern as AddFavorite, so only the result of the latest remove
      * request is observed.
      */
-    val RemoveFavorite: LiveData<Resource<RemoveFavoriteMovieResponse>> = _removeFavorite.switchMap { request: RemoveFavoriteMovieRequest? ->
+    val removeFavorite: LiveData<Resource<RemoveFavoriteMovieResponse>> = _removeFavorite.switchMap { request: RemoveFavoriteMovieRequest? ->
         if (request == null)
             AbsentLiveData.create<Resource<RemoveFavoriteMovieResponse>>()
         else
