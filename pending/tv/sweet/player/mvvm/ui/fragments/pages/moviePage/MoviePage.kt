@@ -3,6 +3,7 @@ package tv.sweet.player.mvvm.ui.fragments.pages.moviePage
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
@@ -685,6 +686,15 @@ class MoviePage : BaseFragment(), Injectable {
         }
     }
 
+    /**
+     * Takes the parent item the previous screen left for the inner events and clears it, so it
+     * belongs to this page only.
+     */
+    private fun innerEventInitParams() {
+        lastParent = InnerEventOperationsHelper.lastParent
+        InnerEventOperationsHelper.lastParent = null
+    }
+
     private fun initAndCustomizeFullScreenMode() {
         fullScreen?.run {
             visibility = View.VISIBLE
@@ -978,6 +988,23 @@ class MoviePage : BaseFragment(), Injectable {
             binding?.playTrailerButton?.visibility = View.GONE
             binding?.trailerLabel?.visibility = View.GONE
         }, 1250)
+    }
+
+    /**
+     * Builds the trailer player on first use and reuses it afterwards, shows it in the trailer
+     * view with this page's event listener, starts the given URL and restarts the minute UPDATE
+     * events.
+     */
+    private fun initPlayer(previewUrl: String) {
+        if (player == null) {
+            player = SweetPlayer(requireActivity(), SweetPlayer.MediaType.Trailer, PlayerStatsLogger())
+            player?.initPlayer()
+            player?.player?.addListener(PlayerEventListener())
+        }
+        binding?.trailerPlayer?.player = player?.player
+        player?.initPlayback(Uri.parse(previewUrl), title = viewModel.mMovie.value?.title ?: "")
+        player?.play()
+        restartTrailerUpdateEventTimer()
     }
 
     private fun launchPreorderDialog(
