@@ -19,7 +19,5 @@ internal class InitPlayReference(receiver: Any?) :
     /**
      * The receiver must be a MoviePage, otherwise this cast throws ClassCastException.
      */
-    override fun invoke() {
-        (receiver as MoviePage).clickPlayButton()
-    }
+    override fun invoke(): Any? = (receiver as MoviePage).clickPlayButton()
 }

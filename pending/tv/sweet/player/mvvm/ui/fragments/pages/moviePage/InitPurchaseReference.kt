@@ -20,7 +20,5 @@ internal class InitPurchaseReference(receiver: Any?) :
      * The receiver must be a MoviePage or this cast throws; a null function is passed through
      * unchanged.
      */
-    override fun invoke(function: Function0<Unit>?) {
-        (receiver as MoviePage).startPurchaseMovieActivity(function)
-    }
+    override fun invoke(function: Function0<Unit>?): Any? = (receiver as MoviePage).startPurchaseMovieActivity(function)
 }

@@ -19,7 +19,5 @@ internal class InitTariffReference(receiver: Any?) :
     /**
      * The receiver must be a MoviePage, otherwise this cast throws ClassCastException.
      */
-    override fun invoke() {
-        (receiver as MoviePage).launchTariffDialog()
-    }
+    override fun invoke(): Any? = (receiver as MoviePage).launchTariffDialog()
 }
