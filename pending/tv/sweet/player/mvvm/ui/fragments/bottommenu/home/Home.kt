@@ -153,7 +153,7 @@ class Home : BaseFragment(), Injectable {
         }
         MainActivity.getInstance()?.handleMoviePurchasesDB()
         innerEventHelper =
-            InnerEventOperationsHelper(movie_id = 0, channel_id = 0, context = requireContext())
+            InnerEventOperationsHelper(lastPosition = 0, counter = 0, context = requireContext())
         // Tariff offers are requested when the repository holds none; the result arrives through
         // tariffOffers and is stored by setTariffOffers.
         if (billingDataRepository.tariff_offers == null || billingDataRepository.tariff_offers!!.size == 0) {

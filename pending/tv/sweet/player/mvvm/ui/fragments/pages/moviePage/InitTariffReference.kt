@@ -1,7 +1,6 @@
 package tv.sweet.player.mvvm.ui.fragments.pages.moviePage
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
