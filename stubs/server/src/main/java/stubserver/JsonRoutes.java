@@ -9,8 +9,8 @@ import java.util.UUID;
 
 /**
  * The JSON routes: the user-auth REST of `core` (`/v1|v2/signin|signup/...`, `v2/recaptcha`) and
- * the billing host's routes (`/billing/...`: user, card, voucher, movie purchase, payment, parental
- * control). Routes are matched on the end of the path, so they answer under whichever base the
+ * the billing host's routes (`/billing/...`: user, card, voucher, movie purchase, film promo code, payment,
+ * parental control). Routes are matched on the end of the path, so they answer under whichever base the
  * client puts before them. Payments answer unpaid unless a test has called
  * {@link StubServer#setPaymentsPaid(boolean)}.
  */
@@ -145,6 +145,26 @@ final class JsonRoutes {
                 return StubServer.Reply.json(200, o);
             }
             o.addProperty("status", 0);
+            o.addProperty("message", "unknown code");
+            return StubServer.Reply.json(200, o);
+        }
+        if (p.endsWith("/movie/get_with_promo_code")) {
+            String code = str(in, "code");
+            int movie = in.has("movie_id") ? in.get("movie_id").getAsInt() : 0;
+            for (JsonElement e : state.catalogue.list("promo_codes")) {
+                JsonObject c = e.getAsJsonObject();
+                if (!c.get("code").getAsString().equalsIgnoreCase(code) || c.get("movie_id").getAsInt() != movie) continue;
+                if (!a.usedPromoCodes.add(c.get("code").getAsString().toUpperCase(Locale.ROOT))) {
+                    o.addProperty("status", "2");
+                    o.addProperty("message", "this code has already been used");
+                    return StubServer.Reply.json(200, o);
+                }
+                a.purchased.add(movie);
+                o.addProperty("status", "0");
+                o.addProperty("message", str(c, "message"));
+                return StubServer.Reply.json(200, o);
+            }
+            o.addProperty("status", "1");
             o.addProperty("message", "unknown code");
             return StubServer.Reply.json(200, o);
         }

@@ -65,6 +65,7 @@ final class State {
         int tariffId;
         final Set<Integer> favourites = ConcurrentHashMap.newKeySet();
         final Set<Integer> purchased = ConcurrentHashMap.newKeySet();
+        final Set<String> usedPromoCodes = ConcurrentHashMap.newKeySet();
         final Map<Integer, JsonObject> watchInfo = new ConcurrentHashMap<>();
         final Map<Integer, Integer> ratings = new ConcurrentHashMap<>();
         final List<Integer> watchList = new ArrayList<>();
