@@ -39,6 +39,7 @@ import tv.sweet.player.mvvm.ui.activities.main.MainActivity
 import tv.sweet.player.mvvm.ui.fragments.account.userOptions.UserOptionsFragment
 import tv.sweet.player.mvvm.util.UIUtils.Companion.defaultSystemVisibility
 import tv.sweet.player.mvvm.util.UIUtils.Companion.getNavigationBarHeight
+import tv.sweet.player.mvvm.util.UIUtils
 import tv.sweet.player.mvvm.util.UIUtils.Companion.hideKeyboard
 import tv.sweet.player.mvvm.util.UIUtils.Companion.setMarginPx
 import tv.sweet.player.mvvm.util.UIUtils.Companion.setNavigationBackForToolbar
@@ -137,7 +138,7 @@ class ParentalControl : Fragment(), Injectable {
         binding?.parentalActionButton?.setOnClickListener { clickAction(binding?.parentalActionButton) }
         // The stored mode is compared to the literal "once_per_launch"; any other value, including
         // none, selects the "each time" button.
-        if (isParentalEnabled() == "once_per_launch") {
+        if (isParentalEnabled == "once_per_launch") {
             // If the radio button is absent, init returns here and the rest of the setup (text
             // watcher, margins, initial state) is skipped.
             binding?.parentalRequestRg?.check(binding?.parentalRbOnce?.id ?: return)
@@ -181,7 +182,7 @@ class ParentalControl : Fragment(), Injectable {
         // Adds the navigation bar height to the existing bottom margin so the "remind PIN" view is
         // not hidden behind the system bar.
         binding?.parentalRemindPin?.setMarginPx(
-            bottom = requireContext().getNavigationBarHeight() +
+            bottom = UIUtils.getNavigationBarHeight(requireContext()) +
                 ((binding?.parentalRemindPin?.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
         )
 
@@ -234,13 +235,13 @@ class ParentalControl : Fragment(), Injectable {
                     // Each time SettingsPC is entered the navigation bar height is added again to
                     // the current bottom margin, so the margin grows with every entry.
                     binding?.parentalActionButton?.setMarginPx(
-                        bottom = requireContext().getNavigationBarHeight() +
+                        bottom = UIUtils.getNavigationBarHeight(requireContext()) +
                             ((binding?.parentalActionButton?.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
                     )
 
                     binding?.parentalActionButton?.alpha = 1.0F
                     hideSoftKeyboard(activity)
-                    if (isParentalEnabled() == "once_per_launch") {
+                    if (isParentalEnabled == "once_per_launch") {
                         // A missing radio button ends this observer call early; the rest of the
                         // branch has already run by then.
                         binding?.parentalRequestRg?.check(binding?.parentalRbOnce?.id ?: return@observe)
