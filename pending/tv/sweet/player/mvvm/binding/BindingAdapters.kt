@@ -156,7 +156,7 @@ public object BindingAdapters {
     public fun assembleAgreementAndPrivacy(textView: TextView, show: Boolean) {
         val context = textView.context
         val activity = UserOperations.getActivity(textView.context) as? StartupActivity
-        val isNewAuth = activity?.isNewAuth == true
+        val isNewAuth = activity?.isNewAuth() == true
         val agreementLogin: String = context.getString(R.string.agreement_login)
         val termsOfUseLogin: String = context.getString(R.string.terms_of_use_login)
         val agreementLoginH2: String =
@@ -265,7 +265,7 @@ public object BindingAdapters {
             (agreementLogin.length + termsOfUseLogin.length + agreementLoginH2.length + privacyPolicyLogin.length + 3),
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        textView.isLinksClickable = true
+        textView.linksClickable = true
         textView.isClickable = true
         // Without LinkMovementMethod the ClickableSpans draw but never receive taps.
         textView.movementMethod = LinkMovementMethod.getInstance()
@@ -287,7 +287,7 @@ public object BindingAdapters {
         val formattedText = context.getString(R.string.agree_with, termsOfUseLogin, privacyPolicyLogin)
         textView.text = Html.fromHtml(formattedText)
         textView.movementMethod = LinkMovementMethod.getInstance()
-        textView.isLinksClickable = true
+        textView.linksClickable = true
     }
 
     @JvmStatic
@@ -302,7 +302,7 @@ public object BindingAdapters {
         val layoutParams = view.layoutParams
         // Only applied inside a ConstraintLayout; other layout params are ignored.
         if (layoutParams is ConstraintLayout.LayoutParams) {
-            layoutParams.W = height
+            layoutParams.matchConstraintPercentHeight = height
         }
     }
 
@@ -320,7 +320,7 @@ public object BindingAdapters {
         // On tablets the ConstraintLayout parameter is fixed at 0.25 regardless of the bound URL.
         if (layoutParams is ConstraintLayout.LayoutParams
             && view.resources.getBoolean(R.bool.isTablet)) {
-            layoutParams.V = 0.25F
+            layoutParams.matchConstraintPercentWidth = 0.25F
         }
         Glide.with(context)
             .load(roundedImageUrl)
@@ -342,7 +342,7 @@ public object BindingAdapters {
 
         Glide.with(view)
             .load(topRoundedImageUrl)
-            .placeholder(Utils.getDrawable(view.context, if (Settings.THEME.a() == 1) {
+            .placeholder(Utils.getDrawable(view.context, if (Settings.THEME.get() == 1) {
                 R.drawable.rounded_darkblue_shape_4
             } else {
                 R.drawable.rounded_white_shape_4
@@ -351,12 +351,12 @@ public object BindingAdapters {
                 .override(view.width, view.height)
                 .timeout(10000)
                 .format(DecodeFormat.PREFER_RGB_565)
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transform(FitCenter(),
-                    GranularRoundedCorners(Utils.dpToPx(5),
-                        Utils.dpToPx(5),
-                        Utils.dpToPx(5),
-                        Utils.dpToPx(5)))
+                    GranularRoundedCorners(Utils.dpToPx(5).toFloat(),
+                        Utils.dpToPx(5).toFloat(),
+                        Utils.dpToPx(5).toFloat(),
+                        Utils.dpToPx(5).toFloat()))
             )
             .into(view)
     }
@@ -367,7 +367,7 @@ public object BindingAdapters {
         if (epgUrl.isNullOrEmpty()) return
         Glide.with(view)
             .load(epgUrl)
-            .placeholder(Utils.getDrawable(view.context, if (Settings.THEME.a() == 1) {
+            .placeholder(Utils.getDrawable(view.context, if (Settings.THEME.get() == 1) {
                 R.drawable.rounded_darkblue_shape_4
             } else {
                 R.drawable.rounded_white_shape_4
@@ -376,18 +376,18 @@ public object BindingAdapters {
                 .override(view.width, view.height)
                 .timeout(10000)
                 .format(DecodeFormat.PREFER_RGB_565)
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transform(FitCenter(),
-                    GranularRoundedCorners(Utils.dpToPx(5),
-                        Utils.dpToPx(5),
-                        Utils.dpToPx(5),
-                        Utils.dpToPx(5)))
+                    GranularRoundedCorners(Utils.dpToPx(5).toFloat(),
+                        Utils.dpToPx(5).toFloat(),
+                        Utils.dpToPx(5).toFloat(),
+                        Utils.dpToPx(5).toFloat()))
             )
             .addListener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     view.setImageDrawable(Utils.getDrawable(view.context, R.drawable.epg_empty_poster))
@@ -395,10 +395,10 @@ public object BindingAdapters {
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide put the loaded image into the view as usual.

@@ -34,7 +34,7 @@ import tv.sweet.player.customClasses.auth.SweetRecaptchaProvider
 import tv.sweet.player.customClasses.custom.LocaleManager
 
 @Module
-class CoreModule {
+internal class CoreModule {
 
     /**
      * Only this controller is a singleton. Every other provider in this module has no scope, so
@@ -159,7 +159,7 @@ class CoreModule {
         app: Application
     ): LaunchAdyenDropInPaymentFlowUseCase {
         return LaunchAdyenDropInPaymentFlowUseCase(
-            locale = localeManager.getLocale(resources = app.resources)
+            locale = localeManager.getLocale(res = app.resources)
         )
     }
 

@@ -55,9 +55,8 @@ internal class PushModule {
                 }
             }
 
-            override fun getSavedInitializationTime(): Long {
-                return prefs.getLong("PUSH_TIME", 0)
-            }
+            override val savedInitializationTime: Long
+                get() = prefs.getLong("PUSH_TIME", 0)
         }
     }
 
@@ -65,12 +64,10 @@ internal class PushModule {
     @Provides
     fun providePushNotificationsPermissionProvider(app: Application): PushNotificationsPermissionProvider {
         return object: PushNotificationsPermissionProvider {
-            override fun isNotificationAllowed(): Boolean {
-                // The check runs on every call, so a permission change in system settings is
-                // picked up without restarting.
-                return PushOperations.areNotificationsEnabled(NotificationManagerCompat.from(app))
-
-            }
+            // The check runs on every read, so a permission change in system settings is
+            // picked up without restarting.
+            override val isNotificationAllowed: Boolean
+                get() = PushOperations.areNotificationsEnabled(NotificationManagerCompat.from(app))
         }
     }
 

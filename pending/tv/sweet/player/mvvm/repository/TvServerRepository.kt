@@ -220,14 +220,14 @@ class TvServerRepository @Inject constructor(
         var isFound = false
         // Only the first call whose String request tag equals the stream tag is cancelled. Queued
         // calls are searched only when no running call matched.
-        for (call in okHttpClient.dispatcher().runningCalls())
+        for (call in okHttpClient.dispatcher.runningCalls())
             if (streamTag == call.request().tag(String::class.java)) {
                 call.cancel()
                 isFound = true
                 break
             }
         if (!isFound)
-            for (call in okHttpClient.dispatcher().queuedCalls())
+            for (call in okHttpClient.dispatcher.queuedCalls())
                 if (streamTag == call.request().tag(String::class.java)) {
                     call.cancel()
                     break

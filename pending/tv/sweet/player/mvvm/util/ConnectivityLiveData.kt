@@ -21,17 +21,25 @@ class ConnectivityLiveData(application: Application) : LiveData<Event<Boolean>>(
     // Networks that are up now; the value is true while at least one of them is.
     private val validNetworks = HashSet<Network>()
 
+    // The network that came up last, while it is up.
+    private var mNetwork: Network? = null
+
+    fun getMNetwork(): Network? = mNetwork
+
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             val capabilities = connectivityManager.getNetworkCapabilities(network)
             if (capabilities == null || capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
-                synchronized(validNetworks) { validNetworks.add(network) }
+                synchronized(validNetworks) { validNetworks.add(network); mNetwork = network }
                 update()
             }
         }
 
         override fun onLost(network: Network) {
-            synchronized(validNetworks) { validNetworks.remove(network) }
+            synchronized(validNetworks) {
+                validNetworks.remove(network)
+                if (mNetwork == network) mNetwork = validNetworks.firstOrNull()
+            }
             update()
         }
     }
@@ -56,6 +64,6 @@ class ConnectivityLiveData(application: Application) : LiveData<Event<Boolean>>(
     override fun onInactive() {
         super.onInactive()
         connectivityManager.unregisterNetworkCallback(networkCallback)
-        synchronized(validNetworks) { validNetworks.clear() }
+        synchronized(validNetworks) { validNetworks.clear(); mNetwork = null }
     }
 }

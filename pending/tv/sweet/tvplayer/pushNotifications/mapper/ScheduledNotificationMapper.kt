@@ -17,10 +17,10 @@ class ScheduledNotificationMapper(
         // the same fields.
         val n = BaseNotificationMapper().transform(src)
         return ScheduledNotification(
-            entity = n,
+            baseNotification = n,
             tariffIds = src.tariffIds.map(Long::toInt),
             triggerDate = ScheduledNotification.TriggerDate(offset, src.hour.toInt(), src.minute.toInt()),
-            notificationTag = notificationTag,
+            _tag = notificationTag,
             initialDelay = src.initialDelay
         )
     }

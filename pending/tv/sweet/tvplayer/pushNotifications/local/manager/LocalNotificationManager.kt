@@ -68,8 +68,8 @@ class LocalNotificationManager private constructor(
             if (isAuthorized && delay < 0) return@forEach
 
             ScheduledNotificationMapper(
-                tag = pushTag(notification, user?.tariffId ?: 0),
-                delay = delay
+                notificationTag = pushTag(notification, user?.tariffId ?: 0),
+                offset = delay
             ).transform(notification).let {
                 if (pushNotificationCenter.schedule(it)) scheduledTags.add(it.tag())
             }
@@ -81,8 +81,8 @@ class LocalNotificationManager private constructor(
                 var allDelays = delay + notification.repeatFrom.toInt()
                 repeat(5) {
                     ScheduledNotificationMapper(
-                        tag = pushTag(notification, user?.tariffId ?: 0, it + 1),
-                        delay = allDelays + notification.repeatPeriod.toInt()
+                        notificationTag = pushTag(notification, user?.tariffId ?: 0, it + 1),
+                        offset = allDelays + notification.repeatPeriod.toInt()
                     ).transform(notification).let { repeatedNotification ->
                         allDelays += notification.repeatPeriod.toInt()
                         if (pushNotificationCenter.schedule(repeatedNotification)) scheduledTags.add(repeatedNotification.tag())
@@ -100,7 +100,7 @@ class LocalNotificationManager private constructor(
                 // An unauthorized init runs only while no initialization time is saved. Logout
                 // saves one with the authorized flag, so the next unauthorized init proceeds.
                 if (!authorized &&
-                    pushNotificationsUnauthorizedTimeStampProvider.getSavedInitializationTime() > 0) {
+                    pushNotificationsUnauthorizedTimeStampProvider.savedInitializationTime > 0) {
                     return@launch
                 }
 

@@ -17,7 +17,7 @@ class PushNotificationsHistoryInteractor(
     override fun state(): PushNotificationsHistoryState {
         // Permission is checked first, so with notifications off the history is never read and the
         // disabled state wins even when entries exist.
-        if (pushNotificationsPermissionProvider.isNotificationAllowed().not()) {
+        if (pushNotificationsPermissionProvider.isNotificationAllowed.not()) {
             return PushNotificationsHistoryState.NotificationsDisabled
         }
 
