@@ -115,6 +115,15 @@ public class MainApplication extends DaggerApplication {
         return instance.getBillingId() == ConstKt.BILLING_ID_ROCKET;
     }
 
+    /** The ids of the watched channels, in the order of mWatchedChannelsList. */
+    public ArrayList<Integer> getWatchedChannelsList() {
+        ArrayList<Integer> ids = new ArrayList<>();
+        for (ChannelOuterClass.Channel channel : mWatchedChannelsList) {
+            ids.add(channel.getId());
+        }
+        return ids;
+    }
+
     public static void removeFromSPWatchedChannelsList(Context context) {
         context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().remove(WATCHED_CHANNELS).apply();
     }

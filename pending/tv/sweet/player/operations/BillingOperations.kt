@@ -508,7 +508,7 @@ object BillingOperations {
         // An unknown tariff id closes the promotion dialog instead of starting a purchase.
         val tariffById = tariffs.find { it.id == promotionContentId }
         if (tariffById == null) {
-            PromotionBanner.getDialogP()?.dismiss()
+            PromotionBanner.dialogP?.dismiss()
             return
         }
         googleRequirementsModule.getProductDetailsBySku(

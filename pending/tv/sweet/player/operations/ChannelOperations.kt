@@ -43,11 +43,11 @@ object ChannelOperations {
         val db = (MainApplication.getAppContext() as MainApplication).database
         val channelsDao = db.channelDao()
         val categoryDao = db.categoryDao()
-        val channelsDataBase = channelsDao.all
+        val channelsDataBase = channelsDao.getAll()
         // Categories load only when there is more than one; a row that fails to parse is skipped
         // and the rest are kept.
-        if (categoryDao.all.size > 1) {
-            val categories = categoryDao.all
+        if (categoryDao.getAll().size > 1) {
+            val categories = categoryDao.getAll()
             val categoryList: MutableList<CategoryOuterClass.Category> = ArrayList()
             var i = 0
             val listCount = categories.size

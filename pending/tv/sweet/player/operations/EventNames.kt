@@ -117,6 +117,8 @@ enum class EventNames(val eventName: String, val adjustEvent: String) {
     DownloadMovie("AndroidM Download Movie", "3pzq4u"),
     MoviePlayerForward("AndroidM MoviePlayer Forward", "egrpe8"),
     MoviePlayerRewind("AndroidM MoviePlayer Rewind", "ogjf99"),
+    DroppedFrames("AndroidM Dropped frames", ""),
+    RewindGreaterThan3Min("AndroidM Rewind greater than 3 min", ""),
     OpenedMovie("AndroidM Opened movie", "2uj3rj"),
     TapShareMovie("AndroidM Share movie tapped", "vxp971"),
     /**

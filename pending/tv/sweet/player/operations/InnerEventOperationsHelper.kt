@@ -176,13 +176,13 @@ class InnerEventOperationsHelper(
             } else if (parentView === ParentView.Recommended) {
                 innerEventItem(collectionId, ItemType.RECOMMENDED_MOVIES_COLLECTION)
             } else if (parentView !== ParentView.Search) {
-                if (OTTMedia.getGenreId() == null) {
+                if (OTTMedia.genreId == null) {
                     innerEventItem(collectionId, ItemType.COLLECTION)
-                } else if (OTTMedia.getGenreId().value !== null && OTTMedia.getGenreId().value as Int == 0) {
+                } else if (OTTMedia.genreId.value !== null && OTTMedia.genreId.value as Int == 0) {
                     innerEventItem(collectionId, ItemType.COLLECTION)
                 } else {
-                    if (OTTMedia.getGenreId().value != null) {
-                        innerEventItem(OTTMedia.getGenreId().value as Int, ItemType.GENRE)
+                    if (OTTMedia.genreId.value != null) {
+                        innerEventItem(OTTMedia.genreId.value as Int, ItemType.GENRE)
                     } else {
                         // The genre LiveData exists but holds no value yet, so no parent is
                         // reported.

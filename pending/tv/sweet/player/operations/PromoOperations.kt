@@ -191,7 +191,7 @@ object PromoOperations {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable?>?,
+                    target: Target<Drawable?>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // The listener may be called off the main thread, so view changes are posted
@@ -205,10 +205,10 @@ object PromoOperations {
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable?>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // With no button view the image is not shown and the plaque keeps its current
@@ -235,7 +235,7 @@ object PromoOperations {
                     // above is what displays it.
                     return true
                 }
-            }).N0()
+            }).preload()
 
     }
 

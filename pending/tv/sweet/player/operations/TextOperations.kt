@@ -28,7 +28,7 @@ class TextOperations {
             return StringBuilder().apply {
                 // Upper-cases only the first character of each title and keeps the rest as is,
                 // e.g. "france" becomes "France". An empty title would make substring(0,1) throw.
-                for (i in 0 until countriesList.size) append("${countriesList[i].substring(0,1).toUpperCase()}${countriesList[i].substring(
+                for (i in 0 until countriesList.size) append("${countriesList[i].substring(0,1).uppercase()}${countriesList[i].substring(
                     1
                 )}, ")
                 // Drops the trailing ", " from the last entry; when nothing matched, the builder
@@ -51,7 +51,7 @@ class TextOperations {
                 }
             }
             return StringBuilder().apply {
-                for (i in 0 until genreList.size) append("${genreList[i].substring(0,1).toUpperCase()}${genreList[i].substring(
+                for (i in 0 until genreList.size) append("${genreList[i].substring(0,1).uppercase()}${genreList[i].substring(
                     1
                 )}, ")
                 if (this.isNotEmpty()) setLength(this.length - ", ".length)
@@ -84,7 +84,7 @@ class TextOperations {
                 }
             }
             return StringBuilder().apply {
-                for (i in 0 until categoriesList.size) append("${categoriesList[i].substring(0,1).toUpperCase()}${categoriesList[i].substring(1)}, ")
+                for (i in 0 until categoriesList.size) append("${categoriesList[i].substring(0,1).uppercase()}${categoriesList[i].substring(1)}, ")
                 if (this.isNotEmpty()) setLength(this.length - ", ".length)
             }.toString()
         }

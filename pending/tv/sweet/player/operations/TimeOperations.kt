@@ -115,14 +115,14 @@ object TimeOperations {
         val stringDate = SimpleDateFormat("EEEE, dd.MM.yy - HH:mm").format(cal.time)
         // replace() changes every occurrence of the first character, not just the first one, to
         // its upper-case form.
-        return stringDate.replace(stringDate[0], stringDate.toUpperCase()[0])
+        return stringDate.replace(stringDate[0], stringDate.uppercase()[0])
     }
 
     fun getDateWithTimeForDisplayAndPretext(time: Long): String {
         val cal = Calendar.getInstance()
         cal.timeInMillis = time * 1000
         val stringDate = SimpleDateFormat("dd.MM.yy в HH:mm").format(cal.time)
-        return stringDate.replace(stringDate[0], stringDate.toUpperCase()[0])
+        return stringDate.replace(stringDate[0], stringDate.uppercase()[0])
     }
 
     /**
@@ -154,7 +154,7 @@ object TimeOperations {
         val cal = Calendar.getInstance()
         cal.timeInMillis = time * 1000
         val stringDate = SimpleDateFormat("EEEE dd.MM", Locale.getDefault()).format(cal.time)
-        return "${stringDate.subSequence(0,1).toString().toUpperCase()}${stringDate.subSequence(1, stringDate.length)}"
+        return "${stringDate.subSequence(0,1).toString().uppercase()}${stringDate.subSequence(1, stringDate.length)}"
     }
 
     @JvmStatic
@@ -162,14 +162,14 @@ object TimeOperations {
         val cal = Calendar.getInstance()
         cal.timeInMillis = time * 1000
         val stringDate = SimpleDateFormat("dd MMMM yyyy").format(cal.time)
-        return stringDate.replace(stringDate[0], stringDate.toUpperCase()[0])
+        return stringDate.replace(stringDate[0], stringDate.uppercase()[0])
     }
 
     fun getDateWithDotsForDisplay(time: Long): String {
         val cal = Calendar.getInstance()
         cal.timeInMillis = time * 1000
         val stringDate = SimpleDateFormat("dd.MM.yy").format(cal.time)
-        return stringDate.replace(stringDate[0], stringDate.toUpperCase()[0])
+        return stringDate.replace(stringDate[0], stringDate.uppercase()[0])
     }
 
     fun getDateWithStartStopTimeForEpg(startTime: Long, stopTime: Long): String {

@@ -107,7 +107,7 @@ object UIOperations {
             else -> typeface = getTypeface(context, R.font.inter_regular, "sans-serif")
         }
         successTariffButton.setTypeface(typeface, Typeface.NORMAL)
-        successTariffButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, UIUtils.convertUiServiceSize(titleFontStyle.fontSize, context.resources))
+        successTariffButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, UIUtils.convertUiServiceSize(titleFontStyle.fontSize.toFloat(), context.resources))
     }
 
     fun obtainBackgroundForAuth(state: ApplicationController.ApplicationState.Authorization, executable: () -> Unit) {
@@ -115,14 +115,14 @@ object UIOperations {
             // With no known aspect ratio this returns early without calling executable, so the
             // caller's continuation never runs in that case.
             val aspectRatio = UIUtils.getNewCurrentAspectRatio().name ?: return
-            val url: String = state.backgroundImage(aspectRatio)
+            val url: String? = state.backgroundImage(aspectRatio)
             if (URLUtil.isValidUrl(url)) {
                 Glide.with(MainApplication.appContext)
                     .asBitmap()
                     .load(url)
                     .listener(object : RequestListener<Bitmap> {
                         override fun onLoadFailed(
-                            e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean
+                            e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean
                         ): Boolean {
                             // The continuation runs whether loading fails or succeeds, so startup
                             // proceeds even when no background is available.
@@ -131,19 +131,19 @@ object UIOperations {
                         }
 
                         override fun onResourceReady(
-                            resource: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean
+                            resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean
                         ): Boolean {
                             // The listener stores the bitmap before the target sees it. The target
                             // below only fills the background if it is still empty.
-                            StartupActivity.instance?.background = resource?.let { BitmapDrawable(MainApplication.appResources, it) }
+                            StartupActivity.getInstance()?.setBackground(resource?.let { BitmapDrawable(MainApplication.appResources, it) })
                             executable.invoke()
                             return false
                         }
                     })
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                            if (StartupActivity.instance?.background == null) {
-                                StartupActivity.instance?.background = BitmapDrawable(MainApplication.appResources, resource)
+                            if (StartupActivity.getInstance()?.getBackground() == null) {
+                                StartupActivity.getInstance()?.setBackground(BitmapDrawable(MainApplication.appResources, resource))
                             }
                         }
 
@@ -196,7 +196,7 @@ object UIOperations {
         val activity: BaseActivity? = UserOperations.getActivity(context)
         // Only a StartupActivity can supply a loaded background. Every other activity uses the
         // fallback resource.
-        val background = (activity as? StartupActivity)?.background
+        val background = (activity as? StartupActivity)?.getBackground()
         if (background != null) {
             v?.setImageDrawable(background)
         } else {

@@ -393,7 +393,7 @@ class ChannelAdapter(
                     viewModel.setSelectedChannelId(channel.id)
                     val tempPrevSelectedChannel = viewModel.selectedChannel
                     viewModel.selectedChannel = channelPosition
-                    viewModel.piPAudioTrack = 0
+                    viewModel.PiPAudioTrack = 0
                     Timber.d("ChannelAdapterPositionActivated: $position")
 
                     // Both the old and the new rows are rebound, so the highlight moves without a

@@ -58,6 +58,6 @@ class CountryPhoneAdapter(val list: List<Country>, val listener: PassCountryCode
         return CountryPhoneItemHolder(binding)
     }
 
-    inner class CountryPhoneItemHolder(val binding: ItemCountryWithPhoneBinding) : ViewHolder(binding.root)
+    inner class CountryPhoneItemHolder(val binding: ItemCountryWithPhoneBinding) : RecyclerView.ViewHolder(binding.root)
 
 }

@@ -51,6 +51,6 @@ class DeviceSelectionAdapter(val list: List<Device>) :
         return DeviceSelectionViewHolder(binding)
     }
 
-    inner class DeviceSelectionViewHolder(val binding: ItemDeviceSelectionBinding) : ViewHolder(binding.root)
+    inner class DeviceSelectionViewHolder(val binding: ItemDeviceSelectionBinding) : RecyclerView.ViewHolder(binding.root)
 
 }

@@ -46,7 +46,7 @@ class EpgHorizontalAdapter(val collectionId: Int, val list: List<Pair<ChannelOut
             val parent = getParent()
             if(!epg.available)  sendAppEventToAnalyticsOperation(epg, AnalyticsServiceOuterClass.AppEventType.CHOOSED_UNAVAILIBLE_MOVIE)
             val newItem = InnerEventOperationsHelper.innerEventItem(epg.id, AnalyticsServiceOuterClass.ItemType.EPG)
-            InnerEventOperationsHelper.setLastParent(parent)
+            InnerEventOperationsHelper.lastParent = parent
             InnerEventOperationsHelper.sendActionEvent(InnerEventOperationsHelper.getScreen(holder.itemView.context), parent, newItem)
             val bundle = Bundle()
             bundle.putInt("channel_id", channel.id)

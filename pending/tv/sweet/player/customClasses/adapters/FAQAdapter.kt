@@ -20,8 +20,8 @@ class FAQAdapter(val faqList: HashMap<Int, FAQDialog.Data>): RecyclerView.Adapte
 
     override fun onBindViewHolder(holder: FAQViewHolder, position: Int) {
         val data = faqList[position]
-        holder.text.text = data?.myText
-        holder.description.text = data?.myDesc
+        holder.text.text = data?.getMyText()
+        holder.description.text = data?.getMyDesc()
         holder.layout.setOnClickListener {
             // Expanded state lives on the holder, not on the item, and binding doesn't reset it.
             // Expanding tints the title, rotates the icon 90 degrees and shows the description.

@@ -240,7 +240,7 @@ class MovieCoolAdapter(
         // coefficient of 30 gives 324 px. The adapter and posterType are constructor values, so
         // the result never changes for this instance.
         if (itemWidth == 0) {
-            itemWidth = (StartupActivity.getScreenWidth() * holder.binding.root.context.resources.getInteger(
+            itemWidth = (StartupActivity.screenWidth * holder.binding.root.context.resources.getInteger(
                 when (adapter) {
                     NewMovieAdapter.OrientationAdapter.Vertical -> {
                         R.integer.movie_vertical_width_coefficient
@@ -342,7 +342,7 @@ class MovieCoolAdapter(
         holder.setSavedPicture(true)
         if (imagePoster != null) {
             if (mMovie.mProgress < 100 && blur) {
-                holder.downloadable = true
+                holder.setDownloadable(true)
                 // Blurry draws into the view first. Its drawable is then read back and replaced
                 // with a copy that has rounded corners.
                 Blurry.with(holder.binding.moviePoster.context)
@@ -358,7 +358,7 @@ class MovieCoolAdapter(
                 roundedBitmapDrawable.cornerRadius = Utils.dpToPx(10).toFloat()
                 holder.binding.moviePoster.setImageDrawable(roundedBitmapDrawable)
             } else {
-                holder.downloadable = false
+                holder.setDownloadable(false)
                 val res = MainApplication.getAppContext().resources
                 val roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(res, Utils.convertToBitmap(imagePoster))
                 roundedBitmapDrawable.cornerRadius = Utils.dpToPx(10).toFloat()

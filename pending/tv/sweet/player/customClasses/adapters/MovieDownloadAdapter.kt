@@ -49,7 +49,7 @@ class MovieDownloadAdapter(
             putInt("ownerid", movieOwner.ownerId)
             putInt("linkid", movieOwner.externalId)
             // lastPos is in seconds. The player takes milliseconds, so 90 becomes 90000.
-            putLong("startPosition", (movie.watchInfo?.lastPos ?: 0L) * 1000)
+            putLong("startPosition", (movie.watchInfo?.lastPos?.toLong() ?: 0L) * 1000)
         }
 
         val analyticsProperties = Bundle().apply {

@@ -254,7 +254,7 @@ class MovieRecommendationsAdapter(
         holder.share.setOnClickListener {
             // The position is stored before shareMovie so the view model knows which item the
             // share link belongs to.
-            viewModel?.setShareLinkPosition(position)
+            viewModel?.shareLinkPosition = position
             viewModel?.shareMovie(mMovies[position])
         }
     }

@@ -205,7 +205,7 @@ class MovieSeriesAdapter(
         super.onAttachedToRecyclerView(recyclerView)
         recycler = recyclerView
         Utils.runCode(
-            code = {
+            {
                 innerEventOperationsHelper = InnerEventOperationsHelper(
                     counter = 0,
                     lastPosition = 0,

@@ -233,7 +233,7 @@ class OmniAdapter(
                         newMov.contentTagline,
                         newMov.contentRating.toString(),
                         sb.toString(),
-                        TimeOperations.convertSecondsToHHMM(newMov.contentDuration),
+                        TimeOperations.convertSecondsToHHMM(newMov.contentDuration.toLong()),
                         newMov.epgId,
                         newMov.url,
                         newMov.title,
@@ -244,10 +244,10 @@ class OmniAdapter(
                     )
                 // Banners whose view could not be built are dropped, so sliderViews can hold fewer
                 // items than bannersList.
-                if (banner.view != null) {
+                if (banner.getView() != null) {
                     val sliderView: BaseSliderView = object : BaseSliderView(holder.slider.context) {
                         override fun getView(): View {
-                            return banner.view!!
+                            return banner.getView()!!
                         }
                     }
                     holder.innerEventOperationsHelper.addItemToBanner(banner)
@@ -354,7 +354,7 @@ class OmniAdapter(
                 if ((omni.type == OmniCollectionType.Movies || omni.type == OmniCollectionType.WatchedMovies || omni.type == OmniCollectionType.FavoriteMovies || omni.type == OmniCollectionType.PurchasedMovies) &&
                     !omni.moviesList.isNullOrEmpty()) {
                     //process the movies here
-                    if(omni.mainCollection != null && omni.mainCollection.hasSingleItem){
+                    if(omni.mainCollection != null && omni.mainCollection!!.hasSingleItem){
                         OmniCollectionHolderHandler.handleSingleCollection(holder, omni)
                     }else {
                         OmniCollectionHolderHandler.handleMovieCollection(holder, omni, position, itemCount)
@@ -379,7 +379,7 @@ class OmniAdapter(
                     if (omni.type == OmniCollectionType.WatchedChannels) {
                         watchedChPos = position
                     }
-                    if(omni.mainCollection != null && omni.mainCollection.hasSingleItem){
+                    if(omni.mainCollection != null && omni.mainCollection!!.hasSingleItem){
                         OmniCollectionHolderHandler.handleSingleCollection(holder, omni)
                     }else {
                         OmniCollectionHolderHandler.handleChannelCollection(holder, omni, position, itemCount)
@@ -387,7 +387,7 @@ class OmniAdapter(
                 } else if (omni.type == OmniCollectionType.Promotion) {
                     OmniCollectionHolderHandler.handlePromotionCollection(holder, omni, clickHandler)
                 } else if (omni.type == OmniCollectionType.Epg){
-                    if(omni.mainCollection != null && omni.mainCollection.hasSingleItem){
+                    if(omni.mainCollection != null && omni.mainCollection!!.hasSingleItem){
                         OmniCollectionHolderHandler.handleSingleCollection(holder, omni)
                     }else {
                         OmniCollectionHolderHandler.handleEpgCollection(holder, omni, position, itemCount)
@@ -706,7 +706,7 @@ class OmniAdapter(
                         MovieServiceOuterClass.GetPurchasedMoviesRequest.newBuilder().build()
                         val getPurchasedMoviesResponse = movieService.getPurchasedMoviesSuspend(cmreq)
                         val movieInfoResponse = movieService.getMovieInfoSuspend(getMovInfReq.addAllMovies(
-                            (getPurchasedMoviesResponse).moviesList
+                            (getPurchasedMoviesResponse)!!.moviesList
                         ).build())
                         tmpMov.addAll((movieInfoResponse).moviesList)
                 }

@@ -281,6 +281,8 @@ class FacebookAuthHandler @Inject constructor(
                     activity.getString(R.string.try_again_email_h2, StartupActivity.supportEmail ?: ""), retryUnit
                 )
             }
+
+            else -> {}
         }
     }
 

@@ -101,7 +101,7 @@ class LoginDataHandler @Inject constructor(
         }).launch {
             // Only StartupActivity has the news checkbox; for any other activity nothing is sent.
             if (activity is StartupActivity) {
-                if (activity.areNewsChecked) {
+                if (activity.getAreNewsChecked()) {
                     val updNotifReq = BillingApiService.UpdateNotificationsSettingsRequest(true)
                     val result = billingApiService.updateNotificationsSettings(updNotifReq)
                     Timber.tag("FCZ").v(

@@ -94,7 +94,7 @@ class NewPromoSlideHelper(val slider: SliderLayout, val list: List<PromoServiceO
         slider.pagerIndicator?.setDefaultIndicatorSize(16F,8F, PagerIndicator.Unit.DP)
         slider.pagerIndicator?.setDefaultSelectedIndicatorSize(8F,8F, PagerIndicator.Unit.DP)
         slider.pagerIndicator?.setDefaultUnselectedIndicatorSize(4F,4F, PagerIndicator.Unit.DP)
-        slider.pagerIndicator?.defaultIndicatorShape = PagerIndicator.Shape.Oval
+        slider.pagerIndicator?.setDefaultIndicatorShape(PagerIndicator.Shape.Oval)
         slider.pagerIndicator?.background = null
         slider.pagerIndicator?.redraw()
         // Listener and event are attached after 1200 ms; the first slide's open event is sent here

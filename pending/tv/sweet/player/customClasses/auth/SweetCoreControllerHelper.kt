@@ -143,8 +143,8 @@ object SweetCoreControllerHelper {
         // Tokens are read from and written to MainApplication, so values that APIConfiguration
         // saves are the same ones the navigate* helpers clear.
         APIConfiguration.setTokenStore(object : TokenStore {
-            override fun getAccessToken(): String = MainApplication.getInstance().accessToken
-            override fun getRefreshToken(): String = MainApplication.getInstance().refreshToken
+            override val accessToken: String get() = MainApplication.getInstance().accessToken
+            override val refreshToken: String get() = MainApplication.getInstance().refreshToken
             override fun saveAccessToken(accessToken: String) {
                 Timber.d("setAccessToken 7")
                 Timber.tag("TokenStore").d("saveAccessToken")
@@ -349,6 +349,7 @@ object SweetCoreControllerHelper {
                         navigateToPhoneNumber(activity, bundle, fromStart)
                     }
                 }
+                else -> {}
             }
         }
 

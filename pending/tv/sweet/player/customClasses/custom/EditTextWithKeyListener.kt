@@ -52,7 +52,7 @@ class EditTextWithKeyListener : androidx.appcompat.widget.AppCompatEditText {
          */
         override fun commitText(text: CharSequence?, newCursorPosition: Int): Boolean {
 
-            if (this@EditTextWithKeyListener.text != null && this@EditTextWithKeyListener.text.isNotEmpty()) {
+            if (this@EditTextWithKeyListener.text != null && this@EditTextWithKeyListener.text!!.isNotEmpty()) {
                 if (text != null) {
                     // An empty field is skipped, which avoids splitting on an empty delimiter.
                     text.split(this@EditTextWithKeyListener.text.toString()).map {
@@ -75,7 +75,7 @@ class EditTextWithKeyListener : androidx.appcompat.widget.AppCompatEditText {
          */
         override fun setComposingText(text: CharSequence?, newCursorPosition: Int): Boolean {
 
-            if (this@EditTextWithKeyListener.text != null && this@EditTextWithKeyListener.text.isNotEmpty()) {
+            if (this@EditTextWithKeyListener.text != null && this@EditTextWithKeyListener.text!!.isNotEmpty()) {
                 if (text != null) {
                     text.split(this@EditTextWithKeyListener.text.toString()).map {
                         if (it.isNotEmpty()) {

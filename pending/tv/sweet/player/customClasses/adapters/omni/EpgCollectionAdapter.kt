@@ -44,7 +44,7 @@ class EpgCollectionAdapter(
         epg: Epg.EpgRecord
     ) {
          if (Utils.isConnected()) {
-            // The parent is read once, so setLastParent and sendActionEvent receive the same item.
+            // The parent is read once, so lastParent and sendActionEvent receive the same item.
             val parentEvent: AnalyticsServiceOuterClass.Item = parent
 
             // An unavailable programme is still opened; it only gets an extra app event first.
@@ -59,7 +59,7 @@ class EpgCollectionAdapter(
                     epg.id,
                     AnalyticsServiceOuterClass.ItemType.EPG
                 )
-            InnerEventOperationsHelper.setLastParent(parentEvent)
+            InnerEventOperationsHelper.lastParent = parentEvent
             InnerEventOperationsHelper.sendActionEvent(
                 InnerEventOperationsHelper.getScreen(holder.itemView.context),
                 parentEvent,

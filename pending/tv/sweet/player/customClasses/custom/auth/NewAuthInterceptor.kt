@@ -32,7 +32,7 @@ class NewAuthInterceptor(val locale: String, val tokenProvider: AccessTokenProvi
         return try {
             val token = tokenProvider.token()
             val newRequest = chain.request().newBuilder()
-                .addHeader("Accept-Language", LocaleManager.getInstance()?.getLanguage() ?: locale)
+                .addHeader("Accept-Language", LocaleManager.instance?.getLanguage() ?: locale)
                 .addHeader(
                     "X-Device",
                     "1;11;" + (if (deviceInfo.hasSubType()) deviceInfo.subType.number.toString() + ";" else "0;") +

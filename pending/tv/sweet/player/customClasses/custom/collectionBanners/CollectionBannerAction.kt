@@ -124,8 +124,8 @@ class CollectionBannerAction(val promotionElement: CollectionBannerActionElement
                 // item id.
                 it.billingRequirementsModule.checkChangeAbility(
                     mContentId,
-                    screen = AnalyticsServiceOuterClass.AppScreen.PROMO_BANNER,
-                    item = AnalyticsServiceOuterClass.Item.newBuilder()
+                    source = AnalyticsServiceOuterClass.AppScreen.PROMO_BANNER,
+                    parent = AnalyticsServiceOuterClass.Item.newBuilder()
                         .setId(promotionElement.bannerId)
                         .setType(AnalyticsServiceOuterClass.ItemType.BANNER)
                         .build()

@@ -39,7 +39,7 @@ class CollectionItemsDataSource(private val movieNetworkSource: MovieNetworkSour
             val currentPage = params.key ?: STARTING_PAGE_INDEX
             val response = when(sourceType) {
                 MovieSourceType.Server -> movieNetworkSource.getMoviesNetwork(currentPage)
-                MovieSourceType.Db -> movieNetworkSource.getMoviesDb()
+                MovieSourceType.Db -> movieNetworkSource.getMoviesDb()!!
             }
 
             Timber.tag("CDS").d("Load success $response")

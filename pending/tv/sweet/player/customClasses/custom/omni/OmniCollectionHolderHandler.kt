@@ -246,7 +246,7 @@ object OmniCollectionHolderHandler {
         }
         holder.collectionRecycler.layoutManager = layoutManager
         val adapter = CollectionChannelAdapter(
-            channelList = omniCollection.channelsList
+            mWatchedChannelsList_Sort = omniCollection.channelsList
         )
         holder.collectionRecycler.adapter = adapter
         // A new listener is added on every bind, so a recycled holder keeps the listeners from
@@ -319,7 +319,7 @@ object OmniCollectionHolderHandler {
                 CollectionsRandomAdapter(
                     omniCollection.collectionList,
                     omniCollection.name,
-                    if (omniCollection.mainCollection != null) omniCollection.mainCollection!!.movieStartTime else 0
+                    if (omniCollection.mainCollection != null) omniCollection.mainCollection!!.movieStartTime.toLong() else 0
                 )
             holder.collectionRecycler.adapter = adapter
         } else {

@@ -203,7 +203,7 @@ class PromotionClickHandler @Inject constructor(
         } else {
             PromotionBannerWithCustomButtons().apply {
                 setPromotion(promotion)
-                setNestedP(true)
+                isNestedP = true
             }
         }
         // Up to two nested banners may be stacked, each under its own tag

@@ -56,6 +56,28 @@ class DownloadsButton @JvmOverloads constructor(
         hideImage(hideImage)
     }
 
+    /**
+     * The form DownloadButtonStateChecker calls. progressText goes to the status text, with
+     * backGround (when given) behind it; without imageRes the image is hidden; isEnabledButton
+     * marks the button activated (a download running or paused).
+     */
+    fun initButtonSettings(
+        isEnabledButton: Boolean,
+        isProgressBarVisible: Boolean,
+        buttonText: String,
+        progressText: String,
+        @DrawableRes imageRes: Int? = null,
+        @DrawableRes backGround: Int? = null
+    ) {
+        isActivated = isEnabledButton
+        setButtonText(buttonText)
+        setProgressVisibility(isProgressBarVisible)
+        setStatusText(progressText)
+        status.setBackgroundResource(backGround ?: 0)
+        imageRes?.let { setButtonImage(it) }
+        hideImage(imageRes == null)
+    }
+
     fun setButtonImage(@DrawableRes image: Int) {
         imageView.setImageResource(image)
     }

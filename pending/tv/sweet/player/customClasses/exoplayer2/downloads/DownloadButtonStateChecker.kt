@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadManager
@@ -78,7 +78,7 @@ class DownloadButtonStateChecker @Inject constructor(
     init {
         button.setButtonTextVisibility(withText)
         downloadManager.addListener(this)
-        (ViewTreeLifecycleOwner.get(button) ?: button.context.getActivity())?.let {
+        (button.findViewTreeLifecycleOwner() ?: getActivity(button.context))?.let {
             // observeForever is not tied to any lifecycle. removeObserverForHolder or release must
             // be called, or this instance stays referenced.
             MoviePage.updateDownloadsCompletion.observeForever(observer)
@@ -100,7 +100,7 @@ class DownloadButtonStateChecker @Inject constructor(
         buttonState.observe(viewLifecycleOwner) {
             // Publishes each state change to the activity's fragment manager. The id is 0 when no
             // movie is known.
-            button.context.getActivity()?.supportFragmentManager?.setFragmentResult(
+            getActivity(button.context)?.supportFragmentManager?.setFragmentResult(
                 "BUTTON_STATE",
                 bundleOf(
                     "BUTTON_STATE" to it,
@@ -210,10 +210,10 @@ class DownloadButtonStateChecker @Inject constructor(
         // API 33 and above, and below 23, report granted without asking for storage access.
         return if (Build.VERSION.SDK_INT < 33) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (button.context.getActivity()?.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (getActivity(button.context)?.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     true
                 } else {
-                    button.context.getActivity()
+                    getActivity(button.context)
                         ?.requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 5352)
                     // When the permission is missing, the request is made and false is returned,
                     // so this click does not start a download.
@@ -229,7 +229,7 @@ class DownloadButtonStateChecker @Inject constructor(
     private fun showActionMovieDialog() {
         // The tag lookup keeps a second action dialog from stacking when the button is tapped
         // repeatedly.
-        if (button.context.getActivity()?.supportFragmentManager?.findFragmentByTag(MovieDownloadActionDialog::class.java.simpleName) == null) {
+        if (getActivity(button.context)?.supportFragmentManager?.findFragmentByTag(MovieDownloadActionDialog::class.java.simpleName) == null) {
             val dialog = MovieDownloadActionDialog()
             dialog.arguments = bundleOf("id" to ((viewModel?.mMovie?.value ?: movie)?.id ?: 0))
             dialog.setCallback(object : MovieDownloadActionDialog.ActionCallback {
@@ -251,7 +251,7 @@ class DownloadButtonStateChecker @Inject constructor(
                     mIsDownload = false
                 }
             })
-            button.context.getActivity()?.supportFragmentManager?.let { manager ->
+            getActivity(button.context)?.supportFragmentManager?.let { manager ->
                 dialog.setState(buttonState.value ?: return)
                 dialog.show(
                     manager,
@@ -263,9 +263,9 @@ class DownloadButtonStateChecker @Inject constructor(
 
     private fun deleteMovie() {
         (viewModel?.mMovie?.value ?: movie)?.let {
-            button.context.getActivity()?.let { activity ->
+            getActivity(button.context)?.let { activity ->
                 activity.supportFragmentManager.findFragmentByTag("mplayer")?.let { player ->
-                    button.context.getActivity()?.supportFragmentManager?.beginTransaction()
+                    getActivity(button.context)?.supportFragmentManager?.beginTransaction()
                         ?.remove(player)?.commit()
                 }
             }
@@ -283,7 +283,7 @@ class DownloadButtonStateChecker @Inject constructor(
             DeleteDownloadFromDBUseCase(sweetDb).invoke(it.id)
 
 
-            viewModel?.setMIsOffline(false)
+            viewModel?.mIsOffline = false
             showToast(button.context.getString(R.string.movie) + " " + it.title + " " + button.context.getString(R.string.deleted_from_download))
             setState(DownloadState.Idle)
             removeCallback?.removeMovie()
@@ -340,7 +340,7 @@ class DownloadButtonStateChecker @Inject constructor(
     }
 
     private fun createDialog(): AlertDialog.Builder {
-        return Utils.ADBuilder(button.context.getActivity())
+        return Utils.ADBuilder(getActivity(button.context))
             .setMessage(button.context.getString(R.string.download_via_mobile_internet))
             .setCancelable(true)
             .setPositiveButton(button.context.getString(R.string.yes_btn)) { _, _ ->
@@ -352,7 +352,7 @@ class DownloadButtonStateChecker @Inject constructor(
 
     private fun launchDownloadDialog() {
         (viewModel?.mMovie?.value ?: movie)?.let {
-            if (button.context.getActivity()?.supportFragmentManager?.findFragmentByTag(
+            if (getActivity(button.context)?.supportFragmentManager?.findFragmentByTag(
                     MovieDownloadDialog::class.java.simpleName
                 ) == null
             ) {
@@ -364,7 +364,7 @@ class DownloadButtonStateChecker @Inject constructor(
                         restartUpdateProgressDownloadingTimer()
                     }
                 })
-                button.context.getActivity()?.let { activity ->
+                getActivity(button.context)?.let { activity ->
                     activity.lifecycleScope.launchWhenStarted {
                         dialog.show(
                             activity.supportFragmentManager,
@@ -382,13 +382,13 @@ class DownloadButtonStateChecker @Inject constructor(
 
     private fun showToast(message: String, colored: Boolean = false) {
         if (colored) ToastMessage.showUpperToast(
-            button.context.getActivity()!!,
+            getActivity(button.context)!!,
             message,
             3000,
             Utils.getColor(button.context, R.color.blue_start_offer),
             -1,
             null
-        ) else ToastMessage.showUpperToast(button.context.getActivity()!!, message, 3000)
+        ) else ToastMessage.showUpperToast(getActivity(button.context)!!, message, 3000)
     }
 
     private fun startDownload() {
@@ -470,7 +470,7 @@ class DownloadButtonStateChecker @Inject constructor(
         // the manager.
         if (downloadManager.currentDownloads.size > downloadManager.maxParallelDownloads) {
             ToastMessage.showUpperToast(
-                button.context.getActivity()!!,
+                getActivity(button.context)!!,
                 button.context.getString(R.string.max_parallels_download),
                 3000
             )
@@ -519,7 +519,7 @@ class DownloadButtonStateChecker @Inject constructor(
         finalException: java.lang.Exception?
     ) {
         (viewModel?.mMovie?.value ?: movie)?.let { movie ->
-            mMovieModel = movieDao.getMovieById(movie.id)
+            mMovieModel = movieDao.getMovieById(movie.id.toLong())
             // The link is filled lazily from the stored movie file the first time. Every
             // request-id match below depends on it being set.
             if (mLinkFromOurKinozal.isEmpty()) mLinkFromOurKinozal = mMovieModel?.mFile ?: ""
@@ -569,7 +569,7 @@ class DownloadButtonStateChecker @Inject constructor(
     fun updateProgressDownloading() {
         Utils.runCode {
             (viewModel?.mMovie?.value ?: movie)?.let {
-                val movie = movieDao.getMovieById(it.id)
+                val movie = movieDao.getMovieById(it.id.toLong())
                 mMovieModel = movie
                 if (mLinkFromOurKinozal.isEmpty()) mLinkFromOurKinozal = mMovieModel?.mFile ?: ""
 
@@ -612,7 +612,7 @@ class DownloadButtonStateChecker @Inject constructor(
      */
     fun checkDownloadMovie(mId: Int) {
         try {
-            mMovieModel = movieDao.getMovieById(mId)
+            mMovieModel = movieDao.getMovieById(mId.toLong())
             if (mLinkFromOurKinozal.isEmpty()) mLinkFromOurKinozal = mMovieModel?.mFile ?: ""
             if (mMovieModel != null) {
                 downloadManager.addListener(this)
