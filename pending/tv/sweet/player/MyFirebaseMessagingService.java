@@ -532,7 +532,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         if (success) {
             // sound, vibration and lights by default
-            Notification notification = builder.get().c();
+            Notification notification = builder.get().build();
             // DEFAULT_ALL turns on the default sound, vibration and lights for devices that do not
             // use notification channels.
             notification.defaults = Notification.DEFAULT_ALL;
@@ -800,10 +800,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // The get() call blocks until the image loads or the 20 second timeout passes. Any
             // failure is recorded and null is returned, so the notification is still built without
             // an image.
-            bitmap = Glide.u(context)
-                    .b()
-                    .K0(uri.toString())
-                    .t0(new RequestListener<Bitmap>() {
+            bitmap = Glide.with(context)
+                    .asBitmap()
+                    .load(uri.toString())
+                    .listener(new RequestListener<Bitmap>() {
                               @Override
                               public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                   FirebaseCrashlytics.getInstance().recordException(e);
@@ -817,8 +817,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                               }
                           }
                     )
-                    .a(new RequestOptions().l0(20000).j(DiskCacheStrategy.e))
-                    .P0()
+                    .apply(new RequestOptions().timeout(20000).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                    .submit()
                     .get();
         }
         catch (Exception e) {

@@ -305,11 +305,11 @@ public class Utils {
         database.channelDao().deleteAll();
         database.categoryDao().deleteAll();
         database.genreDao().deleteAll();
-        Glide.d(MainApplication.getAppContext()).c();
+        Glide.get(MainApplication.getAppContext()).clearMemory();
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
-                Glide.d(MainApplication.getAppContext()).b();
+                Glide.get(MainApplication.getAppContext()).clearDiskCache();
             }
         });
     }
@@ -419,24 +419,24 @@ public class Utils {
             if (fragmentManager != null) {
                 Fragment playerFragment = activity
                         .getSupportFragmentManager()
-                        .n0("mplayer");
+                        .findFragmentByTag("mplayer");
 
                 // The player fragment is removed and added again after the movie page. This keeps
                 // the running player above the new page instead of hidden under it. Both steps sit
                 // in one back-stack entry, so Back undoes them together.
                 if (playerFragment != null && playerFragment instanceof MediaPlayerFragment) {
                     fragmentManager
-                            .q()
-                            .h(null)
-                            .s(playerFragment)
-                            .c(android.R.id.content, moviePageFragment, "ottmovie")
-                            .c(android.R.id.content, playerFragment, "mplayer").j();
+                            .beginTransaction()
+                            .addToBackStack(null)
+                            .remove(playerFragment)
+                            .add(android.R.id.content, moviePageFragment, "ottmovie")
+                            .add(android.R.id.content, playerFragment, "mplayer").commit();
 
                 } else {
                     fragmentManager
-                            .q()
-                            .h(null)
-                            .c(android.R.id.content, moviePageFragment, "ottmovie").j();
+                            .beginTransaction()
+                            .addToBackStack(null)
+                            .add(android.R.id.content, moviePageFragment, "ottmovie").commit();
                 }
             }
         }
@@ -469,22 +469,22 @@ public class Utils {
 
             Fragment playerFragment = activity
                     .getSupportFragmentManager()
-                    .n0("mplayer");
+                    .findFragmentByTag("mplayer");
 
             // StartupActivity never keeps the player on top of the movie page
             if (playerFragment != null && playerFragment instanceof MediaPlayerFragment && !(activity instanceof StartupActivity)) {
                 fragmentManager
-                        .q()
-                        .h(null)
-                        .s(playerFragment)
-                        .c(android.R.id.content, moviePageFragment, "ottmovie")
-                        .c(android.R.id.content, playerFragment, "mplayer").j();
+                        .beginTransaction()
+                        .addToBackStack(null)
+                        .remove(playerFragment)
+                        .add(android.R.id.content, moviePageFragment, "ottmovie")
+                        .add(android.R.id.content, playerFragment, "mplayer").commit();
 
             } else {
                 fragmentManager
-                        .q()
-                        .h(null)
-                        .c(android.R.id.content, moviePageFragment, "ottmovie").j();
+                        .beginTransaction()
+                        .addToBackStack(null)
+                        .add(android.R.id.content, moviePageFragment, "ottmovie").commit();
             }
         }
     }
@@ -517,7 +517,7 @@ public class Utils {
         // confirmed being eighteen. Otherwise the movie opens at once.
         if (movie.getAgeLimit() >= 18 && !PreferencesOperations.isTurnedEighteen()) {
             DialogFragment ageLimitDialog = AgeLimitDialog.Companion.newInstance(movie, watchFromLastPosition, watchFromLastEpisode, refId);
-            FragmentTransaction transaction = activity.getSupportFragmentManager().q();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
             try {
                 ageLimitDialog.show(transaction, AgeLimitDialog.class.getSimpleName());
             } catch (IllegalStateException e) {
@@ -626,11 +626,11 @@ public class Utils {
             @Override
             public void onResponse(@NonNull Call<Epgs> call, @NonNull Response<Epgs> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    if (response.raw().m() != null && response.raw().m().a(ETag) != null) {
+                    if (response.raw().headers() != null && response.raw().headers().get(ETag) != null) {
                         // If no ETag was ever stored, the default is the literal header name
                         // "ETag", which will not match a real header value. The first response
                         // therefore always goes to the replace branch below.
-                        if (sharedPreferences.getString(EPG_CHANGE_ETAG, ETag).equals(response.raw().m().a(ETag))) {
+                        if (sharedPreferences.getString(EPG_CHANGE_ETAG, ETag).equals(response.raw().headers().get(ETag))) {
                             // The ETag has not changed. A list that already holds two or more
                             // entries is kept, and a smaller or missing one is refilled from this
                             // response.
@@ -644,7 +644,7 @@ public class Utils {
                             // The ETag changed, so the list is always replaced and the new ETag is
                             // saved for the next comparison.
                             DataRepository.globalEpgList = response.body().getEpgs();
-                            sharedPreferences.edit().putString(EPG_CHANGE_ETAG, response.headers().a(ETag)).apply();
+                            sharedPreferences.edit().putString(EPG_CHANGE_ETAG, response.headers().get(ETag)).apply();
                         }
                     } else {
                         // Without an ETag header there is nothing to compare, so the response
@@ -805,11 +805,11 @@ public class Utils {
 
         };
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .f(10, TimeUnit.SECONDS)
-                .Q(60, TimeUnit.SECONDS)
-                .c(new AccessTokenAuthenticator(tokenProvider))
-                .a(new NewAuthInterceptor(language, tokenProvider));
-        return builder.d();
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .authenticator(new AccessTokenAuthenticator(tokenProvider))
+                .addInterceptor(new NewAuthInterceptor(language, tokenProvider));
+        return builder.build();
     }
 
     public static OkHttpClient getClientWithBrotli(String language) {
@@ -837,13 +837,13 @@ public class Utils {
         // is registered before the auth interceptor, so it wraps it in the application interceptor
         // chain.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .e(new Cache(MainApplication.getAppContext().getCacheDir(), 20 * 1024 * 1024)) //20 mb
-                .f(10, TimeUnit.SECONDS)
-                .Q(60, TimeUnit.SECONDS)
-                .c(new AccessTokenAuthenticator(tokenProvider))
-                .a(BrotliInterceptor.a)
-                .a(new NewAuthInterceptor(language, tokenProvider));
-        return builder.d();
+                .cache(new Cache(MainApplication.getAppContext().getCacheDir(), 20 * 1024 * 1024)) //20 mb
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .authenticator(new AccessTokenAuthenticator(tokenProvider))
+                .addInterceptor(BrotliInterceptor.INSTANCE)
+                .addInterceptor(new NewAuthInterceptor(language, tokenProvider));
+        return builder.build();
     }
 
     public static int getColor(Context context, int id) {
@@ -905,7 +905,7 @@ public class Utils {
 
     public static Drawable getDrawable(Context context, int id) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            return AppCompatResources.b(context, id);
+            return AppCompatResources.getDrawable(context, id);
         }
         return context.getResources().getDrawable(id, context.getTheme());
     }
@@ -1028,7 +1028,7 @@ public class Utils {
         boolean state = false;
         try {
             final GoogleApiAvailability api = GoogleApiAvailability.getInstance();
-            state = api.i(MainApplication.getAppContext()) == ConnectionResult.SUCCESS || api.i(MainApplication.getAppContext()) == ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED;
+            state = api.isGooglePlayServicesAvailable(MainApplication.getAppContext()) == ConnectionResult.SUCCESS || api.isGooglePlayServicesAvailable(MainApplication.getAppContext()) == ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED;
         } catch (Exception ignored) {
         }
         return state;
@@ -1199,7 +1199,7 @@ public class Utils {
         try {
             runnable.run();
         } catch (Exception e) {
-            Timber.b(e);
+            Timber.e(e);
             FlavorMethods.Companion.recordException(e);
         }
     }
@@ -1214,7 +1214,7 @@ public class Utils {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt(COLOR_THEME, theme);
         editor.commit();
-        Settings.THEME.b(theme);
+        Settings.THEME.set(theme);
         if (theme == 1) {
             context.getApplicationContext().setTheme(R.style.AppThemeDark);
         } else {
