@@ -69,8 +69,8 @@ class UIUtils {
                     || screenLayoutValue == Configuration.SCREENLAYOUT_SIZE_LARGE
         }
 
-        fun View.attachClickListenerWithDebounce(executable: () -> Unit) {
-            setOnClickListener(getClickListenerWithDebounce(executable))
+        fun attachClickListenerWithDebounce(view: View, executable: () -> Unit) {
+            view.setOnClickListener(getClickListenerWithDebounce(executable))
         }
 
         fun convertUiServiceSize(fontSize: Float, resources: Resources) : Float {
