@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.synevik.library.repository.models.remote.application.prechat.GdprModel
 import com.synevik.library.repository.models.remote.application.prechat.NPreChatSettings
 
-internal class NApplicationResponse {
+class NApplicationResponse {
 
     @SerializedName("included")
     @Expose
@@ -75,9 +75,9 @@ internal class NApplicationResponse {
             // stays null.
             with(applicationData?.attributes) {
                 return GdprModel(
-                    acceptanceGdprOnline = this?.gdprAcceptance ?: true,
-                    acceptanceGdprOffline = this?.gdprAcceptanceOffline ?: true,
-                    gdprPolicyUrl = this?.gdprPolicyLink
+                    isEnabled = this?.gdprAcceptance ?: true,
+                    isEnabledOffline = this?.gdprAcceptanceOffline ?: true,
+                    url = this?.gdprPolicyLink
                 )
             }
         }

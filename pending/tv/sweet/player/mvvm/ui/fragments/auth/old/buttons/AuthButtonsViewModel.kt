@@ -144,7 +144,7 @@ class AuthButtonsViewModel @Inject constructor(private val googleAuthHandler: Go
     // Loads available auth methods from BE and displays and hides elements according to them
     fun callGetAvailableMethods(activity: FragmentActivity) {
         SweetRetroCoroutineLauncher.launchRequest(activity, {
-            authorizationRepository.getAvailableMethodsSuspend(AuthOperations.getAvailableMethodsRequest()).let {
+            authorizationRepository.getAvailableMethodsSuspend(AuthOperations.availableMethodsRequest).let {
                 // Set before the flavor check, so the provider text reflects ISP_CODE on every
                 // flavor.
                 providerTextVisibility.postValue(it.methodsList.contains(AuthenticationServiceOuterClass.AuthMethod.ISP_CODE))
