@@ -58,6 +58,6 @@ class CountryPhoneAdapter(val list: MutableList<Country>, val listener: PassCoun
         return CountryPhoneItemHolder(binding)
     }
 
-    inner class CountryPhoneItemHolder(val binding: ItemCountryWithPhoneBinding) : ViewHolder(binding.root)
+    inner class CountryPhoneItemHolder(val binding: ItemCountryWithPhoneBinding) : RecyclerView.ViewHolder(binding.root)
 
 }
