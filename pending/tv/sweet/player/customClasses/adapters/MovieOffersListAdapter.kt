@@ -42,7 +42,7 @@ class MovieOffersListAdapter(
 
     // Icon and title are recomputed on every read from the first element of the pair; the
     // ProductDetails is not read here.
-    class MovieOfferItem(val pair: kotlin.Pair<CommonMovieOffer, ProductDetails>) : Item {
+    class MovieOfferItem(val pair: kotlin.Pair<CommonMovieOffer, ProductDetails?>) : Item {
         override val iconSrc: Int
             get() = pair.first.getIconSrc()
         override val title: String

@@ -220,7 +220,7 @@ class BillingRequirementsModule @Inject constructor(
                             val legacySubscriptionOffer = LegacySubscriptionOffer(
                                 tariff = MDSItem,
                                 subscription = MDSSub,
-                                currencyCode = DataRepository.userCurrencyCode,
+                                userCurrencyCode = DataRepository.userCurrencyCode,
                                 productDetails = productDetails
                             ) ?: return
 
@@ -322,7 +322,7 @@ class BillingRequirementsModule @Inject constructor(
             val legacySubscriptionOffer = LegacySubscriptionOffer.invoke(
                 tariff = toObnerio(item),
                 subscription = subscription?.let { toObnerio(it) },
-                currencyCode = DataRepository.userCurrencyCode
+                userCurrencyCode = DataRepository.userCurrencyCode
             ) ?: return
 
             // The handler receives this module and both Google modules so it can call back into
@@ -493,7 +493,7 @@ class BillingRequirementsModule @Inject constructor(
                 if (playMarket) {
                     showChoiceBillingDialogUseCase(
                         activity = activity,
-                        dismiss = { result ->
+                        listener = { result ->
                             Timber.d("showChoiceBillingDialog result $result")
                             when (result) {
                                 ChoiceBillingDialogFragment.UserChoiceBilling.GOOGLE_PLAY -> {

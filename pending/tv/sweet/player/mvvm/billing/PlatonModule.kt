@@ -126,7 +126,7 @@ class PlatonModule @Inject constructor(
                     } else {
                         "UAH"
                     },
-                    service.price
+                    service.price.toDouble()
                 )
             }
         }

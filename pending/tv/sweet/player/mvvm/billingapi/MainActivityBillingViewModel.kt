@@ -53,7 +53,7 @@ abstract class MainActivityBillingViewModel(
         for (purchase in purchases) {
             // Read on every pass; when user info is not loaded yet this is null, so only purchases
             // with a null accountId match.
-            val userCn = dataRepository.getUserInfo().value?.data?.info?.contractId
+            val userCn = dataRepository.userInfo.value?.data?.info?.contractId
             if (userCn == purchase.accountId) {
                 // Each purchase token gets at most two attempts; the counter is bumped only once
                 // product details come back, so failed lookups do not use up an attempt.

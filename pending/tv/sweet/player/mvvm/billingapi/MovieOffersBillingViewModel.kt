@@ -26,8 +26,8 @@ abstract class MovieOffersBillingViewModel(
 
     var movie = MutableLiveData<MovieServiceOuterClass.Movie>()
 
-    private val movieOfferListObserver = Observer<List<Pair<CommonMovieOffer, ProductDetails>>> { movieOfferList ->
-        movieOfferList.isEmpty()
+    private val movieOfferListObserver = Observer<List<Pair<CommonMovieOffer, ProductDetails?>>?> { movieOfferList ->
+        movieOfferList?.isEmpty()
     }
 
     private var gotPurchases = false
@@ -77,14 +77,14 @@ abstract class MovieOffersBillingViewModel(
         }
     }
 
-    abstract suspend fun retrieveOffersWithoutProductDetails(): List<Pair<CommonMovieOffer, ProductDetails>>?
+    abstract suspend fun retrieveOffersWithoutProductDetails(): List<Pair<CommonMovieOffer, ProductDetails?>>?
 
-    abstract suspend fun retrieveOffersWithProductDetails(productDetailsList: List<ProductDetails>): List<Pair<CommonMovieOffer, ProductDetails>>?
+    abstract suspend fun retrieveOffersWithProductDetails(productDetailsList: List<ProductDetails>): List<Pair<CommonMovieOffer, ProductDetails?>>?
 
     abstract val offerSkuList: ArrayList<String>?
 
-    internal val _movieOfferList = MutableLiveData<List<Pair<CommonMovieOffer, ProductDetails>>?>()
-    val movieOfferList: LiveData<List<Pair<CommonMovieOffer, ProductDetails>>?> = _movieOfferList
+    internal val _movieOfferList = MutableLiveData<List<Pair<CommonMovieOffer, ProductDetails?>>?>()
+    val movieOfferList: LiveData<List<Pair<CommonMovieOffer, ProductDetails?>>?> = _movieOfferList
 
     abstract fun hasOffers(): Boolean
 

@@ -72,5 +72,5 @@ class BillingRepository @Inject constructor(
     /**
      * Passes the request straight to the API with no local validation or caching.
      */
-    suspend fun verifyPurchaseSuspend(request: IAPVerifyJsonRequest) = billingApiService.verifyPurchase(request)
+    suspend fun verifyPurchaseSuspend(request: IAPVerifyJsonRequest) = billingApiService.verifyPurchaseSuspend(request)
 }

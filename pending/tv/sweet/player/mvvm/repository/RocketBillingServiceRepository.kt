@@ -133,7 +133,7 @@ class RocketBillingServiceRepository @Inject constructor(
     suspend fun createMarketplaceOrder(
         createOrderRequest: CreateAndroidMarketplaceOrderRequest,
         isTrialSupported: Boolean? = null
-    ): Response<CreateMarketplaceOrderResponse>? {
+    ): Response<CreateMarketplaceOrderResponse> {
         // The request is converted with toPlatformType() before sending. Callers build the
         // Android-specific request type.
         return rocketBillingOrderManagementMarketplaceOrderService.createMarketplaceOrder(
@@ -170,7 +170,7 @@ class RocketBillingServiceRepository @Inject constructor(
     suspend fun findProductOfferByIdSuspend(
         offerIdList: List<String>,
         marketplace: MarketplaceEnum? = null
-    ): Response<Map<String, ProductOffer>>? {
+    ): Response<Map<String, ProductOffer>> {
         return rocketBillingProductManagementProductOfferFindByIdService.findProductOfferByIdSuspend(offerIdList, marketplace)
     }
 }

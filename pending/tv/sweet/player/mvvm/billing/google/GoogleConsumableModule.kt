@@ -320,7 +320,7 @@ class GoogleConsumableModule @Inject constructor(
     ) {
         // The selected movie and offer are stored on the running purchase activity, if there is
         // one, before verification.
-        MoviePurchaseActivity.getInstance()?.movieToBuy = Pair(movie, movieOffer)
+        MoviePurchaseActivity.instance?.movieToBuy = Pair(movie, movieOffer)
 
         // The purchase is written locally before verification so it can be found again if
         // verification fails or the app stops.

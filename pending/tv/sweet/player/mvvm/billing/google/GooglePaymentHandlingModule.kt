@@ -123,10 +123,10 @@ open class GooglePaymentHandlingModule(
                             // UI refreshes and the toast go to the main thread. The database
                             // writes after this block stay on the consume callback's thread.
                             activity.runOnUiThread {
-                                Home.getCollectionAdapter()?.refresh()
-                                OTTMedia.getCollectionAdapter()?.refresh()
-                                CartoonsFragment.getCollectionAdapter()?.refresh()
-                                TvSeriesFragment.getCollectionAdapter()?.refresh()
+                                Home.collectionAdapter?.refresh()
+                                OTTMedia.collectionAdapter?.refresh()
+                                CartoonsFragment.collectionAdapter?.refresh()
+                                TvSeriesFragment.collectionAdapter?.refresh()
                                 movieUpdateHandler?.onMovieUpdated(movie?.id, true)
                                 ToastMessage.showUpperToast(
                                     activity,
@@ -161,7 +161,7 @@ open class GooglePaymentHandlingModule(
                             handleAnalyticsForConsumable(it, product, movie, movieOfferType)
                             consumingClient?.endConnection()
                             consumingClient = null
-                            MoviePurchaseActivity.getInstance()?.stopMoviePurchaseActivity()
+                            MoviePurchaseActivity.instance?.stopMoviePurchaseActivity()
                         }
 
                         BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE -> {
@@ -242,13 +242,13 @@ open class GooglePaymentHandlingModule(
         if (!purchase.orderId.isNullOrEmpty()) {
             val detailsBundle = Bundle()
             detailsBundle.putString("ID", movie?.id.toString())
-            MoviePurchaseActivity.getInstance()?.stopMoviePurchaseActivity()
+            MoviePurchaseActivity.instance?.stopMoviePurchaseActivity()
             EventsOperations.setPurchaseMovie(
                 (movie?.id ?: 0).toString(),
                 movie?.title ?: "",
                 product.oneTimePurchaseOfferDetails?.priceCurrencyCode ?: "",
-                product.oneTimePurchaseOfferDetails?.priceAmountMicros?.div(1000000)
-                    ?: 0,
+                product.oneTimePurchaseOfferDetails?.priceAmountMicros?.div(1000000)?.toDouble()
+                    ?: 0.0,
                 if (movieOfferType == CommonMovieOffer.Type.BUY) "Buy" else "Rent"
             )
             EventsOperations.setEvent(EventNames.GoogleBoughtMovie.eventName, detailsBundle)

@@ -568,10 +568,10 @@ class GoogleSubscriptionModule @Inject constructor(
         // upgradeMode; old 2, new 3 picks downgradeMode; equal values pick upgradeMode.
         val prorationMode = if (newPriority <= oldPriority) {
             // Повышение
-            upgradeMode
+            getUpgradeMode()
         } else {
             // Понижение
-            downgradeMode
+            getDowngradeMode()
         }
         params.setReplaceProrationMode(prorationMode)
         billingFlowParamsBuilder.setSubscriptionUpdateParams(params.build())

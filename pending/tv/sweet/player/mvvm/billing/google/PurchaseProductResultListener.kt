@@ -19,7 +19,7 @@ class PurchaseProductResultListener(
      * The list is expected to hold the details of the currently active product; only the first
      * entry is used.
      */
-    override fun onProductResult(listPurchase: MutableList<ProductDetails>) {
+    override fun onProductResult(listPurchase: List<ProductDetails>) {
         listPurchase.firstOrNull()?.let { productDetail ->
             val isNotHistory = module.setupProrationSettings(productDetail, productDetails, billingFlowParamsBuilder, purchaseToken)
             // Reuses the account id of the active purchase so the replacement stays tied to the

@@ -85,8 +85,8 @@ class MovieOffer : Parcelable {
         }
         // Hours are truncated to whole days, e.g. 47 rent hours become 1 day; Buy offers always
         // have period 0.
-        val period = if (type == Type.Rent) TimeUnit.HOURS.toDays(movieOffer.period.rentHours).toInt() else 0
-        val watchPeriod = if (type == Type.Rent) TimeUnit.HOURS.toDays(movieOffer.period.watchHours).toInt() else 0
+        val period = if (type == Type.Rent) TimeUnit.HOURS.toDays(movieOffer.period.rentHours.toLong()).toInt() else 0
+        val watchPeriod = if (type == Type.Rent) TimeUnit.HOURS.toDays(movieOffer.period.watchHours.toLong()).toInt() else 0
         val periodDescription =
             (if (type == Type.Rent) context.getString(R.string.for_30_days) else null)
 

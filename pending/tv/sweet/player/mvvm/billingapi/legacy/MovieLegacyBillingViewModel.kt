@@ -19,7 +19,7 @@ class MovieLegacyBillingViewModel @Inject constructor(
      * Returns the lowest offer price, or 0 when there is no movie, no list, or an empty list.
      * Example: prices 3.5, 1.2 and 2.0 give 1.2.
      */
-    override fun getMinPriceOffers(): Float =
+    override val minPriceOffers: Float get() =
         movie.value?.offersList?.let { offersList ->
             if (offersList.isNotEmpty())
                 // reduce throws on an empty list, so the isNotEmpty check above must stay in

@@ -37,7 +37,7 @@ class MovieOffersLegacyBillingViewModel @Inject constructor(
      * Returns 0 when there is no movie, no offer list or an empty list, so 0 cannot be told apart
      * from a free offer.
      */
-    override fun getMinPriceOffers(): Float {
+    override val minPriceOffers: Float get() {
 
         val offersList = movie.value?.offersList ?: return 0F
 
@@ -45,7 +45,7 @@ class MovieOffersLegacyBillingViewModel @Inject constructor(
 
     }
 
-    override fun getOfferSkuList(): ArrayList<String>? {
+    override val offerSkuList: ArrayList<String>? get() {
 
         // Null means no movie or no offer list, while an empty list means offers exist but none
         // has a product id.

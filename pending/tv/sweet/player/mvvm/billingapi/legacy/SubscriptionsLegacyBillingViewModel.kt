@@ -118,14 +118,14 @@ class SubscriptionsLegacyBillingViewModel @Inject constructor(
             preselectedDetails?.let {
                 LegacySubscriptionOffer(
                     tariff = pbTariff,
-                    legacySubscription = subscription.toObnerio(),
-                    currency = currency,
+                    subscription = subscription.toObnerio(),
+                    userCurrencyCode = currency,
                     productDetails = it
                 )
             } ?: LegacySubscriptionOffer.invoke(
                 tariff = pbTariff,
-                legacySubscription = subscription.toObnerio(),
-                currency = currency
+                subscription = subscription.toObnerio(),
+                userCurrencyCode = currency
             )
         }
 

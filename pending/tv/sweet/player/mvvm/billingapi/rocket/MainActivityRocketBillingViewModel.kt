@@ -42,11 +42,11 @@ class MainActivityRocketBillingViewModel @Inject constructor(
     private fun createOrderRequest(commonPurchase: CommonPurchase): CreateAndroidMarketplaceOrderRequest =
         commonPurchase.run {
             CreateAndroidMarketplaceOrderRequest(
-                internalId = internalProductId ?: 0,
+                internalProductId = internalProductId ?: 0,
                 purchaseToken = purchaseToken,
                 productType = internalProductType?.toProductTypeEnumInt(),
-                productId = productId,
-                marketplace = RocketBillingServiceRepository.marketplace
+                marketplaceProductId = productId,
+                platform = RocketBillingServiceRepository.marketplace
             )
         }
 

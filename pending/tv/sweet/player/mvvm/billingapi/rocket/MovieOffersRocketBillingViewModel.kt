@@ -45,7 +45,7 @@ class MovieOffersRocketBillingViewModel @Inject constructor(
         return response.body()
     }
 
-    override fun getOfferSkuList(): ArrayList<String>? {
+    override val offerSkuList: ArrayList<String>? get() {
         // Offers whose marketplace product id is null or empty are dropped, so the list may be
         // shorter than the offer list.
         return movie.value?.offerListList?.mapNotNullTo(ArrayList()) { offer ->

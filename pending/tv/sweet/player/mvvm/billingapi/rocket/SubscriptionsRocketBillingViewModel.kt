@@ -75,7 +75,7 @@ internal constructor(
         val newCommonSubscriptionList = subscriptionData.value?.values?.map {
             // The first product details entry whose id matches the offer's marketplace id is used.
             val productDetails = productDetailsList.value?.firstOrNull { pd ->
-                pd.c () == it.marketplace?.marketplaceId
+                pd.productId == it.marketplace?.marketplaceId
             }
             productDetails?.let { details -> RocketSubscriptionOffer(it, details) }
                 ?: RocketSubscriptionOffer.invoke(it)

@@ -24,7 +24,7 @@ private const val HAS_ALREADY_LAUNCHED_PURCHASE = "HAS_ALREADY_LAUNCHED_PURCHASE
 class ShowChoiceBillingDialogUseCase @Inject constructor(
     private val userChoiceBillingIsAvailableUseCase: UserChoiceBillingIsAvailableUseCase
 ) {
-    operator fun invoke(activity: FragmentActivity, listener: (ChoiceBillingDialogFragment.UserChoiceBilling) -> Unit) {
+    operator fun invoke(activity: FragmentActivity, listener: (ChoiceBillingDialogFragment.UserChoiceBilling?) -> Unit) {
         // The result listener is registered before the dialog is shown so a choice made in the
         // dialog has somewhere to go.
         ChoiceBillingDialogFragment.Result.setListener(activity, listener)
@@ -33,7 +33,7 @@ class ShowChoiceBillingDialogUseCase @Inject constructor(
     }
 
 
-    operator fun invoke(fragment: Fragment, listener: (ChoiceBillingDialogFragment.UserChoiceBilling) -> Unit) {
+    operator fun invoke(fragment: Fragment, listener: (ChoiceBillingDialogFragment.UserChoiceBilling?) -> Unit) {
         ChoiceBillingDialogFragment.Result.setListener(fragment, listener)
         val fm = fragment.parentFragmentManager
         showChoiceBillingDialog(fm, listener)
@@ -42,7 +42,7 @@ class ShowChoiceBillingDialogUseCase @Inject constructor(
 
     private fun showChoiceBillingDialog(
         fm: FragmentManager,
-        listener: (ChoiceBillingDialogFragment.UserChoiceBilling) -> Unit
+        listener: (ChoiceBillingDialogFragment.UserChoiceBilling?) -> Unit
     ) {
 
         val exceptionHandler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }

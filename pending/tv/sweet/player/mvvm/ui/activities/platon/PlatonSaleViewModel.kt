@@ -146,10 +146,10 @@ class PlatonSaleViewModel @Inject constructor(
 
                     EventsOperations.setPurchaseMovie(
                         movieId = "${commonMovieOffer.movieId}",
-                        movieTitle = commonMovieOffer.movieTitle.orEmpty(),
+                        movieName = commonMovieOffer.movieTitle.orEmpty(),
                         currency = commonMovieOffer.priceData.currencyCode,
-                        price = commonMovieOffer.priceData.price,
-                        purchaseType = if (commonMovieOffer.periodId == 1) "Rent" else "Buy",
+                        value = commonMovieOffer.priceData.price,
+                        rentType = if (commonMovieOffer.periodId == 1) "Rent" else "Buy",
                     )
 
                     // The app event is sent only while a main activity instance exists.

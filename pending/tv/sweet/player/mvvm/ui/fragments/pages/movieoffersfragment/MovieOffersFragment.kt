@@ -230,10 +230,10 @@ class MovieOffersFragment : BaseFragment(), Injectable {
         billingViewModel.movieOfferList.observe(viewLifecycleOwner, { list ->
             adapter.submitList(
                     // подготавливаем список для отображения
-                    list.map { pair ->
+                    list?.map { pair ->
                         MovieOffersListAdapter.MovieOfferItem(pair)
-                    }.run {
-                        val items = toMutableList()
+                    }?.run {
+                        val items: MutableList<MovieOffersListAdapter.Item> = toMutableList()
                         // если есть промокоды, добавляем кнопку ввода и обновления промокода
                         if (viewModel.mMovie.promoPurchaseEnabled && dataRepository.shouldShowPromoInMovies) {
                             items.add(MovieOffersListAdapter.PromoCodeItem)
