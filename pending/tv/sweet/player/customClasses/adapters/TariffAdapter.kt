@@ -40,7 +40,7 @@ import tv.sweet.player.operations.InnerEventOperationsHelper
 
 class TariffAdapter(
     private val billingRequirementsModule: BillingRequirementsModule,
-    tariffList: ArrayList<Pair<Tariff, ProductDetails>>,
+    tariffList: ArrayList<Pair<Tariff, ProductDetails?>>,
     private val tariff_offers: List<Int>,
     private val context: Context,
     private val showCurrentTariff: Boolean,
@@ -53,7 +53,7 @@ class TariffAdapter(
     private var parent: AnalyticsServiceOuterClass.Item? = null
     private var appscreen: AppScreen = AppScreen.USER_INFO
 
-    val tariffList: List<Pair<Tariff, ProductDetails>> = tariffList
+    val tariffList: List<Pair<Tariff, ProductDetails?>> = tariffList
     private var tariffToOpen: Int = openTariff
 
     private val hBias: Float

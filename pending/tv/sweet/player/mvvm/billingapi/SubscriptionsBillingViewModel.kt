@@ -26,7 +26,7 @@ abstract class SubscriptionsBillingViewModel<T>(
         private const val HUAWEI_PURCHASE_TYPE_SUBS = 2
     }
 
-    var activityProvider: (() -> FragmentActivity)? = null
+    var activityProvider: (() -> FragmentActivity?)? = null
     var tariff = MutableLiveData<BillingServiceOuterClass.Tariff>()
     var tariffOfferIds = MutableLiveData<List<Int>?>()
     val _skuList = MutableLiveData<List<String>?>()

@@ -95,7 +95,7 @@ class RocketBillingServiceRepository @Inject constructor(
     suspend fun activateOrderPromoCode(
         promoCode: String,
         offerIds: List<Int>
-    ): ActivateOrderPromoCodeResponseContainer? {
+    ): ActivateOrderPromoCodeResponseContainer {
         val accountId = UserOptionsFragment.userInfo?.accountId ?: 0L
         // accountId is a Long here; toInt() keeps only the low 32 bits, so an id above
         // Int.MAX_VALUE would be sent as a different number.

@@ -24,7 +24,7 @@ class ObtainMovieSuccessPageDataUseCase @Inject constructor(
             } else {
                 MovieSuccessPageProvider.PurchaseType.RENT
             },
-            videoQualityName = offer.videoQualityName ?: "",
+            videoQuality = offer.videoQualityName ?: "",
         )
         Timber.d("invoke()")
         return movieSuccessPageProvider.movieSuccessPage(params)
@@ -42,7 +42,7 @@ class ObtainMovieSuccessPageDataUseCase @Inject constructor(
         val params = MovieSuccessPageProvider.Params(
             movieName = movieName,
             purchaseType = type,
-            videoQualityName = quality,
+            videoQuality = quality,
         )
         Timber.d("invoke()")
         return movieSuccessPageProvider.movieSuccessPage(params)

@@ -21,7 +21,7 @@ class ObtainTariffSuccessPageDataUseCase @Inject constructor(
         val params = when (commonSubscriptionOffer) {
             is RocketSubscriptionOffer -> SubscriptionSuccessPageProvider.NewBillingParams(
                 subscriptionId = commonSubscriptionOffer.subscriptionId ?: 0,
-                trial = commonSubscriptionOffer.isTrial
+                isTrial = commonSubscriptionOffer.isTrial
             )
             is LegacySubscriptionOffer -> SubscriptionSuccessPageProvider.OldBillingParams(
                 tariffId = commonSubscriptionOffer.tariffId,

@@ -67,7 +67,7 @@ class FinishTariffPaymentFlowUseCase @Inject constructor(
     ) {
         Timber.d("successPage=$successPage")
         // A success page that is not enabled is skipped in favour of the default restart.
-        if (successPage.isEnabled()) {
+        if (successPage.isEnabled) {
             showSuccessPage(activity, commonSubscriptionOffer, successPage)
         } else {
             launchDefaultBehavior(activity)

@@ -7,7 +7,7 @@ import tv.sweet.player.mvvm.ui.activities.ott.MoviePurchaseActivity
 class HandleSuccessfulMoviePurchaseUseCase @Inject constructor(
 ) {
     operator fun invoke(commonMovieOffer: CommonMovieOffer) {
-        // Nothing happens if getInstance returns null.
-        MoviePurchaseActivity.getInstance()?.handleSuccessfulPurchase()
+        // Nothing happens if no instance is registered.
+        MoviePurchaseActivity.instance?.handleSuccessfulPurchase()
     }
 }

@@ -22,14 +22,14 @@ class LaunchNewCardPaymentFlowUseCase @Inject constructor(
         onAdyenChangePaymentState: (suspend (isLoading: Boolean, error: Boolean) -> Unit)? = null,
     ) {
         getNewCardPaymentMethodUseCase.invoke(
-            onCreateAdyenFlow = {
+            adyen = {
                 createOrderAndLaunchAdyenPaymentFlowUseCase.invoke(
                     activity = activity,
                     offer = commonSubscriptionOffer,
                     onChangePaymentState = onAdyenChangePaymentState
                 )
             },
-            onLaunchPlatonFlow = {
+            webForm = {
                 PlatonSaleActivity.startActivity(
                     activity = activity,
                     commonSubscriptionOffer = commonSubscriptionOffer
@@ -48,14 +48,14 @@ class LaunchNewCardPaymentFlowUseCase @Inject constructor(
         onAdyenChangeLoadingState: (suspend (isLoading: Boolean, error: Boolean) -> Unit)? = null,
     ) {
         getNewCardPaymentMethodUseCase.invoke(
-            onCreateAdyenFlow = {
+            adyen = {
                 createOrderAndLaunchAdyenPaymentFlowUseCase.invoke(
                     activity = activity,
                     offer = commonMovieOffer,
                     onChangePaymentState = onAdyenChangeLoadingState
                 )
             },
-            onLaunchPlatonFlow = {
+            webForm = {
                 PlatonSaleActivity.startActivity(
                     activity = activity,
                     commonMovieOffer = commonMovieOffer

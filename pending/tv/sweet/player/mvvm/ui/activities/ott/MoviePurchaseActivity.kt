@@ -440,27 +440,25 @@ class MoviePurchaseActivity : BaseActivity(), HasAndroidInjector {
                 val rocketMovieOffer = offer as? RocketMovieOffer
                 val rocketSubscriptionOffer = subscription as? RocketSubscriptionOffer
 
-                // The column mapping is deliberate. productId goes into purchaseToken,
-                // subscriptionId into productId, and purchaseToken into purchaseSignature.
                 // accountId must be non-null here, or the !! throws on the UI thread.
                 database.commonPurchaseDao().insert(
                     CommonPurchase(
                         accountId = accountId!!,
-                        orderId = null,
-                        purchaseToken = productId,
-                        packageName = storeID,
-                        productId = subscriptionId,
-                        purchaseSignature = purchaseToken,
-                        state = purchaseType,
-                        movieId = movieId,
-                        subscriptionId = null,
-                        videoQuality = legacyCommonMovieOffer?.videoQualityId,
-                        period = legacyCommonMovieOffer?.periodId,
-                        isFreemium = false,
-                        marketplaceName = rocketMovieOffer?.productId ?: rocketSubscriptionOffer?.productId,
-                        rocketAccountType = productTypeEnumInt.toInt(),
-                        marketplaceSubscriptionIsTrial = rocketSubscriptionOffer?.subsMarketplaceProduct?.marketplaceSubscriptionIsTrial,
-                        streamType = rocketMovieOffer?.type?.ordinal
+                        data = null,
+                        productId = productId,
+                        store = storeID,
+                        subscriptionId = subscriptionId,
+                        purchaseToken = purchaseToken,
+                        purchaseType = purchaseType,
+                        movie_id = movieId,
+                        movie = null,
+                        video_quality_id = legacyCommonMovieOffer?.videoQualityId,
+                        period_id = legacyCommonMovieOffer?.periodId,
+                        is_purchased = false,
+                        internalProductId = rocketMovieOffer?.productId ?: rocketSubscriptionOffer?.productId,
+                        internalProductType = productTypeEnumInt.toInt(),
+                        isTrialSupported = rocketSubscriptionOffer?.subsMarketplaceProduct?.marketplaceSubscriptionIsTrial,
+                        offerType = rocketMovieOffer?.type?.ordinal
                     )
                 )
             }
@@ -541,7 +539,7 @@ class MoviePurchaseActivity : BaseActivity(), HasAndroidInjector {
         }
         // While a movie payment is pending, back is swallowed and a toast explains why. A null
         // LiveData value counts as not pending.
-        if (paymentProgressViewModel.moviePaymentProgressLiveData.value == true) {
+        if (paymentProgressViewModel.getMoviePaymentProgressLiveData().value == true) {
             ToastMessage.showUpperToast(
                 this,
                 getString(R.string.exit_from_payment_no_buttons),

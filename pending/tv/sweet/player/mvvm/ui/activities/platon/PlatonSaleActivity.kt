@@ -174,7 +174,7 @@ class PlatonSaleActivity : BaseActivity(), HasAndroidInjector, PaymentWebViewCli
             settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
             settings.allowFileAccessFromFileURLs = false
             settings.allowUniversalAccessFromFileURLs = false
-            initialScale = 1
+            setInitialScale(1)
             settings.loadWithOverviewMode = true
             // This later assignment overrides the false set above, so the wide viewport ends up
             // enabled.

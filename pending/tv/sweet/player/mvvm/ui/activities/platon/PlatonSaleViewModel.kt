@@ -203,7 +203,7 @@ class PlatonSaleViewModel @Inject constructor(
             commonMovieOffer = commonMovieOffer,
             commonSubscriptionOffer = commonSubscriptionOffer,
             serviceId = serviceId,
-            sum = sum,
+            amount = sum,
         )
         handleAnalyticsForSuccessfulPurchase()
     }
@@ -235,39 +235,39 @@ class PlatonSaleViewModel @Inject constructor(
         when {
             commonMovieOffer != null -> {
                 createAndHandleOrderUseCase.invoke(
-                    target = commonMovieOffer!!,
-                    interact = true,
-                    onOrderCreatedCallback = onOrderCreatedCallback,
-                    onOrderCompletedCallback = onOrderCompletedCallback,
+                    commonMovieOffer = commonMovieOffer!!,
+                    withPaymentWebFormRequest = true,
+                    onCreated = onOrderCreatedCallback,
+                    onCompleted = onOrderCompletedCallback,
                 )
             }
 
             commonSubscriptionOffer != null -> {
                 createAndHandleOrderUseCase.invoke(
-                    target = commonSubscriptionOffer!!,
-                    interact = true,
-                    onOrderCreatedCallback = onOrderCreatedCallback,
-                    onOrderCompletedCallback = onOrderCompletedCallback,
+                    commonSubscriptionOffer = commonSubscriptionOffer!!,
+                    withPaymentWebFormRequest = true,
+                    onCreated = onOrderCreatedCallback,
+                    onCompleted = onOrderCompletedCallback,
                 )
             }
 
             serviceId != null -> {
                 createAndHandleOrderUseCase.invoke(
-                    paymentGoal = PaymentGoal.SERVICE_PURCHASE,
+                    goal = PaymentGoal.SERVICE_PURCHASE,
                     serviceId = serviceId,
-                    interact = true,
-                    onOrderCreatedCallback = onOrderCreatedCallback,
-                    onOrderCompletedCallback = onOrderCompletedCallback,
+                    withPaymentWebFormRequest = true,
+                    onCreated = onOrderCreatedCallback,
+                    onCompleted = onOrderCompletedCallback,
                 )
             }
 
             else -> {
                 createAndHandleOrderUseCase.invoke(
-                    paymentGoal = PaymentGoal.BALANCE_TOPPING_UP,
-                    sum = sum ?: 0f,
-                    interact = true,
-                    onOrderCreatedCallback = onOrderCreatedCallback,
-                    onOrderCompletedCallback = onOrderCompletedCallback,
+                    goal = PaymentGoal.BALANCE_TOPPING_UP,
+                    amount = sum ?: 0f,
+                    withPaymentWebFormRequest = true,
+                    onCreated = onOrderCreatedCallback,
+                    onCompleted = onOrderCompletedCallback,
                 )
             }
         }
@@ -287,7 +287,7 @@ class PlatonSaleViewModel @Inject constructor(
         // Fails with IllegalStateException unless createOrder has already reached
         // onOrderCreatedCallback; a result that only completed never sets this field.
         val commonCreateOrderResultSuccess = commonCreateOrderResultCreated ?: error("Empty commonCreateOrderResultSuccess")
-        val webFormPaymentResult = launchWebFormPaymentFlowUseCase.invoke(commonCreateOrderResult = commonCreateOrderResultSuccess)
+        val webFormPaymentResult = launchWebFormPaymentFlowUseCase.invoke(commonCreateOrderResultCreated = commonCreateOrderResultSuccess)
         Timber.d("webFormPaymentResult=$webFormPaymentResult")
         when (webFormPaymentResult) {
             WebFormPaymentResult.Success -> {

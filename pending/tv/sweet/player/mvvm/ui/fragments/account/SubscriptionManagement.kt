@@ -60,7 +60,7 @@ class SubscriptionManagement : Fragment(), Injectable {
      */
     private val getPersonalUUID: LiveData<Resource<BillingApiService.GetPersonalUUIDResponseJson>> = callUUID.switchMap { callUUID: Boolean? ->
         if (callUUID == true) {
-            return@switchMap billingRepository.personalUUID
+            return@switchMap billingRepository.getPersonalUUID()
         } else {
             return@switchMap AbsentLiveData.create()
         }

@@ -169,7 +169,7 @@ class PaymentPage : FragmentWithVB<FragmentPaymentpageBinding>(), Injectable {
                 binding?.paymentBalanceMonthly?.text = if (userInfo.hasTariffPaidFor() && userInfo.tariffPaidFor > 0) {
                     resources.getString(
                         R.string.abonplata,
-                        userInfo.cost.toInt().toString(), getSimpleDataFormat(userInfo.tariffPaidFor)
+                        userInfo.cost.toInt().toString(), getSimpleDataFormat(userInfo.tariffPaidFor.toLong())
                     )
                 } else {
                     resources.getString(R.string.abonplata_once, userInfo.cost.toInt().toString())
@@ -209,7 +209,7 @@ class PaymentPage : FragmentWithVB<FragmentPaymentpageBinding>(), Injectable {
 
         // set line color for #binding?.paymentTopupSum
         binding?.paymentTopupSum?.background?.colorFilter =
-            PorterDuffColorFilter(Utils.getColor(context, if (Settings.THEME.id == 1) R.color.blackBiruza54 else R.color.lightBiruza54), PorterDuff.Mode.SRC_IN)
+            PorterDuffColorFilter(Utils.getColor(context, if (Settings.THEME.get() == 1) R.color.blackBiruza54 else R.color.lightBiruza54), PorterDuff.Mode.SRC_IN)
 
     }
 

@@ -236,8 +236,8 @@ class Collections : Fragment(), Injectable, BottomSortDialog.Callback {
                                     moviesList.add(it)
                                     val adapter = binding.userCollectionsRecyclerview.adapter
                                     adapter?.notifyItemChanged(
-                                        movieAdapter?.list?.indexOf(
-                                            movieAdapter?.list?.firstOrNull { nF -> nF.id == it }
+                                        movieAdapter?.getList()?.indexOf(
+                                            movieAdapter?.getList()?.firstOrNull { nF -> nF.id == it }
                                         ) ?: 0
                                     )
                                 }
@@ -379,19 +379,19 @@ class Collections : Fragment(), Injectable, BottomSortDialog.Callback {
     }
 
     private fun initObservers() {
-        viewModel.favoriteInfo.observe(viewLifecycleOwner) { response ->
+        viewModel.FavoriteInfo.observe(viewLifecycleOwner) { response ->
             responseHandler(response)
         }
 
-        viewModel.watchList.observe(viewLifecycleOwner) { response ->
+        viewModel.WatchList.observe(viewLifecycleOwner) { response ->
             responseHandler(response)
         }
 
-        viewModel.purchasedMovies.observe(viewLifecycleOwner) {
+        viewModel.PurchasedMovies.observe(viewLifecycleOwner) {
             responseHandler(it)
         }
 
-        viewModel.watchInfo.observe(viewLifecycleOwner) {
+        viewModel.WatchInfo.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     if (moviesList.isNotEmpty()) {
@@ -496,10 +496,10 @@ class Collections : Fragment(), Injectable, BottomSortDialog.Callback {
         binding.userCollectionsProgressbar.visibility = View.GONE
         binding.userCollectionsRecyclerview.setEmptyView(binding.userCollectionsProgressbar)
 
-        binding.watchList = viewModel.watchList
-        binding.favoriteInfo = viewModel.favoriteInfo
-        binding.purchasedMovies = viewModel.purchasedMovies
-        binding.watchInfo = viewModel.watchInfo
+        binding.watchList = viewModel.WatchList
+        binding.favoriteInfo = viewModel.FavoriteInfo
+        binding.purchasedMovies = viewModel.PurchasedMovies
+        binding.watchInfo = viewModel.WatchInfo
         binding.removeFavoriteResponse = viewModel.removeFavoriteResponse
 
         binding.callback = object : RetryCallback {
@@ -707,8 +707,8 @@ class Collections : Fragment(), Injectable, BottomSortDialog.Callback {
             viewModel.removeFavorite.value =
                 MovieOperations.removeFavoriteMovie(movieId)
             val adapter = binding.userCollectionsRecyclerview.adapter
-            movieAdapter?.list?.firstOrNull { it.id == movieId }?.let {
-                adapter?.notifyItemRemoved(movieAdapter?.list?.indexOf(it) ?: 0)
+            movieAdapter?.getList()?.firstOrNull { it.id == movieId }?.let {
+                adapter?.notifyItemRemoved(movieAdapter?.getList()?.indexOf(it) ?: 0)
             }
         } else {
             binding.userCollectionsRecyclerview.setLoading(false)
@@ -728,8 +728,8 @@ class Collections : Fragment(), Injectable, BottomSortDialog.Callback {
             val movieId = moviesList.first()
             viewModel._watchInfo.value = viewModel.getWatchInfoRequest(mToken, movieId)
             val adapter = binding.userCollectionsRecyclerview.adapter
-            movieAdapter?.list?.firstOrNull { it.id == movieId }?.let {
-                adapter?.notifyItemRemoved(movieAdapter?.list?.indexOf(it) ?: 0)
+            movieAdapter?.getList()?.firstOrNull { it.id == movieId }?.let {
+                adapter?.notifyItemRemoved(movieAdapter?.getList()?.indexOf(it) ?: 0)
             }
         } else {
 

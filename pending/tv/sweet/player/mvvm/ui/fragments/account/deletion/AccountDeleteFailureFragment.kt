@@ -43,7 +43,7 @@ class AccountDeleteFailureFragment : DialogFragment() {
 
         // Theme value 1 selects the dark full-screen dialog style; any other value gets the light
         // one.
-        if (Settings.THEME.current() == 1) {
+        if (Settings.THEME.get() == 1) {
             setStyle(STYLE_NORMAL, R.style.FullScreenDialogDarkTheme)
         } else {
             setStyle(STYLE_NORMAL, R.style.FullScreenDialogLightTheme)
@@ -157,7 +157,7 @@ class AccountDeleteFailureFragment : DialogFragment() {
         // the tappable ones.
         ss.setSpan(clickRetryListener, tryTo.length + 1, (tryTo.length + tryToDelete.length + 1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         ss.setSpan(clickWriteListener, (tryTo.length + tryToDelete.length + oneMoreTime.length + 3), (tryTo.length + tryToDelete.length + oneMoreTime.length + writeUs.length + 3), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        subheader.isLinksClickable = true
+        subheader.linksClickable = true
         subheader.isClickable = true
         // LinkMovementMethod is what routes taps to the ClickableSpans; without it the spans draw
         // but never fire.

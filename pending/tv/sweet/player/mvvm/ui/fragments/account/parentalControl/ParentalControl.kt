@@ -434,7 +434,7 @@ class ParentalControl : Fragment(), Injectable {
 
     private fun initToolbar() {
         binding?.toolBar?.let {
-            it.setNavigationBackForToolbar(requireContext())
+            UIUtils.setNavigationBackForToolbar(it, requireContext())
             // The toolbar back arrow uses the same path as the system back button, including its
             // state handling and analytics.
             binding?.toolBar?.setNavigationOnClickListener {

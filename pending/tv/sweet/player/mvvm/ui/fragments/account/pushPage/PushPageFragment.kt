@@ -84,7 +84,7 @@ class PushPageFragment :
                 binding?.pushPageRecycler?.setMarginPx(bottom = getNavigationBarHeight(requireContext()))
 
                 with (viewModel) {
-                    presenter.setOutput(object : PushNotificationsHistoryPresenterOutput {
+                    presenter.output = (object : PushNotificationsHistoryPresenterOutput {
                         override fun display(state: PushNotificationsHistoryState) {
                             when (state) {
                                 is PushNotificationsHistoryState.Loaded -> {

@@ -30,6 +30,7 @@ import tv.sweet.player.R
 import tv.sweet.player.MainApplication
 import tv.sweet.player.Utils
 import tv.sweet.player.customClasses.adapters.SubscriptionListAdapter
+import tv.sweet.player.customClasses.extensions.toExactDouble
 import tv.sweet.player.databinding.FragmentSubscriptionsBinding
 import tv.sweet.player.mvvm.AppExecutors
 import tv.sweet.player.mvvm.billing.BillingRequirementsModule
@@ -84,7 +85,7 @@ class SubscriptionsFragment : BaseFragment(), Injectable {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_subscriptions, container, false)
         // The progress flag comes from the activity-scoped view model, so it is shared with other
         // fragments of the same activity.
-        binding.progressIsPending = paymentProgressViewModel.subscriptionPaymentProgressLiveData
+        binding.progressIsPending = paymentProgressViewModel.getSubscriptionPaymentProgressLiveData()
 
         return binding.root
     }
@@ -96,7 +97,7 @@ class SubscriptionsFragment : BaseFragment(), Injectable {
         billingViewModel.tariffOfferIds.value = tariffOfferIds
         // The provider is a lambda, so the activity is read when the view model needs it and may
         // be null after detaching.
-        billingViewModel.setActivityProvider { activity }
+        billingViewModel.activityProvider = { activity }
 
         billingViewModel.retrieveSubscriptionData()
     }
@@ -182,7 +183,7 @@ class SubscriptionsFragment : BaseFragment(), Injectable {
                 binding.subscriptionsCurrentTariffHeader.visibility = View.VISIBLE
                 binding.userPromoItem.tariffCard.visibility = View.VISIBLE
 
-                tariffPrice.text = BillingOperations.convertFloatToMoney(tariff.cost)
+                tariffPrice.text = BillingOperations.convertFloatToMoney(tariff.cost.toExactDouble())
 
                 // A negative duration hides both price and duration. Zero is still shown, as "0
                 // days".

@@ -3,8 +3,8 @@ package tv.sweet.player.mvvm.ui.fragments.account.subscriptionsfragment
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
 import com.android.billingclient.api.ProductDetails
 import javax.inject.Inject
 import timber.log.Timber
@@ -33,8 +33,8 @@ class SubscriptionsViewModel @Inject constructor(
     /**
      * Every new tariff value restarts the load; an earlier tariff's result is no longer delivered.
      */
-    val subscriptionsCustomList: LiveData<Resource<List<SubscriptionCustom>>> = Transformations
-        .switchMap(tariff) { tariff ->
+    val subscriptionsCustomList: LiveData<Resource<List<SubscriptionCustom>>> = tariff
+        .switchMap { tariff ->
             if (tariff == null) {
                 AbsentLiveData.create()
             } else {

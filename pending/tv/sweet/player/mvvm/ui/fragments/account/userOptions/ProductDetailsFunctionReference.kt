@@ -14,8 +14,7 @@ private class ProductDetailsFunctionReference(fragment: UserOptionsFragment) : F
     "handleProductDetails",
     "handleProductDetails(Lcom/android/billingclient/api/ProductDetails;)V",
     0,
-), Function1<ProductDetails, Unit> {
-    override fun invoke(details: ProductDetails) {
+), Function1<ProductDetails, Any?> {
+    override fun invoke(details: ProductDetails): Any? =
         (receiver as UserOptionsFragment).handleProductDetails(details)
-    }
 }

@@ -85,7 +85,7 @@ constructor(
         // Nothing is fetched until needCallGetSubscriptionData becomes true; false or null maps to
         // an absent source, so the observer gets nothing until then.
         getSubscriptionData = needCallGetSubscriptionData.switchMap {
-            if (it == true) billingRepository.subscriptionData else AbsentLiveData.create()
+            if (it == true) billingRepository.getSubscriptionData() else AbsentLiveData.create()
         }
         // The observer is registered forever because a ViewModel has no lifecycle owner, so it
         // must be removed in onCleared or it keeps this ViewModel reachable after the screen is

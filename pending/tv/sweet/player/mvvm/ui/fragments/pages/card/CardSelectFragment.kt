@@ -121,7 +121,7 @@ class CardSelectFragment : Fragment(), Injectable {
         // Retrying after a lost connection calls createOrder again with a fresh handler.
         val handler = noConnectionExceptionHandler(
             fragmentManager = activity?.supportFragmentManager,
-            attemptToReconnect = { createOrder() }
+            onRetryCallback = { createOrder() }
         )
         viewModel.createOrder(handler)
     }
@@ -131,7 +131,7 @@ class CardSelectFragment : Fragment(), Injectable {
         Timber.d("getCardList()")
         val handler = noConnectionExceptionHandler(
             fragmentManager = activity?.supportFragmentManager,
-            attemptToReconnect = { getCardList() }
+            onRetryCallback = { getCardList() }
         )
         viewModel.getCardList(handler)
     }
@@ -193,8 +193,8 @@ class CardSelectFragment : Fragment(), Injectable {
         Timber.d("launchNewCardPaymentFlow()")
         val handler = noConnectionExceptionHandler(
             fragmentManager = activity?.supportFragmentManager,
-            attemptToReconnect = { launchNewCardPaymentFlow() },
-            onCancelClicked = {
+            onRetryCallback = { launchNewCardPaymentFlow() },
+            onExceptionCallback = {
                 activity?.supportFragmentManager?.setFragmentResult(
                     "PAYMENT_IN_PROGRESS", bundleOf(
                         "PAYMENT_IN_PROGRESS" to false,
@@ -216,13 +216,13 @@ class CardSelectFragment : Fragment(), Injectable {
         // Если всё получилось, завершает покупку.
         val handler = noConnectionExceptionHandler(
             fragmentManager = activity?.supportFragmentManager,
-            attemptToReconnect = { launchPaymentFlow() }
+            onRetryCallback = { launchPaymentFlow() }
         )
         val silentHandler = silentExceptionHandler()
         viewModel.launchPaymentFlow(
-            connectionExceptionHandler = handler,
-            errorHandler = silentHandler,
-            onSuccessAction = { handleSuccessfulPurchase() }
+            paymentCoroutineContext = handler,
+            successHandlerCoroutineContext = silentHandler,
+            onSuccessCallback = { handleSuccessfulPurchase() }
         )
     }
 

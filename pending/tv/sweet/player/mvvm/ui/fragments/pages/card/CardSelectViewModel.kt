@@ -124,7 +124,7 @@ class CardSelectViewModel @Inject constructor(
             commonMovieOffer = commonMovieOffer,
             commonSubscriptionOffer = commonSubscriptionOffer,
             serviceId = serviceId,
-            sum = sum,
+            amount = sum,
         )
     }
 
@@ -145,8 +145,8 @@ class CardSelectViewModel @Inject constructor(
             )
 
         val savedCardPaymentResult = launchSavedCardPaymentFlowUseCase(
-            savedCardId = selectedCard.id,
-            commonCreateOrderResult = commonCreateOrderResultSuccess,
+            cardId = selectedCard.id,
+            commonCreateOrderResultCreated = commonCreateOrderResultSuccess,
             onOrderProcessed = onOrderProcessed,
         )
         Timber.d("savedCardPaymentResult=$savedCardPaymentResult")
@@ -194,39 +194,39 @@ class CardSelectViewModel @Inject constructor(
             when {
                 commonMovieOffer != null -> {
                     createAndHandleOrderUseCase(
-                        commonOffer = commonMovieOffer!!,
-                        useSavedPaymentMethod = true,
-                        onOrderCreated = onOrderCreatedCallback,
-                        onOrderCompleted = onOrderCompletedCallback,
+                        commonMovieOffer = commonMovieOffer!!,
+                        withPaymentWebFormRequest = true,
+                        onCreated = onOrderCreatedCallback,
+                        onCompleted = onOrderCompletedCallback,
                     )
                 }
 
                 commonSubscriptionOffer != null -> {
                     createAndHandleOrderUseCase(
-                        commonOffer = commonSubscriptionOffer!!,
-                        useSavedPaymentMethod = true,
-                        onOrderCreated = onOrderCreatedCallback,
-                        onOrderCompleted = onOrderCompletedCallback,
+                        commonSubscriptionOffer = commonSubscriptionOffer!!,
+                        withPaymentWebFormRequest = true,
+                        onCreated = onOrderCreatedCallback,
+                        onCompleted = onOrderCompletedCallback,
                     )
                 }
 
                 serviceId != null -> {
                     createAndHandleOrderUseCase(
-                        paymentGoal = PaymentGoal.SERVICE_PURCHASE,
+                        goal = PaymentGoal.SERVICE_PURCHASE,
                         serviceId = serviceId,
-                        useSavedPaymentMethod = true,
-                        onOrderCreated = onOrderCreatedCallback,
-                        onOrderCompleted = onOrderCompletedCallback,
+                        withPaymentWebFormRequest = true,
+                        onCreated = onOrderCreatedCallback,
+                        onCompleted = onOrderCompletedCallback,
                     )
                 }
 
                 else -> {
                     createAndHandleOrderUseCase(
-                        paymentGoal = PaymentGoal.BALANCE_TOPPING_UP,
-                        sum = sum ?: 0F,
-                        useSavedPaymentMethod = true,
-                        onOrderCreated = onOrderCreatedCallback,
-                        onOrderCompleted = onOrderCompletedCallback,
+                        goal = PaymentGoal.BALANCE_TOPPING_UP,
+                        amount = sum ?: 0F,
+                        withPaymentWebFormRequest = true,
+                        onCreated = onOrderCreatedCallback,
+                        onCompleted = onOrderCompletedCallback,
                     )
                 }
             }
@@ -235,7 +235,7 @@ class CardSelectViewModel @Inject constructor(
     fun getCardList(coroutineContext: CoroutineContext) =
         viewModelScope.launch(coroutineContext) {
             Timber.d("getCardList()")
-            val response = billingServiceRepository.getCardsList(withSberBindingInfo = true)
+            val response = billingServiceRepository.getCardsList(withBlank = true)
             Timber.d("cardList=${response.result}")
             // A null result is published unchanged, so observers must handle a null list as well
             // as an empty one.
@@ -253,9 +253,9 @@ class CardSelectViewModel @Inject constructor(
      * neither offer is present.
      */
     fun getHeader(): String? =
-        (commonMovieOffer?.getSelectedMovieDescription(context = getApplication<MainApplication>())
+        (commonMovieOffer?.getSelectedMovieDescription(ctx = getApplication<MainApplication>())
             ?: commonSubscriptionOffer?.getSelectedSubscriptionDescription(
-                context = getApplication<MainApplication>()
+                ctx = getApplication<MainApplication>()
             ))
 
     override fun injectExtras(extras: Bundle?) {
@@ -281,7 +281,7 @@ class CardSelectViewModel @Inject constructor(
                 launchNewCardPaymentFlowUseCase(
                     activity = activity,
                     commonSubscriptionOffer = commonSubscriptionOffer!!,
-                    onFinishPaymentFlow = { isPaymentInProgress: Boolean, isSuccess: Boolean ->
+                    onAdyenChangePaymentState = { isPaymentInProgress: Boolean, isSuccess: Boolean ->
                         (activity as? FragmentActivity)
                             ?.supportFragmentManager
                             ?.setFragmentResult(

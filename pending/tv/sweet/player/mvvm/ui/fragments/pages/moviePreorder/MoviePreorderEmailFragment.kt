@@ -142,7 +142,7 @@ class MoviePreorderEmailFragment : FragmentWithVB<PageMoviePreorderEmailBinding>
                 return
             }
             toggleEmailError(false, false)
-            activity?.run { with(UIUtils) { this.hideKeyboard() } }
+            activity?.run { with(UIUtils) { this@run.hideKeyboard() } }
             // Without an activity the request is never sent; the field has already passed
             // validation at this point.
             SweetRetroCoroutineLauncher.launchRequest(activity ?: return) {
@@ -169,12 +169,12 @@ class MoviePreorderEmailFragment : FragmentWithVB<PageMoviePreorderEmailBinding>
 
                             // Saving user email
                             if (it.toString() != UserOptionsFragment.userInfo?.email) {
-                                UserOperations.makeUserEmailInfoRequest().requestEmail(it.toString()).enqueue(object : Callback<UserEditDataResponse> {
-                                    override fun onResponse(call: Call<UserEditDataResponse>, response: Response<UserEditDataResponse>) {
+                                UserOperations.makeUserEmailInfoRequest().requestEmail(it.toString()).enqueue(object : Callback<UserEditDataResponse?> {
+                                    override fun onResponse(call: Call<UserEditDataResponse?>, response: Response<UserEditDataResponse?>) {
                                         Timber.d("Set email success ${response.isSuccessful}")
                                     }
 
-                                    override fun onFailure(call: Call<UserEditDataResponse>, t: Throwable) {
+                                    override fun onFailure(call: Call<UserEditDataResponse?>, t: Throwable) {
                                         Timber.d("Set email failure")
                                     }
 

@@ -227,17 +227,17 @@ class MoviePreorderSuccessFragment : FragmentWithVB<PageMoviePreorderSuccessBind
                                     if (email.toString() != UserOptionsFragment.userInfo?.email) {
                                         UserOperations.makeUserEmailInfoRequest().requestEmail(email.toString())
                                             .enqueue(
-                                                object : Callback<UserEditDataResponse> {
+                                                object : Callback<UserEditDataResponse?> {
                                                     override fun onFailure(
-                                                        call: Call<UserEditDataResponse>,
+                                                        call: Call<UserEditDataResponse?>,
                                                         t: Throwable,
                                                     ) {
                                                         Timber.d("Set email failure")
                                                     }
 
                                                     override fun onResponse(
-                                                        call: Call<UserEditDataResponse>,
-                                                        response: Response<UserEditDataResponse>,
+                                                        call: Call<UserEditDataResponse?>,
+                                                        response: Response<UserEditDataResponse?>,
                                                     ) {
                                                         Timber.d("Set email success ${response.isSuccessful}")
                                                     }

@@ -155,7 +155,7 @@ class MovieOffersFragment : BaseFragment(), Injectable {
             )
             if (Settings.THEME.get() != 1) binding.movieOffersDownloadSubheaderBadge.setImageResource(R.drawable.badge_buy_light)
 
-            binding.progressIsPending = paymentProgressViewModel.moviePaymentProgressLiveData
+            binding.progressIsPending = paymentProgressViewModel.getMoviePaymentProgressLiveData()
 
             // The movie arrives as protobuf bytes in the "movie" extra of the activity intent. If
             // the extra is absent, parseFrom receives null, and whatever that throws is left to
@@ -305,18 +305,18 @@ class MovieOffersFragment : BaseFragment(), Injectable {
                                 val request = AnalyticsOperation.getPurchaseEventRequest(
                                         AnalyticsServiceOuterClass.PurchaseStatus.PurchaseBegin,
                                         AnalyticsServiceOuterClass.AppScreen.MOVIE_INFO,
-                                        item = AnalyticsServiceOuterClass.Item.newBuilder()
+                                        goal = AnalyticsServiceOuterClass.Item.newBuilder()
                                                 .setId(viewModel.movieId)
                                                 .setType(AnalyticsServiceOuterClass.ItemType.MOVIE).build(),
-                                        billingProvider = "Google",
-                                        productId = offer.marketplaceProductId ?: "",
-                                        periodId = (offer as? LegacyMovieOffer)?.periodId,
-                                        videoQualityId = (offer as? LegacyMovieOffer)?.videoQualityId,
-                                        priceCurrency = details?.oneTimePurchaseOfferDetails?.formattedPrice
+                                        method = "Google",
+                                        product_id = offer.marketplaceProductId ?: "",
+                                        movie_period_id = (offer as? LegacyMovieOffer)?.periodId,
+                                        video_quality_id = (offer as? LegacyMovieOffer)?.videoQualityId,
+                                        order_id = details?.oneTimePurchaseOfferDetails?.formattedPrice
                                                 ?: "",
-                                        priceCurrencyCode = details?.oneTimePurchaseOfferDetails?.priceCurrencyCode
+                                        price_currency_code = details?.oneTimePurchaseOfferDetails?.priceCurrencyCode
                                                 ?: "UNDEF",
-                                        priceFull = (details?.oneTimePurchaseOfferDetails?.priceAmountMicros
+                                        price = (details?.oneTimePurchaseOfferDetails?.priceAmountMicros
                                                 ?: 0L).toFloat() / 1000000
                                 )
                                 val fragmentActivity = activity

@@ -48,20 +48,20 @@ class MovieOffersViewModel @Inject constructor(
         val request = AnalyticsOperation.getPurchaseEventRequest(
             AnalyticsServiceOuterClass.PurchaseStatus.PurchaseBegin,
             AnalyticsServiceOuterClass.AppScreen.MOVIE_INFO,
-            item =
+            goal =
                 AnalyticsServiceOuterClass.Item
                     .newBuilder()
                     .setId(movieId)
                     .setType(AnalyticsServiceOuterClass.ItemType.MOVIE)
                     .build(),
-            billingType = "Google",
-            billingObject = movieOffer.first.marketplaceProductId ?: "",
-            periodId = (movieOffer.first as? LegacyMovieOffer)?.periodId,
-            videoQualityId = (movieOffer.first as? LegacyMovieOffer)?.videoQualityId,
-            price = movieOffer.second?.oneTimePurchaseOfferDetails?.formattedPrice ?: "empty",
-            currency = movieOffer.second?.oneTimePurchaseOfferDetails?.priceCurrencyCode ?: "UNDEF",
+            method = "Google",
+            product_id = movieOffer.first.marketplaceProductId ?: "",
+            movie_period_id = (movieOffer.first as? LegacyMovieOffer)?.periodId,
+            video_quality_id = (movieOffer.first as? LegacyMovieOffer)?.videoQualityId,
+            order_id = movieOffer.second?.oneTimePurchaseOfferDetails?.formattedPrice ?: "empty",
+            price_currency_code = movieOffer.second?.oneTimePurchaseOfferDetails?.priceCurrencyCode ?: "UNDEF",
             // Цена в микроединицах переводится в основные единицы.
-            priceValue = ((movieOffer.second?.oneTimePurchaseOfferDetails?.priceAmountMicros ?: 0L) / 1000000.0f),
+            price = ((movieOffer.second?.oneTimePurchaseOfferDetails?.priceAmountMicros ?: 0L) / 1000000.0f),
         )
 
         // With no ProductDetails the whole function returns here and no purchase flow starts.

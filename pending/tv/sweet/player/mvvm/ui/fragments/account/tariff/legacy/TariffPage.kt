@@ -256,7 +256,7 @@ class TariffPage : BaseFragment(), Injectable {
             // Product details are requested for the offered tariffs' product ids, then matched by
             // product id against the current tariffs. A tariff with no match is paired with null
             // details.
-            googleRequirementsModule.getProductDetailsBySku(listProductId = mTariffs.map { it.productId }.filter { it.isNotEmpty()  }, "subs", callback = object : GoogleRequirementsModule.ProductResultListener {
+            googleRequirementsModule.getProductDetailsBySku(list = mTariffs.map { it.productId }.filter { it.isNotEmpty()  }, "subs", listener = object : GoogleRequirementsModule.ProductResultListener {
                 override fun onProductResult(listPurchase: List<ProductDetails>) {
                     val tariffs: ArrayList<Pair<BillingServiceOuterClass.Tariff, ProductDetails?>> = ArrayList(mCurrentTariff.filter { !it.productId.isNullOrEmpty() }.map { tariff -> Pair(tariff, listPurchase.firstOrNull { it.productId == tariff.productId
                     }) })
@@ -267,8 +267,8 @@ class TariffPage : BaseFragment(), Injectable {
                         binding?.userTariffCurrentTariff?.adapter = TariffAdapter(
                             tariffList = tariffs,
                             context = fragmentContext,
-                            tariffOffers = billingDataRepository.tariff_offers,
-                            showFull = true,
+                            tariff_offers = billingDataRepository.tariff_offers,
+                            showCurrentTariff = true,
                             billingRequirementsModule = billingRequirementsModule
                         )
                     }
@@ -279,9 +279,9 @@ class TariffPage : BaseFragment(), Injectable {
             binding?.userTariffCurrentTariff?.adapter = TariffAdapter(
                 billingRequirementsModule = billingRequirementsModule,
                 tariffList = ArrayList(tariffs),
-                tariffOffers = billingDataRepository.tariff_offers,
+                tariff_offers = billingDataRepository.tariff_offers,
                 context = requireContext(),
-                showFull = true,
+                showCurrentTariff = true,
                 arguments?.getInt("tariffId") ?: 0
             )
         }
@@ -306,7 +306,7 @@ class TariffPage : BaseFragment(), Injectable {
         // The offers adapter is built only once per view. Later calls with an existing adapter go
         // to the else branch, which checks that its list still matches the offers.
         if (billingRequirementsModule.playMarket && binding?.userTariffTariffs?.adapter == null) {
-            googleRequirementsModule.getProductDetailsBySku(listProductId = mTariffs.map { it.productId }.filter { it.isNotEmpty() }, "subs", callback = object : GoogleRequirementsModule.ProductResultListener {
+            googleRequirementsModule.getProductDetailsBySku(list = mTariffs.map { it.productId }.filter { it.isNotEmpty() }, "subs", listener = object : GoogleRequirementsModule.ProductResultListener {
                 override fun onProductResult(listPurchase: List<ProductDetails>) {
                     val tariffs: ArrayList<Pair<BillingServiceOuterClass.Tariff, ProductDetails?>> = ArrayList(mTariffs.filter { !it.productId.isNullOrEmpty() }.map { tariff -> Pair(tariff, listPurchase.firstOrNull { it.productId == tariff.productId
                     }) })
@@ -315,8 +315,8 @@ class TariffPage : BaseFragment(), Injectable {
                         binding?.userTariffTariffs?.adapter = TariffAdapter(
                             tariffList = tariffs,
                             context = fragmentContext,
-                            tariffOffers = billingDataRepository.tariff_offers,
-                            showFull = false,
+                            tariff_offers = billingDataRepository.tariff_offers,
+                            showCurrentTariff = false,
                             billingRequirementsModule = billingRequirementsModule
                         )
                     }
@@ -328,9 +328,9 @@ class TariffPage : BaseFragment(), Injectable {
                 binding?.userTariffTariffs?.adapter = TariffAdapter(
                     billingRequirementsModule = billingRequirementsModule,
                     tariffList = tariffs,
-                    tariffOffers = billingDataRepository.tariff_offers,
+                    tariff_offers = billingDataRepository.tariff_offers,
                     context = requireContext(),
-                    showFull = false,
+                    showCurrentTariff = false,
                     arguments?.getInt("tariffId") ?: 0
                 )
             } else {
