@@ -15,6 +15,5 @@ private class ProductDetailsFunctionReference(fragment: UserOptionsFragment) : F
     "handleProductDetails(Lcom/android/billingclient/api/ProductDetails;)V",
     0,
 ), Function1<ProductDetails, Any?> {
-    override fun invoke(details: ProductDetails): Any? =
-        (receiver as UserOptionsFragment).handleProductDetails(details)
+    override fun invoke(details: ProductDetails): Any? = (receiver as UserOptionsFragment).handleProductDetails(details)
 }
