@@ -215,8 +215,8 @@ class BillingRequirementsModule @Inject constructor(
                             // This return leaves onProductResult without showing any dialog or
                             // toast. The billing dialog needs a tariff, so a lookup that failed
                             // quietly aborts the purchase here.
-                            val MDSItem = item?.let { toObnerio(it) } ?: return
-                            val MDSSub = subscription?.let { toObnerio(it) }
+                            val MDSItem = item?.let { it.toObnerio() } ?: return
+                            val MDSSub = subscription?.let { it.toObnerio() }
                             val legacySubscriptionOffer = LegacySubscriptionOffer(
                                 tariff = MDSItem,
                                 subscription = MDSSub,
@@ -320,8 +320,8 @@ class BillingRequirementsModule @Inject constructor(
             // Outside the Play flow, the offer carries no store ProductDetails. The dialog handler
             // decides how payment proceeds from the tariff and subscription alone.
             val legacySubscriptionOffer = LegacySubscriptionOffer.invoke(
-                tariff = toObnerio(item),
-                subscription = subscription?.let { toObnerio(it) },
+                tariff = item.toObnerio(),
+                subscription = subscription?.let { it.toObnerio() },
                 userCurrencyCode = DataRepository.userCurrencyCode
             ) ?: return
 
