@@ -99,7 +99,7 @@ class RocketBillingTariffAdapter(
                 binding.tariffCostTextView,
                 false,
                 item.first,
-                googleProductDetails = null
+                details = null
             )
         }
         Timber.d("Start loading tariff")

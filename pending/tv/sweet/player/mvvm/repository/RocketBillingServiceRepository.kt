@@ -99,7 +99,7 @@ class RocketBillingServiceRepository @Inject constructor(
         val accountId = UserOptionsFragment.userInfo?.accountId ?: 0L
         // accountId is a Long here; toInt() keeps only the low 32 bits, so an id above
         // Int.MAX_VALUE would be sent as a different number.
-        val orderInputModel = OrderInputModel(accountId.toInt(), offerIds)
+        val orderInputModel = OrderInputModel(accountId.toInt(), offerIds.toMutableList())
         val apiResponse = rocketBillingOrderManagementOrderWithPromoService.activateOrderPromoCode(promoCode, orderInputModel)
         // The returned container always carries the HTTP status code. The body comes from the
         // parsed error body when one is present, otherwise from the regular body.
