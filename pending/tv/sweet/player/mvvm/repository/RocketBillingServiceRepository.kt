@@ -95,7 +95,7 @@ class RocketBillingServiceRepository @Inject constructor(
     suspend fun activateOrderPromoCode(
         promoCode: String,
         offerIds: List<Int>
-    ): ActivateOrderPromoCodeResponseContainer? {
+    ): ActivateOrderPromoCodeResponseContainer {
         val accountId = UserOptionsFragment.userInfo?.accountId ?: 0L
         // accountId is a Long here; toInt() keeps only the low 32 bits, so an id above
         // Int.MAX_VALUE would be sent as a different number.
@@ -133,7 +133,7 @@ class RocketBillingServiceRepository @Inject constructor(
     suspend fun createMarketplaceOrder(
         createOrderRequest: CreateAndroidMarketplaceOrderRequest,
         isTrialSupported: Boolean? = null
-    ): Response<CreateMarketplaceOrderResponse>? {
+    ): Response<CreateMarketplaceOrderResponse> {
         // The request is converted with toPlatformType() before sending. Callers build the
         // Android-specific request type.
         return rocketBillingOrderManagementMarketplaceOrderService.createMarketplaceOrder(
