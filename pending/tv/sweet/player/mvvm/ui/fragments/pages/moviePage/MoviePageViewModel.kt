@@ -92,6 +92,23 @@ class MoviePageViewModel @Inject constructor(
 
     val mMovie: MutableLiveData<MovieServiceOuterClass.Movie> = MutableLiveData()
 
+    /**
+     * The result the purchase screen returned for the last payment (the notification type to open);
+     * null until a payment returns and again once the page has taken it.
+     */
+    val lastPaymentStatus: MutableLiveData<String?> = MutableLiveData()
+
+    /** A payment changes the balance, so the user info that holds it is requested again. */
+    fun updateBalance() = DataRepository.updateInfo()
+
+    fun setOpenNotificationType(type: String) {
+        lastPaymentStatus.value = type
+    }
+
+    fun initLastPaymentStatus() {
+        lastPaymentStatus.value = null
+    }
+
     //кнопки профиля
     var mIsFavorite = MutableLiveData(false)
     var mFavoriteDataUpdating = MutableLiveData(false)

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import androidx.databinding.DataBindingUtil
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -376,7 +377,12 @@ class MovieOffersFragment : BaseFragment(), Injectable {
             createOrderAndLaunchAdyenPaymentFlowUseCase(
                     requireActivity(),
                     offer,
-                    { orderUrl -> viewModel.makePayPlatonPurchase(orderUrl) }
+                    { isLoading, isCompleted ->
+                        requireActivity().supportFragmentManager.setFragmentResult(
+                                "PAYMENT_IN_PROGRESS",
+                                bundleOf("PAYMENT_IN_PROGRESS" to isLoading, "success" to isCompleted)
+                        )
+                    }
             )
         }
     }
