@@ -637,7 +637,7 @@ object BillingOperations {
             helpPaymentInfo.paymentHelpButton.setOnClickListener {
                 SyneVik.showChatScreen(
                     HCOptions.Builder().build(),
-                    object : Callback<Any>() {
+                    object : Callback<Any?>() {
                         override fun onSuccess(result: Any?) {}
                         override fun onError(message: String) {}
                     })
