@@ -840,6 +840,7 @@ class Collections : Fragment(), Injectable, BottomSortDialog.Callback {
         }
     }
 
+    @JvmName("assignBinding")
     private fun setBinding(dataBinding: FragmentCollectionsBinding) {
         this.binding = dataBinding
     }
