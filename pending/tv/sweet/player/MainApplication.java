@@ -135,7 +135,7 @@ public class MainApplication extends DaggerApplication {
         appResources = getResources();
         // Injects this application before DaggerApplication.onCreate, which then finds the
         // injector set and does not build a second graph.
-        AppInjector.init(this);
+        AppInjector.INSTANCE.init(this);
         super.onCreate();
         mMac = AuthOperations.getMacAddr();
         mUuid = SweetAppConstants.getUUID(this);
@@ -212,6 +212,10 @@ public class MainApplication extends DaggerApplication {
 
     public MutableLiveData<ApplicationController.ApplicationState> getStateChecker() {
         return stateChecker;
+    }
+
+    public SweetDatabaseRoom getDatabase() {
+        return database;
     }
 
     public ApplicationController getController() {
