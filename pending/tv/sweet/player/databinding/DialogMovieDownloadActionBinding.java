@@ -109,6 +109,6 @@ public abstract class DialogMovieDownloadActionBinding extends ViewDataBinding {
   @Deprecated
   public static DialogMovieDownloadActionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogMovieDownloadActionBinding>bind(component, view, R.layout.dialog_movie_download_action);
+    return (DialogMovieDownloadActionBinding) ViewDataBinding.bind(component, view, R.layout.dialog_movie_download_action);
   }
 }

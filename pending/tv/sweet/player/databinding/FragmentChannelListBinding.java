@@ -76,6 +76,6 @@ public abstract class FragmentChannelListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentChannelListBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout ID tells DataBindingUtil which binding class to create for this view.
-    return ViewDataBinding.<FragmentChannelListBinding>bind(component, view, R.layout.fragment_channel_list);
+    return (FragmentChannelListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_channel_list);
   }
 }

@@ -202,6 +202,6 @@ public abstract class FragmentCollectionsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCollectionsBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout ID picks which binding class DataBindingUtil creates for the view.
-    return ViewDataBinding.<FragmentCollectionsBinding>bind(component, view, R.layout.fragment_collections);
+    return (FragmentCollectionsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_collections);
   }
 }
