@@ -54,10 +54,8 @@ class AgeLimitDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Utils.runCode {
-            binding?.yesButton?.setOnClickListener { confirmAge() }
-            binding?.noButton?.setOnClickListener { dismiss() }
-        }
+        // The buttons' clicks are bound in the layout to the view model, which gives the answer.
+        viewModel.answer.observe(viewLifecycleOwner) { yes -> if (yes) confirmAge() else dismiss() }
     }
 
     private fun confirmAge() {

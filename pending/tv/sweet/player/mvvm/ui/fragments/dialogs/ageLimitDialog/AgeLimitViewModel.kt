@@ -11,5 +11,16 @@ class AgeLimitViewModel : ViewModel() {
     val yesButton: MutableLiveData<Int> = MutableLiveData(R.string.yes_btn)
     val noButton: MutableLiveData<Int> = MutableLiveData(R.string.no_btn)
 
+    /** The answer the dialog's buttons give through the binding: true for Yes, false for No. */
+    val answer: MutableLiveData<Boolean> = MutableLiveData()
+
     fun setText(context: Context, resId: Int): String = context.getString(resId)
+
+    fun onClickYesButton(viewModel: AgeLimitViewModel) {
+        viewModel.answer.value = true
+    }
+
+    fun onClickNoButton(viewModel: AgeLimitViewModel) {
+        viewModel.answer.value = false
+    }
 }
