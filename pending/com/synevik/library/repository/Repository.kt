@@ -89,7 +89,7 @@ class Repository(
     }
 
     fun setHaveChats(haveChats: Boolean) {
-        memoryRepository.setHaveChats(haveChats)
+        memoryRepository.haveChats = haveChats
     }
 
     fun resetCustomer() {
@@ -114,11 +114,11 @@ class Repository(
     }
 
     fun isVibrationEnabled(): Boolean {
-        return attachmentsAllowed ?: settingsRepository.isBranding()
+        return attachmentsAllowed ?: settingsRepository.isBranding
     }
 
     fun isSoundEnabled(): Boolean {
-        return brandingAllowed ?: settingsRepository.isChatRating()
+        return brandingAllowed ?: settingsRepository.isChatRating
     }
 
     fun isChatsLoading(): Boolean {
@@ -148,7 +148,7 @@ class Repository(
      */
     fun getPreChatItems(): List<PreChatItem> {
         val memoryItems = memoryRepository.getVisibleChats()
-        val preChatSettings = getOptions().getPreChatFormSettings()
+        val preChatSettings = getOptions().preChatFormSettings
         val settingsItems = preChatSettings?.getData()?.toList() ?: emptyList()
 
         val items = memoryItems + settingsItems
@@ -167,7 +167,7 @@ class Repository(
 
         if (gdprModel != null && gdprModel.isEnabledFor(isOnlineMode())) {
             val gdprItem = PreChatItem(PreChatItem.Type.GDPR_CHECKBOX, true)
-            gdprItem.setTitle(gdprModel.getUrl())
+            gdprItem.title = gdprModel.url
             out = out + gdprItem
         }
 
@@ -176,7 +176,7 @@ class Repository(
 
     fun getEditablePreChatItems(): List<PreChatItem> {
         val items = memoryRepository.getVisibleChats()
-        return items.filter { it.getMode().isEditable() }
+        return items.filter { it.mode.isEditable() }
     }
 
     suspend fun markChatAsRead(chatId: Int, broadcastChat: Boolean) {
@@ -187,26 +187,26 @@ class Repository(
         return memoryRepository.getUser(id)
     }
 
-    fun getChatItems() = memoryRepository.getChatItems()
+    fun getChatItems() = memoryRepository.chatItems
 
     fun isPushEnabled(): Boolean {
         return settingsRepository.isPushEnabled()
     }
 
     fun getDefaultLocale(): String {
-        return settingsRepository.getPrimaryLocale()
+        return settingsRepository.primaryLocale
     }
 
     fun getTranslatedLocale(): String {
-        return settingsRepository.getLocale()
+        return settingsRepository.locale
     }
 
     fun setLocale(locale: String) {
-        settingsRepository.setLocale(locale)
+        settingsRepository.locale = locale
     }
 
     fun getInitModel(): InitModel? {
-        return secureRepository.getRegistrationData()
+        return secureRepository.registrationData
     }
 
     /**
@@ -215,7 +215,7 @@ class Repository(
      * repeated calls with the same registration.
      */
     fun setInitModel(initModel: InitModel) {
-        val oldModel = secureRepository.getRegistrationData()
+        val oldModel = secureRepository.registrationData
 
         if (oldModel == initModel) {
             return
@@ -229,18 +229,18 @@ class Repository(
             secureRepository.remove(oldModel?.getOrganization())
         }
 
-        secureRepository.setRegistrationData(initModel)
+        secureRepository.registrationData = initModel
         // The domain follows the organization of the new model, so it is set only after the
         // registration data is stored.
-        domainRepository.setDomain(initModel.getOrganization())
+        domainRepository.setDomain(initModel.organization)
     }
 
     fun getOptions(): HCOptions {
-        return settingsRepository.getOptions() ?: HCOptions.createDefault()
+        return settingsRepository.options ?: HCOptions.createDefault()
     }
 
     fun setOptions(opts: HCOptions?) {
-        settingsRepository.setOptions(opts)
+        settingsRepository.options = opts
     }
 
     fun getUserModel(): HcUserModel? {
@@ -249,7 +249,7 @@ class Repository(
     }
 
     fun getCustomerKey(): String? {
-        return customerRepository.getCustomerKey()
+        return customerRepository.customerKey
     }
 
     fun getCustomerId(): Int? {
@@ -274,16 +274,16 @@ class Repository(
     }
 
     fun setOnline(isOnline: Boolean) {
-        memoryRepository.setOnline(isOnline)
+        memoryRepository.online = isOnline
     }
 
     fun setBlocked(isBlocked: Boolean) {
         val user = customerRepository.getUser() ?: return
 
-        user.setBlocked(isBlocked)
+        user.blocked = isBlocked
         customerRepository.setUser(user)
 
-        memoryRepository.setBlocked(isBlocked)
+        memoryRepository.blocked = isBlocked
     }
 
     /**
@@ -291,7 +291,7 @@ class Repository(
      * cached; with force the server is always asked. Throws when no registration data is stored.
      */
     suspend fun loadApplicationData(force: Boolean) {
-        val regData = secureRepository.getRegistrationData()
+        val regData = secureRepository.registrationData
             ?: throw IllegalStateException("Application id not found")
 
         val applicationId = regData.getId()
@@ -308,7 +308,7 @@ class Repository(
         }
 
         val mapper = NApplicationAgentToHcUserModelMapper()
-        val agentsMap = app.getAgents()?.getAgentsMap()?.values?.let { values ->
+        val agentsMap = app.agents?.getAgentsMap()?.values?.let { values ->
             mutableMapOf<Int?, Any?>().apply {
                 values.forEach {
                     this[it.getId()] = mapper.mapAgent(it)
@@ -317,17 +317,17 @@ class Repository(
         }
 
         settingsRepository.apply {
-            setBranding(app.isBrandingEnabled())
-            setAttachments(app.getAllowFileAttachment())
-            setChatRating(app.isEndChatEnabled())
-            setChatsCreationThresholdEnabled(app.getThresholdEnabled())
-            setChatsCreationThresholdCount(app.getThresholdCount())
-            setChatsCreationThresholdTime(app.getThresholdTimeMillis())
+            branding = app.isBrandingEnabled
+            attachments = app.allowFileAttachment
+            chatRating = app.isEndChatEnabled
+            chatsCreationThresholdEnabled = app.thresholdEnabled
+            chatsCreationThresholdCount = app.thresholdCount
+            chatsCreationThresholdTime = app.thresholdTimeMillis
         }
 
         memoryRepository.apply {
-            setTeam(app.getTeamOnline())
-            setWaitingMessageEnabled(app.isWaitingMessageEnabled())
+            team = app.teamOnline
+            waitingMessageEnabled = app.isWaitingMessageEnabled
         }
 
         val gdprChatsMapper = PreChatDataListMapper()
@@ -336,37 +336,37 @@ class Repository(
 
         // Each pre-chat section is applied or reset on its own; the GDPR model is stored only when
         // at least one of them is enabled.
-        if (!gdprChatSettings.isEnabled()) {
+        if (!gdprChatSettings.isEnabled) {
             memoryRepository.resetState()
         } else {
-            memoryRepository.setOpenChats(gdprChatsMapper.map(gdprChatSettings.getSettings()))
+            memoryRepository.setOpenChats(gdprChatsMapper.map(gdprChatSettings.settings))
         }
 
-        if (!chatSettings.isEnabled()) {
+        if (!chatSettings.isEnabled) {
             memoryRepository.clearOpenChats()
         } else {
-            memoryRepository.setClosedChats(gdprChatsMapper.map(chatSettings.getSettings()))
+            memoryRepository.setClosedChats(gdprChatsMapper.map(chatSettings.settings))
         }
 
-        if (gdprChatSettings.isEnabled() || chatSettings.isEnabled()) {
-            memoryRepository.setGdprModel(app.getGdprModel())
+        if (gdprChatSettings.isEnabled || chatSettings.isEnabled) {
+            memoryRepository.setGdprModel(app.gdprModel)
         }
 
-        memoryRepository.setSupportEnabled(gdprChatSettings.isEnabled())
-        memoryRepository.setRatingEnabled(chatSettings.isEnabled())
+        memoryRepository.setSupportEnabled(gdprChatSettings.isEnabled)
+        memoryRepository.setRatingEnabled(chatSettings.isEnabled)
 
         // A chatViewType other than -1 overrides the application's tab settings.
         memoryRepository.setChatViewType(
             if (chatViewType != -1) {
                 SyneVikMainViewModel.ChatViewType.resolve(chatViewType, defaultChatViewType)
             } else {
-                SyneVikMainViewModel.ChatViewType.resolve(app.getTabsOption(), app.getShowDefault())
+                SyneVikMainViewModel.ChatViewType.resolve(app.getTabsOption(), app.showDefault)
             }
         )
 
         // Missing visibility flags default to true.
-        setOnline(app.getChatVisible() ?: true)
-        setAppVisible(app.isAlwaysEnabled() ?: true)
+        setOnline(app.chatVisible ?: true)
+        setAppVisible(app.isAlwaysEnabled ?: true)
 
         if (agentsMap != null) {
             memoryRepository.putAgents(agentsMap)
@@ -379,7 +379,7 @@ class Repository(
             application = app
         )
 
-        val displayName = app.getApplicationData()?.getAppAttributes()?.getDisplayName() ?: ""
+        val displayName = app.applicationData?.getAppAttributes()?.getDisplayName() ?: ""
         memoryRepository.setChatTag(displayName)
     }
 
@@ -396,7 +396,7 @@ class Repository(
             val lang = if (isArticleTranslated) getTranslatedLocale() else getDefaultLocale()
             val currentRatingId = storageRepository.loadRatingId(articleId, lang) ?: -1
             val response = remoteRepository.rateArticle(articleId, type, lang, currentRatingId)
-            val serverId = response.getData()?.getId() ?: currentRatingId
+            val serverId = response.data?.getId() ?: currentRatingId
             val storedRating = DRatingHistory(serverId, articleId, type, getCustomerId() ?: 0, lang)
             storageRepository.saveRatingHistory(storedRating)
         } catch (e: Exception) {
@@ -428,13 +428,13 @@ class Repository(
     }
 
     suspend fun loadDepartments(): List<Any> {
-        val initModel = secureRepository.getRegistrationData() ?: return emptyList()
+        val initModel = secureRepository.registrationData ?: return emptyList()
         val data = remoteRepository.loadDepartments(initModel.getId())
         val mapper = DepartmentItemsListMapper()
         return if (!isOnlineMode()) {
-            mapper.map(data.getOffline())
+            mapper.map(data.offline)
         } else {
-            mapper.map(data.getOnline())
+            mapper.map(data.online)
         }
     }
 
@@ -475,28 +475,28 @@ class Repository(
 
         val kbArticle = KbArticleMapper(getTranslatedLocale()).map(article)
 
-        val lang = if (kbArticle.isArticleTranslated()) {
+        val lang = if (kbArticle.isArticleTranslated) {
             getTranslatedLocale()
         } else {
             getDefaultLocale()
         }
 
         val rating = storageRepository.loadArticle(articleId, lang)
-        kbArticle.setRating(rating?.getType())
+        kbArticle.rating = rating?.type
 
         return kbArticle
     }
 
     suspend fun getKbArticlePreview(articleId: Int): MessageModel.Article {
         val lang = if (getOptions()
-                .isArticlesLocalizedPreviewEnabled()
+                .isArticlesLocalizedPreviewEnabled
         ) getTranslatedLocale() else getDefaultLocale()
         val article = remoteRepository.getKbArticlePreview(articleId, lang)
 
         return MessageModel.Article(
             articleId,
-            article.getTitle(),
-            article.getPreview()
+            article.title,
+            article.preview
         )
     }
 
@@ -527,16 +527,16 @@ class Repository(
      */
     suspend fun getKnowledgeBaseConfig(): Any {
         val config = remoteRepository.getKnowledgeBaseConfig()
-        val primaryLocale = config.getLanguages().first { it.getPrimary() }.getLangTag()
+        val primaryLocale = config.languages.first { it.getPrimary() }.langTag
         val storedLocale = getTranslatedLocale()
 
         if (storedLocale.isBlank()) {
-            settingsRepository.setLocale(primaryLocale)
-        } else if (!config.getLanguages().map { it.getLangTag() }.contains<String>(storedLocale)) {
-            settingsRepository.setLocale(primaryLocale)
+            settingsRepository.locale = primaryLocale
+        } else if (!config.languages.map { it.getLangTag() }.contains<String>(storedLocale)) {
+            settingsRepository.locale = primaryLocale
         }
 
-        settingsRepository.setPrimaryLocale(primaryLocale)
+        settingsRepository.primaryLocale = primaryLocale
 
         return NKbConfigToKbConfigMapper().mapConfig(config)
     }
@@ -544,7 +544,7 @@ class Repository(
     suspend fun signInKb(password: String) {
         val domain = remoteRepository.signInKb(password)
 
-        secureRepository.setCurrentDomain(domain)
+        secureRepository.currentDomain = domain
     }
 
     /* socket actions */
@@ -556,7 +556,7 @@ class Repository(
      * Without a stored token the secret is null; without a customer id the user id is -1.
      */
     fun connectSocket() {
-        val token = secureRepository.getToken()
+        val token = secureRepository.token
         val userId = getCustomerId() ?: -1
 
         socketRepository.setSecret(token?.getValue())
@@ -566,7 +566,7 @@ class Repository(
 
     fun sendDeviceInfo() {
         val domain = domainRepository.get()
-        val initModel = secureRepository.getRegistrationData()
+        val initModel = secureRepository.registrationData
         val applicationId = initModel?.getId() ?: -1
 
         socketRepository.connectToApplication(domain, applicationId)
@@ -587,11 +587,11 @@ class Repository(
     fun applySettings(settings: SApplicationSettings) {
         settingsRepository.setChatsCreationThresholdTimeStart(null)
 
-        settings.getDisplayName()?.let { memoryRepository.setChatTag(it) }
-        settings.getAllowFileAttachment()?.let { settingsRepository.setAttachments(it) }
-        settings.getBrandingDisabled()?.let { settingsRepository.setBranding(!it) }
-        settings.getWaitingMessage()?.let { memoryRepository.setTeam(it) }
-        settings.getEndChatDisabled()?.let { memoryRepository.setWaitingMessageEnabled(!it) }
+        settings.displayName?.let { memoryRepository.setChatTag(it) }
+        settings.allowFileAttachment?.let { settingsRepository.setAttachments(it) }
+        settings.brandingDisabled?.let { settingsRepository.setBranding(!it) }
+        settings.waitingMessage?.let { memoryRepository.setTeam(it) }
+        settings.endChatDisabled?.let { memoryRepository.setWaitingMessageEnabled(!it) }
     }
 
     /* repository actions */
@@ -625,7 +625,7 @@ class Repository(
      * logout clears it. On the first call the last token is dropped before registering.
      */
     suspend fun updateUser(data: NDeviceOut, force: Boolean): HCUser? {
-        val customerSecret = data.getCustomerSecret()
+        val customerSecret = data.customerSecret
         val customerId = customerRepository.getUserModelId()
 
         if (customerId.isNullOrBlank()) {
@@ -670,9 +670,9 @@ class Repository(
     private fun applyDeviceResponse(
         response: NDeviceResponse
     ): HCUser? {
-        val customerData = response.getIncluded().find { it.getType() == "customers" }
-        val user = customerData?.getAttributes()?.also {
-            it.setServerId(customerData.getIntId())
+        val customerData = response.included.find { it.getType() == "customers" }
+        val user = customerData?.attributes?.also {
+            it.serverId = customerData.intId
         }
 
         if (user == null) {
@@ -680,20 +680,20 @@ class Repository(
         }
 
         customerRepository.setUser(user)
-        customerRepository.setUserModelId(user?.getUserId())
-        customerRepository.setDeviceId(response.getData().getCustomerSecret())
+        customerRepository.setUserModelId(user?.userId)
+        customerRepository.setDeviceId(response.data.getCustomerSecret())
 
         // The user id is filled from the response only when none is stored, so an existing id is
         // kept across updates.
         if (customerRepository.getUserId() == null) {
-            customerRepository.setUserId(customerData?.getIntId())
+            customerRepository.setUserId(customerData?.intId)
         }
 
         customerRepository.getUserId()?.also {
-            storageRepository.setChatId(it)
+            storageRepository.chatId = it
         }
 
-        memoryRepository.setBlocked(user?.getBlocked() == true)
+        memoryRepository.blocked = user?.blocked == true
 
         return user
     }
@@ -714,7 +714,7 @@ class Repository(
 
     suspend fun fetchAppInfo() = remoteRepository.pingOnline()
 
-    fun getChatsLiveData() = storageRepository.getChatsLiveData()
+    fun getChatsLiveData() = storageRepository.chatsLiveData
 
     /**
      * Returns null whenever no limit applies. The window starts at the stored start time, or at
@@ -726,7 +726,7 @@ class Repository(
         lastChatCreation: Long,
         customerChatsCreationTime: List<Long>
     ): ChatCreationThreshold? {
-        if (!settingsRepository.isChatsCreationThresholdEnabled())
+        if (!settingsRepository.isChatsCreationThresholdEnabled)
             return null
 
         if (lastChatCreation < 0)
@@ -735,8 +735,8 @@ class Repository(
         if (customerChatsCreationTime.isEmpty())
             return null
 
-        val maxCount = settingsRepository.getChatsCreationThresholdCount()
-        val thresholdTimeMillis = settingsRepository.getChatsCreationThresholdTime()
+        val maxCount = settingsRepository.chatsCreationThresholdCount
+        val thresholdTimeMillis = settingsRepository.chatsCreationThresholdTime
 
         // A non-positive time or count disables the limit instead of blocking every chat.
         if (thresholdTimeMillis <= 0)
@@ -851,7 +851,7 @@ class Repository(
             remoteRepository.getBroadcastChat(chatId)
         }
 
-        return chatInfoMapper.map(chat.getData())
+        return chatInfoMapper.map(chat.data)
     }
 
     suspend fun loadMessagesPage(
@@ -895,7 +895,7 @@ class Repository(
     }
 
     suspend fun hideBroadcast(broadcastId: Int) {
-        remoteRepository.setAutoMessageHidden(broadcastId)
+        remoteRepository.autoMessageHidden = broadcastId
     }
 
     suspend fun pinBroadcast(broadcastId: Int) {

@@ -16,6 +16,7 @@ interface SettingsRepository : ThemeController.DefaultThemeProvider {
 	var isAttachmentsEnabled: Boolean
 	var isChatRating: Boolean
 	var isBranding: Boolean
+	var isPushEnabled: Boolean
 
 	fun getApplication(appId: Int): NApplicationResponse?
 	fun setApplication(appId: Int, attributes: NApplicationResponse?)

@@ -133,4 +133,10 @@ internal class SpSettingsRepository(
 		set(millis) {
 			sp.edit().putLong("chats_creation_threshold_time", millis).apply()
 		}
+
+	override var isPushEnabled: Boolean
+		get() = sp.getBoolean("push_enabled", true)
+		set(isEnabled) {
+			sp.edit().putBoolean("push_enabled", isEnabled).apply()
+		}
 }
