@@ -288,7 +288,7 @@ object SyneVik {
 
     initImageLoader(context)
     initNotifications(context)
-    EmojiUtils.initialize(context)
+    EmojiUtils.initEmojiData(context)
 
     router?.init()
   }

@@ -36,10 +36,10 @@ import com.synevik.library.ui.models.knowledge_base.KbArticle
 import com.synevik.library.ui.models.messages.MessageModel
 import com.synevik.library.ui.screens.chat.additional_views.pre_chat_form.models.PreChatItem
 import com.synevik.library.ui.screens.main.SyneVikMainViewModel
-import com.synevik.library.utils.attachmentsAllowed
-import com.synevik.library.utils.brandingAllowed
-import com.synevik.library.utils.chatViewType
-import com.synevik.library.utils.defaultChatViewType
+import com.synevik.library.utils.getAttachmentsAllowed as attachmentsAllowed
+import com.synevik.library.utils.getBrandingAllowed as brandingAllowed
+import com.synevik.library.utils.getChatViewType as chatViewType
+import com.synevik.library.utils.getDefaultChatViewType as defaultChatViewType
 import com.synevik.library.utils.extensions.runWithRetry
 import com.synevik.library.utils.logger.HcLogger
 import com.synevik.library.utils.logger.SyneVikLogger
@@ -89,7 +89,7 @@ class Repository(
     }
 
     fun setHaveChats(haveChats: Boolean) {
-        memoryRepository.haveChats = haveChats
+        memoryRepository.setHaveChats(haveChats)
     }
 
     fun resetCustomer() {
@@ -114,11 +114,11 @@ class Repository(
     }
 
     fun isVibrationEnabled(): Boolean {
-        return attachmentsAllowed ?: settingsRepository.isBranding
+        return attachmentsAllowed() ?: settingsRepository.isBranding
     }
 
     fun isSoundEnabled(): Boolean {
-        return brandingAllowed ?: settingsRepository.isChatRating
+        return brandingAllowed() ?: settingsRepository.isChatRating
     }
 
     fun isChatsLoading(): Boolean {
@@ -149,7 +149,7 @@ class Repository(
     fun getPreChatItems(): List<PreChatItem> {
         val memoryItems = memoryRepository.getVisibleChats()
         val preChatSettings = getOptions().preChatFormSettings
-        val settingsItems = preChatSettings?.getData()?.toList() ?: emptyList()
+        val settingsItems = preChatSettings?.data?.toList() ?: emptyList()
 
         val items = memoryItems + settingsItems
         val map = HashSet<Any?>()
@@ -187,10 +187,10 @@ class Repository(
         return memoryRepository.getUser(id)
     }
 
-    fun getChatItems() = memoryRepository.chatItems
+    fun getChatItems() = memoryRepository.getChatItems()
 
     fun isPushEnabled(): Boolean {
-        return settingsRepository.isPushEnabled()
+        return settingsRepository.isPushEnabled
     }
 
     fun getDefaultLocale(): String {
@@ -226,7 +226,7 @@ class Repository(
             customerRepository.clear(true)
             // Removal is keyed by the previous model's organization, which is null on first
             // registration.
-            secureRepository.remove(oldModel?.getOrganization())
+            secureRepository.remove(oldModel?.organization)
         }
 
         secureRepository.registrationData = initModel
@@ -274,7 +274,7 @@ class Repository(
     }
 
     fun setOnline(isOnline: Boolean) {
-        memoryRepository.online = isOnline
+        memoryRepository.setOnline(isOnline)
     }
 
     fun setBlocked(isBlocked: Boolean) {
@@ -283,7 +283,7 @@ class Repository(
         user.blocked = isBlocked
         customerRepository.setUser(user)
 
-        memoryRepository.blocked = isBlocked
+        memoryRepository.setBlocked(isBlocked)
     }
 
     /**
@@ -294,7 +294,7 @@ class Repository(
         val regData = secureRepository.registrationData
             ?: throw IllegalStateException("Application id not found")
 
-        val applicationId = regData.getId()
+        val applicationId = regData.id
 
         var app = if (!force) {
             settingsRepository.getApplication(applicationId)
@@ -308,26 +308,26 @@ class Repository(
         }
 
         val mapper = NApplicationAgentToHcUserModelMapper()
-        val agentsMap = app.agents?.getAgentsMap()?.values?.let { values ->
-            mutableMapOf<Int?, Any?>().apply {
+        val agentsMap = app.agents?.agentsMap?.values?.let { values ->
+            mutableMapOf<Int, HcUserModel>().apply {
                 values.forEach {
-                    this[it.getId()] = mapper.mapAgent(it)
+                    this[it.id] = mapper.map(it)
                 }
             }
         }
 
         settingsRepository.apply {
-            branding = app.isBrandingEnabled
-            attachments = app.allowFileAttachment
-            chatRating = app.isEndChatEnabled
-            chatsCreationThresholdEnabled = app.thresholdEnabled
+            isBranding = app.isBrandingEnabled
+            isAttachmentsEnabled = app.allowFileAttachment
+            isChatRating = app.isEndChatEnabled
+            isChatsCreationThresholdEnabled = app.thresholdEnabled
             chatsCreationThresholdCount = app.thresholdCount
             chatsCreationThresholdTime = app.thresholdTimeMillis
         }
 
         memoryRepository.apply {
-            team = app.teamOnline
-            waitingMessageEnabled = app.isWaitingMessageEnabled
+            setTeam(app.teamOnline)
+            setWaitingMessageEnabled(app.isWaitingMessageEnabled)
         }
 
         val gdprChatsMapper = PreChatDataListMapper()
@@ -357,8 +357,8 @@ class Repository(
 
         // A chatViewType other than -1 overrides the application's tab settings.
         memoryRepository.setChatViewType(
-            if (chatViewType != -1) {
-                SyneVikMainViewModel.ChatViewType.resolve(chatViewType, defaultChatViewType)
+            if (chatViewType() != -1) {
+                SyneVikMainViewModel.ChatViewType.resolve(chatViewType(), defaultChatViewType())
             } else {
                 SyneVikMainViewModel.ChatViewType.resolve(app.getTabsOption(), app.showDefault)
             }
@@ -375,11 +375,11 @@ class Repository(
         // The loaded application is cached last, so a failure in the steps above leaves the
         // previous cache in place.
         settingsRepository.setApplication(
-            applicationId = applicationId,
-            application = app
+            appId = applicationId,
+            attributes = app
         )
 
-        val displayName = app.applicationData?.getAppAttributes()?.getDisplayName() ?: ""
+        val displayName = app.applicationData?.appAttributes?.getDisplayName() ?: ""
         memoryRepository.setChatTag(displayName)
     }
 
@@ -396,7 +396,7 @@ class Repository(
             val lang = if (isArticleTranslated) getTranslatedLocale() else getDefaultLocale()
             val currentRatingId = storageRepository.loadRatingId(articleId, lang) ?: -1
             val response = remoteRepository.rateArticle(articleId, type, lang, currentRatingId)
-            val serverId = response.data?.getId() ?: currentRatingId
+            val serverId = response.data?.id ?: currentRatingId
             val storedRating = DRatingHistory(serverId, articleId, type, getCustomerId() ?: 0, lang)
             storageRepository.saveRatingHistory(storedRating)
         } catch (e: Exception) {
@@ -419,9 +419,9 @@ class Repository(
         remoteRepository.updateArticleViewers(articleId, lang)
 
         val viewer = DViewingHistory(
-            articleId = articleId,
-            customerId = getCustomerId() ?: 0,
-            language = lang
+            article = articleId,
+            customer = getCustomerId() ?: 0,
+            locale = lang
         )
 
         storageRepository.saveViewingHistory(viewer)
@@ -429,7 +429,7 @@ class Repository(
 
     suspend fun loadDepartments(): List<Any> {
         val initModel = secureRepository.registrationData ?: return emptyList()
-        val data = remoteRepository.loadDepartments(initModel.getId())
+        val data = remoteRepository.loadDepartments(initModel.id)
         val mapper = DepartmentItemsListMapper()
         return if (!isOnlineMode()) {
             mapper.map(data.offline)
@@ -462,14 +462,14 @@ class Repository(
 
     suspend fun sendEvent(eventName: String, data: Map<String, Any?>) =
         remoteRepository.sendCustomerEvent(
-            deviceId = customerRepository.getDeviceId(),
-            eventName = eventName,
+            id = customerRepository.getDeviceId(),
+            name = eventName,
             data = data
         )
 
     suspend fun getKbArticle(articleId: Int): KbArticle {
         val article = remoteRepository.getKbArticle(
-            articleId = articleId,
+            id = articleId,
             locale = getTranslatedLocale()
         )
 
@@ -503,7 +503,7 @@ class Repository(
     suspend fun searchKb(query: String): Any {
         val locale = getTranslatedLocale()
         val mapper = KbSearchMapper(locale)
-        val data = remoteRepository.searchKbArticles(keyword = query, locale = locale)
+        val data = remoteRepository.searchKbArticles(query = query, locale = locale)
 
         return mapper.map(data)
     }
@@ -527,12 +527,12 @@ class Repository(
      */
     suspend fun getKnowledgeBaseConfig(): Any {
         val config = remoteRepository.getKnowledgeBaseConfig()
-        val primaryLocale = config.languages.first { it.getPrimary() }.langTag
+        val primaryLocale = config.languages.first { it.primary }.langTag
         val storedLocale = getTranslatedLocale()
 
         if (storedLocale.isBlank()) {
             settingsRepository.locale = primaryLocale
-        } else if (!config.languages.map { it.getLangTag() }.contains<String>(storedLocale)) {
+        } else if (!config.languages.map { it.langTag }.contains<String>(storedLocale)) {
             settingsRepository.locale = primaryLocale
         }
 
@@ -567,7 +567,7 @@ class Repository(
     fun sendDeviceInfo() {
         val domain = domainRepository.get()
         val initModel = secureRepository.registrationData
-        val applicationId = initModel?.getId() ?: -1
+        val applicationId = initModel?.id ?: -1
 
         socketRepository.connectToApplication(domain, applicationId)
     }
@@ -588,8 +588,8 @@ class Repository(
         settingsRepository.setChatsCreationThresholdTimeStart(null)
 
         settings.displayName?.let { memoryRepository.setChatTag(it) }
-        settings.allowFileAttachment?.let { settingsRepository.setAttachments(it) }
-        settings.brandingDisabled?.let { settingsRepository.setBranding(!it) }
+        settings.allowFileAttachment?.let { settingsRepository.isAttachmentsEnabled = it }
+        settings.brandingDisabled?.let { settingsRepository.isBranding = !it }
         settings.waitingMessage?.let { memoryRepository.setTeam(it) }
         settings.endChatDisabled?.let { memoryRepository.setWaitingMessageEnabled(!it) }
     }
@@ -640,8 +640,8 @@ class Repository(
             // yet registered, a new device is registered.
             if (isUserRegistered() && !force) {
                 remoteRepository.updateUser(
-                    deviceId = customerRepository.getDeviceId(),
-                    data = data
+                    id = customerRepository.getDeviceId(),
+                    user = data
                 )
             } else {
                 remoteRepository.registerDevice(data)
@@ -670,7 +670,7 @@ class Repository(
     private fun applyDeviceResponse(
         response: NDeviceResponse
     ): HCUser? {
-        val customerData = response.included.find { it.getType() == "customers" }
+        val customerData = response.included.find { it.type == "customers" }
         val user = customerData?.attributes?.also {
             it.serverId = customerData.intId
         }
@@ -681,7 +681,7 @@ class Repository(
 
         customerRepository.setUser(user)
         customerRepository.setUserModelId(user?.userId)
-        customerRepository.setDeviceId(response.data.getCustomerSecret())
+        customerRepository.setDeviceId(response.data.customerSecret)
 
         // The user id is filled from the response only when none is stored, so an existing id is
         // kept across updates.
@@ -693,7 +693,7 @@ class Repository(
             storageRepository.chatId = it
         }
 
-        memoryRepository.blocked = user?.blocked == true
+        memoryRepository.setBlocked(user?.blocked == true)
 
         return user
     }
@@ -747,7 +747,7 @@ class Repository(
 
         logger.debug(
             tag = "ChatsThresholdWarden",
-            message = "maxChatsCount = $maxCount, chatsCreationThresholdTime = ${thresholdTimeMillis / 1000}s"
+            msg = "maxChatsCount = $maxCount, chatsCreationThresholdTime = ${thresholdTimeMillis / 1000}s"
         )
 
         var thresholdFirstChatTime = settingsRepository.getChatsCreationThresholdTimeStart()
@@ -773,7 +773,7 @@ class Repository(
 
         logger.debug(
             tag = "ChatsThresholdWarden",
-            message = "diff: $creationDiffMillisStr, chats count: $chatsCreatedCount, time: [$chatsCreationTimeStr]"
+            msg = "diff: $creationDiffMillisStr, chats count: $chatsCreatedCount, time: [$chatsCreationTimeStr]"
         )
 
         // Both conditions must hold: the window is still open and the count has reached maxCount.
@@ -783,7 +783,7 @@ class Repository(
 
             logger.debug(
                 tag = "ChatsThresholdWarden",
-                message = "timer stared for ${remainingMillis / 1000}s"
+                msg = "timer stared for ${remainingMillis / 1000}s"
             )
 
             ChatCreationThreshold(
@@ -796,7 +796,7 @@ class Repository(
             if (creationDiffMillis > thresholdTimeMillis) {
                 logger.debug(
                     tag = "ChatsThresholdWarden",
-                    message = "threshold cleared 'cause creationDiffMillis = ${creationDiffMillis / 1000}s and chatsCreationThresholdTime = ${thresholdTimeMillis / 1000}s"
+                    msg = "threshold cleared 'cause creationDiffMillis = ${creationDiffMillis / 1000}s and chatsCreationThresholdTime = ${thresholdTimeMillis / 1000}s"
                 )
                 settingsRepository.setChatsCreationThresholdTimeStart(null)
             }
@@ -862,7 +862,7 @@ class Repository(
         isBroadcastChat: Boolean
     ) = run {
         // When lastMessageId is given, paging is by "before" and limit and offset are not sent.
-        val options = hashMapOf<String, Any?>().also { hashMap ->
+        val options = hashMapOf<String, Any>().also { hashMap ->
             if (lastMessageId == null) {
                 hashMap["limit"] = pageSize
                 hashMap["offset"] = page * pageSize
@@ -873,13 +873,13 @@ class Repository(
 
         val repo = if (!isBroadcastChat) {
             remoteRepository.getChatMessages(
-                chatId = chatId,
-                options = options
+                id = chatId,
+                params = options
             )
         } else {
             remoteRepository.getBroadcastChatMessages(
-                chatId = chatId,
-                options = options
+                id = chatId,
+                params = options
             )
         }
 
@@ -895,7 +895,7 @@ class Repository(
     }
 
     suspend fun hideBroadcast(broadcastId: Int) {
-        remoteRepository.autoMessageHidden = broadcastId
+        remoteRepository.setAutoMessageHidden(broadcastId)
     }
 
     suspend fun pinBroadcast(broadcastId: Int) {

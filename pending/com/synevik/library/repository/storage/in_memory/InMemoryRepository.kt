@@ -59,4 +59,14 @@ interface InMemoryRepository {
 
     fun getGdprModel(): GdprModel?
     fun setGdprModel(gdprModel: GdprModel?)
+
+    fun setHaveChats(haveChats: Boolean)
+    fun isChatsLoading(): Boolean
+    fun isPreChatRequired(): Boolean
+    fun isChatEnabled(): Boolean
+
+    fun setOnline(isOnline: Boolean)
+    fun setBlocked(isBlocked: Boolean)
+    fun setTeam(teamOnline: Boolean)
+    fun setWaitingMessageEnabled(isEnabled: Boolean)
 }

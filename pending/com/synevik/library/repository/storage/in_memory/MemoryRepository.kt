@@ -203,4 +203,37 @@ class MemoryRepository : InMemoryRepository {
     override fun getUser(id: Int): HcUserModel? {
         return agents[id]
     }
+
+    private var haveChats: Boolean = false
+    private var online: Boolean = true
+    private var blocked: Boolean = false
+    private var waitingMessageEnabled: Boolean = true
+
+    override fun setHaveChats(haveChats: Boolean) {
+        this.haveChats = haveChats
+    }
+
+    /** Chats are still loading until the first page has told whether the customer has any. */
+    override fun isChatsLoading(): Boolean = !historyLoaded && !haveChats
+
+    /** The pre-chat form is asked for while its items are enabled and the customer has no chats. */
+    override fun isPreChatRequired(): Boolean = !haveChats && getVisibleChats().isNotEmpty()
+
+    /** Chatting is possible while the chat is shown for the application and the customer is not blocked. */
+    override fun isChatEnabled(): Boolean = online && !blocked
+
+    override fun setOnline(isOnline: Boolean) {
+        online = isOnline
+    }
+
+    override fun setBlocked(isBlocked: Boolean) {
+        blocked = isBlocked
+    }
+
+    /** The team's online state is what isTyping reports (Repository.isAgentsOnline). */
+    override fun setTeam(teamOnline: Boolean) = setTyping(teamOnline)
+
+    override fun setWaitingMessageEnabled(isEnabled: Boolean) {
+        waitingMessageEnabled = isEnabled
+    }
 }

@@ -54,6 +54,8 @@ public class HCUser {
     public String getCompany() { return company; }
     public Map<String, Object> getCustomData() { return customData; }
     public Boolean getBlocked() { return blocked; }
+    public void setBlocked(Boolean blocked) { this.blocked = blocked; }
+    public void setServerId(Integer serverId) { this.serverId = serverId; }
 
     /** The standard fields that are set, by the keys the pre-chat form uses. */
     public Map<String, Object> getAttributesMap() {
