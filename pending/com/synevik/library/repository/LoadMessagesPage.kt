@@ -8,7 +8,7 @@ internal suspend fun Repository.loadMessagesPage(
     response: NMessagesResponse
 ): MessagesDataBundle {
     // A new list mapper is built on each call around the repository's single message item mapper.
-    val mapper = NMessageListToMessageItemsListMapper(messageItemMapper)
+    val mapper = NMessageListToMessageItemsListMapper(getMessageItemMapper())
 
     // Only the messages list of the response is mapped; other response fields are ignored.
     return mapper.map(response.messages)

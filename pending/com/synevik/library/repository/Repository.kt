@@ -379,7 +379,7 @@ class Repository(
             attributes = app
         )
 
-        val displayName = app.applicationData?.appAttributes?.getDisplayName() ?: ""
+        val displayName = app.applicationData?.attributes?.displayName ?: ""
         memoryRepository.setChatTag(displayName)
     }
 
@@ -412,7 +412,7 @@ class Repository(
      */
     suspend fun updateArticleViewers(articleId: Int, isArticleTranslated: Boolean) {
         val lang = if (isArticleTranslated) getTranslatedLocale() else getDefaultLocale()
-        val viewingHistory = storageRepository.loadArticleRatings(articleId, lang)
+        val viewingHistory = storageRepository.loadArticle(articleId, lang)
 
         if (viewingHistory != null) return
 
@@ -481,7 +481,7 @@ class Repository(
             getDefaultLocale()
         }
 
-        val rating = storageRepository.loadArticle(articleId, lang)
+        val rating = storageRepository.loadArticleRatings(articleId, lang)
         kbArticle.rating = rating?.type
 
         return kbArticle
@@ -512,13 +512,13 @@ class Repository(
         val locale = getTranslatedLocale()
         val categories = remoteRepository.getKbCategories(locale)
 
-        return KbCategoriesListMapper(locale).mapCategories(categories)
+        return KbCategoriesListMapper(locale).map(categories)
     }
 
     suspend fun getKbCategory(categoryId: Int): Any {
         val kbCategory = remoteRepository.getKbCategory(categoryId, getTranslatedLocale())
 
-        return KbCategoryMapper(getTranslatedLocale()).toKbCategory(kbCategory)
+        return KbCategoryMapper(getTranslatedLocale()).map(kbCategory)
     }
 
     /**
@@ -538,7 +538,7 @@ class Repository(
 
         settingsRepository.primaryLocale = primaryLocale
 
-        return NKbConfigToKbConfigMapper().mapConfig(config)
+        return NKbConfigToKbConfigMapper().map(config)
     }
 
     suspend fun signInKb(password: String) {
@@ -681,7 +681,7 @@ class Repository(
 
         customerRepository.setUser(user)
         customerRepository.setUserModelId(user?.userId)
-        customerRepository.setDeviceId(response.data.customerSecret)
+        customerRepository.setDeviceId(response.data.id)
 
         // The user id is filled from the response only when none is stored, so an existing id is
         // kept across updates.
@@ -886,7 +886,7 @@ class Repository(
         // Only the mapping is retried: the remote call above runs once, so a network failure
         // surfaces immediately while a mapping failure is retried up to Int.MAX_VALUE times.
         runWithRetry(Int.MAX_VALUE) {
-            messageItemMapper.map(repo)
+            loadMessagesPage(repo)
         }
     }
 

@@ -28,6 +28,9 @@ class HcStorageRepository(
         return roomRepository.getDraftMessage(chatId)?.text
     }
 
+    override suspend fun getDraftMessages(chatId: Int): Result<String> =
+        runCatching { roomRepository.getDraftMessage(chatId)?.text.orEmpty() }
+
     override suspend fun deleteDraftMessage(chatId: Int) {
         roomRepository.removeDraftMessage(chatId)
     }
@@ -41,7 +44,7 @@ class HcStorageRepository(
     suspend fun saveRatingHistory(data: DRatingHistory) {
         // Overwrites any customerId the caller set, so ratings are always stored under the current
         // chatId, which is -1 if none has been assigned.
-        data.customerId = chatId
+        data.customer = chatId
         roomRepository.saveRatingHistory(data)
     }
 
@@ -55,6 +58,15 @@ class HcStorageRepository(
     suspend fun loadArticleRatings(articleId: Int, locale: String) =
         roomRepository.findRatingHistory(articleId, chatId, locale)
 
+    suspend fun loadRatingId(articleId: Int, locale: String) =
+        roomRepository.findRatingHistory(articleId, chatId, locale)?.id
+
+    /** Drops everything stored for the customer: drafts, article history and agents. */
+    suspend fun clear() {
+        chatId = -1
+        roomRepository.db.clearAllTables()
+    }
+
     suspend fun loadArticleViewings(articleId: Int, locale: String) =
         roomRepository.deleteRatingHistory(articleId, chatId, locale)
 
@@ -65,16 +77,16 @@ class HcStorageRepository(
 
     suspend fun getAgent(agentId: Int): HcUserModel? {
         // A new mapper is created on each call, and the agent is looked up by id in Room.
-        return UserModelDAgentMapper().mapDAgent(roomRepository.getAgent(agentId))
+        return roomRepository.getAgent(agentId)?.let { UserModelDAgentMapper().map(it) }
     }
 
     suspend fun getAllAgents(): List<HcUserModel?> {
-        return UserModelDAgentListMapper().mapAgents(roomRepository.getAgents())
+        return UserModelDAgentListMapper().map(roomRepository.getAgents())
     }
 
     /**
      * Each read of this property calls observeDrafts again.
      */
-    override val chatsLiveData: LiveData<List<DDraftMessage>>
+    override val chatsLiveData: LiveData<List<DDraftMessage>?>
         get() = roomRepository.observeDrafts()
 }

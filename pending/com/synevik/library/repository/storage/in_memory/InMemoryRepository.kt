@@ -1,5 +1,6 @@
 package com.synevik.library.repository.storage.in_memory
 
+import com.synevik.library.ui.screens.chat.additional_views.pre_chat_form.models.PreChatItem
 import com.synevik.library.repository.models.remote.application.prechat.GdprModel
 import com.synevik.library.ui.models.chat.HcUserModel
 import com.synevik.library.ui.screens.main.SyneVikMainViewModel
@@ -20,10 +21,10 @@ interface InMemoryRepository {
     fun isRatingEnabled(): Boolean
 
     fun clearClosedChats()
-    fun setClosedChats(data: List<Any>)
+    fun setClosedChats(data: List<PreChatItem>)
 
     fun clearOpenChats()
-    fun setOpenChats(data: List<Any>)
+    fun setOpenChats(data: List<PreChatItem>)
 
     fun setHistoryLoaded(isLoaded: Boolean)
     fun isHistoryLoaded(): Boolean
@@ -35,7 +36,7 @@ interface InMemoryRepository {
      * The result depends on the rating flag and one of the enabled flags; it may be empty even
      * when chats are stored.
      */
-    fun getVisibleChats(): List<Any>
+    fun getVisibleChats(): List<PreChatItem>
 
     fun getChatViewType(): SyneVikMainViewModel.ChatViewType
     fun setChatViewType(chatViewType: SyneVikMainViewModel.ChatViewType)

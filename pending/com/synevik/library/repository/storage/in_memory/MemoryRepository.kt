@@ -1,5 +1,6 @@
 package com.synevik.library.repository.storage.in_memory
 
+import com.synevik.library.ui.screens.chat.additional_views.pre_chat_form.models.PreChatItem
 import com.synevik.library.repository.models.remote.application.prechat.GdprModel
 import com.synevik.library.ui.models.chat.HcUserModel
 import com.synevik.library.ui.screens.main.SyneVikMainViewModel
@@ -29,8 +30,8 @@ class MemoryRepository : InMemoryRepository {
 
     private var chatTag: String = ""
 
-    private val openChats: MutableList<Any> = ArrayList()
-    private val closedChats: MutableList<Any> = ArrayList()
+    private val openChats: MutableList<PreChatItem> = ArrayList()
+    private val closedChats: MutableList<PreChatItem> = ArrayList()
 
     override fun setTyping(typing: Boolean) {
         this.typing = typing
@@ -64,7 +65,7 @@ class MemoryRepository : InMemoryRepository {
         this.visible = status
     }
 
-    override fun getVisibleChats(): List<Any> {
+    override fun getVisibleChats(): List<PreChatItem> {
         // The chat lists returned here are the live internal lists, so later set or clear calls
         // change what a caller is holding.
         return if (isRatingEnabled()) {
@@ -146,7 +147,7 @@ class MemoryRepository : InMemoryRepository {
     /**
      * The list is cleared before copying, so passing closedChats itself would leave it empty.
      */
-    override fun setClosedChats(data: List<Any>) {
+    override fun setClosedChats(data: List<PreChatItem>) {
         closedChats.clear()
         closedChats.addAll(data)
     }
@@ -154,7 +155,7 @@ class MemoryRepository : InMemoryRepository {
     /**
      * Returns the internal list itself, not a copy.
      */
-    fun getClosedChats(): MutableList<Any> {
+    fun getClosedChats(): MutableList<PreChatItem> {
         return closedChats
     }
 
@@ -165,7 +166,7 @@ class MemoryRepository : InMemoryRepository {
     /**
      * The list is cleared before copying, so passing openChats itself would leave it empty.
      */
-    override fun setOpenChats(data: List<Any>) {
+    override fun setOpenChats(data: List<PreChatItem>) {
         openChats.clear()
         openChats.addAll(data)
     }
@@ -173,7 +174,7 @@ class MemoryRepository : InMemoryRepository {
     /**
      * Returns the internal list itself, not a copy.
      */
-    fun getOpenChats(): MutableList<Any> {
+    fun getOpenChats(): MutableList<PreChatItem> {
         return openChats
     }
 

@@ -797,7 +797,7 @@ class SocketRepository(
         this.userId = userId
     }
 
-    fun setSecret(secret: String) {
+    fun setSecret(secret: String?) {
         this.secret = secret
     }
 
