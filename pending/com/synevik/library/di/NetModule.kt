@@ -127,32 +127,32 @@ private fun createCache(context: Context): Cache =
         maxSize = 10485760L
     )
 
-private fun provideCache(context: Context): Cache = createCache(context)
+internal fun provideCache(context: Context): Cache = createCache(context)
 
-private fun provideOkHttpClient(
+internal fun provideOkHttpClient(
     cache: Cache? = null,
     domainRepository: DomainRepository? = null,
     headerInterceptor: Interceptor? = null,
     tokenInterceptor: TokenInterceptor? = null
 ): OkHttpClient = buildOkHttpClient(cache, domainRepository, headerInterceptor, tokenInterceptor)
 
-private fun provideHcApi(gson: Gson, okHttpClient: OkHttpClient): HcApi =
+internal fun provideHcApi(gson: Gson, okHttpClient: OkHttpClient): HcApi =
     buildHcApi(gson, okHttpClient)
 
-private fun provideKbApi(gson: Gson, okHttpClient: OkHttpClient): KbApi = buildKbApi(gson, okHttpClient)
+internal fun provideKbApi(gson: Gson, okHttpClient: OkHttpClient): KbApi = buildKbApi(gson, okHttpClient)
 
-private fun provideAuthApi(gson: Gson, okHttpClient: OkHttpClient): AuthApi =
+internal fun provideAuthApi(gson: Gson, okHttpClient: OkHttpClient): AuthApi =
     buildAuthApi(gson, okHttpClient)
 
-private fun provideBotApi(gson: Gson, okHttpClient: OkHttpClient): BotApi =
+internal fun provideBotApi(gson: Gson, okHttpClient: OkHttpClient): BotApi =
     buildBotApi(gson, okHttpClient)
 
-private fun provideVideoService(context: Context, okHttpClient: OkHttpClient): VideoService = buildVideoService(context, okHttpClient)
+internal fun provideVideoService(context: Context, okHttpClient: OkHttpClient): VideoService = buildVideoService(context, okHttpClient)
 
-private fun provideGson(): Gson =
+internal fun provideGson(): Gson =
     buildGson()
 
-private fun provideTokenInterceptor(
+internal fun provideTokenInterceptor(
     authApi: AuthApi,
     domainRepository: DomainRepository,
     customerRepository: CustomerRepository,
@@ -172,7 +172,7 @@ private fun createTokenInterceptor(
 ): TokenInterceptor =
     TokenInterceptor(authApi, domainRepository, customerRepository, secureRepository)
 
-private fun provideRemoteRepository(
+internal fun provideRemoteRepository(
     hcDeviceApi: HcApi,
     hcOrganizationApi: HcApi,
     kbApi: KbApi,

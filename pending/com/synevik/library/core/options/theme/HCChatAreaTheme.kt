@@ -52,8 +52,12 @@ class HCChatAreaTheme internal constructor(
      * This state is mutable and is not part of the constructor. Every theme starts with the custom
      * main color off and unset until the HcThemeItem setters are called.
      */
-    private var usesCustomMainColor: Boolean = false
-    private var customMainColor: Int? = null
+    override var usesCustomMainColor: Boolean = false
+    /**
+     * This value is only read by getRoundedBackground when usesCustomMainColor is true.
+     */
+    @ColorInt
+    override var customMainColor: Int? = null
 
     /**
      * This is the public way to create a theme. It copies every current Builder value in the order
@@ -401,21 +405,6 @@ class HCChatAreaTheme internal constructor(
 
             return rectangle.build()
         }
-    }
-
-    /**
-     * This value is only read by getRoundedBackground when usesCustomMainColor is true.
-     */
-    @ColorInt
-    override fun getCustomMainColor(): Int? = customMainColor
-    override fun setCustomMainColor(value: Int?) {
-        customMainColor = value
-    }
-
-    override fun getUsesCustomMainColor(): Boolean = usesCustomMainColor
-
-    override fun setUsesCustomMainColor(value: Boolean) {
-        usesCustomMainColor = value
     }
 
     /**

@@ -61,9 +61,9 @@ class HCTheme(
             // same value. When it is false, setCustomMainColor is skipped and any color a section
             // already holds is left alone.
             val isCustom = usesCustomMainColor()
-            item.setUsesCustomMainColor(isCustom)
+            item.usesCustomMainColor = isCustom
             if (isCustom) {
-                item.setCustomMainColor(mainColor)
+                item.customMainColor = mainColor
             }
         }
     }

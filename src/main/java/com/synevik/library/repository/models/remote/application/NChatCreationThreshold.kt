@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All fields are nullable, so each getter supplies its own fallback.
  */
-internal data class NChatCreationThreshold(
+data class NChatCreationThreshold(
     @SerializedName("count")
     val count: Int?,
     @SerializedName("enabled")
