@@ -156,7 +156,7 @@ class Repository(
         val filtered = ArrayList<PreChatItem>()
 
         items.forEach {
-            if (map.add(it.getKey())) {
+            if (map.add(it.key)) {
                 filtered.add(it)
             }
         }
