@@ -36,10 +36,10 @@ import com.synevik.library.ui.models.knowledge_base.KbArticle
 import com.synevik.library.ui.models.messages.MessageModel
 import com.synevik.library.ui.screens.chat.additional_views.pre_chat_form.models.PreChatItem
 import com.synevik.library.ui.screens.main.SyneVikMainViewModel
-import com.synevik.library.utils.attachmentsAllowed
-import com.synevik.library.utils.brandingAllowed
-import com.synevik.library.utils.chatViewType
-import com.synevik.library.utils.defaultChatViewType
+import com.synevik.library.utils.getAttachmentsAllowed as attachmentsAllowed
+import com.synevik.library.utils.getBrandingAllowed as brandingAllowed
+import com.synevik.library.utils.getChatViewType as chatViewType
+import com.synevik.library.utils.getDefaultChatViewType as defaultChatViewType
 import com.synevik.library.utils.extensions.runWithRetry
 import com.synevik.library.utils.logger.HcLogger
 import com.synevik.library.utils.logger.SyneVikLogger
@@ -114,11 +114,11 @@ class Repository(
     }
 
     fun isVibrationEnabled(): Boolean {
-        return attachmentsAllowed ?: settingsRepository.isBranding()
+        return attachmentsAllowed() ?: settingsRepository.isBranding
     }
 
     fun isSoundEnabled(): Boolean {
-        return brandingAllowed ?: settingsRepository.isChatRating()
+        return brandingAllowed() ?: settingsRepository.isChatRating
     }
 
     fun isChatsLoading(): Boolean {
@@ -148,15 +148,15 @@ class Repository(
      */
     fun getPreChatItems(): List<PreChatItem> {
         val memoryItems = memoryRepository.getVisibleChats()
-        val preChatSettings = getOptions().getPreChatFormSettings()
-        val settingsItems = preChatSettings?.getData()?.toList() ?: emptyList()
+        val preChatSettings = getOptions().preChatFormSettings
+        val settingsItems = preChatSettings?.data?.toList() ?: emptyList()
 
         val items = memoryItems + settingsItems
         val map = HashSet<Any?>()
         val filtered = ArrayList<PreChatItem>()
 
         items.forEach {
-            if (map.add(it.getKey())) {
+            if (map.add(it.key)) {
                 filtered.add(it)
             }
         }
@@ -167,7 +167,7 @@ class Repository(
 
         if (gdprModel != null && gdprModel.isEnabledFor(isOnlineMode())) {
             val gdprItem = PreChatItem(PreChatItem.Type.GDPR_CHECKBOX, true)
-            gdprItem.setTitle(gdprModel.getUrl())
+            gdprItem.title = gdprModel.url
             out = out + gdprItem
         }
 
@@ -176,7 +176,7 @@ class Repository(
 
     fun getEditablePreChatItems(): List<PreChatItem> {
         val items = memoryRepository.getVisibleChats()
-        return items.filter { it.getMode().isEditable() }
+        return items.filter { it.mode.isEditable() }
     }
 
     suspend fun markChatAsRead(chatId: Int, broadcastChat: Boolean) {
@@ -190,23 +190,23 @@ class Repository(
     fun getChatItems() = memoryRepository.getChatItems()
 
     fun isPushEnabled(): Boolean {
-        return settingsRepository.isPushEnabled()
+        return settingsRepository.isPushEnabled
     }
 
     fun getDefaultLocale(): String {
-        return settingsRepository.getPrimaryLocale()
+        return settingsRepository.primaryLocale
     }
 
     fun getTranslatedLocale(): String {
-        return settingsRepository.getLocale()
+        return settingsRepository.locale
     }
 
     fun setLocale(locale: String) {
-        settingsRepository.setLocale(locale)
+        settingsRepository.locale = locale
     }
 
     fun getInitModel(): InitModel? {
-        return secureRepository.getRegistrationData()
+        return secureRepository.registrationData
     }
 
     /**
@@ -215,7 +215,7 @@ class Repository(
      * repeated calls with the same registration.
      */
     fun setInitModel(initModel: InitModel) {
-        val oldModel = secureRepository.getRegistrationData()
+        val oldModel = secureRepository.registrationData
 
         if (oldModel == initModel) {
             return
@@ -226,21 +226,21 @@ class Repository(
             customerRepository.clear(true)
             // Removal is keyed by the previous model's organization, which is null on first
             // registration.
-            secureRepository.remove(oldModel?.getOrganization())
+            secureRepository.remove(oldModel?.organization)
         }
 
-        secureRepository.setRegistrationData(initModel)
+        secureRepository.registrationData = initModel
         // The domain follows the organization of the new model, so it is set only after the
         // registration data is stored.
-        domainRepository.setDomain(initModel.getOrganization())
+        domainRepository.setDomain(initModel.organization)
     }
 
     fun getOptions(): HCOptions {
-        return settingsRepository.getOptions() ?: HCOptions.createDefault()
+        return settingsRepository.options ?: HCOptions.createDefault()
     }
 
     fun setOptions(opts: HCOptions?) {
-        settingsRepository.setOptions(opts)
+        settingsRepository.options = opts
     }
 
     fun getUserModel(): HcUserModel? {
@@ -249,7 +249,7 @@ class Repository(
     }
 
     fun getCustomerKey(): String? {
-        return customerRepository.getCustomerKey()
+        return customerRepository.customerKey
     }
 
     fun getCustomerId(): Int? {
@@ -280,7 +280,7 @@ class Repository(
     fun setBlocked(isBlocked: Boolean) {
         val user = customerRepository.getUser() ?: return
 
-        user.setBlocked(isBlocked)
+        user.blocked = isBlocked
         customerRepository.setUser(user)
 
         memoryRepository.setBlocked(isBlocked)
@@ -291,10 +291,10 @@ class Repository(
      * cached; with force the server is always asked. Throws when no registration data is stored.
      */
     suspend fun loadApplicationData(force: Boolean) {
-        val regData = secureRepository.getRegistrationData()
+        val regData = secureRepository.registrationData
             ?: throw IllegalStateException("Application id not found")
 
-        val applicationId = regData.getId()
+        val applicationId = regData.id
 
         var app = if (!force) {
             settingsRepository.getApplication(applicationId)
@@ -308,26 +308,26 @@ class Repository(
         }
 
         val mapper = NApplicationAgentToHcUserModelMapper()
-        val agentsMap = app.getAgents()?.getAgentsMap()?.values?.let { values ->
-            mutableMapOf<Int?, Any?>().apply {
+        val agentsMap = app.agents?.agentsMap?.values?.let { values ->
+            mutableMapOf<Int, HcUserModel>().apply {
                 values.forEach {
-                    this[it.getId()] = mapper.mapAgent(it)
+                    this[it.id] = mapper.map(it)
                 }
             }
         }
 
         settingsRepository.apply {
-            setBranding(app.isBrandingEnabled())
-            setAttachments(app.getAllowFileAttachment())
-            setChatRating(app.isEndChatEnabled())
-            setChatsCreationThresholdEnabled(app.getThresholdEnabled())
-            setChatsCreationThresholdCount(app.getThresholdCount())
-            setChatsCreationThresholdTime(app.getThresholdTimeMillis())
+            isBranding = app.isBrandingEnabled
+            isAttachmentsEnabled = app.allowFileAttachment
+            isChatRating = app.isEndChatEnabled
+            isChatsCreationThresholdEnabled = app.thresholdEnabled
+            chatsCreationThresholdCount = app.thresholdCount
+            chatsCreationThresholdTime = app.thresholdTimeMillis
         }
 
         memoryRepository.apply {
-            setTeam(app.getTeamOnline())
-            setWaitingMessageEnabled(app.isWaitingMessageEnabled())
+            setTeam(app.teamOnline)
+            setWaitingMessageEnabled(app.isWaitingMessageEnabled)
         }
 
         val gdprChatsMapper = PreChatDataListMapper()
@@ -336,37 +336,37 @@ class Repository(
 
         // Each pre-chat section is applied or reset on its own; the GDPR model is stored only when
         // at least one of them is enabled.
-        if (!gdprChatSettings.isEnabled()) {
+        if (!gdprChatSettings.isEnabled) {
             memoryRepository.resetState()
         } else {
-            memoryRepository.setOpenChats(gdprChatsMapper.map(gdprChatSettings.getSettings()))
+            memoryRepository.setOpenChats(gdprChatsMapper.map(gdprChatSettings.settings))
         }
 
-        if (!chatSettings.isEnabled()) {
+        if (!chatSettings.isEnabled) {
             memoryRepository.clearOpenChats()
         } else {
-            memoryRepository.setClosedChats(gdprChatsMapper.map(chatSettings.getSettings()))
+            memoryRepository.setClosedChats(gdprChatsMapper.map(chatSettings.settings))
         }
 
-        if (gdprChatSettings.isEnabled() || chatSettings.isEnabled()) {
-            memoryRepository.setGdprModel(app.getGdprModel())
+        if (gdprChatSettings.isEnabled || chatSettings.isEnabled) {
+            memoryRepository.setGdprModel(app.gdprModel)
         }
 
-        memoryRepository.setSupportEnabled(gdprChatSettings.isEnabled())
-        memoryRepository.setRatingEnabled(chatSettings.isEnabled())
+        memoryRepository.setSupportEnabled(gdprChatSettings.isEnabled)
+        memoryRepository.setRatingEnabled(chatSettings.isEnabled)
 
         // A chatViewType other than -1 overrides the application's tab settings.
         memoryRepository.setChatViewType(
-            if (chatViewType != -1) {
-                SyneVikMainViewModel.ChatViewType.resolve(chatViewType, defaultChatViewType)
+            if (chatViewType() != -1) {
+                SyneVikMainViewModel.ChatViewType.resolve(chatViewType(), defaultChatViewType())
             } else {
-                SyneVikMainViewModel.ChatViewType.resolve(app.getTabsOption(), app.getShowDefault())
+                SyneVikMainViewModel.ChatViewType.resolve(app.getTabsOption(), app.showDefault)
             }
         )
 
         // Missing visibility flags default to true.
-        setOnline(app.getChatVisible() ?: true)
-        setAppVisible(app.isAlwaysEnabled() ?: true)
+        setOnline(app.chatVisible ?: true)
+        setAppVisible(app.isAlwaysEnabled ?: true)
 
         if (agentsMap != null) {
             memoryRepository.putAgents(agentsMap)
@@ -375,11 +375,11 @@ class Repository(
         // The loaded application is cached last, so a failure in the steps above leaves the
         // previous cache in place.
         settingsRepository.setApplication(
-            applicationId = applicationId,
-            application = app
+            appId = applicationId,
+            attributes = app
         )
 
-        val displayName = app.getApplicationData()?.getAppAttributes()?.getDisplayName() ?: ""
+        val displayName = app.applicationData?.attributes?.displayName ?: ""
         memoryRepository.setChatTag(displayName)
     }
 
@@ -396,7 +396,7 @@ class Repository(
             val lang = if (isArticleTranslated) getTranslatedLocale() else getDefaultLocale()
             val currentRatingId = storageRepository.loadRatingId(articleId, lang) ?: -1
             val response = remoteRepository.rateArticle(articleId, type, lang, currentRatingId)
-            val serverId = response.getData()?.getId() ?: currentRatingId
+            val serverId = response.data?.id ?: currentRatingId
             val storedRating = DRatingHistory(serverId, articleId, type, getCustomerId() ?: 0, lang)
             storageRepository.saveRatingHistory(storedRating)
         } catch (e: Exception) {
@@ -412,29 +412,29 @@ class Repository(
      */
     suspend fun updateArticleViewers(articleId: Int, isArticleTranslated: Boolean) {
         val lang = if (isArticleTranslated) getTranslatedLocale() else getDefaultLocale()
-        val viewingHistory = storageRepository.loadArticleRatings(articleId, lang)
+        val viewingHistory = storageRepository.loadArticle(articleId, lang)
 
         if (viewingHistory != null) return
 
         remoteRepository.updateArticleViewers(articleId, lang)
 
         val viewer = DViewingHistory(
-            articleId = articleId,
-            customerId = getCustomerId() ?: 0,
-            language = lang
+            article = articleId,
+            customer = getCustomerId() ?: 0,
+            locale = lang
         )
 
         storageRepository.saveViewingHistory(viewer)
     }
 
     suspend fun loadDepartments(): List<Any> {
-        val initModel = secureRepository.getRegistrationData() ?: return emptyList()
-        val data = remoteRepository.loadDepartments(initModel.getId())
+        val initModel = secureRepository.registrationData ?: return emptyList()
+        val data = remoteRepository.loadDepartments(initModel.id)
         val mapper = DepartmentItemsListMapper()
         return if (!isOnlineMode()) {
-            mapper.map(data.getOffline())
+            mapper.map(data.offline)
         } else {
-            mapper.map(data.getOnline())
+            mapper.map(data.online)
         }
     }
 
@@ -462,48 +462,48 @@ class Repository(
 
     suspend fun sendEvent(eventName: String, data: Map<String, Any?>) =
         remoteRepository.sendCustomerEvent(
-            deviceId = customerRepository.getDeviceId(),
-            eventName = eventName,
+            id = customerRepository.getDeviceId(),
+            name = eventName,
             data = data
         )
 
     suspend fun getKbArticle(articleId: Int): KbArticle {
         val article = remoteRepository.getKbArticle(
-            articleId = articleId,
+            id = articleId,
             locale = getTranslatedLocale()
         )
 
         val kbArticle = KbArticleMapper(getTranslatedLocale()).map(article)
 
-        val lang = if (kbArticle.isArticleTranslated()) {
+        val lang = if (kbArticle.isArticleTranslated) {
             getTranslatedLocale()
         } else {
             getDefaultLocale()
         }
 
-        val rating = storageRepository.loadArticle(articleId, lang)
-        kbArticle.setRating(rating?.getType())
+        val rating = storageRepository.loadArticleRatings(articleId, lang)
+        kbArticle.rating = rating?.type
 
         return kbArticle
     }
 
     suspend fun getKbArticlePreview(articleId: Int): MessageModel.Article {
         val lang = if (getOptions()
-                .isArticlesLocalizedPreviewEnabled()
+                .isArticlesLocalizedPreviewEnabled
         ) getTranslatedLocale() else getDefaultLocale()
         val article = remoteRepository.getKbArticlePreview(articleId, lang)
 
         return MessageModel.Article(
             articleId,
-            article.getTitle(),
-            article.getPreview()
+            article.title,
+            article.preview
         )
     }
 
     suspend fun searchKb(query: String): Any {
         val locale = getTranslatedLocale()
         val mapper = KbSearchMapper(locale)
-        val data = remoteRepository.searchKbArticles(keyword = query, locale = locale)
+        val data = remoteRepository.searchKbArticles(query = query, locale = locale)
 
         return mapper.map(data)
     }
@@ -512,13 +512,13 @@ class Repository(
         val locale = getTranslatedLocale()
         val categories = remoteRepository.getKbCategories(locale)
 
-        return KbCategoriesListMapper(locale).mapCategories(categories)
+        return KbCategoriesListMapper(locale).map(categories)
     }
 
     suspend fun getKbCategory(categoryId: Int): Any {
         val kbCategory = remoteRepository.getKbCategory(categoryId, getTranslatedLocale())
 
-        return KbCategoryMapper(getTranslatedLocale()).toKbCategory(kbCategory)
+        return KbCategoryMapper(getTranslatedLocale()).map(kbCategory)
     }
 
     /**
@@ -527,24 +527,24 @@ class Repository(
      */
     suspend fun getKnowledgeBaseConfig(): Any {
         val config = remoteRepository.getKnowledgeBaseConfig()
-        val primaryLocale = config.getLanguages().first { it.getPrimary() }.getLangTag()
+        val primaryLocale = config.languages.first { it.primary }.langTag
         val storedLocale = getTranslatedLocale()
 
         if (storedLocale.isBlank()) {
-            settingsRepository.setLocale(primaryLocale)
-        } else if (!config.getLanguages().map { it.getLangTag() }.contains<String>(storedLocale)) {
-            settingsRepository.setLocale(primaryLocale)
+            settingsRepository.locale = primaryLocale
+        } else if (!config.languages.map { it.langTag }.contains<String>(storedLocale)) {
+            settingsRepository.locale = primaryLocale
         }
 
-        settingsRepository.setPrimaryLocale(primaryLocale)
+        settingsRepository.primaryLocale = primaryLocale
 
-        return NKbConfigToKbConfigMapper().mapConfig(config)
+        return NKbConfigToKbConfigMapper().map(config)
     }
 
     suspend fun signInKb(password: String) {
         val domain = remoteRepository.signInKb(password)
 
-        secureRepository.setCurrentDomain(domain)
+        secureRepository.currentDomain = domain
     }
 
     /* socket actions */
@@ -556,7 +556,7 @@ class Repository(
      * Without a stored token the secret is null; without a customer id the user id is -1.
      */
     fun connectSocket() {
-        val token = secureRepository.getToken()
+        val token = secureRepository.token
         val userId = getCustomerId() ?: -1
 
         socketRepository.setSecret(token?.getValue())
@@ -566,8 +566,8 @@ class Repository(
 
     fun sendDeviceInfo() {
         val domain = domainRepository.get()
-        val initModel = secureRepository.getRegistrationData()
-        val applicationId = initModel?.getId() ?: -1
+        val initModel = secureRepository.registrationData
+        val applicationId = initModel?.id ?: -1
 
         socketRepository.connectToApplication(domain, applicationId)
     }
@@ -587,11 +587,11 @@ class Repository(
     fun applySettings(settings: SApplicationSettings) {
         settingsRepository.setChatsCreationThresholdTimeStart(null)
 
-        settings.getDisplayName()?.let { memoryRepository.setChatTag(it) }
-        settings.getAllowFileAttachment()?.let { settingsRepository.setAttachments(it) }
-        settings.getBrandingDisabled()?.let { settingsRepository.setBranding(!it) }
-        settings.getWaitingMessage()?.let { memoryRepository.setTeam(it) }
-        settings.getEndChatDisabled()?.let { memoryRepository.setWaitingMessageEnabled(!it) }
+        settings.displayName?.let { memoryRepository.setChatTag(it) }
+        settings.allowFileAttachment?.let { settingsRepository.isAttachmentsEnabled = it }
+        settings.brandingDisabled?.let { settingsRepository.isBranding = !it }
+        settings.waitingMessage?.let { memoryRepository.setTeam(it) }
+        settings.endChatDisabled?.let { memoryRepository.setWaitingMessageEnabled(!it) }
     }
 
     /* repository actions */
@@ -625,7 +625,7 @@ class Repository(
      * logout clears it. On the first call the last token is dropped before registering.
      */
     suspend fun updateUser(data: NDeviceOut, force: Boolean): HCUser? {
-        val customerSecret = data.getCustomerSecret()
+        val customerSecret = data.customerSecret
         val customerId = customerRepository.getUserModelId()
 
         if (customerId.isNullOrBlank()) {
@@ -640,8 +640,8 @@ class Repository(
             // yet registered, a new device is registered.
             if (isUserRegistered() && !force) {
                 remoteRepository.updateUser(
-                    deviceId = customerRepository.getDeviceId(),
-                    data = data
+                    id = customerRepository.getDeviceId(),
+                    user = data
                 )
             } else {
                 remoteRepository.registerDevice(data)
@@ -670,9 +670,9 @@ class Repository(
     private fun applyDeviceResponse(
         response: NDeviceResponse
     ): HCUser? {
-        val customerData = response.getIncluded().find { it.getType() == "customers" }
-        val user = customerData?.getAttributes()?.also {
-            it.setServerId(customerData.getIntId())
+        val customerData = response.included.find { it.type == "customers" }
+        val user = customerData?.attributes?.also {
+            it.serverId = customerData.intId
         }
 
         if (user == null) {
@@ -680,20 +680,20 @@ class Repository(
         }
 
         customerRepository.setUser(user)
-        customerRepository.setUserModelId(user?.getUserId())
-        customerRepository.setDeviceId(response.getData().getCustomerSecret())
+        customerRepository.setUserModelId(user?.userId)
+        customerRepository.setDeviceId(response.data.id)
 
         // The user id is filled from the response only when none is stored, so an existing id is
         // kept across updates.
         if (customerRepository.getUserId() == null) {
-            customerRepository.setUserId(customerData?.getIntId())
+            customerRepository.setUserId(customerData?.intId)
         }
 
         customerRepository.getUserId()?.also {
-            storageRepository.setChatId(it)
+            storageRepository.chatId = it
         }
 
-        memoryRepository.setBlocked(user?.getBlocked() == true)
+        memoryRepository.setBlocked(user?.blocked == true)
 
         return user
     }
@@ -714,7 +714,7 @@ class Repository(
 
     suspend fun fetchAppInfo() = remoteRepository.pingOnline()
 
-    fun getChatsLiveData() = storageRepository.getChatsLiveData()
+    fun getChatsLiveData() = storageRepository.chatsLiveData
 
     /**
      * Returns null whenever no limit applies. The window starts at the stored start time, or at
@@ -726,7 +726,7 @@ class Repository(
         lastChatCreation: Long,
         customerChatsCreationTime: List<Long>
     ): ChatCreationThreshold? {
-        if (!settingsRepository.isChatsCreationThresholdEnabled())
+        if (!settingsRepository.isChatsCreationThresholdEnabled)
             return null
 
         if (lastChatCreation < 0)
@@ -735,8 +735,8 @@ class Repository(
         if (customerChatsCreationTime.isEmpty())
             return null
 
-        val maxCount = settingsRepository.getChatsCreationThresholdCount()
-        val thresholdTimeMillis = settingsRepository.getChatsCreationThresholdTime()
+        val maxCount = settingsRepository.chatsCreationThresholdCount
+        val thresholdTimeMillis = settingsRepository.chatsCreationThresholdTime
 
         // A non-positive time or count disables the limit instead of blocking every chat.
         if (thresholdTimeMillis <= 0)
@@ -747,7 +747,7 @@ class Repository(
 
         logger.debug(
             tag = "ChatsThresholdWarden",
-            message = "maxChatsCount = $maxCount, chatsCreationThresholdTime = ${thresholdTimeMillis / 1000}s"
+            msg = "maxChatsCount = $maxCount, chatsCreationThresholdTime = ${thresholdTimeMillis / 1000}s"
         )
 
         var thresholdFirstChatTime = settingsRepository.getChatsCreationThresholdTimeStart()
@@ -773,7 +773,7 @@ class Repository(
 
         logger.debug(
             tag = "ChatsThresholdWarden",
-            message = "diff: $creationDiffMillisStr, chats count: $chatsCreatedCount, time: [$chatsCreationTimeStr]"
+            msg = "diff: $creationDiffMillisStr, chats count: $chatsCreatedCount, time: [$chatsCreationTimeStr]"
         )
 
         // Both conditions must hold: the window is still open and the count has reached maxCount.
@@ -783,7 +783,7 @@ class Repository(
 
             logger.debug(
                 tag = "ChatsThresholdWarden",
-                message = "timer stared for ${remainingMillis / 1000}s"
+                msg = "timer stared for ${remainingMillis / 1000}s"
             )
 
             ChatCreationThreshold(
@@ -796,7 +796,7 @@ class Repository(
             if (creationDiffMillis > thresholdTimeMillis) {
                 logger.debug(
                     tag = "ChatsThresholdWarden",
-                    message = "threshold cleared 'cause creationDiffMillis = ${creationDiffMillis / 1000}s and chatsCreationThresholdTime = ${thresholdTimeMillis / 1000}s"
+                    msg = "threshold cleared 'cause creationDiffMillis = ${creationDiffMillis / 1000}s and chatsCreationThresholdTime = ${thresholdTimeMillis / 1000}s"
                 )
                 settingsRepository.setChatsCreationThresholdTimeStart(null)
             }
@@ -851,7 +851,7 @@ class Repository(
             remoteRepository.getBroadcastChat(chatId)
         }
 
-        return chatInfoMapper.map(chat.getData())
+        return chatInfoMapper.map(chat.data)
     }
 
     suspend fun loadMessagesPage(
@@ -862,7 +862,7 @@ class Repository(
         isBroadcastChat: Boolean
     ) = run {
         // When lastMessageId is given, paging is by "before" and limit and offset are not sent.
-        val options = hashMapOf<String, Any?>().also { hashMap ->
+        val options = hashMapOf<String, Any>().also { hashMap ->
             if (lastMessageId == null) {
                 hashMap["limit"] = pageSize
                 hashMap["offset"] = page * pageSize
@@ -873,20 +873,20 @@ class Repository(
 
         val repo = if (!isBroadcastChat) {
             remoteRepository.getChatMessages(
-                chatId = chatId,
-                options = options
+                id = chatId,
+                params = options
             )
         } else {
             remoteRepository.getBroadcastChatMessages(
-                chatId = chatId,
-                options = options
+                id = chatId,
+                params = options
             )
         }
 
         // Only the mapping is retried: the remote call above runs once, so a network failure
         // surfaces immediately while a mapping failure is retried up to Int.MAX_VALUE times.
         runWithRetry(Int.MAX_VALUE) {
-            messageItemMapper.map(repo)
+            loadMessagesPage(repo)
         }
     }
 
