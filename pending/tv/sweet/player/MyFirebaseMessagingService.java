@@ -347,7 +347,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                    // getBuilder returns null unless both are non-null, so a push carrying only one
                    // of them ends in the "Wrong type or builder" branch.
                    if ((title != null && !title.isEmpty()) || (text != null && !text.isEmpty())) {
-                       Timber.e("SWEETFB").c("Starting work for push parsing");
+                       Timber.tag("SWEETFB").e("Starting work for push parsing");
 
                        RecommendationBuilder builder = getBuilder(title, text, bitmap, longText, mNoteType, groupKey, priorityText, pushCategory, channelName);
 
@@ -362,14 +362,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                            // not that thread goes on to post a notification.
                            sendFeedback(mNoteType);
                            // SWEETFB ERROR LOG
-                           Timber.e("SWEETFB").c("Push parsed successfully");
+                           Timber.tag("SWEETFB").e("Push parsed successfully");
                        } else {
                            // SWEETFB ERROR LOG
-                           Timber.e("SWEETFB").c("Wrong type or builder for push");
+                           Timber.tag("SWEETFB").e("Wrong type or builder for push");
                        }
                    } else {
                        // SWEETFB ERROR LOG
-                       Timber.e("SWEETFB").c("Wrong conditions for push");
+                       Timber.tag("SWEETFB").e("Wrong conditions for push");
                    }
                }
            });
