@@ -1139,7 +1139,7 @@ public final class DaggerAppComponent {
       // Integer keys select the billing model implementation: 1 maps to the legacy model and 2 to
       // the rocket model. The builder is sized for exactly these two entries. Values stay
       // Providers, so a model is built only when its key is looked up.
-      this.mapOfIntegerAndProviderOfPurchaseBillingModelProvider = MapProviderFactory.<Integer, PurchaseBillingModel>builder(2).put(1, purchaseLegacyBillingModelProvider).put(2, purchaseRocketBillingModelProvider).build();
+      this.mapOfIntegerAndProviderOfPurchaseBillingModelProvider = MapProviderFactory.<Integer, PurchaseBillingModel>builder(2).put(1, (Provider) purchaseLegacyBillingModelProvider).put(2, (Provider) purchaseRocketBillingModelProvider).build();
       // The factory is scoped and keeps the map of providers, not built models. Choosing a model
       // by key therefore creates a new instance on each request.
       this.purchaseBillingModelFactoryProvider = DoubleCheck.provider(PurchaseBillingModelFactory_Factory.create(mapOfIntegerAndProviderOfPurchaseBillingModelProvider));
@@ -1439,7 +1439,7 @@ public final class DaggerAppComponent {
       this.viewModelModuleProviderImplProvider = DoubleCheck.provider(ViewModelModuleProviderImpl_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
       // Scoped factory built on the single provider above. Every screen that asks for it gets the
       // same instance.
-      this.sweetViewModelFactoryProvider = DoubleCheck.provider(SweetViewModelFactory_Factory.create(viewModelModuleProviderImplProvider));
+      this.sweetViewModelFactoryProvider = DoubleCheck.provider(SweetViewModelFactory_Factory.create((Provider) viewModelModuleProviderImplProvider));
       // The legacy and rocket main activity billing ViewModels share the database, purchase DAO,
       // data repository and Google modules. They differ only in the first, billing source,
       // argument.
