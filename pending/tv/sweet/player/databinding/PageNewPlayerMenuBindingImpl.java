@@ -50,7 +50,7 @@ public class PageNewPlayerMenuBindingImpl extends PageNewPlayerMenuBinding  {
             , (android.widget.RelativeLayout) bindings[5]
             , (android.view.View) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (tv.sweet.player.databinding.EmptyviewFavoriteChannelsBinding) bindings[8]
+            , bindings[8] != null ? tv.sweet.player.databinding.EmptyviewFavoriteChannelsBinding.bind((android.view.View) bindings[8]) : null
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
@@ -59,7 +59,6 @@ public class PageNewPlayerMenuBindingImpl extends PageNewPlayerMenuBinding  {
             , (tv.sweet.player.customClasses.custom.RecyclerViewEmptySupport) bindings[13]
             , (tv.sweet.player.customClasses.custom.RecyclerViewEmptySupport) bindings[14]
             );
-        setContainedBinding(this.emptyView);
         this.channelRecyclerRoot.setTag(null);
         this.newPlayerMenu.setTag(null);
         setRootTag(root);
@@ -161,7 +160,6 @@ public class PageNewPlayerMenuBindingImpl extends PageNewPlayerMenuBinding  {
             this.tvPagerRecyclerGenres.setVisibility(genresVisibility);
             this.channelRecyclerRoot.setVisibility(channelsVisibility);
         }
-        executeBindingsOn(emptyView);
     }
 
     // dirty flag
