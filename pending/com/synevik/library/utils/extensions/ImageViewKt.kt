@@ -274,7 +274,7 @@ internal fun String.readCachedFileInfo(context: Context): SUri? {
                 "content-disposition" -> {
                     val filename =
                         Regex("filename=(.*)").find(value ?: "")?.groups?.firstOrNull()?.value ?: ""
-                    fUri.displayName = filename
+                    fUri.name = filename
                 }
                 "content-type" -> {
                     val mimeType = value ?: "image/*"
@@ -291,7 +291,7 @@ internal fun String.readCachedFileInfo(context: Context): SUri? {
     }
     // Text after the last '.' in the name, e.g. "jpg". If that is null or empty after emptyToNull,
     // the resource type is used instead.
-    fUri.extension = fUri.displayName?.substringAfterLast(".")
+    fUri.extension = fUri.name?.substringAfterLast(".")
         .emptyToNull() ?: fUri.resourceType
 
     return fUri

@@ -321,7 +321,7 @@ internal class HcColorDelegate(
     /**
      * Plain lookup with no fallback; getColor supplies the default.
      */
-    private fun findColor(key: String): Int? = colorMap[key]
+    fun findColor(key: String): Int? = colorMap[key]
 
     /**
      * Parsed once when the companion is first used; Color.parseColor accepts "#RRGGBB" as opaque
@@ -329,45 +329,6 @@ internal class HcColorDelegate(
      * 50%.
      */
     companion object {
-        // Named colours of the light and dark themes, read by the theme builders.
-        val lightSurfaceColor = colorFFFFFF
-        val colorBackground = colorFFFFFF
-        val defaultBackgroundColor = colorFFFFFF
-        val defaultTextColor = color171B24
-        val defaultMainColor = color4C82F8
-        val accentColor = color4C82F8
-        val defaultColor = color4C82F8
-        val DEFAULT = color4C82F8
-        val defaultCodeBackgroundColor = colorF3F3F3
-        val defaultIncomingBubbleColor = colorEFEEEF
-        val defaultIncomingBlockQuoteColor = colorCACCCF
-        val defaultOutcomingBlockQuoteColor = colorArgb80FFFFFF
-        val defaultInputHintColor = color666666
-        val defaultInputOutlineColor = colorDDDDDD
-        val defaultSystemMessageColor = color8E8E93
-        val defaultTimeTextColor = color8E8E93
-        val defaultToastBackgroundColor = colorArgbA6000000
-        val darkTextColor = colorDEFFFFFF
-        val darkBackgroundColor = color161627
-        val darkToolbarColor = color1D1D26
-        val darkMessageAreaBackgroundColor = color1D1D26
-        val darkIncomingBubbleColor = color2E2E4A
-        val darkOutcomingBubbleColor = color4D4D7F
-        val darkCodeTextColor = colorAAAAE2
-        val darkIncomingCodeBackgroundColor = color090916
-        val darkOutcomingCodeBackgroundColor = color090916
-        val darkIncomingBlockQuoteColor = color7D7DA3
-        val darkOutcomingBlockQuoteColor = color7D7DA3
-        val darkInputTextColor = colorDEFFFFFF
-        val darkInputHintColor = color7AFFFFFF
-        val darkMessageMenuIconColor = colorAEFFFFFF
-        val darkTimeTextColor = color7AFFFFFF
-        val darkToastBackgroundColor = color2E2E4A
-        val dialogTextColor = colorDEFFFFFF
-        val warningColor = colorED5558
-        val color5AD782Alt = color5AD782
-        val colorEA9C00 = Color.parseColor("#EA9C00")
-        val colorED5558Alt = colorED5558
 
         val colorEFEEEF2 = Color.parseColor("#efeeef")
 
@@ -448,5 +409,42 @@ internal class HcColorDelegate(
         val colorF9C741 = Color.parseColor("#F9C741")
         val color4EC96E = Color.parseColor("#4EC96E")
         val colorFF1D1D26Alt = Color.parseColor("#FF1D1D26")
+
+        // Named colours of the light and dark themes, read by the theme builders.
+        val lightSurfaceColor = colorFFFFFF
+        val colorBackground = colorFFFFFF
+        val defaultBackgroundColor = colorFFFFFF
+        val defaultTextColor = color171B24
+        val defaultMainColor = color4C82F8
+        val accentColor = color4C82F8
+        val defaultColor = color4C82F8
+        val DEFAULT = color4C82F8
+        val defaultCodeBackgroundColor = colorF3F3F3
+        val defaultIncomingBubbleColor = colorEFEEEF
+        val defaultIncomingBlockQuoteColor = colorCACCCF
+        val defaultOutcomingBlockQuoteColor = colorArgb80FFFFFF
+        val defaultInputHintColor = color666666
+        val defaultInputOutlineColor = colorDDDDDD
+        val defaultSystemMessageColor = color8E8E93
+        val defaultTimeTextColor = color8E8E93
+        val defaultToastBackgroundColor = colorArgbA6000000
+        val darkTextColor = colorDEFFFFFF
+        val darkBackgroundColor = color161627
+        val darkToolbarColor = color1D1D26
+        val darkMessageAreaBackgroundColor = color1D1D26
+        val darkIncomingBubbleColor = color2E2E4A
+        val darkOutcomingBubbleColor = color4D4D7F
+        val darkCodeTextColor = colorAAAAE2
+        val darkIncomingCodeBackgroundColor = color090916
+        val darkOutcomingCodeBackgroundColor = color090916
+        val darkIncomingBlockQuoteColor = color7D7DA3
+        val darkOutcomingBlockQuoteColor = color7D7DA3
+        val darkInputTextColor = colorDEFFFFFF
+        val darkInputHintColor = color7AFFFFFF
+        val darkMessageMenuIconColor = colorAEFFFFFF
+        val darkTimeTextColor = color7AFFFFFF
+        val darkToastBackgroundColor = color2E2E4A
+        val dialogTextColor = colorDEFFFFFF
+        val warningColor = colorED5558
     }
 }

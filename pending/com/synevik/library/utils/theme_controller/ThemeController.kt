@@ -26,7 +26,8 @@ class ThemeController(
     private var incomingThemeOverride: HcMessageView.Theme? = null
     private var authorThemeOverride: HcMessageView.Theme? = null
 
-    private var theme: HCTheme
+    internal var theme: HCTheme
+        private set
 
     /**
      * initTheme runs setTheme, which already assigns theme; the second assignment only satisfies
@@ -182,7 +183,7 @@ class ThemeController(
 
     fun getPrimaryTextColor(): Int = getColor("chatArea.mainColorPrimaryTextColor")
 
-    fun getCardTitleTheme(): HCTheme.CardTitleDescriptionTheme {
+    fun createCardTitleTheme(): HCTheme.CardTitleDescriptionTheme {
         // The card surface follows the chat background with a custom main color, otherwise the
         // incoming bubble color; title, tabs and text are all derived from it.
         val surface = if (usesCustomMainColor) {
@@ -192,10 +193,10 @@ class ThemeController(
         }
 
         return HCTheme.CardTitleDescriptionTheme(
-            titleBackgroundColor = secondaryColorFor(surface),
-            titleTextColor = resolveTextColor(surface),
-            tabsInactiveTextColor = secondaryColorFor(surface),
-            iconColor = surface
+            titleColor = resolveTextColor(surface),
+            titleAccentColor = getMainColor(),
+            descriptionColor = secondaryColorFor(surface),
+            backgroundColor = surface
         )
     }
 

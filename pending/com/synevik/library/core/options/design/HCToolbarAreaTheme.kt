@@ -1,10 +1,10 @@
 package com.synevik.library.core.options.design
 
+import com.synevik.library.core.options.theme.HcThemeItem
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.Keep
 import com.synevik.library.R
-import com.synevik.library.core.options.theme.HCAvatarTheme
 
 /**
  * Theme for the chat toolbar, built only through Builder because the primary constructor is

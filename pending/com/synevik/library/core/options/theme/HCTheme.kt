@@ -385,7 +385,7 @@ class HCTheme(
          * With the default CUSTOM type, the custom-color flag stays false unless the block sets
          * it.
          */
-        fun build(type: HCTheme.Type = HCTheme.Type.CUSTOM, block: (Builder) -> Unit): HCTheme {
+        fun build(type: HCTheme.Type = HCTheme.Type.CUSTOM, block: Builder.() -> Unit): HCTheme {
             val builder = HCTheme.Builder(type)
             block.invoke(builder)
             return builder.build()

@@ -56,81 +56,81 @@ internal class LegacyThemeMapper(
 
                     // These chat-area colors are read without a null check, so each old field is
                     // expected to hold a resolvable color resource id.
-                    incomingBubbleTextColor = context.getColorCompat(chatArea.incomingBubbleTextColor)
-                    outcomingBubbleTextColor = context.getColorCompat(chatArea.outcomingBubbleTextColor)
-                    incomingBubbleLinkColor = context.getColorCompat(chatArea.incomingBubbleLinkColor)
-                    outcomingBubbleLinkColor = context.getColorCompat(chatArea.outcomingBubbleLinkColor)
-                    additionalMessagesBackgroundColor = context.getColorCompat(chatArea.additionalMessagesBackgroundColor)
-                    systemMessageColor = context.getColorCompat(chatArea.systemMessageColor)
-                    timeTextColor = context.getColorCompat(chatArea.timeTextColor)
-                    progressViewsColor = context.getColorCompat(chatArea.progressViewsColor)
-                    backgroundColor = context.getColorCompat(chatArea.backgroundColor)
-                    incomingBubbleColor = context.getColorCompat(chatArea.incomingBubbleColor)
-                    outcomingBubbleColor = context.getColorCompat(chatArea.outcomingBubbleColor)
-                    fabDownBackgroundColor = context.getColorCompat(chatArea.fabDownBackgroundColor)
+                    setIncomingBubbleTextColor(context.getColorCompat(chatArea.incomingBubbleTextColor))
+                    setOutcomingBubbleTextColor(context.getColorCompat(chatArea.outcomingBubbleTextColor))
+                    setIncomingBubbleLinkColor(context.getColorCompat(chatArea.incomingBubbleLinkColor))
+                    setOutcomingBubbleLinkColor(context.getColorCompat(chatArea.outcomingBubbleLinkColor))
+                    setAdditionalMessagesBackgroundColor(context.getColorCompat(chatArea.additionalMessagesBackgroundColor))
+                    setSystemMessageColor(context.getColorCompat(chatArea.systemMessageColor))
+                    setTimeTextColor(context.getColorCompat(chatArea.timeTextColor))
+                    setProgressViewsColor(context.getColorCompat(chatArea.progressViewsColor))
+                    setBackgroundColor(context.getColorCompat(chatArea.backgroundColor))
+                    setIncomingBubbleColor(context.getColorCompat(chatArea.incomingBubbleColor))
+                    setOutcomingBubbleColor(context.getColorCompat(chatArea.outcomingBubbleColor))
+                    setFabDownBackgroundColor(context.getColorCompat(chatArea.fabDownBackgroundColor))
 
                     // Branding is optional: when it is null, brandingType is left at the builder's
                     // value instead of being forced to LIGHT or DARK.
                     chatArea.branding?.let {
-                        brandingType = when (it) {
+                        setBrandingType(when (it) {
                             com.synevik.library.core.options.design.HCChatAreaTheme.Branding.LIGHT ->
                                 HCChatAreaTheme.Branding.LIGHT
                             com.synevik.library.core.options.design.HCChatAreaTheme.Branding.DARK ->
                                 HCChatAreaTheme.Branding.DARK
-                        }
+                        })
                     }
 
-                    incomingFileTextColor = context.getColorCompat(chatArea.incomingFileTextColor)
-                    outcomingFileTextColor = context.getColorCompat(chatArea.outcomingFileTextColor)
-                    incomingFileBackgroundColor = context.getColorCompat(chatArea.incomingFileBackgroundColor)
-                    outcomingFileBackgroundColor = context.getColorCompat(chatArea.outcomingFileBackgroundColor)
-                    incomingFileIconColor = context.getColorCompat(chatArea.incomingFileIconColor)
-                    outcomingFileIconColor = context.getColorCompat(chatArea.outcomingFileIconColor)
-                    attachmentIconsColor = context.getColorCompat(chatArea.attachmentIconsColor)
+                    setIncomingFileTextColor(context.getColorCompat(chatArea.incomingFileTextColor))
+                    setOutcomingFileTextColor(context.getColorCompat(chatArea.outcomingFileTextColor))
+                    setIncomingFileBackgroundColor(context.getColorCompat(chatArea.incomingFileBackgroundColor))
+                    setOutcomingFileBackgroundColor(context.getColorCompat(chatArea.outcomingFileBackgroundColor))
+                    setIncomingFileIconColor(context.getColorCompat(chatArea.incomingFileIconColor))
+                    setOutcomingFileIconColor(context.getColorCompat(chatArea.outcomingFileIconColor))
+                    setAttachmentIconsColor(context.getColorCompat(chatArea.attachmentIconsColor))
 
                     // The old markdown code and quote colors feed the new code and block-quote
                     // properties; the names differ but the pairing is one to one per direction.
-                    incomingCodeBackgroundColor = context.getColorCompat(chatArea.incomingMarkdownCodeBackgroundColor)
-                    outcomingCodeBackgroundColor = context.getColorCompat(chatArea.outcomingMarkdownCodeBackgroundColor)
-                    incomingCodeTextColor = context.getColorCompat(chatArea.incomingMarkdownCodeTextColor)
-                    outcomingCodeTextColor = context.getColorCompat(chatArea.outcomingMarkdownCodeTextColor)
-                    incomingBlockQuoteColor = context.getColorCompat(chatArea.incomingBlockQuoteColor)
-                    outcomingBlockQuoteColor = context.getColorCompat(chatArea.outcomingBlockQuoteColor)
-                    authorNameColor = context.getColorCompat(chatArea.authorNameColor)
+                    setIncomingCodeBackgroundColor(context.getColorCompat(chatArea.incomingMarkdownCodeBackgroundColor))
+                    setOutcomingCodeBackgroundColor(context.getColorCompat(chatArea.outcomingMarkdownCodeBackgroundColor))
+                    setIncomingCodeTextColor(context.getColorCompat(chatArea.incomingMarkdownCodeTextColor))
+                    setOutcomingCodeTextColor(context.getColorCompat(chatArea.outcomingMarkdownCodeTextColor))
+                    setIncomingBlockQuoteColor(context.getColorCompat(chatArea.incomingBlockQuoteColor))
+                    setOutcomingBlockQuoteColor(context.getColorCompat(chatArea.outcomingBlockQuoteColor))
+                    setAuthorNameColor(context.getColorCompat(chatArea.authorNameColor))
                 }
             )
 
             setMessageAreaTheme(
                 HCMessageAreaTheme.build {
                     val messageArea = legacy.messageArea
-                    buttonType = when(messageArea.buttonType) {
+                    setButtonType(when(messageArea.buttonType) {
                         com.synevik.library.core.options.design.HCMessageAreaTheme.ButtonType.TEXT ->
                             HCMessageAreaTheme.ButtonType.TEXT
                         com.synevik.library.core.options.design.HCMessageAreaTheme.ButtonType.ICON ->
                             HCMessageAreaTheme.ButtonType.ICON
-                    }
+                    })
                     // Drawables and selectors are copied as given, not resolved through the
                     // Context, unlike the colors.
-                    attachmentsIcon = messageArea.attachmentsIcon
-                    buttonSendBackgroundSelector = messageArea.buttonSendBackgroundSelector
+                    setAttachmentsIcon(messageArea.attachmentsIcon)
+                    setButtonSendBackgroundSelector(messageArea.buttonSendBackgroundSelector)
 
-                    backgroundColor = context.getColorCompat(messageArea.backgroundColor)
+                    setBackgroundColor(context.getColorCompat(messageArea.backgroundColor))
                     // The navigation bar color is only set when present, so a null keeps the
                     // builder's value.
                     messageArea.navigationBarColor?.let {
-                        navigationBarColor = context.getColorCompat(it)
+                        setNavigationBarColor(context.getColorCompat(it))
                     }
 
-                    inputFieldTextColor = context.getColorCompat(messageArea.inputFieldTextColor)
-                    inputFieldTextHintColor = context.getColorCompat(messageArea.inputFieldTextHintColor)
+                    setInputFieldTextColor(context.getColorCompat(messageArea.inputFieldTextColor))
+                    setInputFieldTextHintColor(context.getColorCompat(messageArea.inputFieldTextHintColor))
                     // The old outlineColor becomes inputOutlineColor here, while the toolbar has
                     // its own separate outlineColor.
-                    inputOutlineColor = context.getColorCompat(messageArea.outlineColor)
+                    setInputOutlineColor(context.getColorCompat(messageArea.outlineColor))
 
-                    messageMenuBackgroundColor = context.getColorCompat(messageArea.messageMenuBackgroundColor)
-                    messageMenuSummaryTextColor = context.getColorCompat(messageArea.messageMenuSummaryTextColor)
-                    messageMenuIconColor = context.getColorCompat(messageArea.messageMenuIconColor)
-                    messageMenuTextColor = context.getColorCompat(messageArea.messageMenuTextColor)
+                    setMessageMenuBackgroundColor(context.getColorCompat(messageArea.messageMenuBackgroundColor))
+                    setMessageMenuSummaryTextColor(context.getColorCompat(messageArea.messageMenuSummaryTextColor))
+                    setMessageMenuIconColor(context.getColorCompat(messageArea.messageMenuIconColor))
+                    setMessageMenuTextColor(context.getColorCompat(messageArea.messageMenuTextColor))
                 }
             )
 
@@ -139,16 +139,16 @@ internal class LegacyThemeMapper(
                     val toolbarArea = legacy.toolbarArea
                     // Every toolbar color is optional; only non-null values are resolved and set.
                     toolbarArea.backgroundColor?.let {
-                        backgroundColor = context.getColorCompat(it)
+                        setBackgroundColor(context.getColorCompat(it))
                     }
                     toolbarArea.statusBarColor?.let {
-                        statusBarColor = context.getColorCompat(it)
+                        setStatusBarColor(context.getColorCompat(it))
                     }
                     toolbarArea.outlineColor?.let {
-                        outlineColor = context.getColorCompat(it)
+                        setOutlineColor(context.getColorCompat(it))
                     }
-                    backButtonDrawableRes = toolbarArea.backButtonDrawableRes
-                    closeButtonDrawableRes = toolbarArea.closeButtonDrawableRes
+                    setBackButtonDrawableRes(toolbarArea.backButtonDrawableRes)
+                    setCloseButtonDrawableRes(toolbarArea.closeButtonDrawableRes)
                 }
             )
 
@@ -157,23 +157,23 @@ internal class LegacyThemeMapper(
                     val systemsAlerts = legacy.systemAlerts
                     // The toast background is required, but the toast text color is optional and
                     // is only set when present.
-                    toastsBackgroundColor = context.getColorCompat(systemsAlerts.toastsBackgroundColor)
+                    setToastsBackgroundColor(context.getColorCompat(systemsAlerts.toastsBackgroundColor))
                     systemsAlerts.toastsTextColor?.let {
-                        toastsTextColor = context.getColorCompat(it)
+                        setToastsTextColor(context.getColorCompat(it))
                     }
                     // The old welcome-screen colors feed the new welcome-message properties.
-                    welcomeMessageBackgroundColor = context.getColorCompat(systemsAlerts.welcomeScreenBackgroundColor)
-                    welcomeMessageTextColor = context.getColorCompat(systemsAlerts.welcomeScreenTextColor)
+                    setWelcomeMessageBackgroundColor(context.getColorCompat(systemsAlerts.welcomeScreenBackgroundColor))
+                    setWelcomeMessageTextColor(context.getColorCompat(systemsAlerts.welcomeScreenTextColor))
 
-                    warningDialogsHeaderColor = context.getColorCompat(systemsAlerts.warningDialogsHeaderColor)
+                    setWarningDialogsHeaderColor(context.getColorCompat(systemsAlerts.warningDialogsHeaderColor))
 
                     // The old generic header, button, message and background colors all become
                     // dialog properties.
-                    dialogsHeaderColor = context.getColorCompat(systemsAlerts.headerColor)
-                    dialogAcceptButtonTextColor = context.getColorCompat(systemsAlerts.acceptButtonTextColor)
-                    dialogCancelButtonTextColor = context.getColorCompat(systemsAlerts.cancelButtonTextColor)
-                    dialogMessageTextColor = context.getColorCompat(systemsAlerts.messageTextColor)
-                    dialogBackgroundColor = context.getColorCompat(systemsAlerts.backgroundColor)
+                    setDialogsHeaderColor(context.getColorCompat(systemsAlerts.headerColor))
+                    setDialogAcceptButtonTextColor(context.getColorCompat(systemsAlerts.acceptButtonTextColor))
+                    setDialogCancelButtonTextColor(context.getColorCompat(systemsAlerts.cancelButtonTextColor))
+                    setDialogMessageTextColor(context.getColorCompat(systemsAlerts.messageTextColor))
+                    setDialogBackgroundColor(context.getColorCompat(systemsAlerts.backgroundColor))
                 }
             )
 
@@ -181,19 +181,19 @@ internal class LegacyThemeMapper(
                 HCPreChatTheme.build {
                     val preChatTheme = legacy.preChatTheme
 
-                    buttonContinueBackgroundSelector = preChatTheme.buttonContinueBackgroundSelector
-                    inputFieldTextColor = context.getColorCompat(preChatTheme.inputFieldTextColor)
-                    inputFieldTextHintColor = context.getColorCompat(preChatTheme.inputFieldTextHintColor)
+                    setButtonContinueBackgroundSelector(preChatTheme.buttonContinueBackgroundSelector)
+                    setInputFieldTextColor(context.getColorCompat(preChatTheme.inputFieldTextColor))
+                    setInputFieldTextHintColor(context.getColorCompat(preChatTheme.inputFieldTextHintColor))
 
-                    inputFieldBackgroundDrawableRes = preChatTheme.inputFieldBackgroundDrawableRes
+                    setInputFieldBackgroundDrawableRes(preChatTheme.inputFieldBackgroundDrawableRes)
                     // The pre-chat background is optional, while the message colors below are
                     // always resolved.
                     preChatTheme.backgroundColor?.let {
-                        backgroundColor = context.getColorCompat(it)
+                        setBackgroundColor(context.getColorCompat(it))
                     }
 
-                    messageBackgroundColor = context.getColorCompat(preChatTheme.messageBackgroundColor)
-                    messageTextColor = context.getColorCompat(preChatTheme.messageTextColor)
+                    setMessageBackgroundColor(context.getColorCompat(preChatTheme.messageBackgroundColor))
+                    setMessageTextColor(context.getColorCompat(preChatTheme.messageTextColor))
                 }
             )
 

@@ -25,15 +25,15 @@ fun isLightColor(color: Int): Boolean = ColorUtils.calculateLuminance(color) > 0
 @JvmName("isLightColorExt")
 fun Int.isLightColor(): Boolean = isLightColor(this)
 
-/** Black or white, whichever reads on [backgroundColor]. */
-fun contrastingColor(backgroundColor: Int): Int =
-    if (isLightColor(backgroundColor)) Color.BLACK else Color.WHITE
+/** Black or white, whichever reads on [color]. */
+fun contrastingColor(color: Int): Int =
+    if (isLightColor(color)) Color.BLACK else Color.WHITE
 
 @JvmName("contrastingColorExt")
 fun Int.contrastingColor(): Int = contrastingColor(this)
 
-/** The colour of secondary text on [backgroundColor]: its contrasting colour, half seen. */
-fun secondaryColorFor(backgroundColor: Int): Int = withAlpha(contrastingColor(backgroundColor), 0.6f)
+/** The colour of secondary text on [color]: its contrasting colour, half seen. */
+fun secondaryColorFor(color: Int): Int = withAlpha(contrastingColor(color), 0.6f)
 
 @JvmName("secondaryColorForExt")
 fun Int.secondaryColorFor(): Int = secondaryColorFor(this)

@@ -1,5 +1,6 @@
-package com.synevik.library.core.options.theme
+package com.synevik.library.core.options.design
 
+import com.synevik.library.core.options.theme.HcThemeItem
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.Keep
@@ -62,11 +63,7 @@ class HCMessageAreaTheme private constructor(
         builder.getInputOutlineColor()
     )
 
-    companion object {
-        inline fun build(block: Builder.() -> Unit): HCMessageAreaTheme {
-            return Builder().apply(block).build()
-        }
-    }
+    companion object
 
     @Keep
     class Builder {
