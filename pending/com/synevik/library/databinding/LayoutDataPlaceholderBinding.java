@@ -31,7 +31,7 @@ public final class LayoutDataPlaceholderBinding implements ViewBinding {
   public final AppCompatImageView placeholderIcon;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView placeholdersSubtitle;
 
   @NonNull
   public final TextView title;
@@ -44,12 +44,12 @@ public final class LayoutDataPlaceholderBinding implements ViewBinding {
 
   public LayoutDataPlaceholderBinding(@NonNull FrameLayout rootView,
       @NonNull LinearLayout placeholderContainer, @NonNull AppCompatImageView placeholderIcon,
-      @NonNull TextView subtitle, @NonNull TextView title,
+      @NonNull TextView placeholdersSubtitle, @NonNull TextView title,
       @NonNull FrameLayout progressContainer, @NonNull AVLoadingIndicatorView progressIndicator) {
     this.rootView = rootView;
     this.placeholderContainer = placeholderContainer;
     this.placeholderIcon = placeholderIcon;
-    this.subtitle = subtitle;
+    this.placeholdersSubtitle = placeholdersSubtitle;
     this.title = title;
     this.progressContainer = progressContainer;
     this.progressIndicator = progressIndicator;
@@ -94,8 +94,8 @@ public final class LayoutDataPlaceholderBinding implements ViewBinding {
       // The placeholders_ ids differ from the placeholder_ prefix used above, so layout ids must
       // keep these exact names.
       id = R.id.placeholders_subtitle;
-      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
-      if (subtitle == null) {
+      TextView placeholdersSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (placeholdersSubtitle == null) {
         break missingId;
       }
 
@@ -121,7 +121,7 @@ public final class LayoutDataPlaceholderBinding implements ViewBinding {
 
       // Built only after every lookup succeeded, with the root cast to FrameLayout.
       return new LayoutDataPlaceholderBinding((FrameLayout) rootView, placeholderContainer,
-          placeholderIcon, subtitle, title, progressContainer, progressIndicator);
+          placeholderIcon, placeholdersSubtitle, title, progressContainer, progressIndicator);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

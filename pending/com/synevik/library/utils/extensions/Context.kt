@@ -171,7 +171,9 @@ fun dimenPixelSize(context: Context, @DimenRes res: Int): Int = context.getDimen
 
 fun resolveDimenPx(context: Context, @DimenRes res: Int): Int = context.getDimenPx(res)
 
-fun Activity.setStatusBarColor(@ColorInt color: Int) {
+/** Paints the status bar of the activity behind this context; its icons turn dark on a light colour. */
+fun Context.setStatusBarColor(@ColorInt color: Int) {
+    val window = activity?.window ?: return
     window.statusBarColor = color
     val light = isLightColor(color)
     @Suppress("DEPRECATION")
@@ -186,7 +188,9 @@ fun Activity.setStatusBarColor(@ColorInt color: Int) {
 
 fun setStatusBarColor(activity: Activity, @ColorInt color: Int) = activity.setStatusBarColor(color)
 
-fun Activity.setNavigationBarColor2(@ColorInt color: Int) {
+/** Paints the navigation bar of the activity behind this context; its buttons turn dark on a light colour. */
+fun Context.setNavigationBarColor2(@ColorInt color: Int) {
+    val window = activity?.window ?: return
     window.navigationBarColor = color
     val light = isLightColor(color)
     @Suppress("DEPRECATION")

@@ -28,7 +28,7 @@ import coil.decode.ImageDecoderDecoder
 import coil.decode.SvgDecoder
 import coil.imageLoader
 import coil.request.ImageRequest
-import coil.size._Sizes
+import coil.size.Size
 import coil.target.Target
 
 import com.goodayapps.widget.AvatarDrawable
@@ -141,10 +141,10 @@ internal fun Context.drawableToBitmapDrawable(drawable: Drawable, maxWidth: Int)
 internal fun String.getCachedDataUri(context: Context): Uri? {
     // Returns null when nothing is stored under this string. The snapshot is closed by use before
     // returning; only the file Uri leaves the block.
-    val snapshot = (context.imageLoader.a()?.get(this))
+    val snapshot = (context.imageLoader.diskCache?.get(this))
     if (snapshot != null) {
         var uri: Uri? = null
-        snapshot.use { uri = Uri.fromFile(it.data.v()) }
+        snapshot.use { uri = Uri.fromFile(it.data.toFile()) }
         return uri
     }
 
@@ -154,7 +154,7 @@ internal fun String.getCachedDataUri(context: Context): Uri? {
 internal fun initImageLoader(context: Context) {
     val loader = ImageLoader
         .Builder(context)
-        .e(false)
+        .allowHardware(false)
 
     val componentRegistryBuilder = ComponentRegistry.Builder()
 
@@ -168,11 +168,11 @@ internal fun initImageLoader(context: Context) {
 
     componentRegistryBuilder.add(SvgDecoder.Factory())
 
-    loader.components(componentRegistryBuilder.e())
+    loader.components(componentRegistryBuilder.build())
 
     // Replaces Coil's process-wide loader, so this must run before any context.imageLoader call
     // relies on these decoders.
-    Coil.setImageLoader(loader.b())
+    Coil.setImageLoader(loader.build())
 }
 
 internal fun loadImageToDrawable(
@@ -185,7 +185,7 @@ internal fun loadImageToDrawable(
     // Results are decoded as ARGB_8888 whatever the loader's default, and both outcomes are passed
     // straight to the callbacks.
     val request = ImageRequest.Builder(context)
-        .d(avatar)
+        .data(avatar)
         .bitmapConfig(Bitmap.Config.ARGB_8888)
         .target(object : Target {
             override fun onSuccess(result: Drawable) {
@@ -196,7 +196,7 @@ internal fun loadImageToDrawable(
                 onError.invoke(error)
             }
         })
-        .c()
+        .build()
     loader.enqueue(request)
 }
 
@@ -214,20 +214,20 @@ internal fun ImageView.loadPreview(imageUri: SUri?) {
     placeholder.setBounds(0, 0, 1, 1)
 
     val requestBuilder: (ImageRequest.Builder.() -> Unit) = {
-        size(_Sizes.a())
-        g(placeholder)
-        f(R.drawable.hc_image_placeholder)
+        size(Size.ORIGINAL)
+        placeholder(placeholder)
+        error(R.drawable.hc_image_placeholder)
         target(ResizeTarget(this@loadPreview))
     }
 
     val request = ImageRequest.Builder(context)
-        .d(imageUri.uri)
+        .data(imageUri.uri)
         .target(this)
         .apply {
             // This runs after target(this), so the ResizeTarget set here is the target that
             // receives the result.
             requestBuilder()
-        }.c()
+        }.build()
     loader.enqueue(request)
 }
 
@@ -236,11 +236,11 @@ internal fun ImageView.loadCroppedImage(imageUrl: String) {
     val loader = context.imageLoader
 
     val request = ImageRequest.Builder(context)
-        .d(imageUrl)
+        .data(imageUrl)
         .target(this)
         .apply {
-            r(CropTransformation())
-        }.c()
+            transformations(CropTransformation())
+        }.build()
     loader.enqueue(request)
 }
 
@@ -298,11 +298,11 @@ internal fun String.readCachedFileInfo(context: Context): SUri? {
 }
 
 internal fun String.getCachedMetadataUri(context: Context): Uri? {
-    val snapshot = (context.imageLoader.a()?.get(this))
+    val snapshot = (context.imageLoader.diskCache?.get(this))
     if (snapshot != null) {
         var uri: Uri? = null
-        // Same lookup as getCachedDataUri, but the file comes from y() of the snapshot.
-        snapshot.use { uri = Uri.fromFile(it.y().v()) }
+        // Same lookup as getCachedDataUri, but the file is the snapshot's metadata.
+        snapshot.use { uri = Uri.fromFile(it.metadata.toFile()) }
         return uri
     }
 
@@ -318,8 +318,8 @@ fun ImageView.loadImageFromUrl(
     val loader = context.imageLoader
 
     val requestBuilder: (ImageRequest.Builder.() -> Unit) = {
-        size(_Sizes.a())
-        f(R.drawable.hc_image_placeholder)
+        size(Size.ORIGINAL)
+        error(R.drawable.hc_image_placeholder)
         target(ResizeTarget(this@loadImageFromUrl))
     }
 
@@ -328,18 +328,18 @@ fun ImageView.loadImageFromUrl(
     // through Uri.parse instead.
     if (imageUrl.matches(regex)) {
         val request = ImageRequest.Builder(context)
-            .d(imageUrl)
+            .data(imageUrl)
             .target(this)
             .apply(requestBuilder)
-            .c()
+            .build()
         loader.enqueue(request)
     } else {
         val uri = Uri.parse(imageUrl)
         val request = ImageRequest.Builder(context)
-            .d(uri)
+            .data(uri)
             .target(this)
             .apply(requestBuilder)
-            .c()
+            .build()
         loader.enqueue(request)
     }
 }

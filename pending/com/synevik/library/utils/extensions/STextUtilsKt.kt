@@ -32,7 +32,7 @@ internal fun Context.createIconText(
     val spanText = SpannableString("* $text")
 
     ResourcesCompat
-        .f(this.resources, icon, null)
+        .getDrawable(this.resources, icon, null)
         ?.let {
             // A square icon running from ascent to bottom, so it matches the text height.
             it.setBounds(

@@ -15,7 +15,7 @@ import com.synevik.library.utils.theme_controller.HcColorDelegate
 fun getPartText(
     context: Context,
     part: MessagePart,
-    @ColorInt iconsColor: Int = HcColorDelegate.DEFAULT_ICONS_COLOR,
+    @ColorInt iconsColor: Int = HcColorDelegate.DEFAULT,
     type: String? = "",
     extension: String = "",
     size: Float = context.dpToPxInt(15).toFloat()
@@ -31,7 +31,7 @@ fun getPartText(
         is MessagePart.BlockQuote -> {
             // A quote is previewed by its first inner part only, recursing with the same styling;
             // an empty or null list gives "...".
-            part.values?.firstOrNull()?.let {
+            (part.values?.firstOrNull() as? MessagePart)?.let {
                 getPartText(
                     context,
                     it,
@@ -43,35 +43,35 @@ fun getPartText(
             } ?: "..."
         }
         is MessagePart.Image -> context
-            .iconDrawableAppend(
+            .createIconText(
                 R.drawable.ic_hc_image,
                 iconsColor,
                 context.getString(R.string.hc_attachment_image),
                 size
             )
         is MessagePart.Video -> context
-            .iconDrawableAppend(
+            .createIconText(
                 R.drawable.ic_hc_play_circle,
                 iconsColor,
                 context.getString(R.string.hc_attachment_video),
                 size
             )
         is MessagePart.File -> context
-            .iconDrawableAppend(
+            .createIconText(
                 R.drawable.ic_hc_attach_file,
                 iconsColor,
                 context.getString(R.string.hc_attachment_file),
                 size
             )
         is MessagePart.Location -> context
-            .iconDrawableAppend(
+            .createIconText(
                 R.drawable.ic_hc_place,
                 iconsColor,
                 context.getString(R.string.hc_attachment_location),
                 size
             )
         is MessagePart.Article -> context
-            .iconDrawableAppend(
+            .createIconText(
                 R.drawable.ic_drive_file,
                 iconsColor,
                 part.article.title

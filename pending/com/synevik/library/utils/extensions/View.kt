@@ -11,6 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import coil.load
 import coil.util.CoilUtils
 import com.goodayapps.widget.AvatarDrawable
 import com.goodayapps.widget.AvatarView
@@ -118,7 +119,7 @@ fun RecyclerView.addInsetDivider(
             height,
             listener
         )
-            .apply { setOrientation(orientation) }
+            .apply { this.orientation = orientation }
     )
 }
 

@@ -2,8 +2,6 @@ package com.synevik.library.utils.extensions
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Paint
 import android.view.View
 import android.webkit.MimeTypeMap
 import android.widget.ImageView
@@ -85,19 +83,7 @@ fun String.createPlaceholderBitmap(
     @ColorInt backgroundColor: Int,
     width: Int,
     height: Int
-): Bitmap {
-    val bitmap = Bitmap.createBitmap(width.coerceAtLeast(1), height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-    val canvas = Canvas(bitmap)
-    canvas.drawColor(backgroundColor)
-    val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = textColor
-        textAlign = Paint.Align.CENTER
-        textSize = bitmap.height / 4f
-    }
-    val y = bitmap.height / 2f - (paint.descent() + paint.ascent()) / 2
-    canvas.drawText(this, bitmap.width / 2f, y, paint)
-    return bitmap
-}
+): Bitmap = renderTextBitmap(textColor, backgroundColor, width, height)
 
 /** The date of [timestamp] as a chat's day label, e.g. "14 December 2026". */
 fun formatDateLabel(timestamp: Long?): String = timestamp.formatTime(FastDateFormat.LONG)
@@ -115,7 +101,7 @@ fun Long?.formatMillis(pattern: String): String {
     return FastDateFormat.getInstance(pattern, Locale.US).format(this)
 }
 
-/** The MIME type a file of this name has by its extension; "file/*" when it is not known. */
+/** The MIME type a file of this name has by its extension; a generic file type when it is not known. */
 fun String.getMimeType(): String {
     val extension = MimeTypeMap.getFileExtensionFromUrl(this).ifEmpty { substringAfterLast('.', "") }
     return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.lowercase(Locale.ROOT))

@@ -47,17 +47,17 @@ internal class HcArticlePlugin : AbstractMarkwonPlugin() {
 
     /**
      * context and listener have to be set before this runs. The ListItem factory wraps the one
-     * already registered, so it must be fetched before b replaces it.
+     * already registered, so it must be fetched before setFactory replaces it.
      */
     override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
-        builder.b(Image::class.java, ImageSpanFactory(listener))
-        builder.b(Heading::class.java, HeadingSpanFactory(context))
-        builder.b(Block::class.java, NodeSpanFactory())
-        builder.b(ListItem::class.java, ListItemSpanFactory(context, builder.requireFactory(ListItem::class.java)))
+        builder.setFactory(Image::class.java, ImageSpanFactory(listener))
+        builder.setFactory(Heading::class.java, HeadingSpanFactory(context))
+        builder.setFactory(Block::class.java, NodeSpanFactory())
+        builder.setFactory(ListItem::class.java, ListItemSpanFactory(context, builder.requireFactory(ListItem::class.java)))
     }
 
     override fun configureTheme(builder: MarkwonTheme.Builder) {
-        builder.F(0).x(context.dpToPxInt(100))
+        builder.headingBreakHeight(0).blockMargin(context.dpToPxInt(100))
     }
 
     interface Listener {

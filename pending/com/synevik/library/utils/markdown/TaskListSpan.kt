@@ -24,8 +24,8 @@ internal class TaskListSpan(theme: MarkwonTheme,
     }
 
     override fun getLeadingMargin(first: Boolean): Int {
-        // The indent is the theme value k() multiplied by the nesting level blockIndent.
-        return theme.k() * blockIndent
+        // The indent is the theme block margin multiplied by the nesting level blockIndent.
+        return theme.blockMargin * blockIndent
     }
 
     override fun drawLeadingMargin(c: Canvas,

@@ -92,7 +92,7 @@ internal class PatternPartsBuilder {
 
                         // An iframe gives its src URL; a URL that is not a standard video becomes
                         // a markdown link titled with the iframe title.
-                        if (videoLinkPatternExternal.h(actualText)) { //for iframe
+                        if (videoLinkPatternExternal.containsMatchIn(actualText)) { //for iframe
                             val url = regex.find(actualText)?.groupValues?.get(1) ?: ""
                             // The title is taken from the first regex hit, which is the src match,
                             // so group 2 is normally empty and the default title is used.
@@ -110,7 +110,7 @@ internal class PatternPartsBuilder {
                         // Group 1 is the URL of a markdown image; when it is missing the whole
                         // trimmed piece is used as the image source.
                         val regex = Regex("!\\[[^\\]]*\\]\\((.*?)\\s*(\"(?:.*[^\"])\")?\\s*\\)")
-                        if (regex.h(actualText)) {
+                        if (regex.containsMatchIn(actualText)) {
                             val link = regex.find(actualText)?.groups?.get(1)?.value
                             link?.let {
                                 MessagePart.Image(it)

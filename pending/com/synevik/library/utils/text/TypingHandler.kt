@@ -66,7 +66,7 @@ class TypingHandler @JvmOverloads constructor(
                 // Bob " followed by the text for 2.
                 for (i in typingUsers.indices) {
                     val userModel = typingUsers[i]
-                    userNamesBuilder.append(userModel.getDisplayName())
+                    userNamesBuilder.append(userModel.getDisplayName(true))
 
                     if (i != typingUsers.size - 1) {
                         userNamesBuilder.append(",")

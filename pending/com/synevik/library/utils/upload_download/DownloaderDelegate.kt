@@ -16,7 +16,7 @@ import java.io.File
 
 class DownloaderDelegate(
     private val context: Context?,
-    private val providerAuthorities: String? = PickerManager.Companion.selectedValue
+    private val providerAuthorities: String? = PickerManager.selectedValue
 ) {
 
     /**
@@ -46,7 +46,7 @@ class DownloaderDelegate(
             // A blank name falls back to the current date, then ?, :, ", *, /, <, > and spaces
             // become underscores, so "my file?.pdf" turns into "my_file_.pdf".
             val fileName = fileNameNotSanitized
-                .ifBlank { formatDate(System.currentTimeMillis()) }
+                .ifBlank { System.currentTimeMillis().formatDate() }
                 .replace("([?:\"*/<> ])".toRegex(), "_")
 
             // Must match the path given to setDestinationInExternalPublicDir below, since the

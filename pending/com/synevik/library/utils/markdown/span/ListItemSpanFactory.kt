@@ -38,7 +38,7 @@ internal class ListItemSpanFactory(
                     bullet,
                     context.dpToPxInt(16),
                     context.dpToPxInt(22),
-                    context.dpToPx(0.5f),
+                    context.dpToPxInt(0.5f),
                 )
             }
             else -> originSpanFactory.getSpans(configuration, props)

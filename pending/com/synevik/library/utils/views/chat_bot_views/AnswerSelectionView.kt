@@ -46,7 +46,7 @@ class AnswerSelectionView @JvmOverloads constructor(
      * Falls back to the default main colour when no theme is set.
      */
     private fun getMainColor() =
-        themeController?.getMainColor() ?: HcColorDelegate.DEFAULT_MAIN_COLOR
+        themeController?.getMainColor() ?: HcColorDelegate.defaultMainColor
 
     private fun getTextColor() = buildColorStateList(getMainColor())
 

@@ -42,7 +42,7 @@ class HcPlaceholderView @JvmOverloads constructor(
      */
     override fun onThemeChanged(themeController: ThemeController) {
         val backgroundColor = themeController.getColor("chatArea.backgroundColor")
-        val iconColor = themeController.getProgressColor(backgroundColor)
+        val iconColor = themeController.resolveProgressColor(backgroundColor)
         setProgressColor(iconColor)
         setIconColor(iconColor)
         setPlaceholderColor(secondaryColorFor(backgroundColor))

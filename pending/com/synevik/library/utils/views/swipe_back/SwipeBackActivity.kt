@@ -44,7 +44,7 @@ abstract class SwipeBackActivity : AppCompatActivity(), SwipeBackLayout.SwipeBac
         }
     }
 
-    override fun K(fractionAnchor: Float, fractionScreen: Float) {
+    override fun onViewPositionChanged(fractionAnchor: Float, fractionScreen: Float) {
         // The shadow fades as the content leaves, so a fraction of 0.3 gives alpha 0.7.
         shadowView.alpha = 1 - fractionScreen
         // This fires on every update while the fraction is above zero, not once per gesture.

@@ -39,7 +39,7 @@ abstract class SwipeBackFragment : Fragment(), SwipeBackLayout.SwipeBackListener
         }
     }
 
-    override fun K(fractionAnchor: Float, fractionScreen: Float) {
+    override fun onViewPositionChanged(fractionAnchor: Float, fractionScreen: Float) {
         // Alpha falls from 1 at rest to 0 when the fraction reaches 1.
         shadowView.alpha = 1 - fractionScreen
     }
@@ -71,9 +71,9 @@ abstract class SwipeBackFragment : Fragment(), SwipeBackLayout.SwipeBackListener
     }
 
     /**
-     * Drag-edge changes are forwarded to the overridable hook.
+     * A finished swipe is forwarded, with the edge it went to, to the overridable hook.
      */
-    override fun x(dragEdge: SwipeBackLayout.DragEdge) {
+    override fun onViewSwipeFinished(dragEdge: SwipeBackLayout.DragEdge) {
         onDragEdgeChanged(dragEdge)
     }
 

@@ -43,12 +43,12 @@ class HCToolbarView(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
         if (theme.toolbarArea.isVisible) {
             val shouldPaintIcons = theme.usesCustomMainColor() || theme.shouldPaintIconsAutomatically
             binding.backButton.setImageResource(theme.toolbarArea.backButtonDrawableRes)
-            binding.actionClose.setImageResource(theme.toolbarArea.closeButtonDrawableRes)
+            binding.closeButton.setImageResource(theme.toolbarArea.closeButtonDrawableRes)
             if (shouldPaintIcons) {
                 val iconColor = theme.mainColor.contrastingColor()
                 binding.backButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN)
-                binding.actionClose.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN)
-                binding.actionMore.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN)
+                binding.closeButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN)
+                binding.moreButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN)
             }
 
             val textColor = if (shouldPaintIcons) theme.mainColor.secondaryColorFor() else theme.toolbarArea.agentsTextColor
@@ -58,7 +58,7 @@ class HCToolbarView(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
             theme.toolbarArea.statusBarColor
                 ?.toInt()
                 ?.let { context?.setStatusBarColor(it) }
-            binding.unread.background = DrawableBuilder()
+            binding.unreadText.background = DrawableBuilder()
                 .rectangle()
                 .cornerRadius(context.dpToPxInt(60))
                 .solidColor(Color.WHITE)
@@ -66,7 +66,7 @@ class HCToolbarView(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
 
             val viewBgColor = theme.toolbarArea.backgroundColor
             setBackgroundColor(viewBgColor)
-            binding.unread.setTextColor(viewBgColor)
+            binding.unreadText.setTextColor(viewBgColor)
             theme.toolbarArea.outlineColor
                 ?.toInt()
                 ?.let { binding.outline.setBackgroundColor(it) }
@@ -96,11 +96,11 @@ class HCToolbarView(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
     }
 
     fun setCloseButtonListener(function: () -> Unit) {
-        binding.actionClose.setOnClickListener { function() }
+        binding.closeButton.setOnClickListener { function() }
     }
 
     fun setCloseButtonVisible(isVisible: Boolean) {
-        binding.actionClose.visibility = (if (isVisible) View.VISIBLE else View.INVISIBLE)
+        binding.closeButton.visibility = (if (isVisible) View.VISIBLE else View.INVISIBLE)
     }
 
     fun setHomeButtonListener(function: () -> Unit) {
@@ -108,28 +108,28 @@ class HCToolbarView(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
     }
 
     fun setHomeButtonVisible(isVisible: Boolean) {
-        binding.actionBackContainer.visibility = (if (isVisible) View.VISIBLE else View.INVISIBLE)
+        binding.backContainer.visibility = (if (isVisible) View.VISIBLE else View.INVISIBLE)
     }
 
     fun setMoreButtonEnabled(enabled: Boolean) {
-        binding.actionMore.isEnabled = enabled
-        binding.actionMore.alpha = if (enabled) 1.0f else 0.3f
+        binding.moreButton.isEnabled = enabled
+        binding.moreButton.alpha = if (enabled) 1.0f else 0.3f
     }
 
     fun setMoreButtonListener(function: () -> Unit) {
-        binding.actionMore.setOnClickListener { function() }
+        binding.moreButton.setOnClickListener { function() }
     }
 
     fun setMoreButtonVisible(isVisible: Boolean) {
-        binding.actionMore.visibility = (if (isVisible) View.VISIBLE else View.INVISIBLE)
+        binding.moreButton.visibility = (if (isVisible) View.VISIBLE else View.INVISIBLE)
     }
 
     private var unreadCount = 0
 
     fun setNumber(value: Int) {
         unreadCount = value
-        binding.unread.visibility = if (unreadCount > 0) View.VISIBLE else View.INVISIBLE
-        binding.unread.text = value.toString()
+        binding.unreadText.visibility = if (unreadCount > 0) View.VISIBLE else View.INVISIBLE
+        binding.unreadText.text = value.toString()
     }
 
     fun setOnAvatarClickListener(onAvatarClickListener: ((accountId: Int) -> Unit)?) {
