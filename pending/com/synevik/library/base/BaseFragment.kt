@@ -26,13 +26,30 @@ abstract class BaseFragment : Fragment(), KoinComponent {
 
     override fun getKoin(): Koin = getSyneVikKoin()
 
+    protected val controller: ThemeController
+        get() = themeController
+
     open fun setupViews() {
 
     }
 
-    abstract fun setupObservers()
+    /** Binds the views once they exist. */
+    open fun initViews() {
+    }
 
-    abstract fun setupData()
+    /** Colours the views from the theme, after [initViews]. */
+    open fun applyTheme() {
+    }
+
+    /** Starts observing the view model, after the views are themed. */
+    open fun onBindLiveData() {
+    }
+
+    open fun setupObservers() {
+    }
+
+    open fun setupData() {
+    }
 
     /**
      * Method that is called if all fragments on top of current one popped through [popChildFragment]
@@ -47,6 +64,9 @@ abstract class BaseFragment : Fragment(), KoinComponent {
         super.onViewCreated(view, savedInstanceState)
 
         setupViews()
+        initViews()
+        applyTheme()
+        onBindLiveData()
         setupObservers()
         setupData()
 

@@ -26,8 +26,13 @@ internal abstract class HCBaseActivity : AppCompatActivity(), KoinComponent {
         // onThemeApplied use the library theme.
         setTheme(R.style.SynevikChatsTheme)
         onThemeApplied()
+        onBindLiveData()
     }
 
     open fun onThemeApplied() {
+    }
+
+    /** Starts observing the view model; its values arrive once the activity is started. */
+    open fun onBindLiveData() {
     }
 }

@@ -16,7 +16,7 @@ class ArticleLoadCallback(
         // The adapter row is refreshed only when the article has content; the callback still runs
         // either way.
         article.content()?.let {
-            fragment.messagesAdapterOf().updateArticle(index, article, fragment.isChatClosed())
+            fragment.messagesAdapterOf().addArticleMessage(index, article, fragment.isChatClosed())
         }
     }
 }

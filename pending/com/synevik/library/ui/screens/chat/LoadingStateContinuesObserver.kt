@@ -5,9 +5,9 @@ import com.synevik.library.repository.models.LoadingState
 /**
  * Forwards the loading state of later, continued message loads to the fragment.
  */
-class LoadingStateContinuesObserver(private val receiver: HcChatFragment) : (LoadingState) -> Unit {
+class LoadingStateContinuesObserver(private val receiver: HcChatFragment) : (LoadingState<*>) -> Unit {
 
-    override fun invoke(p1: LoadingState) {
+    override fun invoke(p1: LoadingState<*>) {
         receiver.onGotMessagesContinues(p1)
     }
 }

@@ -5,9 +5,9 @@ import com.synevik.library.repository.models.LoadingState
 /**
  * Forwards the loading state of the first message load to the fragment.
  */
-class LoadingStateObserver(private val receiver: HcChatFragment) : (LoadingState) -> Unit {
+class LoadingStateObserver(private val receiver: HcChatFragment) : (LoadingState<*>) -> Unit {
 
-    override fun invoke(p1: LoadingState) {
+    override fun invoke(p1: LoadingState<*>) {
         receiver.onGotMessagesInitial(p1)
     }
 }

@@ -233,11 +233,11 @@ internal class SyneVikMainActivity :
         }
     }
 
-    private fun handleBackPress() {
+    fun handleBackPress() {
         try {
             val fragments = supportFragmentManager.fragments
 
-            val currentVisibleFragment = fragments.B0()
+            val currentVisibleFragment = fragments.lastOrNull()
 
             // A chat pops the activity back stack. An article pops its own child stack while it
             // can go back. Every other case saves the last screen and closes like the toolbar

@@ -1,19 +1,20 @@
 package com.synevik.library.repository.models
 
 /**
- * Loading and Error fix the type to Any?, and Loaded keeps its data untyped as Any?.
+ * The state of a load: Loading and Error carry no data, so they fit a state of any data type;
+ * Loaded carries the loaded data.
  */
-sealed class LoadingState<T>(val tag: String?) {
+sealed class LoadingState<out T>(val tag: String?) {
 
-    class Loading(tag: String? = null) : LoadingState<Any?>(tag)
+    class Loading(tag: String? = null) : LoadingState<Nothing>(tag)
 
     class Loaded<T>(
-        val data: Any?,
+        val data: T,
         tag: String? = null
     ) : LoadingState<T>(tag)
 
     class Error(
         tag: String?,
         var message: String?
-    ) : LoadingState<Any?>(tag)
+    ) : LoadingState<Nothing>(tag)
 }

@@ -99,7 +99,10 @@ data class MessageModel(
         val id: Int = 0,
         val title: String? = null,
         val text: String? = null
-    ) : Parcelable
+    ) : Parcelable {
+        /** The article's text; null while only its preview is loaded. */
+        fun content(): String? = text
+    }
 
     @Parcelize
     data class File(
@@ -157,20 +160,33 @@ data class MessageModel(
         }
     }
 
+    /** A bot answer: [id]/[title] as the server sends an option, [value]/[text] as the chat answers it. */
     data class AnswerVariant(
-        val id: String?,
-        val title: String?
+        val id: String? = null,
+        val title: String? = null,
+        val value: String? = id,
+        val text: String? = title
     )
 
     data class BotParameters(
-        val answerVariants: List<AnswerVariant>? = null,
+        var answerVariants: List<AnswerVariant>? = null,
         val placeholder: String? = null,
         val workflow: String? = null,
         val nodeId: String? = null,
         val type: FieldType = FieldType.NONE,
-        val path: List<String>? = null
+        val path: List<String>? = null,
+        val pattern: String? = null
     ) {
         val fieldPath: List<String>? get() = path
+
+        /** The field's path joined with dots, e.g. "customer.email". */
+        val key: String? get() = path?.joinToString(".")
+
+        var variants: List<AnswerVariant>?
+            get() = answerVariants
+            set(value) {
+                answerVariants = value
+            }
 
         val fieldType: FieldType get() = type
 

@@ -17,6 +17,9 @@ interface MessagesListener {
 
     fun onLoadMore()
 
+    /** Whether older messages remain to be loaded. */
+    fun canLoadMore(): Boolean
+
     /**
      * The callback receives Any, so the receiver must check its type.
      */
@@ -39,13 +42,10 @@ interface MessagesListener {
 
     fun openArticle(article: MessageModel.Article)
 
-    /**
-     * The loaded article arrives through the callback as Any and needs a type check.
-     */
     fun loadArticle(
             messageId: Int,
             articleId: Int,
-            callback: (article: Any) -> Unit
+            callback: (article: MessageModel.Article) -> Unit
     )
 
     fun callPhone(

@@ -71,6 +71,9 @@ class PreChatItem() {
 
     var required: Boolean = false
 
+    val isRequired: Boolean
+        get() = required
+
     /**
      * Defaults to plain text, but the field constructors may set it to null.
      */
