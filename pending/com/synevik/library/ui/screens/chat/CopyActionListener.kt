@@ -6,7 +6,7 @@ import com.synevik.library.utils.bottom_menu.BottomMenuDataItem
 /**
  * Both lateinit fields must be set before a menu action arrives, or reading them throws.
  */
-class CopyActionListener : BottomMenuController.Listener() {
+internal class CopyActionListener : BottomMenuController.Listener() {
     lateinit var chatFragment: HcChatFragment
     lateinit var textToCopy: String
 

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.text.Editable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -107,7 +108,7 @@ class HcChatFragment : BaseFragment(), ChatWarden.Listener, MessagesListener {
         binding.messageAreaContainer.listener = warden.messageAreaListener
         binding.messageAreaContainer.setSendClickListener {
             val text = binding.messageAreaContainer.getMessageText()
-            warden.handleDebugCommand(binding.messageAreaContainer.editText.text)
+            warden.handleDebugCommand(Editable.Factory.getInstance().newEditable(text))
             if (text.isNotBlank()) warden.sendMessage(text = text)
         }
         binding.toolbar.setHomeButtonListener(HideKeyboardAndDismissAction(binding.toolbar, this))

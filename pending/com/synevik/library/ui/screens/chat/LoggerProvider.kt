@@ -1,11 +1,13 @@
 package com.synevik.library.ui.screens.chat
 
+import org.koin.core.annotation.KoinInternalApi
 import com.synevik.library.utils.logger.HcLogger
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class LoggerProvider(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,

@@ -134,7 +134,7 @@ class HCChatsListViewModel(
         }
     }
 
-    override fun onCustomerChanged(userChangedData: com.synevik.library.repository.models.socket.new_api.SUserChanged) {
+    override fun onCustomerChanged(userChangedData: com.synevik.library.repository.models.socket.new_api.onliner.SUserChanged) {
         onlineEvent.postValue(true)
     }
 

@@ -58,7 +58,7 @@ class HcChatsListFragment : BaseFragment(), ChatsThresholdWarden.Listener {
     private fun setupChatsList() {
         val context = context ?: return
 
-        val theme = controller.theme
+        val theme = controller.getTheme()
         val mainColor = theme.mainColor
         val backgroundColor = theme.messageArea.backgroundColor
 

@@ -27,7 +27,6 @@ import com.synevik.library.R
 import com.synevik.library.core.SyneVik
 import com.synevik.library.core.options.theme.HCTheme
 import com.synevik.library.databinding.ActivityHcChatBinding
-import com.synevik.library.repository.models.remote.agents.HCAgent
 import com.synevik.library.ui.screens.base.HCBaseActivity
 import com.synevik.library.ui.screens.chat.HcChatFragment
 import com.synevik.library.ui.screens.chat.base.HcBaseChatsFragment
@@ -80,7 +79,7 @@ internal class SyneVikMainActivity :
         showLoading()
         // If the SDK is not initialized yet, the loading state stays until stateReceiver gets
         // READY and calls showDefaultScreen.
-        if (SyneVik.state.isInitialized()) {
+        if (SyneVik.getState().isInitialized) {
             showDefaultScreen()
         }
     }
@@ -129,6 +128,9 @@ internal class SyneVikMainActivity :
             .observe(this) { onUnreadChatsCountChanges(it) }
     }
 
+    /** The knowledge base's own close action leaves like the toolbar's. */
+    override fun onAction() = onToolbarAction()
+
     override fun onChatClosed() {
         (supportFragmentManager.getFragmentByTag("HcChatFragment") as HcChatFragment?)
             ?.let {
@@ -142,7 +144,7 @@ internal class SyneVikMainActivity :
 
     override fun openChat(
         chatId: Int?,
-        agents: Set<HCAgent>,
+        agents: Set<*>?,
         isClosed: Boolean,
         isTablet: Boolean,
         isBroadcastChat: Boolean,

@@ -42,7 +42,7 @@ class MessagesAdapter(
         }
 
         return when {
-            message == null || message.type == MessageTypes.LOADING || message.type == MessageTypes.SYSTEM -> {
+            message == null || message.messageType == MessageTypes.LOADING || message.messageType == MessageTypes.SYSTEM -> {
                 0
             }
 
@@ -83,7 +83,7 @@ class MessagesAdapter(
     override fun getItemViewType(position: Int): Int {
         if (loading && position == itemCount - 1) return MessageTypes.LOADING.code
         val message: MessageModel? = getMessageAt(position)
-        val type: MessageTypes = message?.type ?: MessageTypes.NONE
+        val type: MessageTypes = message?.messageType ?: MessageTypes.NONE
         return type.code
     }
 
@@ -207,12 +207,13 @@ class MessagesAdapter(
     }
 
     /**
-     * Returns the first match or -1. Id 0 and a blank authorId never match. Two bot messages match
+     * Returns the first match or -1. An id below 1 (no server id yet) and a blank authorId never
+     * match. Two bot messages match
      * only at index 0, and only in a bot-locked chat.
      */
     fun findMessageIndex(message: MessageModel, list: List<MessageModel>, isBotLockedChat: Boolean): Int {
         list.forEachIndexed { index, listMessage ->
-            val isIdEqual = listMessage.id != 0 && listMessage.id == message.id
+            val isIdEqual = listMessage.id > 0 && listMessage.id == message.id
             val isAuthorIdEqual = listMessage.authorId.isNotBlank()
                     && listMessage.authorId == message.authorId
 
@@ -296,6 +297,10 @@ class MessagesAdapter(
             }
         }
     }
+
+    override fun getRightMargin(position: Int): Int = 0
+
+    override fun getVerticalMargin(position: Int): Int = 0
 
     fun setAvatarId(id: Int?) {
         this.avatarId = id

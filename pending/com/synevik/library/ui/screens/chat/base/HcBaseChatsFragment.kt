@@ -63,7 +63,7 @@ internal class HcBaseChatsFragment : BaseFragment(), HcChatsListFragment.Listene
 
     override fun openChat(
         chatId: Int?,
-        agents: Set<Int>?,
+        agents: Set<*>?,
         isClosed: Boolean,
         isTablet: Boolean,
         isBroadcastChat: Boolean,

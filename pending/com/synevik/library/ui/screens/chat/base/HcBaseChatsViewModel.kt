@@ -27,16 +27,16 @@ class HcBaseChatsViewModel(
         super.onCleared()
         messagesSender.unsubscribeOnMessageEvents(this)
         // Removes this instance, the same listener added in init.
-        dataRepository.socketRepository.removeListener(this)
+        repository.socketRepository.removeListener(this)
     }
 
-    override fun onSettingsUpdated(settings: SSettings) {
-        dataRepository.updateSettings(settings.data)
+    override fun onOrganizationSettingsChanged(settings: SSettings) {
+        repository.updateSettings(settings.data)
     }
 
     override fun onChatCreated(chatData: NChatData) {
         // Any newly created chat marks the user as having chats.
-        dataRepository.setHaveChats(true)
+        repository.setHaveChats(true)
     }
 
     internal class LastScreenModel()

@@ -79,6 +79,60 @@ data class MessageModel(
         position = other.position
     )
 
+    /** Set while the message is bound: whether its day label shows above it. */
+    var showDate: Boolean = false
+
+    /** The id the sender gave the message; it names the message before the server has. */
+    val authorId: String
+        get() = cid.orEmpty()
+
+    val authorType: From
+        get() = from
+
+    val authorName: String?
+        get() = tech?.agentName
+
+    /** The agent who wrote it; null for the customer's own messages. */
+    val sender: Int?
+        get() = agentId ?: agent
+
+    val senderId: Int?
+        get() = sender
+
+    /** A message of the bot: an agent's message that asks for a bot answer. */
+    val isBot: Boolean
+        get() = from != From.CUSTOMER && botParameters != null
+
+    /** The customer's own messages go out; the others come in. */
+    val isOutcoming: Boolean
+        get() = from == From.CUSTOMER
+
+    val timestamp: Long
+        get() = time
+
+    /**
+     * This message updated by a newer copy of it. A full copy (one that has a type) replaces it,
+     * keeping the grouping position; a bare copy (an id and parts, such as a loaded article) only
+     * brings its parts.
+     */
+    fun merge(other: MessageModel): MessageModel {
+        if (other.messageType != null) {
+            return MessageModel(other).also {
+                if (it.id <= 0) it.id = id
+                if (it.cid == null) it.cid = cid
+                it.isRead = it.isRead || isRead
+                it.position = position
+            }
+        }
+        return MessageModel(this).also {
+            if (other.id > 0) it.id = other.id
+            if (other.parts.isNotEmpty()) {
+                it.parts.clear()
+                it.parts.addAll(other.parts)
+            }
+        }
+    }
+
     enum class From(val value: String) {
         CUSTOMER("customer"),
         AGENT("agent"),
