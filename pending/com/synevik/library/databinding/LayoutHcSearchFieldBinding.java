@@ -28,29 +28,29 @@ public final class LayoutHcSearchFieldBinding implements ViewBinding {
     public final HcOptRoundCardView container;
 
     @NonNull
-    public final AppCompatImageView clearIcon;
+    public final AppCompatImageView iconClear;
 
     @NonNull
-    public final AppCompatImageView leftIcon;
+    public final AppCompatImageView iconLeft;
 
     @NonNull
-    public final AppCompatImageView rightIcon;
+    public final AppCompatImageView iconRight;
 
     @NonNull
-    public final AppCompatEditText editText;
+    public final AppCompatEditText text;
 
     public LayoutHcSearchFieldBinding(@NonNull HcOptRoundCardView rootView,
                                 @NonNull HcOptRoundCardView container,
-                                @NonNull AppCompatImageView clearIcon,
-                                @NonNull AppCompatImageView leftIcon,
-                                @NonNull AppCompatImageView rightIcon,
-                                @NonNull AppCompatEditText editText) {
+                                @NonNull AppCompatImageView iconClear,
+                                @NonNull AppCompatImageView iconLeft,
+                                @NonNull AppCompatImageView iconRight,
+                                @NonNull AppCompatEditText text) {
         this.root = rootView;
         this.container = container;
-        this.clearIcon = clearIcon;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.editText = editText;
+        this.iconClear = iconClear;
+        this.iconLeft = iconLeft;
+        this.iconRight = iconRight;
+        this.text = text;
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class LayoutHcSearchFieldBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The layout ID "text" becomes the editText field.
+            // The layout ID "text" becomes the text field.
             id = R.id.text;
             AppCompatEditText text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
