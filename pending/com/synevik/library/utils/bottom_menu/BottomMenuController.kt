@@ -62,7 +62,7 @@ class BottomMenuController(
 
     }
 
-    internal abstract class Listener {
+    abstract class Listener {
 
         open fun onItemClick(item: BottomMenuDataItem) {}
 
@@ -354,8 +354,8 @@ class BottomMenuController(
             iconsColor = iconsColor,
             itemTextColor = itemTextColor,
             itemsTypeface = itemsTypeface,
-            listener = object : BottomMenuAdapter.Listener() {
-                override fun onItemClick(item: BottomMenuDataItem) {
+            listener = object : BottomMenuAdapter.Listener {
+                override fun onItemSelected(item: BottomMenuDataItem) {
                     // Every click fires onCustomAction, even for built-in items, which carry
                     // customAction -1. It runs before onItemClick, and the menu closes only after
                     // both callbacks return.
@@ -412,13 +412,13 @@ class BottomMenuController(
         )
 
         with(dialog) {
-            // The listeners are attached before showSheet so the shared flag tracks the very first
+            // The listeners are attached before show() so the shared flag tracks the very first
             // show.
             setOnShowListener { menuShown = true }
             setOnDismissListener { menuShown = false }
         }
 
-        dialog.showSheet()
+        dialog.show()
     }
 
     fun show() {

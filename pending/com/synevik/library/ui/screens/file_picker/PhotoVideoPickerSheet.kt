@@ -193,11 +193,11 @@ internal class PhotoVideoPickerSheet : BottomSheetDialogFragment(), KoinComponen
             binding.menuList.apply {
                 layoutManager = LinearLayoutManager(this.context)
                 adapter = BottomMenuAdapter(
-                    iconColor = iconColor,
-                    textColor = themeController.getColor("messageArea.messageMenuTextColor"),
-                    typeface = ResourcesCompat.getFont(requireContext(), R.font.open_sans_regular),
+                    iconsColor = iconColor,
+                    itemTextColor = themeController.getColor("messageArea.messageMenuTextColor"),
+                    itemsTypeface = ResourcesCompat.getFont(requireContext(), R.font.open_sans_regular),
                     listener = object : BottomMenuAdapter.Listener {
-                        override fun onItemClicked(item: BottomMenuDataItem) {
+                        override fun onItemSelected(item: BottomMenuDataItem) {
                             val action = item.action
                             when (action) {
                                 BottomMenuDataItem.Action.OPEN_FILE_PICKER -> launchFilePicker()
@@ -218,7 +218,7 @@ internal class PhotoVideoPickerSheet : BottomSheetDialogFragment(), KoinComponen
     private fun createMediaAdapter(): MediaAdapter = MediaAdapter(
         themeController,
         object : MediaAdapter.Listener {
-            override fun onTakePhotoClicked() {
+            override fun onCameraClicked() {
                 val selectedValue = PickerManager.selectedValue
                 val context = context
                 // Null when no picker value is selected or the fragment is detached, which sends
@@ -241,8 +241,8 @@ internal class PhotoVideoPickerSheet : BottomSheetDialogFragment(), KoinComponen
                 }
             }
 
-            override fun onMediaClicked(item: MediaFile) {
-                val uri = item.uri ?: return
+            override fun onMediaClicked(item: MediaFile?) {
+                val uri = item?.uri ?: return
                 selectUri(uri)
             }
         }

@@ -89,7 +89,7 @@ internal class HcToolbarSimple(context: Context?, attrs: AttributeSet?) : Linear
                 (buttonsContainer.getChildAt(i)
                     .findViewById<ImageView>(R.id.icon)).apply {
                     setColorFilter(iconTint)
-                    background = getRippleDrawableNew()
+                    this.background = getRippleDrawableNew()
                 }
             }
         }

@@ -156,13 +156,13 @@ class SearchFieldView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         // showing it, the reverse happens. The same two animators are reused and retargeted each
         // time.
         if (!isClearButtonVisible) {
-            animatorOut.target = viewToShow
-            animatorIn.target = viewToHide
+            animatorOut.setTarget(viewToShow)
+            animatorIn.setTarget(viewToHide)
             animatorOut.start()
             animatorIn.start()
         } else {
-            animatorOut.target = viewToHide
-            animatorIn.target = viewToShow
+            animatorOut.setTarget(viewToHide)
+            animatorIn.setTarget(viewToShow)
             animatorOut.start()
             animatorIn.start()
         }

@@ -15,7 +15,7 @@ import com.synevik.library.R;
 import com.synevik.library.utils.views.HCRoundCornerLayout;
 
 /**
- * Binds item_hc_media_layout: an HCRoundCornerLayout root holding a duration text and a photo
+ * Binds item_hc_media_layout: an HCRoundCornerLayout root holding a duration text and an ivPhoto
  * image, both required.
  */
 public final class ItemHcMediaLayoutBinding implements ViewBinding {
@@ -26,13 +26,13 @@ public final class ItemHcMediaLayoutBinding implements ViewBinding {
   public final TextView duration;
 
   @NonNull
-  public final AppCompatImageView photo;
+  public final AppCompatImageView ivPhoto;
 
   public ItemHcMediaLayoutBinding(@NonNull HCRoundCornerLayout root, @NonNull TextView duration,
-      @NonNull AppCompatImageView photo) {
+      @NonNull AppCompatImageView ivPhoto) {
     this.root = root;
     this.duration = duration;
-    this.photo = photo;
+    this.ivPhoto = ivPhoto;
   }
 
   @Override
@@ -63,15 +63,14 @@ public final class ItemHcMediaLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // Field photo maps to the ID iv_photo; the names differ.
       id = R.id.iv_photo;
-      AppCompatImageView photo = ViewBindings.findChildViewById(rootView, id);
-      if (photo == null) {
+      AppCompatImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
+      if (ivPhoto == null) {
         break missingId;
       }
 
       // Cast throws ClassCastException if the layout root is not an HCRoundCornerLayout.
-      return new ItemHcMediaLayoutBinding((HCRoundCornerLayout) rootView, duration, photo);
+      return new ItemHcMediaLayoutBinding((HCRoundCornerLayout) rootView, duration, ivPhoto);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
