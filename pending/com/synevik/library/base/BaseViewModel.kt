@@ -48,7 +48,7 @@ abstract class BaseViewModel(protected val context: Context, protected val repos
                 val supportUserModel = HcUserModel().apply {
                     name = context.getString(
                         R.string.hc_support_team,
-                        repository.storedLocale
+                        repository.getStoredLocale()
                     )
                     avatarColor = Color.parseColor("#f3f3f3")
                     avatarDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_hc_group)
@@ -69,18 +69,18 @@ abstract class BaseViewModel(protected val context: Context, protected val repos
      */
     protected suspend fun buildUserData(user: HCUser): UserData {
         // Suspends while the push token is fetched; its result goes into the device attributes.
-        val token = FirebaseServiceHelper().getPushToken(context)
+        val token = FirebaseServiceHelper().getToken(context)
         val device = Device().apply {
             data = DeviceData().apply {
                 attributes = buildDeviceAttributes(context, token)
             }
         }
-        val customerId = repository.customerInfo.customerId
+        val customerId = repository.customerRepository.getDeviceId()
         val deviceOut = buildDeviceOut(
             device = device,
             user = user,
             customerId = customerId,
-            userId = repository.initModelHolder.getInitModel()?.id ?: 0
+            userId = repository.getInitModel()?.id ?: 0
         )
         return UserData(customerId, deviceOut)
     }

@@ -310,18 +310,20 @@ internal open class HcNotificationResultReceiver(
         // deeplinks.
         val style =
             if (replyIntent != null) {
+                // run, not apply: NotificationCompat.Style has a member apply(..) of its own.
                 MessagingStyle(context.getString(R.string.notifications_you))
-                    .apply {
+                    .run {
                         messagesList.forEach { it.message?.let { message -> addMessage(message) } }
                         SyneVikLogger.logDebug(
                             "MessagesMessages",
                             messagesList.joinToString { it.message?.text?.toString() ?: "null" }
                         )
                         conversationTitle = notificationTitle
+                        this
                     }
             } else {
                 BigTextStyle()
-                    .apply {
+                    .run {
                         setBigContentTitle(notificationTitle)
                         bigText(messagesList.firstOrNull()?.message?.text?.toString().orEmpty())
                     }

@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  */
 object AuthorizedOkHttpClientDefinition : Function2<Scope, ParametersHolder, OkHttpClient> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OkHttpClient {
-        return getOkHttpClient(
-            okHttpCache = scope.get(),
+        return provideOkHttpClient(
+            cache = scope.get(),
             domainRepository = scope.get(),
             tokenInterceptor = scope.get()
         )

@@ -11,6 +11,6 @@ val BooleanParserPlaceholderStrategyFactory: (Scope, ParametersHolder) -> Boolea
         val replacementData: Map<String, String> = scope.get(qualifier = named("replacementData"))
 
         return@lambda BooleanParserPlaceholderStrategy(
-            replacementData = replacementData
+            textReplacementData = replacementData
         )
     }

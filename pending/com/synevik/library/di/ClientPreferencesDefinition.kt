@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object ClientPreferencesDefinition: Function2<Scope, ParametersHolder, SharedPreferences> {
     override fun invoke(scope: Scope, it: ParametersHolder): SharedPreferences {
         // Renaming this file would leave previously stored client data unread.
-        return provideSharedPreferences(
+        return SharedPrefsRepositoryModule.provideSharedPreferences(
             scope.androidContext(),
             "hc.sdk.client"
         )

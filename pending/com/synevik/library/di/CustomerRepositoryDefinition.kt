@@ -14,8 +14,8 @@ object CustomerRepositoryDefinition: (Scope, ParametersHolder) -> CustomerReposi
     override fun invoke(scope: Scope, params: ParametersHolder): CustomerRepository {
         // Requires a SharedPreferences definition under named("client"); a missing qualifier makes
         // resolution fail.
-        return provideCustomerRepository(
-            sharedPreferences = scope.get<SharedPreferences>(named("client")),
+        return SharedPrefsRepositoryModule.provideCustomerRepository(
+            preferences = scope.get<SharedPreferences>(named("client")),
             gson = scope.get<Gson>()
         )
     }

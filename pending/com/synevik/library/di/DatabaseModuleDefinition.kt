@@ -29,7 +29,7 @@ internal object DatabaseModuleDefinition {
      * an in-memory database through this path.
      */
     private fun createDatabase(context: Application, inMemory: Boolean): HcSdkDatabase {
-        return HcSdkDatabase.getInstance(context, false)
+        return HcSdkDatabase.create(context, false)
     }
 
     /**

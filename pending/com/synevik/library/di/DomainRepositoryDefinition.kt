@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
 object DomainRepositoryDefinition: Function2<Scope, ParametersHolder, DomainRepository> {
     override fun invoke(scope: Scope, it: ParametersHolder): DomainRepository {
         // Both repositories share one preferences instance, so their keys must not collide.
-        return provideDomainRepository(
-            sharedPreferences = scope.get<SharedPreferences>(named("secure"))
+        return SharedPrefsRepositoryModule.provideDomainRepository(
+            preferences = scope.get<SharedPreferences>(named("secure"))
         )
     }
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
 object InMemoryRepositoryDefinition: (Scope, ParametersHolder) -> InMemoryRepository {
     override fun invoke(scope: Scope, params: ParametersHolder): InMemoryRepository {
         // Holds state only in memory, so its contents are lost when the process ends.
-        return provideMemoryRepository()
+        return SharedPrefsRepositoryModule.provideMemoryRepository()
     }
 }

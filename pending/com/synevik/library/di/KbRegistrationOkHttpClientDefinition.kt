@@ -15,10 +15,10 @@ object KbRegistrationOkHttpClientDefinition : Function2<Scope, ParametersHolder,
         scope: Scope,
         parameters: ParametersHolder
     ): OkHttpClient {
-        return getOkHttpClient(
-            okHttpCache = scope.get(),
+        return provideOkHttpClient(
+            cache = scope.get(),
             domainRepository = scope.get(),
-            registrationInterceptor = KbRegistrationInterceptor(
+            headerInterceptor = KbRegistrationInterceptor(
                 scope.get<SecureRepository>()
             )
         )

@@ -17,6 +17,6 @@ class MessageOutModelToMessageItemMapperDefinition: Function2<Scope, ParametersH
    * Passed parameters are unused; the factory resolved here is the shared single instance.
    */
   override operator fun invoke(scope: Scope, parameters: ParametersHolder) = MessageOutModelToMessageItemMapper(
-      placeholderTextParserFactory = scope.get<TextParserFactory>()
+      textParserFactory = scope.get<TextParserFactory>()
   )
 }

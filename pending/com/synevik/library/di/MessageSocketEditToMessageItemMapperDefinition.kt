@@ -18,6 +18,6 @@ class MessageSocketEditToMessageItemMapperDefinition: Function2<Scope, Parameter
    * own copy.
    */
   override operator fun invoke(scope: Scope, parameters: ParametersHolder) = MessageSocketEditToMessageItemMapper(
-      messageContentMapper = scope.get<NContentItemToMessageContentMapper>()
+      contentMapper = scope.get<NContentItemToMessageContentMapper>()
   )
 }

@@ -20,7 +20,7 @@ class NMessageToMessageItemMapperDefinition: Function2<Scope, ParametersHolder, 
    * factories and come fresh per call.
    */
   override operator fun invoke(scope: Scope, parameters: ParametersHolder) = NMessageToMessageItemMapper(
-      placeholderTextParserFactory = scope.get<TextParserFactory>(),
+      textParserFactory = scope.get<TextParserFactory>(),
       techToMessageTechMapper = scope.get<NTechToMessageTechMapper>(),
       contentMapper = scope.get<NContentItemToMessageContentMapper>()
   )

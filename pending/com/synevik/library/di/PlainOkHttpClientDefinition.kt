@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  */
 object PlainOkHttpClientDefinition : Function2<Scope, ParametersHolder, OkHttpClient> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OkHttpClient {
-        return getOkHttpClient(
-            okHttpCache = scope.get()
+        return provideOkHttpClient(
+            cache = scope.get()
         )
     }
 }

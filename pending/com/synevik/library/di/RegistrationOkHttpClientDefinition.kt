@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
  */
 object RegistrationOkHttpClientDefinition : Function2<Scope, ParametersHolder, OkHttpClient> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OkHttpClient {
-        return getOkHttpClient(
-            okHttpCache = scope.get(),
+        return provideOkHttpClient(
+            cache = scope.get(),
             domainRepository = scope.get(),
-            registrationInterceptor = RegistrationInterceptor(
+            headerInterceptor = RegistrationInterceptor(
                 scope.get<SecureRepository>()
             )
         )

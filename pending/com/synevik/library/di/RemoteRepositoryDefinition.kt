@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
 object RemoteRepositoryDefinition : Function2<Scope, ParametersHolder, RemoteRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): RemoteRepository {
         return provideRemoteRepository(
-            sendMessageApi = scope.get(named("device")),
-            chatsApi = scope.get(named("organization")),
+            hcDeviceApi = scope.get(named("device")),
+            hcOrganizationApi = scope.get(named("organization")),
             kbApi = scope.get(named("kb")),
-            botApi = scope.get(named("gateway"))
+            gatewayApi = scope.get(named("gateway"))
         )
     }
 }

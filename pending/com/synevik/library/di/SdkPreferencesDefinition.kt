@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object SdkPreferencesDefinition : Function2<Scope, ParametersHolder, SharedPreferences> {
     override fun invoke(scope: Scope, it: ParametersHolder): SharedPreferences {
         // The file name must stay stable, or values saved under the old name are no longer read.
-        return provideSharedPreferences(
+        return SharedPrefsRepositoryModule.provideSharedPreferences(
             scope.androidContext(),
             "hc.sdk.sp"
         )

@@ -14,8 +14,8 @@ object SecureRepositoryDefinition: Function2<Scope, ParametersHolder, SecureRepo
     override fun invoke(scope: Scope, it: ParametersHolder): SecureRepository {
         // Resolution throws unless a SharedPreferences is registered under named("secure"); the
         // unqualified definition is not used.
-        return provideSecureRepository(
-            sharedPreferences = scope.get<SharedPreferences>(named("secure")),
+        return SharedPrefsRepositoryModule.provideSecureRepository(
+            preferences = scope.get<SharedPreferences>(named("secure")),
             gson = scope.get<Gson>()
         )
     }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object SettingsAPreferencesDefinition: Function2<Scope, ParametersHolder, SharedPreferences> {
     override fun invoke(scope: Scope, it: ParametersHolder): SharedPreferences {
         // The ".a" suffix makes this a distinct file; the two settings stores never share keys.
-        return provideSharedPreferences(
+        return SharedPrefsRepositoryModule.provideSharedPreferences(
             scope.androidContext(),
             "hc.sdk.settings.a"
         )

@@ -13,7 +13,7 @@ object SettingsPreferencesDefinition: Function2<Scope, ParametersHolder, SharedP
     override fun invoke(scope: Scope, it: ParametersHolder): SharedPreferences {
         // Changing this name detaches previously stored settings, since a different preferences
         // file is opened.
-        return provideSharedPreferences(
+        return SharedPrefsRepositoryModule.provideSharedPreferences(
             scope.androidContext(),
             "hc.sdk.settings"
         )

@@ -14,8 +14,8 @@ object SettingsRepositoryDefinition: (Scope, ParametersHolder) -> SettingsReposi
     override fun invoke(scope: Scope, params: ParametersHolder): SettingsRepository {
         // Requires a SharedPreferences definition under named("settings"), or resolution fails
         // when this is first requested.
-        return provideSettingsRepository(
-            sharedPreferences = scope.get<SharedPreferences>(named("settings")),
+        return SharedPrefsRepositoryModule.provideSettingsRepository(
+            preferences = scope.get<SharedPreferences>(named("settings")),
             gson = scope.get<Gson>()
         )
     }

@@ -21,6 +21,12 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 
+// The preference files of the library.
+private const val SECURE_PREFERENCES_NAME = "hc.sdk.sp"
+private const val SETTINGS_PREFERENCES_NAME = "hc.sdk.settings"
+private const val ADVANCED_PREFERENCES_NAME = "hc.sdk.settings.a"
+private const val CUSTOMER_PREFERENCES_NAME = "hc.sdk.client"
+
 /**
  * Registers the SharedPreferences-backed repositories and the in-memory repository as singletons
  * in the given Koin module.
@@ -93,14 +99,14 @@ internal object SharedPrefsRepositoryModule {
         }
     }
 
-    private fun provideSharedPreferences(
+    internal fun provideSharedPreferences(
         context: Context,
         name: String
     ): SharedPreferences {
         return createSharedPreferences(context, name)
     }
 
-    private fun provideSecureRepository(
+    internal fun provideSecureRepository(
         preferences: SharedPreferences,
         gson: Gson,
     ): SecureRepository {
@@ -116,7 +122,7 @@ internal object SharedPrefsRepositoryModule {
         )
     }
 
-    private fun provideCustomerRepository(
+    internal fun provideCustomerRepository(
         preferences: SharedPreferences,
         gson: Gson,
     ): CustomerRepository {
@@ -126,17 +132,17 @@ internal object SharedPrefsRepositoryModule {
         )
     }
 
-    private fun provideMemoryRepository(): InMemoryRepository {
+    internal fun provideMemoryRepository(): InMemoryRepository {
         return createMemoryRepository()
     }
 
-    private fun provideDomainRepository(
+    internal fun provideDomainRepository(
         preferences: SharedPreferences,
     ): DomainRepository {
         return createDomainRepository(preferences)
     }
 
-    private fun provideSettingsRepository(
+    internal fun provideSettingsRepository(
         preferences: SharedPreferences,
         gson: Gson,
     ): SettingsRepository {
@@ -177,7 +183,7 @@ internal object SharedPrefsRepositoryModule {
         gson: Gson
     ): CustomerRepository {
         return SpCustomerRepository(
-            preferences = preferences,
+            sp = preferences,
             gson = gson
         )
     }

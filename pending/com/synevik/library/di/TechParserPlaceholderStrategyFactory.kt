@@ -13,6 +13,6 @@ val TechParserPlaceholderStrategyFactory: (Scope, ParametersHolder) -> TechParse
 
         return@lambda TechParserPlaceholderStrategy(
             context = scope.androidContext(),
-            agentsRepositoryI = scope.get()
+            customerAgentRepository = scope.get()
         )
     }

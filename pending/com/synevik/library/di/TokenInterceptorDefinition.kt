@@ -14,7 +14,7 @@ object TokenInterceptorDefinition : Function2<Scope, ParametersHolder, TokenInte
         return provideTokenInterceptor(
             authApi = scope.get(named("auth")),
             domainRepository = scope.get(),
-            clientRepository = scope.get(),
+            customerRepository = scope.get(),
             secureRepository = scope.get()
         )
     }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 object VideoServiceDefinition : Function2<Scope, ParametersHolder, VideoService> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): VideoService {
-        return createVideoService(scope.androidContext(), scope.get(named("video")))
+        return provideVideoService(scope.androidContext(), scope.get(named("video")))
     }
 }

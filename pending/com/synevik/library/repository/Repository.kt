@@ -167,7 +167,7 @@ class Repository(
 
         if (gdprModel != null && gdprModel.isEnabledFor(isOnlineMode())) {
             val gdprItem = PreChatItem(PreChatItem.Type.GDPR_CHECKBOX, true)
-            gdprItem.title = gdprModel.url
+            gdprItem.label = gdprModel.url
             out = out + gdprItem
         }
 
@@ -176,7 +176,7 @@ class Repository(
 
     fun getEditablePreChatItems(): List<PreChatItem> {
         val items = memoryRepository.getVisibleChats()
-        return items.filter { it.mode.isEditable() }
+        return items.filter { it.type.isInputLike() }
     }
 
     suspend fun markChatAsRead(chatId: Int, broadcastChat: Boolean) {
@@ -187,7 +187,7 @@ class Repository(
         return memoryRepository.getUser(id)
     }
 
-    fun getChatItems() = memoryRepository.getChatItems()
+    fun getChatItems() = memoryRepository.getVisibleChats()
 
     fun isPushEnabled(): Boolean {
         return settingsRepository.isPushEnabled
@@ -249,7 +249,7 @@ class Repository(
     }
 
     fun getCustomerKey(): String? {
-        return customerRepository.customerKey
+        return customerRepository.getUserModelId()
     }
 
     fun getCustomerId(): Int? {
@@ -326,7 +326,7 @@ class Repository(
         }
 
         memoryRepository.apply {
-            setTeam(app.teamOnline)
+            setTeam(app.isTeamOnline ?: false)
             setWaitingMessageEnabled(app.isWaitingMessageEnabled)
         }
 
@@ -365,7 +365,7 @@ class Repository(
         )
 
         // Missing visibility flags default to true.
-        setOnline(app.chatVisible ?: true)
+        setOnline(app.isChatVisible ?: true)
         setAppVisible(app.isAlwaysEnabled ?: true)
 
         if (agentsMap != null) {
@@ -569,7 +569,7 @@ class Repository(
         val initModel = secureRepository.registrationData
         val applicationId = initModel?.id ?: -1
 
-        socketRepository.connectToApplication(domain, applicationId)
+        socketRepository.configureAndSubscribe(domain, applicationId)
     }
 
     fun disconnectSocket() {
@@ -613,7 +613,7 @@ class Repository(
             return
         }
 
-        remoteRepository.checkChats()
+        remoteRepository.searchChats(hashMapOf())
     }
 
     suspend fun rateChat(chatId: Int, rating: Int) {
@@ -895,7 +895,7 @@ class Repository(
     }
 
     suspend fun hideBroadcast(broadcastId: Int) {
-        remoteRepository.setAutoMessageHidden(broadcastId)
+        remoteRepository.setAutoMessageClicked(broadcastId)
     }
 
     suspend fun pinBroadcast(broadcastId: Int) {
@@ -904,6 +904,10 @@ class Repository(
 
     suspend fun unpinBroadcast(broadcastId: Int) {
         remoteRepository.setManualMessageOpened(broadcastId)
+    }
+
+    suspend fun reopenBroadcast(broadcastId: Int) {
+        remoteRepository.setManualMessageReplied(broadcastId)
     }
 
     suspend fun setAutoMessageClicked(broadcastId: Int) {

@@ -62,9 +62,9 @@ internal class NMessageItemDeserializer : JsonDeserializer<NMessage> {
                 val broadcastSendingType = obj.getIntegerOrNull("broadcastSendingType") ?: 0
                 val broadcastChat = obj.getIntegerOrNull("broadcastChat") ?: 0
                 message.broadcast = NBroadcast(
-                    broadcastId = broadcastId,
-                    broadcastType = broadcastType,
-                    broadcastSendingType = broadcastSendingType,
+                    id = broadcastId,
+                    type = broadcastType,
+                    sendingType = broadcastSendingType,
                     broadcastChat = broadcastChat
                 )
             } catch (e: Exception) {

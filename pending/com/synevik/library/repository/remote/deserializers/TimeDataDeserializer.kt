@@ -39,8 +39,7 @@ internal class TimeDataDeserializer : JsonDeserializer<TimeData> {
             else -> timeData.apply {
                 // Any other text is tried against the patterns, going from the longest to the
                 // shortest.
-                time = parseToMillisAny(
-                    jsonString,
+                time = jsonString.parseToMillisAny(
                     PATTERN_WITH_MILLIS,
                     PATTERN_WITHOUT_MILLIS,
                     PATTERN_WITHOUT_SEC_AND_MILLIS

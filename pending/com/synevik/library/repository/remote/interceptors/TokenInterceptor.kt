@@ -74,7 +74,7 @@ class TokenInterceptor constructor(
         val customerId = if (deviceId != null && !isNew) {
             null
         } else {
-            customerRepository.userId
+            customerRepository.getUserId()
         }
 
         val id = secureRepository.registrationData?.id ?: 0
@@ -86,7 +86,7 @@ class TokenInterceptor constructor(
         try {
             authData = authApi.authAsync(
                 domain,
-                deviceId,
+                customerRepository.getUserModelId(),
                 customerId,
                 deviceIdState,
                 mapOf("Authorization" to authorization)
@@ -110,7 +110,7 @@ class TokenInterceptor constructor(
         var authData: NAuthResponse?
         try {
             authData = authApi.refreshAuthAsync(
-                refreshToken.value,
+                refreshToken.getValue(),
                 mapOf("Authorization" to token.toString())
             ).execute().body()
                 ?: throw IllegalStateException()
@@ -147,7 +147,7 @@ class TokenInterceptor constructor(
         refreshToken?.run { secureRepository.setRefreshToken(domain, this) }
 
         // The returned customerId is stored as the current user id.
-        customerId?.run { customerRepository.userId = this.toInt() }
+        customerId?.run { customerRepository.setUserId(this) }
 
         return authToken
     }

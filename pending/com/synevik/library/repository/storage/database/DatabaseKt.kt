@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 private val MIGRATION_1_2 = object : Migration(1,2){
     override fun migrate(database: SupportSQLiteDatabase) {
         // create table for viewing history
-        database.J(
+        database.execSQL(
             """
                 CREATE TABLE DViewingHistory (
                     id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,
@@ -22,7 +22,7 @@ private val MIGRATION_1_2 = object : Migration(1,2){
         )
 
         // alter rating history
-        database.J(
+        database.execSQL(
             """
                 ALTER TABLE DRatingHistory
                 ADD locale TEXT NOT NULL DEFAULT ''

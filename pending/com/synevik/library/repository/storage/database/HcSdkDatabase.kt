@@ -44,9 +44,9 @@ abstract class HcSdkDatabase : RoomDatabase() {
             // The migration must be added before the builder finishes, or version 1 files cannot
             // open.
             return databaseBuilder
-                .e()
+                .fallbackToDestructiveMigration()
                 .addMigrations(migration)
-                .d()
+                .build()
         }
     }
 }

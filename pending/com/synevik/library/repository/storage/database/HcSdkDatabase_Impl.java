@@ -61,7 +61,7 @@ public final class HcSdkDatabase_Impl extends HcSdkDatabase {
         // none were registered.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -70,7 +70,7 @@ public final class HcSdkDatabase_Impl extends HcSdkDatabase {
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -83,7 +83,7 @@ public final class HcSdkDatabase_Impl extends HcSdkDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -230,8 +230,8 @@ public final class HcSdkDatabase_Impl extends HcSdkDatabase {
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(KbDao.class, KbDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(AgentsDao.class, AgentsDao_Impl.emptyList());
-    _typeConvertersMap.put(DraftMessagesDao.class, DraftMessagesDao_Impl.emptyList());
+    _typeConvertersMap.put(AgentsDao.class, AgentsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DraftMessagesDao.class, DraftMessagesDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 

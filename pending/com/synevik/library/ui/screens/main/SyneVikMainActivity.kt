@@ -233,7 +233,7 @@ internal class SyneVikMainActivity :
         }
     }
 
-    private fun handleBackPress() {
+    internal fun handleBackPress() {
         try {
             val fragments = supportFragmentManager.fragments
 

@@ -10,15 +10,17 @@ var synevikTld: String = "com"
 var crunchTld: String = "com"
 
 /**
- * When set (system property "synevik.host", e.g. "127.0.0.1:8090"), every server of the library
- * (REST, knowledge base, gateway, socket) is this host over plain http.
+ * When set (system property "tv.sweet.chat.base", e.g. "http://127.0.0.1:8089"), every server of the
+ * library (REST, knowledge base, gateway, socket.io) is under this base URL. Read at each call, so
+ * a run may set it before the library first connects.
  */
-var synevikHost: String? = System.getProperty("synevik.host")
+val chatBaseUrl: String?
+    get() = System.getProperty("tv.sweet.chat.base")?.trim()?.trimEnd('/')?.takeIf { it.isNotEmpty() }
 
-fun getGatewayUrl() = synevikHost?.let { "http://$it/" } ?: "https://gateway.synevik.$synevikTld"
+fun getGatewayUrl() = chatBaseUrl?.let { "$it/" } ?: "https://gateway.synevik.$synevikTld"
 
-fun getDpsCrunchUrl() = synevikHost?.let { "http://$it/" } ?: "https://_dps_.crunch.$crunchTld"
+fun getDpsCrunchUrl() = chatBaseUrl?.let { "$it/" } ?: "https://_dps_.crunch.$crunchTld"
 
-fun getDpsSynevikUrl() = synevikHost?.let { "http://$it/" } ?: "https://_dps_.synevik.$synevikTld"
+fun getDpsSynevikUrl() = chatBaseUrl?.let { "$it/" } ?: "https://_dps_.synevik.$synevikTld"
 
-fun getSocketUrl(domain: String?) = synevikHost?.let { "http://$it" } ?: "https://$domain.synevik.$synevikTld"
+fun getSocketUrl(domain: String?) = chatBaseUrl ?: "https://$domain.synevik.$synevikTld"

@@ -12,21 +12,16 @@ class CustomerDataAgentMapper(
 ) : Mapper<Int?, HcUserModel> {
 
     /**
-     * A null id, a failed lookup or a missing agent all yield id -1 and the localized default
-     * names instead of throwing.
+     * The agent as the loaded application lists it; a null id or an unknown agent yield id -1 and
+     * the localized default names instead of throwing.
      */
     override suspend fun map(agentId: Int?): HcUserModel {
-        val agent = agentId
-            ?.let { repository.getAgent(it) }
-            ?.data
-            ?.agent
+        val agent = agentId?.let { repository.getUserById(it) }
         return HcUserModel(
-            id = agent?.id ?: -1,
-            avatarUrl = agent
-                ?.avatarUrl
-                ?.convertAvatarUrl(context.resources.displayMetrics.density.toRounded()),
-            firstName = agent?.firstName ?: context.getString(R.string.hc_default_agent_first_name),
-            lastName = agent?.lastName ?: context.getString(R.string.hc_default_agent_last_name)
+            userId = agent?.userId ?: -1,
+            avatarUrl = agent?.avatarUrl,
+            name = agent?.name ?: (context.getString(R.string.hc_default_agent_first_name) + " " +
+                context.getString(R.string.hc_default_agent_last_name))
         )
     }
 }

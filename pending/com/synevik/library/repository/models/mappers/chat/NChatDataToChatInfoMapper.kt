@@ -21,30 +21,30 @@ open class NChatDataToChatInfoMapper(
      * closedAt stays null instead.
      */
     private suspend fun NChatData.mapChatData(): ChatInfo = ChatInfo(
-        draftMessages = draftMessagesRepository.getDraftMessages(id),
+        draftMessage = draftMessagesRepository.getDraftMessages(id).getOrNull(),
         id = id,
-        sortTime = heardFrom?.time ?: lastMessageAt?.time ?: 0L,
+        dateToSort = heardFrom?.time ?: lastMessageAt?.time ?: 0L,
         status = status,
-        createdTime = createdAt.time,
-        customerLastActivityTime = customerLastActivityAt?.time ?: heardFrom?.time ?: 0L,
-        lastMessageTime = lastMessageAt?.time ?: 0L,
+        createdAt = createdAt.time,
+        heardFrom = heardFrom?.time ?: 0L,
+        lastMessageAt = lastMessageAt?.time ?: 0L,
         lastMessage = lastMessage?.let { messageItemMapper.map(it) },
         customer = customerMapper.map(customer),
         closedBy = closedBy,
         lastCustomerSubject = lastCustomerSubject,
         notes = notes,
-        closedAtTime = closedAt?.time,
+        closedAt = closedAt?.time,
         rating = rating,
         agent = agent,
-        isOnlineChat = customer.online ?: false,
+        isOnline = customer.online ?: false,
         unreadMessagesCount = unreadMessagesCount ?: 0,
         // status 5 marks a closed chat
-        closed = status == 5,
-        isBroadcastChat = isBroadcastChat,
-        department = department,
+        isClosed = status == 5,
+        isBroadcast = isBroadcastChat,
+        departmentId = department,
         applicationId = applicationId,
         tags = defaultAttributes?.customerTagsData?.map { CustomerTag(it) },
-        isLocked = locked == true,
-        createdBy = ChatInfo.CreatedWith.from(createdBy)
+        isLockedByBot = locked == true,
+        createdBy = ChatInfo.CreatedWith.fromLabel(createdBy)
     ).apply { this@mapChatData.communicatedAgents?.let { this.communicatedAgents.addAll(it) } }
 }

@@ -12,10 +12,10 @@ open class NMessageToChatInfoMapper(
 
     private suspend fun NMessage.mapMessage(): ChatInfo = ChatInfo(
         id = if (chat > 0) chat else broadcastChat,
-        sortTime = createdAt.time,
+        dateToSort = createdAt.time,
         lastMessage = messageItemMapper.map(this),
         unreadMessagesCount = 1,
-        isBroadcastChat = broadcastChat != 0,
-        usersTyping = agent?.let { mutableSetOf(it.toInt()) } ?: mutableSetOf()
+        isBroadcast = broadcastChat != 0,
+        communicatedAgents = agent?.let { mutableSetOf<Any?>(it.toInt()) } ?: mutableSetOf()
     )
 }

@@ -11,11 +11,11 @@ open class SChatChangedToChatInfoMapper: Mapper<SChatChanged, ChatInfo> {
      */
     override suspend fun map(from: SChatChanged): ChatInfo = ChatInfo(
         id = from.id,
-        sortTime = from.lastMessageAt?.time ?: 0L,
+        dateToSort = from.lastMessageAt?.time ?: 0L,
         status = from.status,
         // status 5 marks a closed chat
-        closed = from.status == 5,
-        isLocked = from.locked == true,
-        usersTyping = from.agent?.let { mutableSetOf(it.toInt()) } ?: mutableSetOf(),
+        isClosed = from.status == 5,
+        isLockedByBot = from.locked == true,
+        communicatedAgents = from.agent?.let { mutableSetOf<Any?>(it) } ?: mutableSetOf(),
     )
 }

@@ -19,9 +19,9 @@ internal class KbSearchMapper(
     override suspend fun map(from: NKbSearchResponse): List<KbSearchItem> {
         // Categories go through mapCategories rather than map; every group is mapped with the same
         // kbLocale.
-        val categories = KbCategoriesListMapper(kbLocale).mapCategories(from.data.result.categories)
-        val sections = KbSectionsListMapper(kbLocale).map(from.data.result.sections)
-        val articles = KbArticlesListMapper(kbLocale).map(from.data.result.articles)
+        val categories = KbCategoriesListMapper(kbLocale).map(from.data.entities.categories)
+        val sections = KbSectionsListMapper(kbLocale).map(from.data.entities.sections)
+        val articles = KbArticlesListMapper(kbLocale).map(from.data.entities.articles)
 
         return mutableListOf<KbSearchItem>().apply {
             addAll(categories.map {

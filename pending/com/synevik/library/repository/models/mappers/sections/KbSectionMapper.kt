@@ -11,7 +11,7 @@ internal class KbSectionMapper(
 ) : Mapper<NKbSection, KbSection> {
     override suspend fun map(from: NKbSection): KbSection {
         return KbSection(
-            id = from.id,
+            sectionId = from.id,
             title = from.title,
             slug = from.slug,
             articlesCount = from.articlesCount,
@@ -22,7 +22,7 @@ internal class KbSectionMapper(
             updatedAt = from.updatedAt,
             ratingsCount = from.ratingsCount?.let { KbRatingsCount(it) },
             createdAt = from.createdAt,
-            articles = KbArticlesListMapper(kbLocale).map(from.articles)
+            articles = KbArticlesListMapper(kbLocale).map(from.articles).toMutableList()
         )
     }
 }

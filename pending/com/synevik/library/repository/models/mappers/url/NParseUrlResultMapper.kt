@@ -9,7 +9,7 @@ internal class NParseUrlResultMapper : Mapper<Pair<String, NParseUrlResult>, Par
         val (originalUrl, response) = from
         val data = response.data
 
-        val type = ParsedUrl.Type.fromValue(data.type)
+        val type = ParsedUrl.Type.findByValue(data.type.orEmpty())
 
         // The when has no else branch, so adding a new ParsedUrl.Type value will not compile until
         // it is handled here.

@@ -13,12 +13,12 @@ internal class NApplicationAgentToHcUserModelMapper : Mapper<NApplicationAgent, 
         // Initials come from the assigned name, so name must be set before this line.
         shortName = getInitials(name)
         avatarUrl = imageUrl(0, from.avatar)
-        isVisible = from.visible
-        isVisibleInChats = from.visibleInChat
-        isOnline = from.online
+        isVisible = from.isVisible
+        isVisibleInChats = from.isVisibleInChat
+        isOnline = from.isOnline
         // Avatar color is derived from the agent id only, so the same agent always gets the same
         // color.
         avatarColor = HcUserModel.defaultAvatarColor(from.id)
-        isDisabled = from.disabled
+        isDisabled = from.isDisabled
     }
 }

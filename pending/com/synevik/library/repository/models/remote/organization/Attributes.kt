@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Gson model for an organization's attributes. All fields are private and not read by any member
- * except equals, hashCode and toString. Each has a non-null default, so a missing key leaves an
- * empty string, 0, false, an empty list or a default nested object.
+ * except equals, hashCode and toString. A missing key leaves an empty string, 0, false, an empty
+ * list, or null for the nested tariff, social and operating-hours objects.
  */
 class Attributes(
         @SerializedName("currency")
@@ -51,11 +51,11 @@ class Attributes(
         @SerializedName("tariff_type")
         private val tariffType: Int = 0,
         @SerializedName("tariff_data")
-        private val tariffData: TariffData = TariffData(),
+        private val tariffData: TariffData? = null,
         @SerializedName("social_settings")
-        private val socialSettings: NSocialSettings = NSocialSettings(),
+        private val socialSettings: NSocialSettings? = null,
         @SerializedName("operating_hours")
-        private val operatingHours: NOperatingHours = NOperatingHours(),
+        private val operatingHours: NOperatingHours? = null,
         @SerializedName("wizard_status")
         private val wizardStatus: Int = 0,
         @SerializedName("logo")

@@ -47,7 +47,7 @@ public final class AgentsDao_Impl implements AgentsDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, DAgent value) {
-        stmt.bindLong(1, value.getAgentId());
+        stmt.bindLong(1, value.getId());
         // The four text columns are bound with bindString and no null check, so every DAgent must
         // carry non-null avatar, role, fullName and locale.
         stmt.bindString(2, value.getAvatar());
@@ -75,7 +75,7 @@ public final class AgentsDao_Impl implements AgentsDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, DAgent value) {
-        stmt.bindLong(1, value.getAgentId());
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfDAgent = new EntityDeletionOrUpdateAdapter<DAgent>(__db) {
@@ -88,7 +88,7 @@ public final class AgentsDao_Impl implements AgentsDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, DAgent value) {
-        stmt.bindLong(1, value.getAgentId());
+        stmt.bindLong(1, value.getId());
         stmt.bindString(2, value.getAvatar());
         stmt.bindString(3, value.getRole());
         stmt.bindString(4, value.getFullName());
@@ -103,7 +103,7 @@ public final class AgentsDao_Impl implements AgentsDao {
         _tmp_2 = value.isVisible() ? 1 : 0;
         stmt.bindLong(8, _tmp_2);
         // Binds the WHERE id; it must stay the ninth parameter to match the query text.
-        stmt.bindLong(9, value.getAgentId());
+        stmt.bindLong(9, value.getId());
       }
     };
   }
@@ -130,6 +130,22 @@ public final class AgentsDao_Impl implements AgentsDao {
 
   public static EntityDeletionOrUpdateAdapter getUpdateAdapter(AgentsDao_Impl impl) {
     return impl.__updateAdapterOfDAgent;
+  }
+
+  @Override
+  public Object insert(final DAgent agent, Continuation $completion) {
+    final AgentsDao_Impl$4 _callable = new AgentsDao_Impl$4();
+    _callable.agent = agent;
+    _callable.dao = this;
+    return CoroutinesRoom.execute(__db, true, _callable, $completion);
+  }
+
+  @Override
+  public Object delete(final DAgent agent, Continuation $completion) {
+    final AgentsDao_Impl$6 _callable = new AgentsDao_Impl$6();
+    _callable.agent = agent;
+    _callable.dao = this;
+    return CoroutinesRoom.execute(__db, true, _callable, $completion);
   }
 
   @Override

@@ -151,6 +151,28 @@ public final class KbDao_Impl implements KbDao {
     }
 
     @Override
+    public Object deleteRatingHistory(final int article, final int customer, final String locale,
+            Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                final SupportSQLiteStatement statement = database.compileStatement(
+                        "DELETE FROM DRatingHistory WHERE article = ? AND customer = ? AND locale = ?");
+                statement.bindLong(1, article);
+                statement.bindLong(2, customer);
+                statement.bindString(3, locale);
+                database.beginTransaction();
+                try {
+                    final Integer deleted = statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return deleted;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
     public Object getRatingHistory(int articleId, int customerId, String locale,
             Continuation continuation) {
         // LIMIT 1 returns at most one row. With no ORDER BY, which of several matching rows comes

@@ -48,7 +48,7 @@ internal class SpSettingsRepository(
 			sp.edit().putBoolean("chat_rating", isEnabled).apply()
 		}
 
-	override fun getDefaultTheme(): HCTheme {
+	override val defaultTheme: HCTheme get() {
 		// Falls back to a freshly built default theme when no options are stored or they fail to
 		// parse.
 		return options?.theme ?: HCTheme.Builder(HCTheme.Type.DEFAULT).build()

@@ -34,12 +34,12 @@ internal class KbArticleMapper(
         ogTitle = from.ogTitle,
         pageTitle = from.pageTitle,
         previewKey = from.previewKey.orEmpty(),
-        isSeoVisible = from.seoVisible,
+        seoVisible = from.seoVisible,
         status = from.status,
         updatedAt = from.updatedAt,
-        ratingsCount = from.ratingsCount?.let { KbRatingsCount(ratingsData = it) },
-        translatedLocales = mapLanguages(from.hasTranslates),
-        isAvailableInLocale = isAvailableInLocale(from)
+        ratingsCount = from.ratingsCount?.let { KbRatingsCount(it) },
+        translations = mapLanguages(from.hasTranslates),
+        isArticleTranslated = isAvailableInLocale(from)
     )
 
     private suspend fun mapLanguages(languages: List<String>?): List<KbConfigData.Language> {
@@ -49,7 +49,7 @@ internal class KbArticleMapper(
             emptyList()
         } else {
             val langMapper = NKbConfigLanguageMapper()
-            languages.map { langMapper.toLanguage(it) }
+            languages.map { langMapper.map(it) }
         }
     }
 

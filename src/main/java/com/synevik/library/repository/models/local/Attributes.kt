@@ -79,4 +79,8 @@ class Attributes {
     @SerializedName("timezone")
     @Expose
     var timezone: String? = null
+
+    @SerializedName("push_token")
+    @Expose
+    var pushToken: String? = null
 }

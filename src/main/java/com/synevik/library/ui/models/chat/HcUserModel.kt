@@ -113,6 +113,17 @@ class HcUserModel(
     }
 
     companion object {
+        private val DEFAULT_AVATAR_COLORS = intArrayOf(
+            0xFF5C6BC0.toInt(), 0xFF26A69A.toInt(), 0xFFEF5350.toInt(), 0xFFAB47BC.toInt(),
+            0xFF42A5F5.toInt(), 0xFFFFA726.toInt(), 0xFF66BB6A.toInt(), 0xFF8D6E63.toInt()
+        )
+
+        /**
+         * The avatar colour of a user without one of their own, picked by id: the same id always
+         * gets the same colour.
+         */
+        fun defaultAvatarColor(id: Int): Int =
+            DEFAULT_AVATAR_COLORS[Math.floorMod(id, DEFAULT_AVATAR_COLORS.size)]
 
         @JvmField
         val CREATOR = object : Parcelable.Creator<HcUserModel> {
