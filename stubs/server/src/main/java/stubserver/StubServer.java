@@ -32,6 +32,10 @@ import java.util.logging.Logger;
  * own message classes; the billing and user-auth routes are JSON. State (accounts, codes, tokens,
  * favourites, purchases, comments) is kept in memory; the catalogue is read from catalogue.json.
  * Each answered call is logged on one line.
+ * <p>
+ * Beside it, on its own port, the support-chat library's servers ({@link ChatServer}: REST, socket.io
+ * and knowledge base), which the library reaches through its setting `tv.sweet.chat.base`
+ * ({@link #chatBaseUrl()}).
  */
 public final class StubServer {
     static final Logger LOG = Logger.getLogger("stubserver");
@@ -52,6 +56,7 @@ public final class StubServer {
     private final State state;
     private final ProtoRoutes protoRoutes;
     private final JsonRoutes jsonRoutes;
+    private final ChatServer chat = new ChatServer();
     private HttpServer http;
     private ExecutorService executor;
 
@@ -78,6 +83,7 @@ public final class StubServer {
         http.createContext("/", this::handle);
         http.start();
         state.baseUrl = "http://127.0.0.1:" + port();
+        chat.start(0);
         LOG.info("stub server listening on " + state.baseUrl);
         return port();
     }
@@ -86,6 +92,7 @@ public final class StubServer {
         if (http == null) return;
         http.stop(0);
         executor.shutdownNow();
+        chat.stop();
         http = null;
         LOG.info("stub server stopped");
     }
@@ -97,6 +104,20 @@ public final class StubServer {
     /** The base URL the app's setting `tv.sweet.api.base` takes to reach this server. */
     public String baseUrl() {
         return state.baseUrl;
+    }
+
+    /** The base URL the support-chat library's setting `tv.sweet.chat.base` takes to reach its servers' stand-in. */
+    public String chatBaseUrl() {
+        return chat.baseUrl();
+    }
+
+    /**
+     * An agent's answer in a support chat, as the operator would send it: stored unread and pushed to
+     * the customer's socket. Returns the stored message's id, or -1 when there is no such chat.
+     */
+    public int chatAgentReply(int chatId, String text) {
+        JsonObject msg = chat.agentReply(chatId, text);
+        return msg == null ? -1 : msg.get("id").getAsInt();
     }
 
     /** The last sign-in code sent to this phone number (as the server's log shows it), or null. */
@@ -217,6 +238,7 @@ public final class StubServer {
         StubServer server = new StubServer();
         server.start(port);
         System.out.println("stub server: -Dtv.sweet.api.base=" + server.baseUrl());
+        System.out.println("stub server: -Dtv.sweet.chat.base=" + server.chatBaseUrl());
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
         Thread.currentThread().join();
     }
