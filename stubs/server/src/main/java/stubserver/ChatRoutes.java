@@ -27,7 +27,9 @@ import java.util.regex.Pattern;
  * customer's access token (`Authorization: Bearer <token>`, from `POST /new-api/customer/auth`);
  * device registration, application settings, departments and the knowledge base take the product
  * header the library sends. Each change a customer should see live is also published on the socket
- * rooms the library subscribes to (`message[org][customer].added`, `chat[org][customer].changed`, ...).
+ * rooms the library subscribes to (`message[org][customer].added` for the agent's messages,
+ * `message[org][customer].changed` for reads, `chat[org][customer].added|changed`,
+ * `chat[org][customer].unreadMessagesCount`, `navCounters[org][customer].changed`).
  */
 final class ChatRoutes {
     /** Where a change is published: the event (and room) name, and its payload. */
@@ -415,13 +417,13 @@ final class ChatRoutes {
         }
         JsonObject json = chatJson(chat);
         events.publish(room("chat", c, "added"), json);
-        for (JsonObject msg : stored) events.publish(room("message", c, "added"), msg);
         return StubServer.Reply.json(201, data(json));
     }
 
     private StubServer.Reply sendMessage(ChatState.Customer c, ChatState.Chat chat, JsonObject body) {
+        // The sender has its answer here; the socket tells it of the chat's change only (the
+        // library counts a message that comes as "added" and is unread as one more unread).
         JsonObject msg = state.addMessage(chat, body, "customer", null);
-        events.publish(room("message", c, "added"), msg);
         publishChatChanged(c, chat);
         return StubServer.Reply.json(201, data(msg));
     }

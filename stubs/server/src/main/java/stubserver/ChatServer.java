@@ -40,7 +40,7 @@ import java.util.Map;
  * The support chat's stand-in server. The library's setting `tv.sweet.chat.base` takes
  * {@link #baseUrl()} (`http://127.0.0.1:<port>`): REST under `/` (`/new-api/...`, `/api/v2/...`,
  * `/bot/reply`, `/uploadcare`, `/time`), the knowledge base under `/kb/`, socket.io at
- * `/service-socket.io` (websocket transport, the library's own path).
+ * `/service-socket.io` (the library's own path; socket.io's default `/socket.io` is served as the same).
  * <p>
  * Socket events it takes: `subscribe` {event_id} joins the room of that name (the server then emits
  * events of that name to it: `message[org][customer].added|changed`, `chat[org][customer].added|changed|unreadMessagesCount`,
@@ -154,11 +154,17 @@ final class ChatServer {
     private final class RestHandler extends ChannelInboundHandlerAdapter {
         @Override
         public void channelRead(ChannelHandlerContext ctx, Object msg) {
-            if (!(msg instanceof FullHttpRequest) || ((FullHttpRequest) msg).uri().startsWith(SOCKET_PATH)) {
+            if (!(msg instanceof FullHttpRequest)) {
                 ctx.fireChannelRead(msg);
                 return;
             }
             FullHttpRequest req = (FullHttpRequest) msg;
+            // socket.io's default path is taken as the library's own.
+            if (req.uri().startsWith("/socket.io/")) req.setUri(SOCKET_PATH + req.uri().substring("/socket.io".length()));
+            if (req.uri().startsWith(SOCKET_PATH + "/")) {
+                ctx.fireChannelRead(msg);
+                return;
+            }
             try {
                 StubServer.Reply reply;
                 QueryStringDecoder uri = new QueryStringDecoder(req.uri());
