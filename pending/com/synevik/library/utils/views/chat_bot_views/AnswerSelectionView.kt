@@ -91,7 +91,7 @@ class AnswerSelectionView @JvmOverloads constructor(
 
         findViewById<TextView>(R.id.hc_title).apply {
             setTextColor(getTextColor())
-            text = item.b()
+            text = item.text
             gravity = textGravity
 
             if (ellipsizeText) {

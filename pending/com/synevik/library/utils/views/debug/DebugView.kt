@@ -82,6 +82,11 @@ internal class DebugView @JvmOverloads constructor(
         }
     }
 
+    override fun onThemeChanged(themeController: ThemeController) {
+        // Kept for the menu, which is themed when it is shown.
+        this.themeController = themeController
+    }
+
     fun hide() {
         this.visibility = View.GONE
     }
@@ -138,7 +143,7 @@ internal class DebugView @JvmOverloads constructor(
             .setItemsTypeface(itemsTypeface)
             .setTitleTypeface(titleTypeface)
             .setSummaryTypeface(summaryTypeface)
-            .setListener(object : BottomMenuController.Listener {
+            .setListener(object : BottomMenuController.Listener() {
                 override fun onItemClick(item: BottomMenuDataItem) {
                     // The item's Bundle is forwarded as it is; for these items it carries the
                     // "type" key.
