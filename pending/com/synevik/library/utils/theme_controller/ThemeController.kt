@@ -373,6 +373,12 @@ class ThemeController(
     internal val usesCustomMainColor: Boolean
         get() = theme.usesCustomMainColor()
 
+    /** The same flag as [usesCustomMainColor], for callers that ask through a call. */
+    fun usesCustomMainColor2(): Boolean = usesCustomMainColor
+
+    /** The colour of a file part's texts; see [getFileTextColor]. */
+    fun resolveFileTextColor(isForAuthor: Boolean): Int = getFileTextColor(isForAuthor)
+
     /**
      * The default theme is rebuilt from HcColorDelegate.defaultColor on each read; implementors
      * may override it.
