@@ -140,8 +140,7 @@ internal class ChatWarden(
             // A three-point rating left over from the closed chat is replaced. It is hidden if the
             // bot or the team covers the chat, otherwise the offline banner is shown.
             if (binding.additionalWidgetsContainer.currentState == AdditionalChatContainer.State.RATING_3) {
-                if (botLocked || teamOnline) binding.additionalWidgetsContainer.state =
-                    AdditionalChatContainer.State.HIDDEN
+                if (botLocked || teamOnline) binding.additionalWidgetsContainer.setState(AdditionalChatContainer.State.HIDDEN)
                 else updateOnlineState(teamOnline = false)
             }
         }
@@ -215,7 +214,7 @@ internal class ChatWarden(
 
     private fun setAdditionalState(state: AdditionalChatContainer.State) {
         logger.debug(TAG, "Additional state: ${state.name}")
-        binding.additionalWidgetsContainer.state = state
+        binding.additionalWidgetsContainer.setState(state)
     }
 
     fun setInputState(state: HcInputView.InputState) {
@@ -226,7 +225,7 @@ internal class ChatWarden(
             return
         }
         logger.debug(TAG, "Input state: ${state.name}")
-        binding.messageAreaContainer.state = state
+        binding.messageAreaContainer.setState(state)
     }
 
     fun hideInput() {
@@ -313,7 +312,7 @@ internal class ChatWarden(
                 binding.underKeyboardWidgetsContainer.setAttachedToKeyboardEvents(false)
                 context.dismissKeyboard()
 
-                binding.underKeyboardWidgetsContainer.showCustomKeyboard(FieldType.INT)
+                binding.underKeyboardWidgetsContainer.showKeyboardFor(FieldType.INT)
             }
         } else if (text.toString() == CODE_HIDE_DEBUG) {
             binding.underKeyboardWidgetsContainer.setAttachedToKeyboardEvents(true)
@@ -337,7 +336,7 @@ internal class ChatWarden(
         }
         botParameters = parameters
         if (!parameters.placeholder.isNullOrBlank()) {
-            binding.messageAreaContainer.setHint(parameters.placeholder)
+            binding.messageAreaContainer.hint = parameters.placeholder
         }
         botPattern = parameters.pattern
         val fieldType: FieldType? = parameters.fieldType
@@ -360,7 +359,7 @@ internal class ChatWarden(
                 binding.messageAreaContainer.showBotParametersAnimated(parameters)
             }
             FieldType.STRING, FieldType.URL -> {
-                setInputState(HcInputView.InputState.from(fieldType))
+                setInputState(HcInputView.InputState.toInputState(parameters.fieldType))
                 binding.underKeyboardWidgetsContainer.reset()
                 updateInputType(parameters)
                 prefillCustomerField(parameters)
@@ -368,8 +367,8 @@ internal class ChatWarden(
             FieldType.DATE, FieldType.INT, FieldType.FLOAT -> {
                 context.dismissKeyboard()
                 binding.additionalWidgetsContainer.hide()
-                setInputState(HcInputView.InputState.from(fieldType))
-                binding.underKeyboardWidgetsContainer.showCustomKeyboard(fieldType)
+                setInputState(HcInputView.InputState.toInputState(parameters.fieldType))
+                binding.underKeyboardWidgetsContainer.showKeyboardFor(parameters.fieldType)
             }
             FieldType.BLOCK_INPUT -> {
                 hideInput()
@@ -467,7 +466,7 @@ internal class ChatWarden(
                 }
             }
 
-            override fun onDeletePressed() {
+            override fun onBackspace() {
                 // A DEL key press is injected, so the input view deletes exactly as it would for a
                 // hardware backspace.
                 binding.messageAreaContainer.injectKeyEvent(
@@ -516,9 +515,9 @@ internal class ChatWarden(
             context.dismissKeyboard()
             // Both containers are set to NONE, not to HIDDEN or CLOSED, and setInputState is
             // bypassed, so this applies even to a closed chat.
-            binding.additionalWidgetsContainer.state = AdditionalChatContainer.State.NONE
+            binding.additionalWidgetsContainer.setState(AdditionalChatContainer.State.NONE)
             binding.underKeyboardWidgetsContainer.hide()
-            binding.messageAreaContainer.state = HcInputView.InputState.NONE
+            binding.messageAreaContainer.setState(HcInputView.InputState.NONE)
         }
     }
 

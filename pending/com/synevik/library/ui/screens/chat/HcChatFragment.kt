@@ -29,6 +29,7 @@ import com.synevik.library.ui.screens.chat.adapters.MessagesAdapter
 import com.synevik.library.ui.screens.chat.adapters.MessagesListener
 import com.synevik.library.ui.screens.chat.states.ChatViewState
 import com.synevik.library.ui.screens.chat.states.MessageViewState
+import com.synevik.library.utils.extensions.hideKeyboard
 import com.synevik.library.utils.isDebug
 import com.synevik.library.utils.logger.HcLogger
 import com.synevik.library.utils.uri.SUri
@@ -304,10 +305,10 @@ class HcChatFragment : BaseFragment(), ChatWarden.Listener, MessagesListener {
 
     override fun openLink(url: String, callback: (url: Any) -> Unit) = openUri(Uri.parse(url))
 
-    override fun openBroadcastUrl(url: String, broadcastType: MessageModel.Broadcast.Type, broadcastId: Int?) =
+    override fun openBroadcastUrl(url: String, broadcastType: MessageModel.Broadcast.Type?, broadcastId: Int?) =
         openUri(Uri.parse(url))
 
-    override fun openEmail(emailAddress: String, broadcastType: MessageModel.Broadcast.Type, broadcastId: Int?) =
+    override fun openEmail(emailAddress: String, broadcastType: MessageModel.Broadcast.Type?, broadcastId: Int?) =
         openUri(Uri.parse("mailto:$emailAddress"))
 
     override fun openArticle(article: MessageModel.Article) = SyneVik.KB.openArticle(article.id)
@@ -316,7 +317,7 @@ class HcChatFragment : BaseFragment(), ChatWarden.Listener, MessagesListener {
         logger.debug(TAG, "article $articleId of message $messageId")
     }
 
-    override fun callPhone(phoneNumber: String, broadcastType: MessageModel.Broadcast.Type, broadcastId: Int?) =
+    override fun callPhone(phoneNumber: String, broadcastType: MessageModel.Broadcast.Type?, broadcastId: Int?) =
         openUri(Uri.parse("tel:$phoneNumber"))
 
     override fun playVideo(
@@ -325,16 +326,20 @@ class HcChatFragment : BaseFragment(), ChatWarden.Listener, MessagesListener {
         title: String,
         videoHosting: String,
         linkToPlay: String,
-        broadcastType: MessageModel.Broadcast.Type,
+        broadcastType: MessageModel.Broadcast.Type?,
         broadcastId: Int?
     ) = openUri(Uri.parse(linkToPlay.ifBlank { url }))
 
-    override fun showImage(authorName: String, image: String, uri: SUri, message: MessageModel) =
+    override fun showImage(authorName: String, image: String, uri: SUri?, message: MessageModel) =
         openUri(Uri.parse(image))
 
-    override fun downloadFile(url: String, uri: SUri, fileName: String) = openUri(Uri.parse(url))
+    override fun downloadFile(url: String, uri: SUri?, fileName: String) = openUri(Uri.parse(url))
 
     override fun isChatLocked(): Boolean = isBotLockedChat
+
+    override fun onMessageTap() {
+        context?.hideKeyboard()
+    }
 
     override fun showAuthorProfile(authorName: String, model: MessageModel) {
         logger.debug(TAG, "author: $authorName")

@@ -12,7 +12,7 @@ class HideKeyboardAndDismissAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        hideKeyboard(toolbar.context)
+        toolbar.context.hideKeyboard()
         fragment.onBack()
     }
 }

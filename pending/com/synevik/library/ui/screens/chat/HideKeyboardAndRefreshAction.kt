@@ -12,7 +12,7 @@ class HideKeyboardAndRefreshAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        hideKeyboard(toolbar.context)
+        toolbar.context.hideKeyboard()
         fragment.openChatOptions()
     }
 }

@@ -76,7 +76,7 @@ class ChatViewHolderFactory(
 
         // The RecyclerView view type is a MessageTypes code, which is what prefetchItems passes as
         // the type code.
-        val type = MessageTypes[viewType]
+        val type = MessageTypes.findByValue(viewType)
         val itemView = createItemView(parent, type)
 
         val isCurrentCustomer = type.isCustomer

@@ -38,34 +38,34 @@ internal class ContentHolder(
             }
 
             override fun onLinkClick(link: String) {
-                listener.onLinkClick(link, message.broadcast?.type, message.broadcast?.id)
+                listener.openBroadcastUrl(link, message.broadcast?.type, message.broadcast?.id)
             }
 
             override fun onEmailClick(email: String) {
-                listener.onEmailClick(email, message.broadcast?.type, message.broadcast?.id)
+                listener.openEmail(email, message.broadcast?.type, message.broadcast?.id)
             }
 
             override fun onArticleClick(article: MessageModel.Article) {
-                listener.onArticleClick(article)
+                listener.openArticle(article)
             }
 
             override fun onUrlRequested(
                 url: String?,
                 callback: (article: MessageModel.Article?) -> Unit
             ) {
-                listener.onUrlRequested(url, callback)
+                url?.let { listener.openLink(it) { result -> callback(result as? MessageModel.Article) } }
             }
 
             override fun onVideoClick(videoModel: VideoPreviewModel?) {
                 // A null preview model is dropped silently, so no video click reaches the
                 // listener.
                 videoModel ?: return
-                listener.onVideoClick(
-                    videoUrl = videoModel.url,
-                    videoPreviewUrl = videoModel.thumbnailUrl,
-                    mimeType = videoModel.videoTitle,
-                    title = videoModel.videoHosting,
-                    duration = videoModel.linkToPlay,
+                listener.playVideo(
+                    url = videoModel.url.orEmpty(),
+                    thumbnailUrl = videoModel.thumbnailUrl.orEmpty(),
+                    title = videoModel.videoTitle.orEmpty(),
+                    videoHosting = videoModel.videoHosting.orEmpty(),
+                    linkToPlay = videoModel.linkToPlay.orEmpty(),
                     broadcastType = message.broadcast?.type,
                     broadcastId = message.broadcast?.id
                 )
@@ -80,20 +80,20 @@ internal class ContentHolder(
             override fun onImageClick(imageUrl: String?, uri: SUri?) {
                 // The sender name comes from the holder's current user and may be null when no
                 // user was resolved.
-                listener.onImageClick(userOf(this@ContentHolder)?.name, imageUrl, uri, message)
+                listener.showImage(userOf(this@ContentHolder)?.name.orEmpty(), imageUrl.orEmpty(), uri, message)
             }
 
             override fun onPhoneClick(phone: String) {
-                listener.onPhoneClick(phone, message.broadcast?.type, message.broadcast?.id)
+                listener.callPhone(phone, message.broadcast?.type, message.broadcast?.id)
             }
 
             override fun onFileClick(file: MessageModel.File) {
-                listener.onFileClick(file.url, file.name, file.size)
+                listener.downloadFile(file.url.orEmpty(), file.uri, file.name.orEmpty())
             }
 
             override fun onCanceled(canceledByUser: Boolean) {
                 // Nothing is reported if the holder has no bound message.
-                messageOf(this@ContentHolder)?.let { listener.onCanceled(it, canceledByUser) }
+                messageOf(this@ContentHolder)?.let { listener.cancelMessage(it, canceledByUser) }
             }
         }
     }

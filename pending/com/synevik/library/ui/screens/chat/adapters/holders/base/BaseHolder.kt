@@ -234,6 +234,6 @@ internal abstract class BaseHolder(
     open fun notifyMessageClick() {
         // Nothing is reported before the first bind.
         val message = message ?: return
-        listener.onMessageClick(user?.name, message)
+        listener.showAuthorProfile(user?.name.orEmpty(), message)
     }
 }

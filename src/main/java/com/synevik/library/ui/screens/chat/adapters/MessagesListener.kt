@@ -30,13 +30,13 @@ interface MessagesListener {
 
     fun openBroadcastUrl(
             url: String,
-            broadcastType: MessageModel.Broadcast.Type,
+            broadcastType: MessageModel.Broadcast.Type?,
             broadcastId: Int?
     )
 
     fun openEmail(
             emailAddress: String,
-            broadcastType: MessageModel.Broadcast.Type,
+            broadcastType: MessageModel.Broadcast.Type?,
             broadcastId: Int?
     )
 
@@ -50,7 +50,7 @@ interface MessagesListener {
 
     fun callPhone(
             phoneNumber: String,
-            broadcastType: MessageModel.Broadcast.Type,
+            broadcastType: MessageModel.Broadcast.Type?,
             broadcastId: Int?
     )
 
@@ -60,24 +60,27 @@ interface MessagesListener {
             title: String,
             videoHosting: String,
             linkToPlay: String,
-            broadcastType: MessageModel.Broadcast.Type,
+            broadcastType: MessageModel.Broadcast.Type?,
             broadcastId: Int?
     )
 
     fun showImage(
             authorName: String,
             image: String,
-            uri: SUri,
+            uri: SUri?,
             message: MessageModel
     )
 
     fun downloadFile(
             url: String,
-            uri: SUri,
+            uri: SUri?,
             fileName: String
     )
 
     fun isChatLocked(): Boolean
+
+    /** A tap on a message's row. */
+    fun onMessageTap()
 
     fun showAuthorProfile(authorName: String, model: MessageModel)
 
