@@ -105,7 +105,7 @@ class HcChatsListFragment : BaseFragment(), ChatsThresholdWarden.Listener {
 
             // The 74 dp inset keeps the divider clear of the 60 dp avatar column.
             addInsetDivider(
-                insetTop = this.context.dpToPxInt(74),
+                insetStart = this.context.dpToPxInt(74),
                 color = ColorUtils.setAlphaComponent(messageTextColor, 20)
             )
 
@@ -329,8 +329,8 @@ class HcChatsListFragment : BaseFragment(), ChatsThresholdWarden.Listener {
                 elevate()
                 setCardBackgroundColor(buttonColor)
             }
-            actionButtonIcon.setColorFilter(buttonContentColor)
-            createChatButtonTitle.setTextColor(buttonContentColor)
+            createChatIcon.setColorFilter(buttonContentColor)
+            createChatText.setTextColor(buttonContentColor)
             container.setBackgroundColor(backgroundColor)
             placeholder.onThemeChanged(controller)
         }
@@ -379,7 +379,7 @@ class HcChatsListFragment : BaseFragment(), ChatsThresholdWarden.Listener {
     override fun onDetach() {
         super.onDetach()
         listener = null
-        context.trackEvent(SyneVik.Event.SCREEN_CLOSED, SyneVik.Screen.CHATS_LIST)
+        context?.trackEvent(SyneVik.Event.SCREEN_CLOSED, SyneVik.Screen.CHATS_LIST)
     }
 
     override fun onResume() {

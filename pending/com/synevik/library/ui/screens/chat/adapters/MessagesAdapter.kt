@@ -47,11 +47,11 @@ class MessagesAdapter(
             }
 
             message.position == HCPosition.MIDDLE || message.position == HCPosition.LAST -> {
-                dpToPxInt(parent.context, 3)
+                parent.context.dpToPxInt(3)
             }
 
             else -> {
-                dpToPxInt(parent.context, 10)
+                parent.context.dpToPxInt(10)
             }
         }
     }
@@ -62,11 +62,11 @@ class MessagesAdapter(
     override fun getBottomMargin(position: Int): Int {
         return when {
             isBrandingEnabled && position == 0 -> {
-                dpToPxInt(parent.context, 28)
+                parent.context.dpToPxInt(28)
             }
 
             !isBrandingEnabled && position == 0 -> {
-                dpToPxInt(parent.context, 10)
+                parent.context.dpToPxInt(10)
             }
 
             else -> {
@@ -255,7 +255,7 @@ class MessagesAdapter(
         return currentMsgData.authorType == precedingMsgData.authorType &&
                 currentMsgData.authorName == precedingMsgData.authorName &&
                 currentMsgData.sender == precedingMsgData.sender &&
-                isSameDay(currentMsgData.time, precedingMsgData.time)
+                currentMsgData.time.isSameDay(precedingMsgData.time)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -273,7 +273,7 @@ class MessagesAdapter(
         val nextMessage: MessageModel? = getMessageAt(position + 1)
         val previousMessage: MessageModel? = getMessageAt(position - 1)
         // The date shows when the older neighbour is on another day.
-        val showDate = !isSameDay(currentMessage.time, nextMessage?.time)
+        val showDate = !currentMessage.time.isSameDay(nextMessage?.time)
 
         val followedByMessage = isGroupedWith(currentMessage, nextMessage)
         val precededByMessage = isGroupedWith(previousMessage, currentMessage)
@@ -292,7 +292,7 @@ class MessagesAdapter(
         currentMessage.showDate = showDate
         when (holder) {
             is BaseHolder -> {
-                holder.setMaxWidth(avatarId)
+                holder.maxWidth = avatarId
                 holder.bind(currentMessage, showDate, position)
             }
         }

@@ -110,6 +110,10 @@ data class MessageModel(
     val timestamp: Long
         get() = time
 
+    /** The server has the message: it has the server's id. */
+    val isSynced: Boolean
+        get() = id > 0
+
     /**
      * This message updated by a newer copy of it. A full copy (one that has a type) replaces it,
      * keeping the grouping position; a bare copy (an id and parts, such as a loaded article) only

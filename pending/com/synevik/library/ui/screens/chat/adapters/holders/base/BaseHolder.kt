@@ -98,7 +98,7 @@ internal abstract class BaseHolder(
     }
 
     fun bindAvatar(position: HCPosition, author: HcUserModel?) {
-        updateAvatarVisibility(themeController.isAvatarVisible, position)
+        updateAvatarVisibility(themeController.isAvatarVisible(), position)
         @ColorInt
         val colorId: Int = if (author?.avatarUrl == null) {
             themeController.getAvatarPlaceholderColor(author?.avatarColor)
@@ -109,9 +109,9 @@ internal abstract class BaseHolder(
         // container INVISIBLE, so the space is still reserved.
         if (position == HCPosition.SINGLE || position == HCPosition.LAST) {
             avatar.setAvatar(
-                image = buildAvatarUrl(0, author?.avatarUrl),
-                text = author?.shortName ?: "?",
-                customColor = colorId,
+                avatar = buildAvatarUrl(0, author?.avatarUrl),
+                placeholder = author?.shortName ?: "?",
+                avatarColor = colorId,
                 avatarDrawable = author?.avatarDrawable
             )
         }
@@ -127,10 +127,10 @@ internal abstract class BaseHolder(
         } else {
             listener.getUserById(senderId)
         }
-        updatedStatus.visibility = if (message.isUpdated) View.VISIBLE else View.GONE
+        updatedStatus.visibility = if (message.isEdited) View.VISIBLE else View.GONE
         bindDate(isNewDay, message)
         bindStatus(message)
-        timeText.text = message.timeText
+        timeText.text = message.timeOfDay
         timeText.typeface = typeface
         applyCornerRadius()
         bindAvatar(position, user)
@@ -167,8 +167,8 @@ internal abstract class BaseHolder(
             val timestamp = message.timestamp
             dateText.typeface = typeface
             dateText.text = when {
-                isToday(timestamp) -> itemView.context.getString(R.string.hc_time_today)
-                isYesterday(timestamp) -> itemView.context.getString(R.string.hc_time_yesterday)
+                timestamp.isToday() -> itemView.context.getString(R.string.hc_time_today)
+                timestamp.isYesterday() -> itemView.context.getString(R.string.hc_time_yesterday)
                 else -> formatDateLabel(timestamp)
             }
         }
