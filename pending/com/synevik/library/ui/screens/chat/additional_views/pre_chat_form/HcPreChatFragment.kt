@@ -91,12 +91,12 @@ internal class HcPreChatFragment : BaseFragment(),
         }
     }
 
-    override fun setupTheme() {
-        getThemeController().getColor("preChatTheme.backgroundColor")?.let {
+    override fun applyTheme() {
+        themeController.getColor("preChatTheme.backgroundColor")?.let {
             binding.preChatForm.setBackgroundColor(it)
         }
         val adapter = binding.preChatForm.adapter as PreChatFormAdapter
-        adapter.setTheme(getThemeController().getTheme())
+        adapter.setTheme(themeController.getTheme())
     }
 
     override fun onAttach(context: Context) {
@@ -134,7 +134,7 @@ internal class HcPreChatFragment : BaseFragment(),
     }
 
     override fun onDetach() {
-        context.trackScreenEvent(
+        context?.trackScreenEvent(
             SyneVik.Event.SCREEN_CLOSED,
             SyneVik.Screen.PRE_CHAT_FORM
         )
@@ -169,7 +169,7 @@ internal class HcPreChatFragment : BaseFragment(),
         val field = item.labelRes?.let { context.getString(it) } ?: item.label
         context.showSnackbar(
             message = context.getString(R.string.hc_pre_chat_error_required, field),
-            backgroundColor = getThemeController().getTheme().preChatTheme.backgroundColor
+            backgroundColor = themeController.getTheme().preChatTheme.backgroundColor
         )
     }
 
@@ -177,7 +177,7 @@ internal class HcPreChatFragment : BaseFragment(),
         val field = item.labelRes?.let { context.getString(it) } ?: item.label
         context.showSnackbar(
             message = context.getString(R.string.hc_pre_chat_error_pattern, field),
-            backgroundColor = getThemeController().getTheme().preChatTheme.backgroundColor
+            backgroundColor = themeController.getTheme().preChatTheme.backgroundColor
         )
     }
 
@@ -244,7 +244,7 @@ internal class HcPreChatFragment : BaseFragment(),
                     setMenuList(items)
                 }
                 .build(),
-            getThemeController(),
+            themeController,
             object : BottomMenuController.Listener() {
                 override fun onCustomAction(
                     customActionId: Int,
@@ -315,7 +315,7 @@ internal class HcPreChatFragment : BaseFragment(),
         }
     }
 
-    override fun onTypeFailed(
+    override fun onFieldFailed(
         type: PreChatItem.Type,
         reason: PreChatValidatorHelper.FailedReason
     ) {

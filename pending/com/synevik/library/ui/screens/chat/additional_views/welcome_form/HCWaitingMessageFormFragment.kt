@@ -25,7 +25,7 @@ class HCWaitingMessageFormFragment : BaseFragment() {
     }
 
     override fun setupData() {
-        binding.waitingView.setTheme(dataRepository.theme)
+        binding.waitingView.setTheme(themeController.getTheme())
     }
 
     override fun onAttach(context: Context) {

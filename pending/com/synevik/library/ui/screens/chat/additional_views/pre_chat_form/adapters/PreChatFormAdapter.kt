@@ -48,6 +48,8 @@ internal class PreChatFormAdapter(
         }
     }
 
+    override fun getRightMargin(position: Int): Int = 0
+
     override fun getVerticalMargin(position: Int): Int {
         val item = items[position]
         return context.dpToPxInt(when (item.type) {
@@ -157,12 +159,12 @@ internal class PreChatFormAdapter(
                     // A department name takes precedence, so a payload carrying both a name and a
                     // loading flag only shows the name.
                     when {
-                        name != null    -> holder.showDepartment(name)
-                        loading != null -> holder.showLoading(loading)
+                        name != null    -> holder.setDepartmentName(name)
+                        loading != null -> holder.setLoading(loading)
                     }
                 }
                 is GdprCheckBoxHolder -> {
-                    holder.clearError()
+                    holder.resetColor()
                 }
             }
         } else {
@@ -181,10 +183,10 @@ internal class PreChatFormAdapter(
     )
 
     internal interface Listener {
-        fun onFieldFocused(type: PreChatItem.FieldType)
-        fun onFieldChanged(key: String, value: String)
+        fun onFieldFocused(type: PreChatItem.FieldType?)
+        fun onFieldChanged(key: String, value: String?)
         fun onSubmitClicked()
         fun onUrlClicked(url: String)
-        fun onCheckChanged(data: PreChatItem, isChecked: Boolean)
+        fun onGdprCheckedChanged(item: PreChatItem, isChecked: Boolean)
     }
 }

@@ -125,7 +125,7 @@ internal class GdprCheckBoxHolder(
     ) {
         // Toggle first, so the listener receives the new state.
         toggle()
-        listener.onGdprCheckChanged(item, checked)
+        listener.onGdprCheckedChanged(item, checked)
     }
 
     private fun toggle() {

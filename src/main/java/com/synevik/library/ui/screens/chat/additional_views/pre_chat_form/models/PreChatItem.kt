@@ -29,11 +29,21 @@ class PreChatItem() {
 
         fun isInputLike() = this == INPUT || this == GDPR_CHECKBOX || this == DEPARTMENT_PICKER
 
+        /** The adapter's view type of the item: its value. */
+        val viewType: Int
+            get() = value
+
+        /** Fields whose value the customer's stored data may already hold. */
+        val isPrefillable: Boolean
+            get() = isInputLike()
+
         companion object {
             /**
              * Any numeric value with no matching constant falls back to INPUT, never null.
              */
             fun fromValue(findValue: Int) = entries.find { it.value == findValue } ?: INPUT
+
+            fun fromViewType(viewType: Int) = fromValue(viewType)
         }
     }
 
@@ -63,6 +73,9 @@ class PreChatItem() {
 
     var label: String? = null
 
+    /** The label as a string resource, for the fields the library names itself. */
+    var labelRes: Int? = null
+
     var key: String = ""
 
     var type: Type = Type.INPUT
@@ -82,6 +95,9 @@ class PreChatItem() {
     var hintResId: Int? = null
 
     var validationRegex: String? = null
+
+    val regex: String?
+        get() = validationRegex
 
     constructor(type: Type, isRequired: Boolean = false) : this() {
         this.type = type
