@@ -31,7 +31,7 @@ class HcBaseChatsViewModel(
     }
 
     override fun onOrganizationSettingsChanged(settings: SSettings) {
-        repository.updateSettings(settings.data)
+        settings.data?.let { repository.applySettings(it) }
     }
 
     override fun onChatCreated(chatData: NChatData) {
