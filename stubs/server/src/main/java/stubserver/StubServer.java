@@ -70,8 +70,13 @@ public final class StubServer {
         this.jsonRoutes = new JsonRoutes(state);
     }
 
-    /** Starts listening on 127.0.0.1 at the port (0: a free one) and returns the bound port. */
+    /** Starts listening on 127.0.0.1 at the port (0: a free one) and returns the bound port; the chat part takes a free port. */
     public synchronized int start(int port) throws IOException {
+        return start(port, 0);
+    }
+
+    /** As {@link #start(int)}, with the support chat's stand-in at chatPort (0: a free one). */
+    public synchronized int start(int port, int chatPort) throws IOException {
         if (http != null) return port();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
@@ -83,7 +88,7 @@ public final class StubServer {
         http.createContext("/", this::handle);
         http.start();
         state.baseUrl = "http://127.0.0.1:" + port();
-        chat.start(0);
+        chat.start(chatPort);
         LOG.info("stub server listening on " + state.baseUrl);
         return port();
     }
@@ -232,11 +237,12 @@ public final class StubServer {
         }
     }
 
-    /** Standalone run: `StubServer [port]` (default 8088, 0 for a free port); runs until killed. */
+    /** Standalone run: `StubServer [port [chatPort]]` (default 8088 and 8089, 0 for a free port); runs until killed. */
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8088;
+        int chatPort = args.length > 1 ? Integer.parseInt(args[1]) : 8089;
         StubServer server = new StubServer();
-        server.start(port);
+        server.start(port, chatPort);
         System.out.println("stub server: -Dtv.sweet.api.base=" + server.baseUrl());
         System.out.println("stub server: -Dtv.sweet.chat.base=" + server.chatBaseUrl());
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
