@@ -30,7 +30,7 @@ class HCPreChatViewModel(
             try {
                 // A failed load leaves the previous value (initially none), so the fragment's
                 // department list stays empty and a pending picker keeps showing loading.
-                departments.value = getRepository().loadDepartments()
+                departments.value = repository.loadDepartments()
             } catch (e: Exception) {
                 // ignore
             }
@@ -38,7 +38,7 @@ class HCPreChatViewModel(
     }
 
     fun getDepartmentItems(): List<PreChatItem> {
-        return getRepository().getEditablePreChatItems()
+        return repository.getEditablePreChatItems()
     }
 
     fun getFormItems(): List<PreChatItem> {
