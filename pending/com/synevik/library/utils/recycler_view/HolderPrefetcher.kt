@@ -4,15 +4,16 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Creates view holders of a view type ahead of their first use, so a list's first frames do not
- * wait for inflation.
+ * Creates view holders ahead of time, before the list asks for them.
  */
 interface HolderPrefetcher {
 
-    /** Keeps up to [count] holders of [viewType] ready, made by [create]. */
+    /**
+     * Creates up to [count] holders of [viewType] with [creator] and keeps them for the list.
+     */
     fun prefetch(
         viewType: Int,
         count: Int,
-        create: suspend (parent: ViewGroup, viewType: Int) -> RecyclerView.ViewHolder
+        creator: suspend (parent: ViewGroup, viewType: Int) -> RecyclerView.ViewHolder
     )
 }

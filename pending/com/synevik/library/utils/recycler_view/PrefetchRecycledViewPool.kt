@@ -53,9 +53,9 @@ class PrefetchRecycledViewPool(
     override fun prefetch(
         viewType: Int,
         count: Int,
-        create: suspend (parent: ViewGroup, viewType: Int) -> RecyclerView.ViewHolder
+        creator: suspend (parent: ViewGroup, viewType: Int) -> RecyclerView.ViewHolder
     ) {
-        requests.trySend(Request(viewType, count, create))
+        requests.trySend(Request(viewType, count, creator))
     }
 
     private companion object {
