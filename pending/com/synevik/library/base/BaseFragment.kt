@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.synevik.library.ui.screens.main.SyneVikMainActivity
 import com.synevik.library.utils.getKoin as getSyneVikKoin
 import com.synevik.library.utils.theme_controller.ThemeController
@@ -107,6 +108,7 @@ abstract class BaseFragment : Fragment(), KoinComponent {
         // Immediate pop, so the count checked below already reflects this pop.
         childFragmentManager.popBackStackImmediate()
         if(childFragmentManager.backStackEntryCount < 1) {
+            clearState()
             onAllChildrenPopped()
         }
     }
@@ -115,5 +117,28 @@ abstract class BaseFragment : Fragment(), KoinComponent {
         // Posted to the main looper so the count is read after the current main-thread work has
         // run.
         Handler(Looper.getMainLooper()).post { onBackPressedCallback.isEnabled = canPopChildFragment() }
+    }
+
+    /** Drops what a container fragment keeps about its children; called when no child is left. */
+    open fun clearState() {
+    }
+
+    /** A container fragment calls this after it put another child on top. */
+    open fun onChildFragmentChanged() {
+        updateBackCallbackLater()
+    }
+
+    /** The child back stack changed (a child was added or popped). */
+    open fun onBackStackChanged() {
+        updateBackCallbackLater()
+    }
+
+    protected fun hasBackStack(): Boolean = canPopChildFragment()
+
+    private val backStackListener = FragmentManager.OnBackStackChangedListener { onBackStackChanged() }
+
+    protected fun setBackStackListenerEnabled(enabled: Boolean) {
+        childFragmentManager.removeOnBackStackChangedListener(backStackListener)
+        if (enabled) childFragmentManager.addOnBackStackChangedListener(backStackListener)
     }
 }

@@ -23,22 +23,22 @@ public final class FragmentHcBaseArticleDataBinding implements ViewBinding {
 
     public final FragmentContainerView fragmentContainer;
 
-    public final HCBrandingView brandingView;
+    public final HCBrandingView hcBrandingView;
 
     public final HcPlaceholderView placeholder;
 
-    public final HcToolbarSimple toolbar;
+    public final HcToolbarSimple toolbarView;
 
     public FragmentHcBaseArticleDataBinding(FrameLayout rootView,
                                             FragmentContainerView fragmentContainer,
-                                            HCBrandingView brandingView,
+                                            HCBrandingView hcBrandingView,
                                             HcPlaceholderView placeholder,
-                                            HcToolbarSimple toolbar) {
+                                            HcToolbarSimple toolbarView) {
         this.rootView = rootView;
         this.fragmentContainer = fragmentContainer;
-        this.brandingView = brandingView;
+        this.hcBrandingView = hcBrandingView;
         this.placeholder = placeholder;
-        this.toolbar = toolbar;
+        this.toolbarView = toolbarView;
     }
 
     @Override
@@ -62,18 +62,18 @@ public final class FragmentHcBaseArticleDataBinding implements ViewBinding {
         FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
         if (fragmentContainer != null) {
             id = R.id.hc_branding_view;
-            HCBrandingView brandingView = ViewBindings.findChildViewById(rootView, id);
-            if (brandingView != null) {
+            HCBrandingView hcBrandingView = ViewBindings.findChildViewById(rootView, id);
+            if (hcBrandingView != null) {
                 id = R.id.placeholder;
                 HcPlaceholderView placeholder = ViewBindings.findChildViewById(rootView, id);
                 if (placeholder != null) {
                     id = R.id.toolbar_view;
-                    HcToolbarSimple toolbar = ViewBindings.findChildViewById(rootView, id);
-                    if (toolbar != null) {
+                    HcToolbarSimple toolbarView = ViewBindings.findChildViewById(rootView, id);
+                    if (toolbarView != null) {
                         // The root is cast to FrameLayout only after all children are found, so a
                         // wrong root type surfaces as a ClassCastException, not a missing-view
                         // error.
-                        return new FragmentHcBaseArticleDataBinding((FrameLayout) rootView, fragmentContainer, brandingView, placeholder, toolbar);
+                        return new FragmentHcBaseArticleDataBinding((FrameLayout) rootView, fragmentContainer, hcBrandingView, placeholder, toolbarView);
                     }
                 }
             }

@@ -165,6 +165,8 @@ internal class PhotoVideoPickerSheet : BottomSheetDialogFragment(), KoinComponen
             addItemDecoration(MarginItemDecoration(object : MarginItemDecoration.Listener {
                 override fun getLeftMargin(position: Int) = this@apply.context.dpToPxInt(12)
 
+                override fun getVerticalMargin(position: Int) = 0
+
                 override fun getRightMargin(position: Int): Int {
                     // Each item gets a 12dp left gap, and only the last item also gets a 12dp
                     // right gap, so the row is padded evenly at both ends.
@@ -174,7 +176,7 @@ internal class PhotoVideoPickerSheet : BottomSheetDialogFragment(), KoinComponen
         }
 
 
-        val iconColor = if (themeController.usesCustomMainColor2()) {
+        val iconColor = if (themeController.usesCustomMainColor) {
             themeController.resolveContrastColor(
                 backgroundColor = themeController.getColor("messageArea.messageMenuBackgroundColor"),
             )

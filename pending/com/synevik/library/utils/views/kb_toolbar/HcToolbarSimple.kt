@@ -69,7 +69,7 @@ internal class HcToolbarSimple(context: Context?, attrs: AttributeSet?) : Linear
 
     override fun onThemeChanged(themeController: ThemeController) {
         // The custom main colour wins over the theme's toolbar background colour.
-        val background = if (themeController.usesCustomMainColor2()) {
+        val background = if (themeController.usesCustomMainColor) {
             themeController.getMainColor()
         } else {
             themeController.getColor("toolbarArea.backgroundColor")

@@ -12,7 +12,7 @@ import com.synevik.library.databinding.ItemHcMediaCameraLayoutBinding
 import com.synevik.library.databinding.ItemHcMediaLayoutBinding
 import com.synevik.library.ui.screens.file_picker.MediaFile
 import com.synevik.library.ui.screens.file_picker.VideoFile
-import com.synevik.library.utils.extensions.contrastingColor
+import com.synevik.library.utils.extensions.contrastingColor()
 import com.synevik.library.utils.extensions.dpToPxInt
 import com.synevik.library.utils.extensions.getColorCompat
 import com.synevik.library.utils.extensions.withAlpha
@@ -128,13 +128,13 @@ class MediaAdapter(
             // The tile is drawn in the contrast of the menu background so it stands out against
             // it.
             val backgroundColor =
-                themeController.getColor("messageArea.messageMenuBackgroundColor").contrastingColor
+                themeController.getColor("messageArea.messageMenuBackgroundColor").contrastingColor()
 
-            val background = if (themeController.usesCustomMainColor2()) {
+            val background = if (themeController.usesCustomMainColor) {
                 DrawableBuilder()
                     .rectangle()
                     .solidColor(mainColor)
-                    .rippleColor(mainColor.contrastingColor)
+                    .rippleColor(mainColor.contrastingColor())
                     .cornerRadius(binding.root.context.dpToPxInt(12))
                     .build()
             } else {
@@ -152,7 +152,7 @@ class MediaAdapter(
             // The icon tint follows the same branch as the background, so it contrasts with
             // whichever fill was chosen.
             val colorFilter =
-                if (themeController.usesCustomMainColor2()) mainColor.contrastingColor else backgroundColor
+                if (themeController.usesCustomMainColor) mainColor.contrastingColor() else backgroundColor
             binding.imageView.colorFilter =
                 PorterDuffColorFilter(colorFilter, PorterDuff.Mode.SRC_IN)
 

@@ -236,7 +236,7 @@ class ArticleWebView @JvmOverloads constructor(
     }
 
     fun setTheme(theme: HCTheme) {
-        isBackgroundLight = theme.messageArea.backgroundColor.isLightColor
+        isBackgroundLight = theme.messageArea.backgroundColor.isLightColor()
     }
 
     class JavaScriptInterface(var listener: Listener?) {

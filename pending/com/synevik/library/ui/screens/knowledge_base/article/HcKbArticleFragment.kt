@@ -102,14 +102,14 @@ internal class HcKbArticleFragment : BaseFragment(), ViewTreeObserver.OnScrollCh
             }
         }
 
-        ratingBlock = HCRatingBlock(requireContext(), themeController().currentTheme().chatArea) { rating ->
+        ratingBlock = HCRatingBlock(requireContext(), themeController.getTheme().chatArea) { rating ->
             viewModel.rateArticle(rating)
         }
         binding.ratingView.addView(ratingBlock)
     }
 
-    override fun bindLiveData() {
-        super.bindLiveData()
+    override fun onBindLiveData() {
+        super.onBindLiveData()
 
         viewModel.viewStateLiveData.observe(viewLifecycleOwner) {
             onViewStateChanged(it)
@@ -117,15 +117,15 @@ internal class HcKbArticleFragment : BaseFragment(), ViewTreeObserver.OnScrollCh
     }
 
     override fun applyTheme() {
-        val theme = themeController().currentTheme()
+        val theme = themeController.getTheme()
         val color = secondaryColorFor(theme.messageArea.backgroundColor)
         val secondaryColor = ColorUtils.setAlphaComponent(color, ALPHA_50)
         binding.articleTitle.setTextColor(color)
         binding.writtenBy.setTextColor(secondaryColor)
         binding.articleDescription.setTextColor(secondaryColor)
         binding.updatedAt.setTextColor(secondaryColor)
-        binding.placeholder.onThemeChanged(themeController())
-        binding.missingTranslations.onThemeChanged(themeController())
+        binding.placeholder.onThemeChanged(themeController)
+        binding.missingTranslations.onThemeChanged(themeController)
         binding.bottomOutline.setBackgroundColor(theme.messageArea.outlineColor)
         binding.ratingOutline.setBackgroundColor(theme.messageArea.outlineColor)
         binding.webView.setTheme(theme)
@@ -350,13 +350,13 @@ internal class HcKbArticleFragment : BaseFragment(), ViewTreeObserver.OnScrollCh
         } else {
             binding.authorInfoContainer.isVisible = true
 
-            val secondaryColor = secondaryColorFor(themeController().currentTheme().messageArea.backgroundColor)
+            val secondaryColor = secondaryColorFor(themeController.getTheme().messageArea.backgroundColor)
             val coloredAuthor = createColoredText(author.getDisplayName(true), secondaryColor)
 
             binding.writtenBy.text = formatWithSpans(context, R.string.hckb_written_by, coloredAuthor)
             binding.updatedAt.text = getString(R.string.hckb_updated_at, article.updatedAt)
             val overriddenColor = author.avatarColor
-            val defaultColor = themeController().currentTheme().chatArea.avatarTheme?.avatarPlaceholderBackgroundColor ?: AVATAR_DEFAULT_COLOR
+            val defaultColor = themeController.getTheme().chatArea.avatarTheme?.avatarPlaceholderBackgroundColor ?: AVATAR_DEFAULT_COLOR
             // An avatarColor of 0 means no override, so the theme's placeholder color, or the
             // built-in default, is used instead.
             val backgroundColor = if (overriddenColor != 0) overriddenColor else defaultColor
@@ -384,7 +384,7 @@ internal class HcKbArticleFragment : BaseFragment(), ViewTreeObserver.OnScrollCh
             .setMenuList(linkMenuItems())
             .build()
 
-        context.showThemedBottomMenu(menuState, themeController(), object : BottomMenuController.Listener {
+        context.showThemedBottomMenu(menuState, themeController, object : BottomMenuController.Listener {
             override fun onCustomAction(itemPosition: Int, action: BottomMenuDataItem.Action) {
                 // Menu actions need the loaded article's URL. Until an article has loaded,
                 // selecting an action does nothing.

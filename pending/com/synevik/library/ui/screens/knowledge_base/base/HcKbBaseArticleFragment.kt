@@ -223,7 +223,7 @@ internal class HcKbBaseArticleFragment()
         toolbar.setOnMenuItemClick {
             when (it) {
                 1, 200 -> refreshArticle()
-                140 -> listener?.onCloseClicked()
+                140 -> listener?.onAction()
                 500 -> showLanguagePickerDialog()
             }
         }
@@ -242,17 +242,17 @@ internal class HcKbBaseArticleFragment()
                 2,
                 mutableListOf<HcToolbarMenuItem>().apply {
                     if (showLocalePicker) {
-                        add(HcToolbarMenuItem(500, R.drawable.ic_hc_image, isTintable = false))
+                        add(HcToolbarMenuItem(500, R.drawable.ic_hc_image, colorize = false))
                     }
                     add(HcToolbarMenuItem.createSendItem())
                 },
-                animate = false
+                apply = false
             )
             toolbar.setMenuItems(
                 3,
                 mutableListOf<HcToolbarMenuItem>().apply {
                     if (showLocalePicker) {
-                        add(HcToolbarMenuItem(500, R.drawable.ic_hc_image, isTintable = false))
+                        add(HcToolbarMenuItem(500, R.drawable.ic_hc_image, colorize = false))
                     }
                     add(HcToolbarMenuItem.createShareItem())
                     add(HcToolbarMenuItem.createSendItem())
@@ -264,17 +264,17 @@ internal class HcKbBaseArticleFragment()
                 2,
                 mutableListOf<HcToolbarMenuItem>().apply {
                     if (showLocalePicker) {
-                        add(HcToolbarMenuItem(500, R.drawable.ic_hc_image, isTintable = false))
+                        add(HcToolbarMenuItem(500, R.drawable.ic_hc_image, colorize = false))
                     }
                     add(HcToolbarMenuItem.createCloseItem())
                 },
-                animate = false
+                apply = false
             )
             toolbar.setMenuItems(
                 3,
                 mutableListOf<HcToolbarMenuItem>().apply {
                     if (showLocalePicker) {
-                        add(HcToolbarMenuItem(500, R.drawable.ic_hc_image, isTintable = false))
+                        add(HcToolbarMenuItem(500, R.drawable.ic_hc_image, colorize = false))
                     }
                     add(HcToolbarMenuItem.createShareItem())
                     add(HcToolbarMenuItem.createCloseItem())
@@ -284,13 +284,13 @@ internal class HcKbBaseArticleFragment()
     }
 
     override fun applyTheme() {
-        val theme = getThemeController().theme
+        val theme = themeController.theme
         val resId = theme.chatArea.backgroundColor
         binding2.fragmentContainer.setBackgroundColor(resId)
 
         binding2.toolbarView.apply {
             setTitleGravity(HcToolbarSimple.TitleGravity.START)
-            onThemeChanged(getThemeController())
+            onThemeChanged(themeController)
         }
 
         binding2.hcBrandingView.setTheme(theme)
@@ -314,7 +314,7 @@ internal class HcKbBaseArticleFragment()
             // succeeds.
             childFragmentManager.popAllBackStack()
         } else {
-            onLocaleChanged(viewModel.defaultLocale)
+            onLocaleChanged(viewModel.getDefaultLocale())
         }
     }
 
@@ -381,7 +381,7 @@ internal class HcKbBaseArticleFragment()
         }
     }
 
-    private fun refreshArticle() {
+    fun refreshArticle() {
         val articleFragment = childFragmentManager.findFragment<HcKbArticleFragment>("HcKbArticleFragment")
         articleFragment?.showArticleMenu()
     }
@@ -517,15 +517,15 @@ internal class HcKbBaseArticleFragment()
     private fun applyToolbarIcon() {
         val menuIconSize = dpToPxInt(requireContext(), 22)
         // The badge shows the current locale code in upper case, for example "en" becomes "EN".
-        val locale = viewModel.defaultLocale.uppercase()
+        val locale = viewModel.getDefaultLocale().uppercase()
 
         // The badge background follows the main colour only when a custom one is set; otherwise it
         // matches the toolbar. The text and frame use a colour that contrasts with that
         // background.
-        val backgroundColor = if (getThemeController().usesCustomMainColor2()) {
-            getThemeController().mainColor
+        val backgroundColor = if (themeController.usesCustomMainColor) {
+            themeController.getMainColor()
         } else {
-            getThemeController().getColor("toolbarArea.backgroundColor")
+            themeController.getColor("toolbarArea.backgroundColor")
         }
         val textColor = contrastingColor(backgroundColor)
 
@@ -563,9 +563,9 @@ internal class HcKbBaseArticleFragment()
     }
 
     private fun showLanguagePickerDialog() {
-        val controller = getThemeController()
+        val controller = themeController
         val languages = viewModel.config?.languages ?: listOf()
-        val currentLanguage = viewModel.defaultLocale
+        val currentLanguage = viewModel.getDefaultLocale()
 
         // The chosen language comes back through onLocaleChanged, which sets it in the view model.
         // The resulting LocaleChanged state then refreshes the icon and the children.

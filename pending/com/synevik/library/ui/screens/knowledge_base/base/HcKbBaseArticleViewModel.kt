@@ -4,7 +4,10 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.synevik.library.base.BaseViewModel
 import com.synevik.library.repository.Repository
+import com.synevik.library.repository.storage.local.settings.SettingsRepository
 import com.synevik.library.ui.models.knowledge_base.KbConfigData
+import com.synevik.library.utils.getBrandingAllowed
+import com.synevik.library.utils.getKoin
 import kotlinx.coroutines.launch
 
 class HcKbBaseArticleViewModel(context: Context, repository: Repository) :
@@ -22,12 +25,16 @@ class HcKbBaseArticleViewModel(context: Context, repository: Repository) :
         // repeated code.
         if (code == locale && locale == getDefaultLocale()) return
 
-        storage.setTranslatedLocale(code)
+        repository.setLocale(code)
         locale = code
         state.value = HcKbConfigViewState.LocaleChanged
     }
 
-    fun getDefaultLocale() = storage.getTranslatedLocale()
+    fun getDefaultLocale() = repository.getTranslatedLocale()
+
+    // The app's config decides first; without it the stored settings of the organisation do.
+    fun isBrandingVisible(): Boolean =
+        getBrandingAllowed() ?: getKoin().get<SettingsRepository>().isBranding
 
     fun loadConfig() {
         launch {
@@ -35,7 +42,7 @@ class HcKbBaseArticleViewModel(context: Context, repository: Repository) :
                 // Loading is posted before the storage read, so observers show progress first; any
                 // exception ends in Error instead of Loaded.
                 state.value = HcKbConfigViewState.Loading
-                val config = storage.getKnowledgeBaseConfig()
+                val config = repository.getKnowledgeBaseConfig()
                 // Kept on the view model so it can be read later without waiting for the next
                 // state.
                 this@HcKbBaseArticleViewModel.config = config

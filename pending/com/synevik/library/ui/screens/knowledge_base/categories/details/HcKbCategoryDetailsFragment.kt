@@ -105,20 +105,16 @@ internal class HcKbCategoryDetailsFragment : BaseFragment(), KbRefreshableFragme
         requireBinding.categoryData.apply {
             this.adapter = adapter
             addItemDecoration(
-                MarginItemDecoration(
-                    adapter = adapter,
-                    marginHorizontal = true,
-                    marginVertical = true
-                )
+                MarginItemDecoration(adapter)
             )
 
             setOnScrollProgressListener { progress -> listener?.onScrollProgress(progress) }
 
             addInsetDivider(
-                marginStart = margin,
-                marginEnd = margin,
+                insetStart = margin,
+                insetEnd = margin,
                 color = Color.parseColor("#dcdcdc"),
-                adapter = adapter
+                listener = adapter
             )
         }
 
@@ -134,13 +130,13 @@ internal class HcKbCategoryDetailsFragment : BaseFragment(), KbRefreshableFragme
         loadCategory()
     }
 
-    override fun bindViewModel() {
+    override fun applyTheme() {
         requireBinding.placeholder.onThemeChanged(themeController)
     }
 
-    override fun bindLiveData() {
-        viewModel.blocks.observe(viewLifecycleOwner, ::onCategoryLoaded)
-        viewModel.state.observe(viewLifecycleOwner, ::onStateChanged)
+    override fun onBindLiveData() {
+        viewModel.blocksLiveData().observe(viewLifecycleOwner, ::onCategoryLoaded)
+        viewModel.stateLiveData().observe(viewLifecycleOwner, ::onStateChanged)
     }
 
     private fun onStateChanged(state: HcKbCategoryDetailsViewState) {
@@ -163,6 +159,7 @@ internal class HcKbCategoryDetailsFragment : BaseFragment(), KbRefreshableFragme
                     else -> requireBinding.placeholder.showMessage(R.string.hc_error_handler_unknown)
                 }
             }
+            else -> {}
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.synevik.library.base.BaseViewModel
 import com.synevik.library.repository.Repository
 import com.synevik.library.repository.models.mappers.categories.CategoryDetailBlockMapper
+import com.synevik.library.ui.models.knowledge_base.CategoryDetailBlock
 import kotlinx.coroutines.launch
 
 class HcKbCategoryDetailsViewModel internal constructor(context: Context, repository: Repository): BaseViewModel(context, repository) {
@@ -12,8 +13,8 @@ class HcKbCategoryDetailsViewModel internal constructor(context: Context, reposi
     private val state = MutableLiveData<HcKbCategoryDetailsViewState>()
     fun stateLiveData(): MutableLiveData<HcKbCategoryDetailsViewState> = state
     
-    private val blocks = MutableLiveData<List<Any>>()
-    fun blocksLiveData(): MutableLiveData<List<Any>> = blocks
+    private val blocks = MutableLiveData<List<CategoryDetailBlock>>()
+    fun blocksLiveData(): MutableLiveData<List<CategoryDetailBlock>> = blocks
     
     /**
      * -1 means no category has been requested yet.
@@ -30,9 +31,7 @@ class HcKbCategoryDetailsViewModel internal constructor(context: Context, reposi
         launch {
             try {
                 stateLiveData().postValue(HcKbCategoryDetailsViewState.Loading)
-                val blocks = CategoryDetailBlockMapper().toDetailBlocks(
-                    kbCategory = repository.getKbCategory(categoryId)
-                )
+                val blocks = CategoryDetailBlockMapper().map(repository.getKbCategory(categoryId))
                 // Blocks are posted before the final state, so a state observer reading
                 // blocksLiveData sees the new list.
                 blocksLiveData().postValue(blocks)

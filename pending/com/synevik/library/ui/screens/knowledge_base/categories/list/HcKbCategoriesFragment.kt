@@ -158,7 +158,7 @@ internal class HcKbCategoriesFragment : BaseFragment(), KbRefreshableFragment {
         val backgroundColor = theme.chatArea.backgroundColor
         // With a custom main colour the input is forced to white. Otherwise it matches the
         // toolbar.
-        val inputBackground = if (themeController.usesCustomMainColor2()) {
+        val inputBackground = if (themeController.usesCustomMainColor) {
             Color.WHITE
         } else {
             theme.toolbarArea.backgroundColor
@@ -252,7 +252,7 @@ internal class HcKbCategoriesFragment : BaseFragment(), KbRefreshableFragment {
     private fun createCategoriesAdapter(): CategoriesAdapter {
         return CategoriesAdapter(
             requireContext(),
-            viewModel.isOnline,
+            viewModel.isOnline(),
             themeController.createCardTitleTheme(),
             object : CategoriesAdapter.Listener {
                 override fun onCategoryClick(category: KbCategory) {
@@ -265,7 +265,7 @@ internal class HcKbCategoriesFragment : BaseFragment(), KbRefreshableFragment {
     private fun createSearchAdapter(): SearchAdapter {
         return SearchAdapter(
             requireContext(),
-            viewModel.isOnline,
+            viewModel.isOnline(),
             themeController.createCardTitleTheme(),
             object : SearchAdapter.Listener {
                 override fun onSearchItemClick(item: KbSearchItem) {

@@ -231,7 +231,7 @@ internal class CategoriesDetailsAdapter(
     }
 
     override fun getRightMargin(position: Int): Int {
-        return super.getRightMargin(position)
+        return 0
     }
 
     override fun getTopMargin(position: Int): Int {
@@ -263,14 +263,16 @@ internal class CategoriesDetailsAdapter(
     }
 
     override fun getVerticalMargin(position: Int): Int {
-        return super.getVerticalMargin(position)
+        return 0
     }
 
     /**
      * No decoration is drawn after section headers or after articles other than the last one in
      * their section.
      */
-    override fun shouldSkip(position: Int): Boolean {
+    override fun shouldDrawDivider(position: Int): Boolean = !shouldSkip(position)
+
+    fun shouldSkip(position: Int): Boolean {
         val block = blocks.getOrNull(position) ?: return false
 
         return when (block.type) {

@@ -61,6 +61,10 @@ internal class CategoriesAdapter(
      * Only the last row gets 28 dp, and only when brandingEnabled; all other rows get itemMargin.
      * With no items, itemCount - 1 is -1, so no position matches.
      */
+    override fun getRightMargin(position: Int): Int = 0
+
+    override fun getVerticalMargin(position: Int): Int = 0
+
     override fun getBottomMargin(position: Int): Int {
         return if (brandingEnabled && position == itemCount - 1) {
             context.dpToPxInt(28)

@@ -67,6 +67,10 @@ internal class SearchAdapter(
      * With brandingEnabled the last row gets 26 dp instead of itemMargin. With no results, that
      * last row is the header.
      */
+    override fun getRightMargin(position: Int): Int = 0
+
+    override fun getVerticalMargin(position: Int): Int = 0
+
     override fun getBottomMargin(position: Int): Int {
         return if (brandingEnabled && position == itemCount - 1) {
             context.dpToPxInt(26)

@@ -28,11 +28,7 @@ internal class RecyclerInitializerHelper(
         private val margin =
             recycler.context.resources.getDimensionPixelSize(R.dimen.hckb_category_margin)
 
-        val marginDecoration = MarginItemDecoration(
-            decoratorListener,
-            includeDecorationsInBounds = true,
-            hideLastDecoration = true
-        )
+        val marginDecoration = MarginItemDecoration(decoratorListener)
 
         /**
          * Always null in this class, and applyStrategy adds it only when isDividerVisible is true,
