@@ -303,7 +303,10 @@ class HcChatFragment : BaseFragment(), ChatWarden.Listener, MessagesListener {
 
     override fun onLoadMore() = viewModel.loadMoreMessages()
 
-    override fun openLink(url: String, callback: (url: Any) -> Unit) = openUri(Uri.parse(url))
+    /** A link's preview is asked for; this screen resolves none, so the part keeps its plain form. */
+    override fun openLink(url: String, callback: (url: Any) -> Unit) {
+        logger.debug(TAG, "no preview for $url")
+    }
 
     override fun openBroadcastUrl(url: String, broadcastType: MessageModel.Broadcast.Type?, broadcastId: Int?) =
         openUri(Uri.parse(url))

@@ -52,7 +52,7 @@ internal class HcArticlePartView(
     }
 
     override fun onThemeChanged(themeController: ThemeController) {
-        val fileTextTheme = themeController.resolveFileTextColor(author)
+        val fileTextTheme = themeController.getFileTextColor(author)
 
         with(binding) {
             iconContainer.author = author

@@ -52,7 +52,7 @@ internal class HcFilePartView(
     }
 
     override fun onThemeChanged(themeController: ThemeController) {
-        val fileTextTheme = themeController.resolveFileTextColor(author)
+        val fileTextTheme = themeController.getFileTextColor(author)
 
         with(binding) {
             iconContainer.author = author
@@ -104,7 +104,7 @@ internal class HcFilePartView(
 
     internal inner class Loading : LoadingDelegate() {
 
-        override fun onFileCompleted(fileName: String?, delete: Boolean) {
+        override fun onFileCompleted(fileName: String, delete: Boolean) {
             super.onFileCompleted(fileName, delete)
 
             // Once the transfer ends the parent is told to remove or keep this part, depending on

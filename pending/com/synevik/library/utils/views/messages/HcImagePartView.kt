@@ -57,20 +57,20 @@ internal class HcImagePartView(
 
         // A local uri wins over a url and is the only case that tracks upload progress.
         if (imageUri != null) {
-            binding.hcImage.setImageFromUri(imageUri)
+            binding.image.setImageFromUri(imageUri)
 
             loadingDelegate.subscribeUri(imageUri)
         } else if (imageUrl != null) {
-            binding.hcImage.setImageFromUrl(imageUrl)
+            binding.image.setImageFromUrl(imageUrl)
         } else {
             // With no source the bitmap is cleared and Coil's pending request for this view is
             // handled so an old image cannot appear.
-            binding.hcImage.setImageBitmap(null)
+            binding.image.setImageBitmap(null)
 
-            CoilUtils.dispose(binding.hcImage)
+            CoilUtils.dispose(binding.image)
         }
 
-        binding.hcActionCancel.setOnClickListener { handleCancelClick(it) }
+        binding.actionCancel.setOnClickListener { handleCancelClick(it) }
 
         // The click passes the cleaned link, which may differ from the url used for loading.
         setOnClickListener { handleImageClick(clickUrl, it) }
@@ -111,21 +111,21 @@ internal class HcImagePartView(
 
     override fun setLoading(loading: Boolean) {
         if (loading) {
-            binding.hcProgressBarContainer.animateVisible()
-            binding.hcProgressBar.animateVisible()
+            binding.progressBarContainer.animateVisible()
+            binding.progressBar.animateVisible()
 
-            binding.hcActionCancel.animateVisible()
+            binding.actionCancel.animateVisible()
         } else {
-            binding.hcProgressBarContainer.animateHidden()
-            binding.hcProgressBar.animateHidden()
+            binding.progressBarContainer.animateHidden()
+            binding.progressBar.animateHidden()
 
-            binding.hcActionCancel.animateHidden()
+            binding.actionCancel.animateHidden()
         }
     }
 
     internal inner class Loading : LoadingDelegate() {
 
-        override fun onFileCompleted(fileName: String?, delete: Boolean) {
+        override fun onFileCompleted(fileName: String, delete: Boolean) {
             super.onFileCompleted(fileName, delete)
 
             innerListener.onPartRemoved(this@HcImagePartView, delete)
@@ -133,7 +133,7 @@ internal class HcImagePartView(
 
         override fun updateProgress(progress: Float) {
             // Progress arrives as a fraction, while the bar expects percent, so 0.42 shows as 42.
-            binding.hcProgressBar.progress = progress * 100
+            binding.progressBar.progress = progress * 100
         }
 
         override fun showLoading(loading: Boolean) {

@@ -35,7 +35,7 @@ internal class HcLocationPartView @JvmOverloads constructor(
     }
 
     override fun onThemeChanged(themeController: ThemeController) {
-        val fileTextTheme = themeController.resolveFileTextColor(author)
+        val fileTextTheme = themeController.getFileTextColor(author)
 
         with(binding) {
             iconContainer.author = author
@@ -44,7 +44,7 @@ internal class HcLocationPartView @JvmOverloads constructor(
             locationTitle.setTextColor(fileTextTheme)
             // Background depends only on whether the message is the author's.
             container.background = themeController.createFileBackground(
-                author = author
+                isForAuthor = author
             )
         }
     }

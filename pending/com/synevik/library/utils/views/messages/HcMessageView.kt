@@ -40,7 +40,7 @@ class HcMessageView @JvmOverloads constructor(
         fun onLinkClick(link: String)
         fun onEmailClick(email: String)
         fun onArticleClick(article: MessageModel.Article)
-        fun onUrlRequested(url: String?, callback: (article: MessageModel.Article?) -> Unit)
+        fun onUrlRequested(url: String?, callback: (result: Any?) -> Unit)
         fun onVideoClick(videoModel: VideoPreviewModel?)
         fun loadArticle(articleId: Int, callback: (article: MessageModel.Article) -> Unit)
         fun onImageClick(imageUrl: String?, uri: SUri?)

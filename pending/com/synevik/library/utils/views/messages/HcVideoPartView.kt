@@ -41,7 +41,9 @@ internal class HcVideoPartView(
     }
 
     private fun setup() {
-        listener?.onUrlRequested(videoUrl) {
+        listener?.onUrlRequested(videoUrl) { result ->
+            // The answer is read as a video preview; any other answer leaves the part unchanged.
+            val it = result as? VideoPreviewModel ?: return@onUrlRequested
             videoPreviewModel = it
             // The preview counts as an error when its title equals the localized "not found"
             // string, so the comparison follows the device language.

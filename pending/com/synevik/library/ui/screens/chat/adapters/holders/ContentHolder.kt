@@ -51,9 +51,9 @@ internal class ContentHolder(
 
             override fun onUrlRequested(
                 url: String?,
-                callback: (article: MessageModel.Article?) -> Unit
+                callback: (result: Any?) -> Unit
             ) {
-                url?.let { listener.openLink(it) { result -> callback(result as? MessageModel.Article) } }
+                url?.let { listener.openLink(it, callback) }
             }
 
             override fun onVideoClick(videoModel: VideoPreviewModel?) {
