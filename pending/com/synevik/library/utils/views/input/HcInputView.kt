@@ -248,8 +248,8 @@ class HcInputView(
         state: InputState,
     ) {
         SyneVikLogger.logDebug(
-            type = "InputView",
-            message = state.name
+            "InputView",
+            state.name
         )
         val prevState = inputState
         inputState = state
@@ -285,8 +285,8 @@ class HcInputView(
             }
         } else {
             SyneVikLogger.logDebug(
-                type = "InputView",
-                message = "The State is skipped: " +
+            "InputView",
+            "The State is skipped: " +
                         "current $prevState, " +
                         "new: $state"
             )
@@ -382,7 +382,7 @@ class HcInputView(
         buttonsContainer.visibility = View.VISIBLE
 
         // Null options become an empty list, so the answer view still gets built.
-        val options = parameters.options ?: emptyList()
+        val options = parameters.variants ?: emptyList()
 
         // Old answer cards are removed so that repeated calls replace the card instead of stacking
         // new ones.
@@ -527,7 +527,7 @@ class HcInputView(
     fun setCurrentDate() {
         val date = System.currentTimeMillis()
         // The date uses the device clock and a fixed pattern, for example "03 / 07 / 2024".
-        val text = formatDate(date, "MM / dd / yyyy")
+        val text = date.formatDate("MM / dd / yyyy")
 
         setText(text)
     }
@@ -577,10 +577,10 @@ class HcInputView(
         answerView.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
         // This also needs onThemeChanged to have run first, for the same lateinit reason.
         answerView.onThemeChanged(themeController)
-        answerView.setOptions(data,type)
+        answerView.populateAnswers(data, type)
         // Selections reach this view first and are passed on to listener. If listener is null, the
         // selection is dropped.
-        answerView.listener = this
+        answerView.setListener(this)
         scrollView.addView(answerView)
 
         buttonsContainer.addView(cardView)
