@@ -22,7 +22,7 @@ import com.synevik.library.utils.views.placeholder.HcPlaceholderView;
 public final class FragmentHcKbAuthenticationBinding implements ViewBinding {
     public final FrameLayout rootView;
 
-    public final ConstraintLayout passwordContainer;
+    public final ConstraintLayout contentPasswordContainer;
 
     public final AppCompatImageView lockIcon;
 
@@ -35,14 +35,14 @@ public final class FragmentHcKbAuthenticationBinding implements ViewBinding {
     public final AppCompatTextView signIn;
 
     public FragmentHcKbAuthenticationBinding(FrameLayout rootView,
-                                             ConstraintLayout passwordContainer,
+                                             ConstraintLayout contentPasswordContainer,
                                              AppCompatImageView lockIcon,
                                              TextView lockedDescription,
                                              AppCompatEditText passwordInput,
                                              HcPlaceholderView placeholder,
                                              AppCompatTextView signIn) {
         this.rootView = rootView;
-        this.passwordContainer = passwordContainer;
+        this.contentPasswordContainer = contentPasswordContainer;
         this.lockIcon = lockIcon;
         this.lockedDescription = lockedDescription;
         this.passwordInput = passwordInput;
@@ -68,8 +68,8 @@ public final class FragmentHcKbAuthenticationBinding implements ViewBinding {
         // not found.
         int id;
         id = R.id.content_password_container;
-        ConstraintLayout passwordContainer = ViewBindings.findChildViewById(rootView, id);
-        if (passwordContainer != null) {
+        ConstraintLayout contentPasswordContainer = ViewBindings.findChildViewById(rootView, id);
+        if (contentPasswordContainer != null) {
             id = R.id.icon_lock;
             AppCompatImageView lockIcon = ViewBindings.findChildViewById(rootView, id);
             if (lockIcon != null) {
@@ -88,7 +88,7 @@ public final class FragmentHcKbAuthenticationBinding implements ViewBinding {
                             if (signIn != null) {
                                 // The root is cast to FrameLayout only here, after every child
                                 // lookup has succeeded.
-                                return new FragmentHcKbAuthenticationBinding((FrameLayout) rootView, passwordContainer, lockIcon, lockedDescription, password, placeholder, signIn);
+                                return new FragmentHcKbAuthenticationBinding((FrameLayout) rootView, contentPasswordContainer, lockIcon, lockedDescription, password, placeholder, signIn);
                             }
                         }
                     }

@@ -250,7 +250,7 @@ internal class PhotoVideoPickerSheet : BottomSheetDialogFragment(), KoinComponen
         }
     )
 
-    private fun onLoadingStateChanged(state: LoadingState) {
+    private fun onLoadingStateChanged(state: LoadingState<List<MediaFile>>) {
         // Any state other than Loading hides the placeholder, including states not handled in the
         // when below.
         if (state !is LoadingState.Loading) {
@@ -258,7 +258,7 @@ internal class PhotoVideoPickerSheet : BottomSheetDialogFragment(), KoinComponen
         }
 
         when (state) {
-            is LoadingState.Loading -> getBinding.mediaPlaceholder.setProgress()
+            is LoadingState.Loading -> getBinding.mediaPlaceholder.setProgress(true)
             is LoadingState.Error -> mediaAdapter.setItems(emptyList())
             is LoadingState.Loaded -> mediaAdapter.setItems(state.data)
             else -> {}
@@ -300,7 +300,7 @@ internal class PhotoVideoPickerSheet : BottomSheetDialogFragment(), KoinComponen
 
     private fun launchFilePicker() {
         try {
-            val fileMimeTypes = viewModel.getOptions().fileMimeTypes
+            val fileMimeTypes = viewModel.options.fileMimeTypes
             // If no MIME types are configured, a null array is passed to OpenDocument.
             openDocumentLauncher.launch(fileMimeTypes?.toTypedArray())
         } catch (exc: ActivityNotFoundException) {

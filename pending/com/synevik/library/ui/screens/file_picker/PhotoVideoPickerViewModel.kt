@@ -182,7 +182,7 @@ class PhotoVideoPickerViewModel(
     }
 
     val options: HCOptions
-        get() = repository.options
+        get() = repository.getOptions()
 
     private companion object {
         private const val FILE_COLUMN_ID = MediaStore.Files.FileColumns._ID

@@ -138,13 +138,13 @@ internal open class HCImagePreviewerActivity : AppCompatActivity() {
         super.onPause()
 
         trackEvent(Event.SCREEN_CLOSED, Screen.IMAGE_PREVIEW)
-        downloader.onPause()
+        downloader.unregisterReceiver()
     }
 
     override fun onResume() {
         super.onResume()
 
-        downloader.onResume()
+        downloader.registerReceiver()
     }
 
     private fun loadModelFromIntent() {
@@ -195,7 +195,7 @@ internal open class HCImagePreviewerActivity : AppCompatActivity() {
 
         val tvSender = findViewById<TextView>(R.id.sender_name)
         // When the author is shown, the default view visibility is kept and only the text is set.
-        if (!message.isShowAuthor) {
+        if (!message.showAuthor) {
             tvSender.visibility = View.GONE
         } else {
             tvSender.text = message.author
@@ -249,7 +249,7 @@ internal open class HCImagePreviewerActivity : AppCompatActivity() {
                     // Falls back to a timestamped name when the source has none, e.g.
                     // "IMG_1700000000000.jpg"; the extension comes from the presentation URI and
                     // may itself be empty.
-                    val targetFileName = presentationUri.fileName
+                    val targetFileName = presentationUri.name
                         ?: "IMG_${System.currentTimeMillis()}.$fileExtension"
                     val targetFile = File(targetDirectory, targetFileName)
 
@@ -311,10 +311,10 @@ internal open class HCImagePreviewerActivity : AppCompatActivity() {
         if (path == null) return
         // A null file name falls back to the last path segment of the URL.
         val name = fileName ?: path.substringAfterLast("/")
-        downloader.download(
+        downloader.enqueueDownload(
             url = path,
-            fileName = name,
-            forSharing = share
+            originalFileName = name,
+            isShare = share
         )
     }
 
@@ -335,8 +335,8 @@ internal open class HCImagePreviewerActivity : AppCompatActivity() {
 
     private fun createDownloader(): DownloaderDelegate {
         return DownloaderDelegate(this).apply {
-            setListener(object : DownloaderDelegate.Listener {
-                override fun onFileReadyForShare(uri: Uri, mimeType: String) {
+            listener = object : DownloaderDelegate.Listener {
+                override fun onFileReady(uri: Uri, mimeType: String) {
                     binding.shareButton.setLoading(false)
                     shareFileUri(uri, mimeType = mimeType)
                 }
@@ -355,7 +355,7 @@ internal open class HCImagePreviewerActivity : AppCompatActivity() {
                         backgroundColor = Color.parseColor("#FF1D1D26")
                     )
                 }
-            })
+            }
         }
     }
 

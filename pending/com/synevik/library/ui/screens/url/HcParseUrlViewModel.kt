@@ -28,8 +28,8 @@ class HcParseUrlViewModel(
                 liveEvent.value = HcParseUrlViewState.Data(parsedUrl)
             } catch (e: Exception) {
                 // Any exception from the repository lands here, so Error always carries the
-                // original url rebuilt by ParsedUrl.parse.
-                liveEvent.value = HcParseUrlViewState.Error(ParsedUrl.parse(url), e)
+                // original url rebuilt by ParsedUrl.fromUrl.
+                liveEvent.value = HcParseUrlViewState.Error(ParsedUrl.fromUrl(url), e)
             }
         }
     }

@@ -12,7 +12,7 @@ import com.synevik.library.databinding.ItemHcMediaCameraLayoutBinding
 import com.synevik.library.databinding.ItemHcMediaLayoutBinding
 import com.synevik.library.ui.screens.file_picker.MediaFile
 import com.synevik.library.ui.screens.file_picker.VideoFile
-import com.synevik.library.utils.extensions.contrastingColor()
+import com.synevik.library.utils.extensions.contrastingColor
 import com.synevik.library.utils.extensions.dpToPxInt
 import com.synevik.library.utils.extensions.getColorCompat
 import com.synevik.library.utils.extensions.withAlpha

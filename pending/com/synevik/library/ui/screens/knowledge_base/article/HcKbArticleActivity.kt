@@ -29,7 +29,7 @@ internal class HcKbArticleActivity : HCBaseActivity(), HcKbCategoriesFragment.Li
         super.onCreate(savedInstanceState)
         binding = ActivityHckbArticleBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        applyTheme(getThemeHolder().getTheme())
+        applyTheme(themeController.getTheme())
         loadArticleFromIntent()
     }
 
@@ -47,14 +47,14 @@ internal class HcKbArticleActivity : HCBaseActivity(), HcKbCategoriesFragment.Li
      */
     private fun showArticle(id: Int) {
         supportFragmentManager
-            .q()
-            .t(R.id.fragmentContainer, HcKbArticleFragment.newInstance(id))
-            .j()
+            .beginTransaction()
+            .replace(R.id.fragmentContainer, HcKbArticleFragment.newInstance(id))
+            .commit()
     }
 
     private fun initToolbar(): HCToolbarView {
         return binding.toolbar.apply {
-            this.applyTheme(getThemeHolder().getTheme())
+            this.applyTheme(themeController.getTheme())
             this.setTitle("")
             this.setCloseButtonListener { finish() }
             this.setHomeButtonListener { finish() }
@@ -67,18 +67,18 @@ internal class HcKbArticleActivity : HCBaseActivity(), HcKbCategoriesFragment.Li
         }
     }
 
-    override fun applyTheme(theme: HCTheme) {
+    private fun applyTheme(theme: HCTheme) {
         window.decorView.setBackgroundColor(theme.chatArea.backgroundColor)
         // Falls back to the message area background when no navigation bar color is set.
         window.navigationBarColor = theme.messageArea.navigationBarColor ?: theme.messageArea.backgroundColor
         // The status bar keeps its current color when the theme sets none.
-        val statusBarColor = getThemeHolder().getTheme().toolbarArea.statusBarColor
+        val statusBarColor = themeController.getTheme().toolbarArea.statusBarColor
         if (statusBarColor != null) {
             setStatusBarColor(this, statusBarColor)
         }
     }
 
-    override fun onHeaderMenuSelected(item: Int) {}
+    override fun onMenuSelected(menuId: Int) {}
 
     override fun onScrollProgress(progress: Float) {
         // Both listener interfaces can declare onScrollProgress, so Kotlin needs the categories
@@ -88,16 +88,16 @@ internal class HcKbArticleActivity : HCBaseActivity(), HcKbCategoriesFragment.Li
 
     private fun showCategoryDetails(categoryId: Int, sectionId: Int, pageTitle: String?) {
         supportFragmentManager
-            .q()
-            .t(R.id.fragmentContainer, HcKbCategoryDetailsFragment.newInstance(categoryId, sectionId, pageTitle))
-            .j()
+            .beginTransaction()
+            .replace(R.id.fragmentContainer, HcKbCategoryDetailsFragment.newInstance(categoryId, sectionId, pageTitle))
+            .commit()
     }
 
-    override fun onSectionItemClicked(item: KbSection) {
+    override fun onSectionClicked(item: KbSection) {
         showCategoryDetails(item.category, item.sectionId, null)
     }
 
-    override fun onCategoryItemClicked(item: KbCategory) {
+    override fun onCategoryClicked(item: KbCategory) {
         // -1 stands for no section when opening a category directly.
         showCategoryDetails(item.id, -1, item.pageTitle)
     }
@@ -107,6 +107,8 @@ internal class HcKbArticleActivity : HCBaseActivity(), HcKbCategoriesFragment.Li
     }
 
     override fun onTitleChanged(title: String) {}
+
+    override fun onLocaleChanged(code: String) {}
 
     override fun finish() {
         // Runs after every finish, including the toolbar buttons, so the screen always leaves by

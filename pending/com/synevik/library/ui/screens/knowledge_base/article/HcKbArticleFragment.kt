@@ -78,7 +78,7 @@ internal class HcKbArticleFragment : BaseFragment(), ViewTreeObserver.OnScrollCh
                     .alpha(1f)
                     .start()
                 binding.scrollContentContainer.isVisible = true
-                binding.placeholder.setProgressVisible(false)
+                binding.placeholder.setProgress(false)
             }
 
             override fun onImageClicked(url: String) {
@@ -111,7 +111,7 @@ internal class HcKbArticleFragment : BaseFragment(), ViewTreeObserver.OnScrollCh
     override fun onBindLiveData() {
         super.onBindLiveData()
 
-        viewModel.viewStateLiveData.observe(viewLifecycleOwner) {
+        viewModel.getViewStateLiveData().observe(viewLifecycleOwner) {
             onViewStateChanged(it)
         }
     }
@@ -130,7 +130,7 @@ internal class HcKbArticleFragment : BaseFragment(), ViewTreeObserver.OnScrollCh
         binding.ratingOutline.setBackgroundColor(theme.messageArea.outlineColor)
         binding.webView.setTheme(theme)
 
-        binding.rootFrame.setBackgroundColor(theme.chatArea.backgroundColor)
+        binding.rootContainer.setBackgroundColor(theme.chatArea.backgroundColor)
 
         binding.progressHorizontal.setBackgroundColor(theme.toolbarArea.backgroundColor)
     }
@@ -229,18 +229,18 @@ internal class HcKbArticleFragment : BaseFragment(), ViewTreeObserver.OnScrollCh
 
     private fun createUrlListener() = object : HcUrlWrapper.Listener {
         override fun onLoading() {
-            binding.placeholder.startProgress()
+            binding.placeholder.showProgress()
         }
 
         override fun onArticleOpen(articleId: Int) {
             listener?.onArticleLinkClicked(articleId)
-            binding.placeholder.stopProgress()
+            binding.placeholder.hideProgress()
         }
 
         // Returning true signals that this listener has handled the parse failure by opening the
         // URL externally.
-        override fun onParseError(url: String, exception: Exception): Boolean {
-            binding.placeholder.stopProgress()
+        override fun onParseError(url: String, exception: Exception?): Boolean {
+            binding.placeholder.hideProgress()
             context?.openUrl(url)
             return true
         }
@@ -251,7 +251,7 @@ internal class HcKbArticleFragment : BaseFragment(), ViewTreeObserver.OnScrollCh
         val authorName = viewModel.getAuthor()?.name
 
         val model = PreviewerModel.Builder()
-            .withTime(viewModel.createdAtMillis)
+            .withTime(viewModel.getCreatedAtMillis())
             .withAuthor(authorName)
             .withShowAuthor(true)
             .withUrl(url)
@@ -271,14 +271,14 @@ internal class HcKbArticleFragment : BaseFragment(), ViewTreeObserver.OnScrollCh
         if (state !is HcKbArticleViewState.Loading) {
             binding.articleContainer.isVisible = true
             binding.articleContainer.alpha = 0f
-            binding.placeholder.stopProgress()
+            binding.placeholder.hideProgress()
             loading = false
         }
 
         when (state) {
             is HcKbArticleViewState.Loading -> {
                 loading = true
-                binding.placeholder.setProgressVisible(true)
+                binding.placeholder.setProgress(true)
                 // isInvisible rather than isGone keeps the container's space in the layout while
                 // loading.
                 binding.articleContainer.isInvisible = true
@@ -290,7 +290,7 @@ internal class HcKbArticleFragment : BaseFragment(), ViewTreeObserver.OnScrollCh
                 // Restriction errors are handed to the listener as codes, and only other errors
                 // show the placeholder message.
                 loading = false
-                when (state.error) {
+                when (state.e) {
                     is PasswordRequiredException -> {
                         listener?.onRestrictionError(RESTRICTION_PASSWORD)
                     }
@@ -333,7 +333,7 @@ internal class HcKbArticleFragment : BaseFragment(), ViewTreeObserver.OnScrollCh
         binding.articleDescription.text = article.description
 
         val author = viewModel.getAuthor()
-        val userToken = viewModel.userToken
+        val userToken = viewModel.getUserToken()
 
         binding.missingTranslations.isVisible = !article.isArticleTranslated
         // The language picker is filled only when the article lacks a translation for the current
@@ -353,7 +353,7 @@ internal class HcKbArticleFragment : BaseFragment(), ViewTreeObserver.OnScrollCh
             val secondaryColor = secondaryColorFor(themeController.getTheme().messageArea.backgroundColor)
             val coloredAuthor = createColoredText(author.getDisplayName(true), secondaryColor)
 
-            binding.writtenBy.text = formatWithSpans(context, R.string.hckb_written_by, coloredAuthor)
+            binding.writtenBy.text = context.formatWithSpans(R.string.hckb_written_by, coloredAuthor)
             binding.updatedAt.text = getString(R.string.hckb_updated_at, article.updatedAt)
             val overriddenColor = author.avatarColor
             val defaultColor = themeController.getTheme().chatArea.avatarTheme?.avatarPlaceholderBackgroundColor ?: AVATAR_DEFAULT_COLOR
@@ -362,9 +362,9 @@ internal class HcKbArticleFragment : BaseFragment(), ViewTreeObserver.OnScrollCh
             val backgroundColor = if (overriddenColor != 0) overriddenColor else defaultColor
 
             binding.authorAvatar.setAvatar(
-                icon = resolveImageUrl(0, author.avatarUrl),
-                initials = author.name.getInitials(),
-                backgroundColor = backgroundColor
+                avatar = resolveImageUrl(0, author.avatarUrl),
+                placeholder = author.name,
+                avatarColor = backgroundColor
             )
         }
 
@@ -384,7 +384,7 @@ internal class HcKbArticleFragment : BaseFragment(), ViewTreeObserver.OnScrollCh
             .setMenuList(linkMenuItems())
             .build()
 
-        context.showThemedBottomMenu(menuState, themeController, object : BottomMenuController.Listener {
+        context.showThemedBottomMenu(menuState, themeController, object : BottomMenuController.Listener() {
             override fun onCustomAction(itemPosition: Int, action: BottomMenuDataItem.Action) {
                 // Menu actions need the loaded article's URL. Until an article has loaded,
                 // selecting an action does nothing.

@@ -32,7 +32,7 @@ class HcKbArticleViewModel(context: Context, repository: Repository): BaseViewMo
         launch {
             viewState.postValue(HcKbArticleViewState.Loading)
             try {
-                val article = getRepository().getKbArticle(id)
+                val article = repository.getKbArticle(id)
                 authorId = article.author
                 this@HcKbArticleViewModel.article = article
                 viewState.postValue(HcKbArticleViewState.Loaded(article))
@@ -48,7 +48,7 @@ class HcKbArticleViewModel(context: Context, repository: Repository): BaseViewMo
     fun updateViewingData(isTranslated: Boolean) {
         launch {
             try {
-                getRepository().updateArticleViewers(getArticleId(), isTranslated)
+                repository.updateArticleViewers(getArticleId(), isTranslated)
             } catch (e: Exception) {}
         }
     }
@@ -58,17 +58,17 @@ class HcKbArticleViewModel(context: Context, repository: Repository): BaseViewMo
         val isTranslated = article?.isArticleTranslated ?: true
         launch {
             try {
-                getRepository().rateArticle(getArticleId(), rating, isTranslated)
+                repository.rateArticle(getArticleId(), rating, isTranslated)
             } catch (e: Exception) {}
         }
     }
 
-    fun getAuthor(): HcUserModel = getUser(authorId)
+    fun getAuthor(): HcUserModel? = getUserModel(authorId)
     fun getArticle(): KbArticle? = article
     /**
      * Returns the translated locale, not a token.
      */
-    fun getUserToken(): String = getRepository().getTranslatedLocale()
+    fun getUserToken(): String = repository.getTranslatedLocale()
     fun getArticleId(): Int = articleId
 
 }

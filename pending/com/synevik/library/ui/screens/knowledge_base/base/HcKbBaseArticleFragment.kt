@@ -214,13 +214,13 @@ internal class HcKbBaseArticleFragment()
             toolbar.setHomeIcon(R.drawable.ic_hc_close)
         }
 
-        toolbar.setOnHomeClick { activity?.onBackPressedDispatcher?.onBackPressed() }
+        toolbar.onHomeClick = { activity?.onBackPressedDispatcher?.onBackPressed() }
         setupToolbarMenu(toolbar, isPickerMode)
 
         // Ids 1, 140, 200 and 500 must match the ids of the items built in setupToolbarMenu and
         // the HcToolbarMenuItem factories. Id 500 is the locale badge whose icon applyToolbarIcon
         // replaces.
-        toolbar.setOnMenuItemClick {
+        toolbar.onMenuItemClick = {
             when (it) {
                 1, 200 -> refreshArticle()
                 140 -> listener?.onAction()
@@ -459,7 +459,7 @@ internal class HcKbBaseArticleFragment()
     }
 
     override fun onSectionClicked(item: KbSection) {
-        openCategoryDetails(item.category, item.section, null)
+        openCategoryDetails(item.category, item.sectionId, null)
     }
 
     override fun onArticleLinkClicked(articleId: Int) {
@@ -495,7 +495,7 @@ internal class HcKbBaseArticleFragment()
 
     private fun restoreTitle() {
         val title = titlesByTag[childFragmentManager.currentFragmentTag]
-        binding2.toolbarView.setTitle(title ?: "")
+        binding2.toolbarView.title = title ?: ""
     }
 
     private fun restoreMenuState() {
@@ -515,7 +515,7 @@ internal class HcKbBaseArticleFragment()
     }
 
     private fun applyToolbarIcon() {
-        val menuIconSize = dpToPxInt(requireContext(), 22)
+        val menuIconSize = requireContext().dpToPxInt(22)
         // The badge shows the current locale code in upper case, for example "en" becomes "EN".
         val locale = viewModel.getDefaultLocale().uppercase()
 
@@ -533,10 +533,10 @@ internal class HcKbBaseArticleFragment()
         val frame = DrawableBuilder()
             .size(menuIconSize)
             .rectangle()
-            .strokeWidth(dpToPxInt(requireContext(), 1))
+            .strokeWidth(requireContext().dpToPxInt(1))
             .strokeColor(textColor)
             .rippleColor(textColor)
-            .cornerRadius(dpToPxInt(requireContext(), 4))
+            .cornerRadius(requireContext().dpToPxInt(4))
             .build()
 
         val badge = AvatarDrawable.Builder().apply {

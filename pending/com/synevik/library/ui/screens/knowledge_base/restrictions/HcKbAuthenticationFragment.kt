@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import com.synevik.library.R
@@ -78,7 +78,7 @@ internal class HcKbAuthenticationFragment : BaseFragment() {
         binding.contentPasswordContainer.setBackgroundColor(contentContainerBackgroundColor)
 
         val colorFilter = PorterDuffColorFilter(
-            themeController.getContrastColor(contentContainerBackgroundColor),
+            themeController.resolveContrastColor(contentContainerBackgroundColor),
             PorterDuff.Mode.SRC_IN
         )
 
@@ -112,7 +112,7 @@ internal class HcKbAuthenticationFragment : BaseFragment() {
             setHintTextColor(inputFieldTheme.inputFieldTextHintColor)
         }
 
-        binding.placeholder.theme = themeController
+        binding.placeholder.onThemeChanged(themeController)
     }
 
     override fun onAttach(context: Context) {
@@ -163,7 +163,7 @@ internal class HcKbAuthenticationFragment : BaseFragment() {
 
         when (state) {
             is HcKbAuthenticationViewState.Loading -> {
-                binding.placeholder.setProgress()
+                binding.placeholder.setProgress(true)
                 binding.contentPasswordContainer.isVisible = false
             }
             is HcKbAuthenticationViewState.Authenticated -> {
@@ -212,12 +212,12 @@ internal class HcKbAuthenticationFragment : BaseFragment() {
         val titleTextSizeSpan = AbsoluteSizeSpan(titleTextSize)
         builder.setSpan(titleTextSizeSpan, titleStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
-        val titleText = builder.toSpannedString()
+        val titleText = builder.toSpanned()
 
-        binding.placeholder.setTitleAndSubtitle(
+        binding.placeholder.showTitleAndSubtitle(
             title = titleText,
             subtitle = description,
-            imageRes = R.drawable.ic_ch_rescricted
+            icon = R.drawable.ic_ch_rescricted
         )
     }
 

@@ -91,8 +91,8 @@ internal class HcKbCategoryDetailsFragment : BaseFragment(), KbRefreshableFragme
         // layout.
         val adapter = CategoriesDetailsAdapter(
             ctx,
-            viewModel.options,
-            themeController.colors,
+            viewModel.isOnline(),
+            themeController.createCardTitleTheme(),
             object : CategoriesDetailsAdapter.Listener {
                 override fun onItemSelected(item: CategoryDetailBlock) {
                     listener?.onArticleLinkClicked(item.articleId)
@@ -182,7 +182,7 @@ internal class HcKbCategoryDetailsFragment : BaseFragment(), KbRefreshableFragme
     }
 
     companion object {
-        fun newInstance(categoryId: Int, sectionId: Int, title: String) =
+        fun newInstance(categoryId: Int, sectionId: Int, title: String?) =
             HcKbCategoryDetailsFragment().apply {
                 arguments = bundleOf(
                     "category_id" to categoryId,

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.synevik.library.R
@@ -115,22 +116,22 @@ internal class HcKbCategoriesFragment : BaseFragment(), KbRefreshableFragment {
             setIconLeft(R.drawable.ic_hc_search)
             // Blank or whitespace-only input is never sent as a query. It returns to the category
             // list instead.
-            setAfterTextChangedListener { value ->
+            afterTextChangedListener = { value ->
                 if (value.isNotBlank()) {
                     viewModel.search(value)
                 } else {
                     refreshOnDemand()
                 }
             }
-            setEditorActionListener { _, actionId, _ ->
+            editorActionListener = TextView.OnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     context.hideKeyboard()
                     true
                 } else false
             }
-            setOnInputClickListener { }
-            setOnFocusChangedListener { }
-            setOnClearIconClick {
+            onInputClickListener = { }
+            onFocusChangedListener = { }
+            onClearIconClick = {
                 refreshOnDemand()
             }
             attachToRecyclerView(binding.recyclerView)
@@ -180,7 +181,7 @@ internal class HcKbCategoriesFragment : BaseFragment(), KbRefreshableFragment {
     override fun refresh() {
         // A refresh only reloads while the category list is showing. During a search it is
         // deferred, so the search results on screen are not replaced.
-        if (recyclerInitializer.isCategoriesStrategySelected()) {
+        if (recyclerInitializer.isCategoriesStrategySelected) {
             viewModel.loadCategories()
         } else {
             // Consumed by refreshOnDemand when the search is cleared or emptied. In this case the
@@ -281,9 +282,10 @@ internal class HcKbCategoriesFragment : BaseFragment(), KbRefreshableFragment {
         context?.hideKeyboard()
         binding.searchView.clearFocus()
         when (item) {
-            is KbSearchItem.Article -> listener?.onArticleClicked(item.article.id)
+            is KbSearchItem.Article -> listener?.onArticleLinkClicked(item.article.id)
             is KbSearchItem.Category -> listener?.onCategoryClicked(item.category)
             is KbSearchItem.Section -> listener?.onSectionClicked(item.section)
+            else -> {}
         }
     }
 
@@ -292,7 +294,7 @@ internal class HcKbCategoriesFragment : BaseFragment(), KbRefreshableFragment {
 
         fun onSectionClicked(section: KbSection)
 
-        fun onArticleClicked(articleId: Int)
+        fun onArticleLinkClicked(articleId: Int)
     }
 
     companion object {

@@ -172,6 +172,7 @@ internal class SearchAdapter(
                     bindTexts(item.article.title, item.article.description)
                     setIcon(R.drawable.ic_drive_file)
                 }
+                else -> {}
             }
 
             binding.title.setTextColor(theme.titleAccentColor)
