@@ -63,7 +63,7 @@ class HcKbArticleViewModel(context: Context, repository: Repository): BaseViewMo
         }
     }
 
-    fun getAuthor(): HcUserModel = getUser(authorId)
+    fun getAuthor(): HcUserModel? = getUserModel(authorId)
     fun getArticle(): KbArticle? = article
     /**
      * Returns the translated locale, not a token.
