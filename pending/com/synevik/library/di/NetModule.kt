@@ -56,10 +56,9 @@ val netModule = module {
     }
 
     // A factory builds a new client on each lookup. The singles below look it up once, so each Api
-    // keeps the client it was built with.
-    factory<OkHttpClient>(named("device")) {
-        provideOkHttpClient(get())
-    }
+    // keeps the client it was built with. The customer's calls ("device") carry the customer's
+    // token; the product's ("organization") and the knowledge base's carry the registration.
+    factory<OkHttpClient>(named("device"), definition = AuthorizedOkHttpClientDefinition)
 
     // No cache and no host selection; the VideoService gets its own cache setting in
     // buildVideoService.
@@ -67,16 +66,12 @@ val netModule = module {
         provideOkHttpClient()
     }
 
-    factory<OkHttpClient>(named("organization")) {
-        provideOkHttpClient(get())
-    }
+    factory<OkHttpClient>(named("organization"), definition = RegistrationOkHttpClientDefinition)
 
-    factory<OkHttpClient>(named("kb")) {
-        provideOkHttpClient(get())
-    }
+    factory<OkHttpClient>(named("kb"), definition = KbRegistrationOkHttpClientDefinition)
 
-    // The only client given a DomainRepository, as the second positional argument, so it alone
-    // gets a HostSelectionInterceptor.
+    // Given a DomainRepository, as the second positional argument, so it gets a
+    // HostSelectionInterceptor, but no token: the token interceptor itself calls through it.
     factory<OkHttpClient>(named("auth")) {
         provideOkHttpClient(get(), get())
     }

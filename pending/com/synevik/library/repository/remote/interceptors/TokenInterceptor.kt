@@ -86,7 +86,7 @@ class TokenInterceptor constructor(
         try {
             authData = authApi.authAsync(
                 domain,
-                customerRepository.getUserModelId(),
+                deviceId.toString(),
                 customerId,
                 deviceIdState,
                 mapOf("Authorization" to authorization)
