@@ -165,6 +165,8 @@ internal class PhotoVideoPickerSheet : BottomSheetDialogFragment(), KoinComponen
             addItemDecoration(MarginItemDecoration(object : MarginItemDecoration.Listener {
                 override fun getLeftMargin(position: Int) = this@apply.context.dpToPxInt(12)
 
+                override fun getVerticalMargin(position: Int) = 0
+
                 override fun getRightMargin(position: Int): Int {
                     // Each item gets a 12dp left gap, and only the last item also gets a 12dp
                     // right gap, so the row is padded evenly at both ends.
@@ -174,7 +176,7 @@ internal class PhotoVideoPickerSheet : BottomSheetDialogFragment(), KoinComponen
         }
 
 
-        val iconColor = if (themeController.usesCustomMainColor2()) {
+        val iconColor = if (themeController.usesCustomMainColor) {
             themeController.resolveContrastColor(
                 backgroundColor = themeController.getColor("messageArea.messageMenuBackgroundColor"),
             )
@@ -248,7 +250,7 @@ internal class PhotoVideoPickerSheet : BottomSheetDialogFragment(), KoinComponen
         }
     )
 
-    private fun onLoadingStateChanged(state: LoadingState) {
+    private fun onLoadingStateChanged(state: LoadingState<List<MediaFile>>) {
         // Any state other than Loading hides the placeholder, including states not handled in the
         // when below.
         if (state !is LoadingState.Loading) {
@@ -256,7 +258,7 @@ internal class PhotoVideoPickerSheet : BottomSheetDialogFragment(), KoinComponen
         }
 
         when (state) {
-            is LoadingState.Loading -> getBinding.mediaPlaceholder.setProgress()
+            is LoadingState.Loading -> getBinding.mediaPlaceholder.setProgress(true)
             is LoadingState.Error -> mediaAdapter.setItems(emptyList())
             is LoadingState.Loaded -> mediaAdapter.setItems(state.data)
             else -> {}
@@ -298,7 +300,7 @@ internal class PhotoVideoPickerSheet : BottomSheetDialogFragment(), KoinComponen
 
     private fun launchFilePicker() {
         try {
-            val fileMimeTypes = viewModel.getOptions().fileMimeTypes
+            val fileMimeTypes = viewModel.options.fileMimeTypes
             // If no MIME types are configured, a null array is passed to OpenDocument.
             openDocumentLauncher.launch(fileMimeTypes?.toTypedArray())
         } catch (exc: ActivityNotFoundException) {

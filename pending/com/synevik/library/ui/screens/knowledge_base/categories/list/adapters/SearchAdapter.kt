@@ -67,6 +67,10 @@ internal class SearchAdapter(
      * With brandingEnabled the last row gets 26 dp instead of itemMargin. With no results, that
      * last row is the header.
      */
+    override fun getRightMargin(position: Int): Int = 0
+
+    override fun getVerticalMargin(position: Int): Int = 0
+
     override fun getBottomMargin(position: Int): Int {
         return if (brandingEnabled && position == itemCount - 1) {
             context.dpToPxInt(26)
@@ -168,6 +172,7 @@ internal class SearchAdapter(
                     bindTexts(item.article.title, item.article.description)
                     setIcon(R.drawable.ic_drive_file)
                 }
+                else -> {}
             }
 
             binding.title.setTextColor(theme.titleAccentColor)
