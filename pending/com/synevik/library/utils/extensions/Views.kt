@@ -16,8 +16,9 @@ fun View.gone() {
     visibility = View.GONE
 }
 
-fun View.visible() {
-    visibility = View.VISIBLE
+/** Shows the view, or with [visible] false takes it out of the layout. */
+fun View.visible(visible: Boolean = true) {
+    visibility = if (visible) View.VISIBLE else View.GONE
 }
 
 /** Fades the view out and leaves it INVISIBLE, keeping its place in the layout. */

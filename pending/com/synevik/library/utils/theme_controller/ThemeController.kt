@@ -379,6 +379,24 @@ class ThemeController(
     /** The colour of a file part's texts; see [getFileTextColor]. */
     fun resolveFileTextColor(isForAuthor: Boolean): Int = getFileTextColor(isForAuthor)
 
+    /** The main colour; see [getMainColor]. */
+    internal val mainColor: Int
+        get() = getMainColor()
+
+    /** The stored colour for [key], or null when the theme set none; see [getOptionalColor]. */
+    fun getColorOrNull(key: String): Int? = getOptionalColor(key)
+
+    /** The colour of the selected navigation tab on [backgroundColor]. */
+    fun getSelectedTabColor(backgroundColor: Int): Int = resolveContrastColor(backgroundColor)
+
+    /** The round send button's background; see [createBorderedDrawable]. */
+    fun createSendButtonBackground(
+        strokeColor: Int,
+        fillColor: Int,
+        rippleColor: Int,
+        hasRipple: Boolean
+    ): Drawable = createBorderedDrawable(strokeColor, fillColor, rippleColor, hasRipple)
+
     /**
      * The default theme is rebuilt from HcColorDelegate.defaultColor on each read; implementors
      * may override it.

@@ -18,6 +18,7 @@ import com.synevik.library.utils.extensions.dpToPxInt
 import com.synevik.library.utils.extensions.secondaryColorFor
 import com.synevik.library.utils.extensions.setStatusBarColor
 import com.synevik.library.utils.theme_controller.HcColorDelegate
+import com.synevik.library.utils.theme_controller.ThemeController
 import top.defaults.drawabletoolbox.DrawableBuilder
 
 class HCToolbarView(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -70,6 +71,21 @@ class HCToolbarView(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
             theme.toolbarArea.outlineColor
                 ?.toInt()
                 ?.let { binding.outline.setBackgroundColor(it) }
+        }
+    }
+
+    fun applyTheme(themeController: ThemeController) = applyTheme(themeController.theme)
+
+    /**
+     * While loading, the info line shows that messages are being updated, after a short delay so
+     * a quick load doesn't flash it; afterwards the agents' names come back.
+     */
+    fun setLoading(loading: Boolean) {
+        mainHandler.removeCallbacks(updatingRunnable)
+        if (loading) {
+            mainHandler.postDelayed(updatingRunnable, UPDATING_TEXT_DELAY_MS)
+        } else {
+            binding.infoText.text = lastAgentsNames
         }
     }
 
@@ -154,5 +170,9 @@ class HCToolbarView(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
 
     private fun setUpdatingText() {
         binding.infoText.text = SpannableString(context.getString(R.string.hc_messages_updating))
+    }
+
+    private companion object {
+        const val UPDATING_TEXT_DELAY_MS = 500L
     }
 }
