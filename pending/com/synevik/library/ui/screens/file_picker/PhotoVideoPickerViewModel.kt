@@ -40,18 +40,18 @@ class PhotoVideoPickerViewModel(
     fun loadMedia() {
         launch {
             try {
-                loadState.value = LoadingState.Loading()
+                loadState.setValue(LoadingState.Loading())
 
                 val data: MutableList<MediaFile> = loadVideos(context.contentResolver).toMutableList()
                 // Newest ids first; the Long difference is cut to Int, so ids far apart can wrap
                 // and flip the order.
                 data.sortWith { first, second -> (second.id - first.id).toInt() }
 
-                loadState.value = LoadingState.Loaded(data)
+                loadState.setValue(LoadingState.Loaded(data))
             } catch (e: Exception) {
                 e.printStackTrace()
                 // The error title is left empty and only the exception message is passed.
-                loadState.value = LoadingState.Error("", e.message)
+                loadState.setValue(LoadingState.Error("", e.message))
             }
         }
     }

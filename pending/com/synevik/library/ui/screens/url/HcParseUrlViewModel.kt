@@ -23,13 +23,13 @@ class HcParseUrlViewModel(
     fun parseUrl(url: String) {
         launch {
             try {
-                liveEvent.value = HcParseUrlViewState.Loading
+                liveEvent.setValue(HcParseUrlViewState.Loading)
                 val parsedUrl = repository.parseUrl(url)
-                liveEvent.value = HcParseUrlViewState.Data(parsedUrl)
+                liveEvent.setValue(HcParseUrlViewState.Data(parsedUrl))
             } catch (e: Exception) {
                 // Any exception from the repository lands here, so Error always carries the
                 // original url rebuilt by ParsedUrl.fromUrl.
-                liveEvent.value = HcParseUrlViewState.Error(ParsedUrl.fromUrl(url), e)
+                liveEvent.setValue(HcParseUrlViewState.Error(ParsedUrl.fromUrl(url), e))
             }
         }
     }

@@ -10,7 +10,7 @@ class SearchScrollValueListener(
     private var accumulatedScroll = 0.0f
     private var thresholdReached = false
 
-    companion object
+    companion object {}
 
      override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)

@@ -304,7 +304,7 @@ internal class HcKbCategoriesFragment : BaseFragment(), KbRefreshableFragment {
          * The title is kept in arguments so it survives recreation. If it is missing, initViews
          * falls back to an empty string.
          */
-        fun newInstance(title: String) = HcKbCategoriesFragment().apply {
+        fun newInstance(title: String?) = HcKbCategoriesFragment().apply {
             arguments = bundleOf(KEY_TITLE to title)
         }
     }
