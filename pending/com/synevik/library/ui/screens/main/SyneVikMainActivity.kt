@@ -430,9 +430,9 @@ internal class SyneVikMainActivity :
 
                 // Without an article link the knowledge base opens on its default page.
                 val fragment = if (articleIdOrUrl == null)
-                    HcKbBaseArticleFragment.newInstance()
+                    HcKbBaseArticleFragment.newCategories()
                 else
-                    HcKbBaseArticleFragment.newInstance(articleIdOrUrl)
+                    HcKbBaseArticleFragment.newFromUrl(articleIdOrUrl)
 
                 val kbFragment = supportFragmentManager.addOrShowFragment(
                     R.id.fragment_container,
