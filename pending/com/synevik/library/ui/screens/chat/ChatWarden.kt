@@ -245,7 +245,7 @@ internal class ChatWarden(
             binding.debugView.show()
             binding.messageAreaContainer.showKeyboard()
             binding.debugView.setListener(object : DebugView.Listener {
-                override fun onItemSelected(item: Bundle) {
+                override fun onResult(item: Bundle) {
                     // Only the two data menu items post a message. Every other key is ignored.
                     val key: String? = item.getString("type")
                     when (key) {
@@ -366,7 +366,7 @@ internal class ChatWarden(
             }
             FieldType.DATE, FieldType.INT, FieldType.FLOAT -> {
                 context.dismissKeyboard()
-                binding.additionalWidgetsContainer.hide()
+                binding.additionalWidgetsContainer.setState(AdditionalChatContainer.State.HIDDEN)
                 setInputState(HcInputView.InputState.toInputState(parameters.fieldType))
                 binding.underKeyboardWidgetsContainer.showKeyboardFor(parameters.fieldType)
             }

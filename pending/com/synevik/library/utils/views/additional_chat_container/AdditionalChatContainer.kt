@@ -99,7 +99,7 @@ class AdditionalChatContainer @JvmOverloads constructor(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT
                 )
-                setAction {
+                action = {
                     // Resetting to NONE lets a later setState with the same rating type rebuild
                     // the view, instead of being skipped as a repeat.
                     this@AdditionalChatContainer.currentState = State.NONE
@@ -154,9 +154,9 @@ class AdditionalChatContainer @JvmOverloads constructor(
                     this,
                     "layout_hc_offline_view",
                     object : HcSwipeDismissTouchListener.DismissCallbacks {
-                        override fun canDismiss(token: Any?) = true
-                        override fun onDismiss(view: View, token: Any?) {
-                            dismissLayout(false)
+                        override fun canDismiss(token: Any) = true
+                        override fun onDismiss(view: View, token: Any) {
+                            setExpanded(false, false)
                         }
                     }
                 )

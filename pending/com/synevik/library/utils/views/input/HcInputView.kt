@@ -41,7 +41,7 @@ import com.synevik.library.utils.views.input.text_return_strategy.UrlReturnStrat
 import com.synevik.library.utils.views.optroundcardview.HcOptRoundCardView
 
 class HcInputView(
-    context: Context?,
+    context: Context,
     attrs: AttributeSet?,
 ) : HcExpandableLayout(context, attrs), ThemeController.Listener, AnswerSelectionView.Listener {
 

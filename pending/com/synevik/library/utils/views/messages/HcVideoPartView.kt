@@ -79,7 +79,7 @@ internal class HcVideoPartView(
                 width = context.getDimenPx(R.dimen.hc_max_preview_elements_wight),
                 height = context.getDimenPx(R.dimen.hc_video_preview_height)
             )
-            binding.hcImage.setImageBitmap(imageBitmap)
+            binding.image.setImageBitmap(imageBitmap)
         } else {
             binding.previewTitle.text = title
             // Animates only the first time the title becomes visible, so a repeat bind does not
@@ -88,7 +88,7 @@ internal class HcVideoPartView(
                 binding.previewTitle.animateVisible(200)
             }
 
-            binding.hcImage.loadImage(thumbnail)
+            binding.image.loadImage(thumbnail)
         }
     }
 

@@ -43,7 +43,7 @@ internal abstract class LoadingDelegate : KoinComponent, MessagesSender.FileDown
      * A null URI or a URI with no file name counts as not uploading, so any loader is hidden.
      */
     fun subscribeUri(imageUri: SUri?) {
-        val fileName = imageUri?.getFileName()
+        val fileName = imageUri?.name
         if (fileName != null) {
             subscribe(fileName)
         } else {
@@ -76,7 +76,7 @@ internal abstract class LoadingDelegate : KoinComponent, MessagesSender.FileDown
     }
 
     fun cancelUpload() {
-        messagesSender.cancelUpload(fileName)
+        fileName?.let { messagesSender.cancelUpload(it) }
         detach()
     }
 
