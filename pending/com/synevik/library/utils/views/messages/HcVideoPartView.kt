@@ -41,7 +41,9 @@ internal class HcVideoPartView(
     }
 
     private fun setup() {
-        listener?.onUrlRequested(videoUrl) {
+        listener?.onUrlRequested(videoUrl) { result ->
+            // The answer is read as a video preview; any other answer leaves the part unchanged.
+            val it = result as? VideoPreviewModel ?: return@onUrlRequested
             videoPreviewModel = it
             // The preview counts as an error when its title equals the localized "not found"
             // string, so the comparison follows the device language.
@@ -77,7 +79,7 @@ internal class HcVideoPartView(
                 width = context.getDimenPx(R.dimen.hc_max_preview_elements_wight),
                 height = context.getDimenPx(R.dimen.hc_video_preview_height)
             )
-            binding.hcImage.setImageBitmap(imageBitmap)
+            binding.image.setImageBitmap(imageBitmap)
         } else {
             binding.previewTitle.text = title
             // Animates only the first time the title becomes visible, so a repeat bind does not
@@ -86,7 +88,7 @@ internal class HcVideoPartView(
                 binding.previewTitle.animateVisible(200)
             }
 
-            binding.hcImage.loadImage(thumbnail)
+            binding.image.loadImage(thumbnail)
         }
     }
 
