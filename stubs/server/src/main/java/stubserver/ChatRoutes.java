@@ -274,9 +274,10 @@ final class ChatRoutes {
         return o;
     }
 
-    /** The customer as the library's user model reads it (the attributes it sends, snake_case). */
+    /** The customer as the library's user model (HCUser) reads it: its server id and the attributes it sent. */
     private static JsonObject userJson(ChatState.Customer c) {
         JsonObject u = new JsonObject();
+        u.addProperty("id", c.id);
         u.addProperty("user_id", c.userId);
         u.addProperty("name", c.name);
         u.addProperty("email", c.email);
