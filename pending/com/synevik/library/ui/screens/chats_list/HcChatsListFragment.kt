@@ -122,10 +122,10 @@ class HcChatsListFragment : BaseFragment(), ChatsThresholdWarden.Listener {
         requireBinding().toolbar.run {
             setTitleGravity(HcToolbarSimple.TitleGravity.CENTER)
             onThemeChanged(controller)
-            setTitle(supportTeamTitle)
+            title = supportTeamTitle
             setHomeButtonVisible(false)
-            setDefaultMenuItem(HcToolbarMenuItem.newChat)
-            setOnMenuItemClick {
+            setDefaultMenuItem(HcToolbarMenuItem.createCloseItem())
+            onMenuItemClick = {
                 when (it) {
                     // Only menu id 140 is handled; clicks on other items do nothing.
                     140 -> listener?.onToolbarAction()

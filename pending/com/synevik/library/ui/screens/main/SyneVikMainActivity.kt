@@ -38,7 +38,6 @@ import com.synevik.library.utils.extensions.getFirstFragmentTag
 import com.synevik.library.utils.extensions.getFragmentByTag
 import com.synevik.library.utils.extensions.gone
 import com.synevik.library.utils.extensions.openPoweredByLink
-import com.synevik.library.utils.extensions.replaceFragment
 import com.synevik.library.utils.extensions.secondaryColorFor
 import com.synevik.library.utils.extensions.setNavigationBarColor2
 import com.synevik.library.utils.extensions.setStatusBarColor
@@ -134,11 +133,10 @@ internal class SyneVikMainActivity :
     override fun onChatClosed() {
         (supportFragmentManager.getFragmentByTag("HcChatFragment") as HcChatFragment?)
             ?.let {
-                supportFragmentManager.replaceFragment(
-                    it,
-                    R.anim.anim_hc_enter_from_right,
-                    R.anim.anim_hc_exit_to_right
-                )
+                supportFragmentManager.beginTransaction()
+                    .setCustomAnimations(R.anim.anim_hc_enter_from_right, R.anim.anim_hc_exit_to_right)
+                    .remove(it)
+                    .commitAllowingStateLoss()
             }
     }
 
@@ -247,7 +245,7 @@ internal class SyneVikMainActivity :
             if (currentVisibleFragment is HcChatFragment) {
                 supportFragmentManager.popBackStack()
             } else if (currentVisibleFragment is HcKbBaseArticleFragment) {
-                if (currentVisibleFragment.canGoBack()) {
+                if (currentVisibleFragment.childFragmentManager.backStackEntryCount > 1) {
                     currentVisibleFragment.childFragmentManager.popBackStack()
                 } else {
                     onToolbarAction()
@@ -430,9 +428,9 @@ internal class SyneVikMainActivity :
 
                 // Without an article link the knowledge base opens on its default page.
                 val fragment = if (articleIdOrUrl == null)
-                    HcKbBaseArticleFragment.newInstance()
+                    HcKbBaseArticleFragment.newCategories()
                 else
-                    HcKbBaseArticleFragment.newInstance(articleIdOrUrl)
+                    HcKbBaseArticleFragment.newFromUrl(articleIdOrUrl)
 
                 val kbFragment = supportFragmentManager.addOrShowFragment(
                     R.id.fragment_container,
@@ -477,7 +475,7 @@ internal class SyneVikMainActivity :
         val navigationBarColor = theme.messageArea.navigationBarColor ?: theme.messageArea.backgroundColor
         setNavigationBarColor2(navigationBarColor)
 
-        binding.toolbar.applyTheme(themeController)
+        binding.toolbar.applyTheme(themeController.getTheme())
         binding.brandingView
             .apply {
                 setTheme(themeController.getTheme())

@@ -181,7 +181,7 @@ class HcInputView(
         // With a custom main color, both the icon and the text button use it. Otherwise they
         // follow the outgoing bubble color.
         val buttonColor = if (themeController.usesCustomMainColor2())
-            themeController.mainColor
+            themeController.getMainColor()
         else
             themeController.getColor("chatArea.outcomingBubbleColor")
 
@@ -195,7 +195,7 @@ class HcInputView(
         // Without an explicit hint color, the hint uses a secondary shade of the background at 35%
         // alpha.
         val editTextHintColor =
-            themeController.getColorOrNull("messageArea.inputFieldTextHintColor")
+            themeController.getOptionalColor("messageArea.inputFieldTextHintColor")
                 ?: (backgroundColor.secondaryColorFor().withAlpha(0.35f))
 
         editText.setHintTextColor(editTextHintColor)

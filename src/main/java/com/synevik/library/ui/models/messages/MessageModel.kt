@@ -110,6 +110,10 @@ data class MessageModel(
     val timestamp: Long
         get() = time
 
+    /** The same message, perhaps in another state: the same server id or the same client id. */
+    fun isSameItem(other: MessageModel): Boolean =
+        (id > 0 && id == other.id) || (cid != null && cid == other.cid)
+
     /** The server has the message: it has the server's id. */
     val isSynced: Boolean
         get() = id > 0
@@ -223,7 +227,8 @@ data class MessageModel(
         val id: String? = null,
         val title: String? = null,
         val value: String? = id,
-        val text: String? = title
+        val text: String? = title,
+        val type: String? = null
     )
 
     data class BotParameters(

@@ -86,7 +86,7 @@ internal abstract class BaseHolder(
     var maxWidth: Int? = null
 
     private fun applyCornerRadius() {
-        cardLayout.setCornersRounded(true, true, true, true)
+        cardLayout.setCorners(true, true, true, true)
     }
 
     @ColorInt
