@@ -32,7 +32,12 @@ import com.synevik.library.repository.storage.local.token.SecureRepository
 import com.synevik.library.ui.models.chat.ChatCreationThreshold
 import com.synevik.library.ui.models.chat.ChatInfo
 import com.synevik.library.ui.models.chat.HcUserModel
+import com.synevik.library.ui.models.departments.DepartmentItem
 import com.synevik.library.ui.models.knowledge_base.KbArticle
+import com.synevik.library.ui.models.knowledge_base.KbCategory
+import com.synevik.library.ui.models.knowledge_base.KbConfigData
+import com.synevik.library.ui.models.knowledge_base.KbSearchItem
+import com.synevik.library.ui.models.url.ParsedUrl
 import com.synevik.library.ui.models.messages.MessageModel
 import com.synevik.library.ui.screens.chat.additional_views.pre_chat_form.models.PreChatItem
 import com.synevik.library.ui.screens.main.SyneVikMainViewModel
@@ -427,7 +432,7 @@ class Repository(
         storageRepository.saveViewingHistory(viewer)
     }
 
-    suspend fun loadDepartments(): List<Any> {
+    suspend fun loadDepartments(): List<DepartmentItem> {
         val initModel = secureRepository.registrationData ?: return emptyList()
         val data = remoteRepository.loadDepartments(initModel.id)
         val mapper = DepartmentItemsListMapper()
@@ -500,7 +505,7 @@ class Repository(
         )
     }
 
-    suspend fun searchKb(query: String): Any {
+    suspend fun searchKb(query: String): List<KbSearchItem> {
         val locale = getTranslatedLocale()
         val mapper = KbSearchMapper(locale)
         val data = remoteRepository.searchKbArticles(query = query, locale = locale)
@@ -508,14 +513,14 @@ class Repository(
         return mapper.map(data)
     }
 
-    suspend fun getKbCategories(): Any {
+    suspend fun getKbCategories(): List<KbCategory> {
         val locale = getTranslatedLocale()
         val categories = remoteRepository.getKbCategories(locale)
 
         return KbCategoriesListMapper(locale).map(categories)
     }
 
-    suspend fun getKbCategory(categoryId: Int): Any {
+    suspend fun getKbCategory(categoryId: Int): KbCategory {
         val kbCategory = remoteRepository.getKbCategory(categoryId, getTranslatedLocale())
 
         return KbCategoryMapper(getTranslatedLocale()).map(kbCategory)
@@ -525,7 +530,7 @@ class Repository(
      * The primary language must exist in the config, otherwise first() throws. The stored locale
      * is replaced by the primary one when it is blank or not among the config's languages.
      */
-    suspend fun getKnowledgeBaseConfig(): Any {
+    suspend fun getKnowledgeBaseConfig(): KbConfigData {
         val config = remoteRepository.getKnowledgeBaseConfig()
         val primaryLocale = config.languages.first { it.primary }.langTag
         val storedLocale = getTranslatedLocale()
@@ -918,7 +923,7 @@ class Repository(
         remoteRepository.setAutoMessageReplied(broadcastId)
     }
 
-    suspend fun parseUrl(url: String): Any {
+    suspend fun parseUrl(url: String): ParsedUrl {
         val parseUrlResultMapper = NParseUrlResultMapper()
         val result = remoteRepository.parseUrl(url)
 
