@@ -36,7 +36,12 @@ import com.synevik.library.repository.storage.local.token.SecureRepository
 import com.synevik.library.ui.models.chat.ChatCreationThreshold
 import com.synevik.library.ui.models.chat.ChatInfo
 import com.synevik.library.ui.models.chat.HcUserModel
+import com.synevik.library.ui.models.departments.DepartmentItem
 import com.synevik.library.ui.models.knowledge_base.KbArticle
+import com.synevik.library.ui.models.knowledge_base.KbCategory
+import com.synevik.library.ui.models.knowledge_base.KbConfigData
+import com.synevik.library.ui.models.knowledge_base.KbSearchItem
+import com.synevik.library.ui.models.url.ParsedUrl
 import com.synevik.library.ui.models.messages.MessageModel
 import com.synevik.library.ui.screens.chat.additional_views.pre_chat_form.models.PreChatItem
 import com.synevik.library.ui.screens.main.SyneVikMainViewModel
@@ -431,7 +436,7 @@ class Repository(
         storageRepository.saveViewingHistory(viewer)
     }
 
-    suspend fun loadDepartments(): List<Any> {
+    suspend fun loadDepartments(): List<DepartmentItem> {
         val initModel = secureRepository.registrationData ?: return emptyList()
         val data = remoteRepository.loadDepartments(initModel.id)
         val mapper = DepartmentItemsListMapper()
