@@ -122,7 +122,7 @@ class HcChatsListFragment : BaseFragment(), ChatsThresholdWarden.Listener {
         requireBinding().toolbar.run {
             setTitleGravity(HcToolbarSimple.TitleGravity.CENTER)
             onThemeChanged(controller)
-            title = supportTeamTitle
+            this.title = supportTeamTitle
             setHomeButtonVisible(false)
             setDefaultMenuItem(HcToolbarMenuItem.createCloseItem())
             onMenuItemClick = {
