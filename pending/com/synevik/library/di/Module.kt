@@ -3,7 +3,7 @@ package com.synevik.library.di
 import com.synevik.library.ui.screens.chats_list.ChatsThresholdWarden
 import org.koin.dsl.module
 
-val viewModelModule = module {
+private val viewModelModule = module {
     // Each ViewModel is declared with factory, so every lookup builds a new instance; nothing here
     // keeps one alive across screens.
     factory(definition = SyneVikViewModelFactory)
@@ -25,7 +25,7 @@ val viewModelModule = module {
  * Wardens are kept in a separate module from the ViewModels; both modules have to be loaded for
  * their types to resolve.
  */
-val wardensModule = module {
+private val wardensModule = module {
     // The listener must be passed as a definition parameter; the logger comes from the scope
     factory {
         ChatsThresholdWarden(
@@ -35,35 +35,35 @@ val wardensModule = module {
     }
 }
 
-val databaseModule = module {
+private val databaseModule = module {
     DatabaseModuleDefinition.declareDatabaseBeans(this)
 }
 
-val sharedPrefsRepository = module {
+private val sharedPrefsRepository = module {
     SharedPrefsRepositoryModule(this)
 }
 
-val socketModule = module {
+private val socketModule = module {
     SocketModule(this)
 }
 
-val storageModule = module {
+private val storageModule = module {
     StorageModule(this)
 }
 
-val mappersModule = module {
+private val mappersModule = module {
     MappersModuleDefinition.instance(this)
 }
 
-val messagingModule = module {
+private val messagingModule = module {
     MessagingModule(this)
 }
 
-val utilsModule = module {
+private val utilsModule = module {
     UtilsModule(this)
 }
 
-val loggerModule = module {
+private val loggerModule = module {
     LoggerModuleDefinition.declareLoggerBeans(this)
 }
 

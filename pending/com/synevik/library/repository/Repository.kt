@@ -1,9 +1,5 @@
 package com.synevik.library.repository
 
-import com.synevik.library.ui.models.knowledge_base.KbSearchItem
-import com.synevik.library.ui.models.knowledge_base.KbCategory
-import com.synevik.library.ui.models.knowledge_base.KbConfigData
-import com.synevik.library.ui.models.url.ParsedUrl
 import com.synevik.library.core.models.user.HCUser
 import com.synevik.library.core.options.HCOptions
 import com.synevik.library.repository.models.local.InitModel
@@ -72,17 +68,11 @@ class Repository(
 ) {
 
     /* local actions */
-    fun getMemoryRepository() = memoryRepository
-
-    fun getCustomerRepository() = customerRepository
-
-    fun getSecureRepository() = secureRepository
-
+    // memoryRepository, customerRepository, secureRepository, domainRepository and
+    // socketRepository are public properties: their getters are the accessors.
     fun getAdvancedSettingsRepository() = advancedSettingsRepository
 
     fun getRemoteRepository() = remoteRepository
-
-    fun getDomainRepository() = domainRepository
 
     fun getMessageItemMapper() = messageItemMapper
 
@@ -557,10 +547,6 @@ class Repository(
     }
 
     /* socket actions */
-    fun getSocketRepository(): SocketRepository {
-        return socketRepository
-    }
-
     /**
      * Without a stored token the secret is null; without a customer id the user id is -1.
      */
