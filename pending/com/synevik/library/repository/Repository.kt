@@ -1,9 +1,5 @@
 package com.synevik.library.repository
 
-import com.synevik.library.ui.models.knowledge_base.KbSearchItem
-import com.synevik.library.ui.models.knowledge_base.KbCategory
-import com.synevik.library.ui.models.knowledge_base.KbConfigData
-import com.synevik.library.ui.models.url.ParsedUrl
 import com.synevik.library.core.models.user.HCUser
 import com.synevik.library.core.options.HCOptions
 import com.synevik.library.repository.models.local.InitModel
