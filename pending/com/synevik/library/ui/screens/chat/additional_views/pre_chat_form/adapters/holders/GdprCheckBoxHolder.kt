@@ -104,11 +104,11 @@ internal class GdprCheckBoxHolder(
                     }
                 }
             }
-            setChecked(checked)
+            applyChecked(checked)
         }
     }
 
-    private fun setChecked(checked: Boolean) {
+    private fun applyChecked(checked: Boolean) {
         binding.apply {
             // The qualifier is needed because the parameter shadows the property.
             this@GdprCheckBoxHolder.checked = checked
@@ -129,7 +129,7 @@ internal class GdprCheckBoxHolder(
     }
 
     private fun toggle() {
-        setChecked(!checked)
+        applyChecked(!checked)
     }
 
     private fun applyColor(color: Int) {
