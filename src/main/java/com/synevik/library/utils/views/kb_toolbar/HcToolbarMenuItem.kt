@@ -33,17 +33,6 @@ class HcToolbarMenuItem(
             )
         }
 
-        /**
-         * The chats list's default item: id 140, the id its host takes as the toolbar action
-         * (leaving the chat screens).
-         */
-        val newChat: HcToolbarMenuItem
-            get() = HcToolbarMenuItem(
-                id = 140,
-                icon = R.drawable.ic_hc_close_chat,
-                isIndicatorVisible = false
-            )
-
         fun createShareItem(): HcToolbarMenuItem {
             return HcToolbarMenuItem(
                 id = 1,
