@@ -68,6 +68,7 @@ fun Context.openUrl(url: String?) {
     }
 }
 
+@JvmName("openUrlIn")
 fun openUrl(context: Context, url: String?) = context.openUrl(url)
 
 /** Opens the page the "powered by" branding links to. */

@@ -25,6 +25,7 @@ fun FragmentManager.addOrReplaceFragment(
     transaction.commitAllowingStateLoss()
 }
 
+@JvmName("addOrReplaceFragmentIn")
 fun addOrReplaceFragment(
     fragmentManager: FragmentManager,
     @IdRes containerId: Int,
