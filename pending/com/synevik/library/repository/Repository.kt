@@ -1,9 +1,5 @@
 package com.synevik.library.repository
 
-import com.synevik.library.ui.models.knowledge_base.KbSearchItem
-import com.synevik.library.ui.models.knowledge_base.KbCategory
-import com.synevik.library.ui.models.knowledge_base.KbConfigData
-import com.synevik.library.ui.models.url.ParsedUrl
 import com.synevik.library.core.models.user.HCUser
 import com.synevik.library.core.options.HCOptions
 import com.synevik.library.repository.models.local.InitModel
@@ -36,7 +32,12 @@ import com.synevik.library.repository.storage.local.token.SecureRepository
 import com.synevik.library.ui.models.chat.ChatCreationThreshold
 import com.synevik.library.ui.models.chat.ChatInfo
 import com.synevik.library.ui.models.chat.HcUserModel
+import com.synevik.library.ui.models.departments.DepartmentItem
 import com.synevik.library.ui.models.knowledge_base.KbArticle
+import com.synevik.library.ui.models.knowledge_base.KbCategory
+import com.synevik.library.ui.models.knowledge_base.KbConfigData
+import com.synevik.library.ui.models.knowledge_base.KbSearchItem
+import com.synevik.library.ui.models.url.ParsedUrl
 import com.synevik.library.ui.models.messages.MessageModel
 import com.synevik.library.ui.screens.chat.additional_views.pre_chat_form.models.PreChatItem
 import com.synevik.library.ui.screens.main.SyneVikMainViewModel
@@ -67,17 +68,11 @@ class Repository(
 ) {
 
     /* local actions */
-    fun getMemoryRepository() = memoryRepository
-
-    fun getCustomerRepository() = customerRepository
-
-    fun getSecureRepository() = secureRepository
-
+    // memoryRepository, customerRepository, secureRepository, domainRepository and
+    // socketRepository are public properties: their getters are the accessors.
     fun getAdvancedSettingsRepository() = advancedSettingsRepository
 
     fun getRemoteRepository() = remoteRepository
-
-    fun getDomainRepository() = domainRepository
 
     fun getMessageItemMapper() = messageItemMapper
 
@@ -431,7 +426,7 @@ class Repository(
         storageRepository.saveViewingHistory(viewer)
     }
 
-    suspend fun loadDepartments(): List<Any> {
+    suspend fun loadDepartments(): List<DepartmentItem> {
         val initModel = secureRepository.registrationData ?: return emptyList()
         val data = remoteRepository.loadDepartments(initModel.id)
         val mapper = DepartmentItemsListMapper()
@@ -552,10 +547,6 @@ class Repository(
     }
 
     /* socket actions */
-    fun getSocketRepository(): SocketRepository {
-        return socketRepository
-    }
-
     /**
      * Without a stored token the secret is null; without a customer id the user id is -1.
      */
