@@ -265,7 +265,9 @@ object SyneVik {
     // A standalone Koin application, not the global one, so the SDK's graph cannot collide with a
     // host app's own Koin setup.
     koinApp = koinApplication {
-      androidContext(context)
+      // The application itself, so that definitions asking for androidApplication() resolve: a
+      // provider's context is not the Application.
+      androidContext(context.applicationContext)
       androidLogger(Level.ERROR)
       modules(
         listOf(
