@@ -637,8 +637,8 @@ object BillingOperations {
             helpPaymentInfo.paymentHelpButton.setOnClickListener {
                 SyneVik.showChatScreen(
                     HCOptions.Builder().build(),
-                    object : Callback<Any?>() {
-                        override fun onSuccess(result: Any?) {}
+                    object : Callback<Any>() {
+                        override fun onSuccess(result: Any) {}
                         override fun onError(message: String) {}
                     })
                 // The banner is removed once the chat screen has been requested.

@@ -142,12 +142,12 @@ class Help : Fragment(), Injectable {
             this?.helpChatUs?.visibility = if (Utils.isNotFlavors()) View.VISIBLE else View.GONE
 
             this?.helpChatUs?.setOnClickListener {
-                SyneVik.showChatScreen(HCOptions.Builder().build(), object : Callback<Any?>() {
+                SyneVik.showChatScreen(HCOptions.Builder().build(), object : Callback<Any>() {
                     override fun onError(message: String) {
 
                     }
 
-                    override fun onSuccess(result: Any?) {
+                    override fun onSuccess(result: Any) {
 
                     }
                 })
