@@ -10,7 +10,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import tv.sweet.movie_service.MovieServiceOuterClass;
 import tv.sweet.player.Utils;
@@ -20,7 +19,7 @@ import tv.sweet.player.mvvm.ui.fragments.pages.moviePage.MoviePage;
 import tv.sweet.player.operations.PreferencesOperations;
 
 /** Opening an 18+ movie asks for the user's age first; Yes is remembered and opens the movie. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartRunner.class)
 public class AgeLimitTest {
     @BeforeClass
     public static void startServer() throws Exception {

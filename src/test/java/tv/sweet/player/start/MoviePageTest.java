@@ -12,13 +12,12 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
 import tv.sweet.player.mvvm.ui.fragments.pages.moviePage.MoviePage;
 
 /** The movie page, opened as the app opens a recommended movie, shows the movie the server holds. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartRunner.class)
 public class MoviePageTest {
     @BeforeClass
     public static void startServer() throws Exception {

@@ -13,14 +13,13 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
 import tv.sweet.player.mvvm.ui.fragments.account.UserDataFragment;
 import tv.sweet.player.mvvm.ui.fragments.account.userOptions.UserOptionsFragment;
 
 /** Bottom menu → profile → edit data: a new e-mail is sent to the server and read back as the user's. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartRunner.class)
 public class ProfileEditDataTest {
     @BeforeClass
     public static void startServer() throws Exception {

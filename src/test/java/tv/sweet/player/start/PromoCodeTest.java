@@ -14,7 +14,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
 import tv.sweet.player.mvvm.ui.activities.ott.MoviePurchaseActivity;
@@ -24,7 +23,7 @@ import tv.sweet.player.mvvm.ui.fragments.dialogs.enterPromoCodeDialog.EnterPromo
  * A movie opened "with a promo code" goes to its purchase screen with the promo code entry; a
  * code the server takes closes the purchase as done.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartRunner.class)
 public class PromoCodeTest {
     @BeforeClass
     public static void startServer() throws Exception {

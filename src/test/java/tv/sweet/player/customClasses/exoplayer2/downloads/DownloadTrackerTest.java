@@ -18,7 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import tv.sweet.player.start.StartRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import tv.sweet.movie_service.MovieServiceOuterClass;
@@ -30,7 +30,7 @@ import tv.sweet.player.operations.MovieOperations;
  * A download queued through DownloadTracker: the tracker prepares the stand-in's stream, sends the
  * request to ExoDownloadService, and knows the download (its URL, its name, its state) afterwards.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartRunner.class)
 public class DownloadTrackerTest {
     @BeforeClass
     public static void startServer() throws Exception {

@@ -9,7 +9,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import tv.sweet.player.start.StartRunner;
 
 import tv.sweet.movie_service.MovieServiceOuterClass;
 import tv.sweet.player.PlayersTestSupport;
@@ -21,7 +21,7 @@ import tv.sweet.player.operations.MovieOperations;
  * A film's play button (MoviePage hands MainActivity the movie's bundle under "mplayer"):
  * MediaPlayerFragment asks the stand-in's MovieService/GetLink and hands the URL to the player.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartRunner.class)
 public class MediaPlayerFragmentTest {
     @BeforeClass
     public static void startServer() throws Exception {

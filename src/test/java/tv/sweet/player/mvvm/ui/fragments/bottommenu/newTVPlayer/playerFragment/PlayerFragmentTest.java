@@ -10,7 +10,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import tv.sweet.player.start.StartRunner;
 
 import tv.sweet.player.PlayersTestSupport;
 import tv.sweet.player.mvvm.repository.DataRepository;
@@ -24,7 +24,7 @@ import tv.sweet.tv_service.TvServiceOuterClass.OpenStreamResponse;
  * Choosing a channel on the TV screen: PlayerFragment asks the stand-in's TvService/OpenStream and
  * hands the stream URL that comes back to the player.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartRunner.class)
 public class PlayerFragmentTest {
     @BeforeClass
     public static void startServer() throws Exception {
