@@ -370,9 +370,11 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
             }
         }
 
-        pushNotificationsHistoryController.didLaunch()
-        intent.getStringExtra("push_tag")?.let { tag ->
-            if (tag.isNotEmpty()) pushNotificationsHistoryController.markAsRead(tag)
+        // The history lives in Room, which is not read on the main thread.
+        val pushTag = intent.getStringExtra("push_tag")
+        lifecycleScope.launch(Dispatchers.IO) {
+            pushNotificationsHistoryController.didLaunch()
+            if (!pushTag.isNullOrEmpty()) pushNotificationsHistoryController.markAsRead(pushTag)
         }
         viewModel.initLocalNotificationManager()
         DataRepository.updateInfo()
