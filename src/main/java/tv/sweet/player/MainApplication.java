@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.exoplayer2.DefaultRenderersFactory;
@@ -50,6 +51,7 @@ import tv.sweet.player.mvvm.ConstKt;
 import tv.sweet.player.mvvm.db.SweetDatabaseRoom;
 import tv.sweet.player.mvvm.di.AppInjector;
 import tv.sweet.player.mvvm.di.DaggerAppComponent;
+import tv.sweet.player.mvvm.ui.fragments.account.Settings;
 import tv.sweet.player.mvvm.util.UIUtils;
 import tv.sweet.player.operations.AuthOperations;
 import tv.sweet.player.operations.SweetAppConstants;
@@ -137,6 +139,7 @@ public class MainApplication extends DaggerApplication {
         // injector set and does not build a second graph.
         AppInjector.INSTANCE.init(this);
         super.onCreate();
+        Settings.Companion.setTHEME(new ObservableInt(prefs.getInt(Utils.COLOR_THEME, Settings.LIGHT_THEME)));
         mMac = AuthOperations.getMacAddr();
         mUuid = SweetAppConstants.getUUID(this);
         SweetCoreControllerHelper.INSTANCE.setConfig(LocaleManager.Companion.getLanguage(this), prefs);

@@ -2,14 +2,21 @@ package tv.sweet.player.start;
 
 import android.app.Application;
 
+import java.lang.reflect.Method;
+
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.annotation.Config;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 
 /**
  * Robolectric with the manifest's application class, MainApplication; while that class is not in
  * the build, a plain Application, so that the start tests can say so instead of failing to set up.
+ * As on a device, the manifest's content providers (androidx.startup, Firebase) are installed
+ * before the application is created.
  */
 public class StartRunner extends RobolectricTestRunner {
     public StartRunner(Class<?> testClass) throws InitializationError {
@@ -23,6 +30,15 @@ public class StartRunner extends RobolectricTestRunner {
         } catch (ClassNotFoundException e) {
             return false;
         }
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        if (appInBuild()) {
+            Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        }
+        super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 
     private static Config globalConfig() {
