@@ -34,6 +34,7 @@ class DatabaseModule {
     fun provideDb(app: Application): SweetDatabaseRoom {
         // The two branches differ only in their migration list; both open the same file name, so
         // the version-1 schema each branch expects must match what that build actually shipped.
+        // The operations read it on the main thread (ChannelOperations.checkChannelList from Home).
         return if (Utils.isVodafone())
             // Room runs the shortest chain of registered migrations from the stored version to the
             // current one; with no path, fallbackToDestructiveMigration drops every table and
@@ -45,6 +46,7 @@ class DatabaseModule {
                     MIGRATION_22_23
                 )
                 .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
                 .build()
         else
             Room
@@ -74,6 +76,7 @@ class DatabaseModule {
                     MIGRATION_22_23
                 )
                 .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
                 .build()
     }
 
