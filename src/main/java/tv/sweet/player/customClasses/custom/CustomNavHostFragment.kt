@@ -3,6 +3,8 @@ package tv.sweet.player.customClasses.custom
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.navigation.NavController
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 
 /**
@@ -22,16 +24,19 @@ class CustomNavHostFragment : NavHostFragment() {
      */
     @SuppressLint("RestrictedApi")
     override fun onCreateNavController(navController: NavController) {
-        // The superclass sets up the default navigators first. The custom one is added afterward,
-        // under its own name.
+        // The superclass sets up the navigators, its fragment navigator from createFragmentNavigator.
         super.onCreateNavController(navController)
-
-        // Uses this fragment's child manager and its own id as the container. Fragments are
-        // therefore placed inside this host.
-        navController.navigatorProvider.addNavigator(
-            CustomNavigator(requireContext(), childFragmentManager, id)
-        )
     }
+
+    /**
+     * The custom navigator, under its own name, is this host's only fragment navigator: since
+     * Navigation 2.7 each fragment navigator follows the child manager's back stack and rejects
+     * fragments that another one added. It uses this fragment's child manager and its own id as
+     * the container, so fragments are placed inside this host.
+     */
+    @Deprecated("Overrides the navigator NavHostFragment creates")
+    override fun createFragmentNavigator(): Navigator<out FragmentNavigator.Destination> =
+        CustomNavigator(requireContext(), childFragmentManager, id)
 
     /**
      * Throws rather than saving state when no controller exists. Callers therefore get a crash
