@@ -18,6 +18,7 @@ import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
 import tv.sweet.player.mvvm.ui.fragments.bottommenu.newTVPlayer.NewTVPlayerViewModel;
 import tv.sweet.player.operations.ChannelOperations;
 import tv.sweet.player.operations.StreamOperations;
+import tv.sweet.tv_service.ChannelOuterClass;
 import tv.sweet.tv_service.TvServiceOuterClass.OpenStreamResponse;
 
 /**
@@ -46,7 +47,9 @@ public class PlayerFragmentTest {
                         && !DataRepository.Companion.getChannelList().isEmpty());
         PlayerFragment playerFragment = (PlayerFragment) main.getSupportFragmentManager().findFragmentByTag(PlayerFragment.class.getSimpleName());
         NewTVPlayerViewModel viewModel = playerFragment.getViewModel();
-        int channelId = DataRepository.Companion.getChannelList().get(DataRepository.Companion.getChannelList().size() - 1).getId();
+        // The last channel of the list that the viewer's tariff holds (the others open the tariff offer instead).
+        int channelId = DataRepository.Companion.getChannelList().stream().filter(ChannelOuterClass.Channel::getAvailable)
+                .reduce((first, second) -> second).get().getId();
 
         viewModel.setSelectedChannelId(channelId);
         viewModel.openChannel(PlayerFragment.ContentType.Live, true);
