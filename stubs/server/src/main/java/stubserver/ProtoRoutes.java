@@ -317,6 +317,14 @@ final class ProtoRoutes {
         JsonObject o = Catalogue.without(m, "free", "collections");
         o.addProperty("available", state.movieAvailable(a, m));
         o.addProperty("is_favorite", a.favourites.contains(id));
+        if (!o.has("external_id_pairs") && o.has("owners")) {
+            // Each owner holds the film under its own id here; the first owner is the preferred one.
+            JsonArray pairs = new JsonArray();
+            for (JsonElement owner : o.getAsJsonArray("owners")) {
+                pairs.add(obj("owner_id", owner.getAsInt(), "external_id", id, "preferred", pairs.size() == 0));
+            }
+            o.add("external_id_pairs", pairs);
+        }
         JsonObject watch = a.watchInfo.get(id);
         if (watch != null) o.add("watch_info", watch);
         Integer rating = a.ratings.get(id);
