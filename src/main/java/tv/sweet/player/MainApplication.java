@@ -1,11 +1,15 @@
 package tv.sweet.player;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.net.ConnectivityManager;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
@@ -51,6 +55,7 @@ import tv.sweet.player.mvvm.ConstKt;
 import tv.sweet.player.mvvm.db.SweetDatabaseRoom;
 import tv.sweet.player.mvvm.di.AppInjector;
 import tv.sweet.player.mvvm.di.DaggerAppComponent;
+import tv.sweet.player.customClasses.listeners.NetworkChangeListener;
 import tv.sweet.player.mvvm.ui.fragments.account.Settings;
 import tv.sweet.player.mvvm.util.UIUtils;
 import tv.sweet.player.operations.AuthOperations;
@@ -140,6 +145,11 @@ public class MainApplication extends DaggerApplication {
         AppInjector.INSTANCE.init(this);
         super.onCreate();
         Settings.Companion.setTHEME(new ObservableInt(prefs.getInt(Utils.COLOR_THEME, Settings.LIGHT_THEME)));
+        // Keeps Utils.network current: the connectivity broadcast, and once now for the network at start.
+        NetworkChangeListener networkChangeListener = new NetworkChangeListener();
+        ContextCompat.registerReceiver(this, networkChangeListener,
+                new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED);
+        networkChangeListener.onReceive(this, new Intent());
         mMac = AuthOperations.getMacAddr();
         mUuid = SweetAppConstants.getUUID(this);
         SweetCoreControllerHelper.INSTANCE.setConfig(LocaleManager.Companion.getLanguage(this), prefs);

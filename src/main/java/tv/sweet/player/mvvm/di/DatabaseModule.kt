@@ -27,7 +27,8 @@ import tv.sweet.player.mvvm.db.dao.UserDownloadDao
 class DatabaseModule {
     /**
      * Singleton, so the app holds a single open database; every DAO below comes from this one
-     * instance.
+     * instance. The app calls its DAOs on the main thread too (the static lists, the reset at
+     * sign-in and at restart), so queries there are allowed.
      */
     @Provides
     @Singleton
@@ -45,6 +46,7 @@ class DatabaseModule {
                     MIGRATION_22_23
                 )
                 .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
                 .build()
         else
             Room
@@ -74,6 +76,7 @@ class DatabaseModule {
                     MIGRATION_22_23
                 )
                 .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
                 .build()
     }
 
