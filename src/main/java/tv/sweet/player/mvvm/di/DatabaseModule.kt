@@ -27,14 +27,14 @@ import tv.sweet.player.mvvm.db.dao.UserDownloadDao
 class DatabaseModule {
     /**
      * Singleton, so the app holds a single open database; every DAO below comes from this one
-     * instance.
+     * instance. The app calls its DAOs on the main thread too (the static lists, the reset at
+     * sign-in and at restart), so queries there are allowed.
      */
     @Provides
     @Singleton
     fun provideDb(app: Application): SweetDatabaseRoom {
         // The two branches differ only in their migration list; both open the same file name, so
         // the version-1 schema each branch expects must match what that build actually shipped.
-        // The operations read it on the main thread (ChannelOperations.checkChannelList from Home).
         return if (Utils.isVodafone())
             // Room runs the shortest chain of registered migrations from the stored version to the
             // current one; with no path, fallbackToDestructiveMigration drops every table and
