@@ -35,15 +35,23 @@ import tv.sweet.player.start.StartApp;
 public final class PlayersTestSupport {
     private static final long WAIT_MS = 30000;
     private static String accessToken;
+    private static String vmName;
 
     private PlayersTestSupport() {}
 
+    /**
+     * Also makes the JVM report the VM a device runs ("Dalvik"), which libraries read to tell the
+     * device from a desktop JVM: retrofit then hands its callbacks to the main thread, as on a device.
+     */
     public static void startServer() throws Exception {
+        vmName = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
         StartApp.startServer();
     }
 
     public static void stopServer() throws Exception {
         StartApp.stopServer();
+        if (vmName != null) System.setProperty("java.vm.name", vmName);
     }
 
     public static boolean appInBuild() {

@@ -10,8 +10,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 import tv.sweet.movie_service.MovieServiceOuterClass;
+import tv.sweet.player.PlayersTestSupport;
 import tv.sweet.player.Utils;
 import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
 import tv.sweet.player.mvvm.ui.fragments.dialogs.ageLimitDialog.AgeLimitDialog;
@@ -20,15 +22,16 @@ import tv.sweet.player.operations.PreferencesOperations;
 
 /** Opening an 18+ movie asks for the user's age first; Yes is remembered and opens the movie. */
 @RunWith(StartRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AgeLimitTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        StartApp.startServer();
+        PlayersTestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        StartApp.stopServer();
+        PlayersTestSupport.stopServer();
     }
 
     @Test

@@ -12,21 +12,24 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
+import tv.sweet.player.PlayersTestSupport;
 import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
 import tv.sweet.player.mvvm.ui.fragments.pages.moviePage.MoviePage;
 
 /** The movie page, opened as the app opens a recommended movie, shows the movie the server holds. */
 @RunWith(StartRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MoviePageTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        StartApp.startServer();
+        PlayersTestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        StartApp.stopServer();
+        PlayersTestSupport.stopServer();
     }
 
     @Test

@@ -13,22 +13,25 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
+import tv.sweet.player.PlayersTestSupport;
 import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
 import tv.sweet.player.mvvm.ui.fragments.account.UserDataFragment;
 import tv.sweet.player.mvvm.ui.fragments.account.userOptions.UserOptionsFragment;
 
 /** Bottom menu → profile → edit data: a new e-mail is sent to the server and read back as the user's. */
 @RunWith(StartRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileEditDataTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        StartApp.startServer();
+        PlayersTestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        StartApp.stopServer();
+        PlayersTestSupport.stopServer();
     }
 
     @Test

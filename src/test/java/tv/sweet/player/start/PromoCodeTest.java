@@ -13,8 +13,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 
+import tv.sweet.player.PlayersTestSupport;
 import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
 import tv.sweet.player.mvvm.ui.activities.ott.MoviePurchaseActivity;
 import tv.sweet.player.mvvm.ui.fragments.dialogs.enterPromoCodeDialog.EnterPromoCodeFragment;
@@ -24,15 +26,16 @@ import tv.sweet.player.mvvm.ui.fragments.dialogs.enterPromoCodeDialog.EnterPromo
  * code the server takes closes the purchase as done.
  */
 @RunWith(StartRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PromoCodeTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        StartApp.startServer();
+        PlayersTestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        StartApp.stopServer();
+        PlayersTestSupport.stopServer();
     }
 
     @Test

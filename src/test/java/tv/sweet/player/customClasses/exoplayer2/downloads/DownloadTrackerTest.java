@@ -17,6 +17,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import tv.sweet.player.start.StartRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +32,7 @@ import tv.sweet.player.operations.MovieOperations;
  * request to ExoDownloadService, and knows the download (its URL, its name, its state) afterwards.
  */
 @RunWith(StartRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DownloadTrackerTest {
     @BeforeClass
     public static void startServer() throws Exception {

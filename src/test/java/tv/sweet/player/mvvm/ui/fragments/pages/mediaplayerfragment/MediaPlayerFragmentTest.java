@@ -9,6 +9,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import tv.sweet.player.start.StartRunner;
 
 import tv.sweet.movie_service.MovieServiceOuterClass;
@@ -22,6 +23,7 @@ import tv.sweet.player.operations.MovieOperations;
  * MediaPlayerFragment asks the stand-in's MovieService/GetLink and hands the URL to the player.
  */
 @RunWith(StartRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MediaPlayerFragmentTest {
     @BeforeClass
     public static void startServer() throws Exception {

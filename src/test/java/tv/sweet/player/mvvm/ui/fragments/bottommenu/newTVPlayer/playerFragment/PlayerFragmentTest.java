@@ -10,6 +10,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import tv.sweet.player.start.StartRunner;
 
 import tv.sweet.player.PlayersTestSupport;
@@ -26,6 +27,7 @@ import tv.sweet.tv_service.TvServiceOuterClass.OpenStreamResponse;
  * hands the stream URL that comes back to the player.
  */
 @RunWith(StartRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerFragmentTest {
     @BeforeClass
     public static void startServer() throws Exception {
