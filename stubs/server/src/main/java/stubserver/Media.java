@@ -4,12 +4,15 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The streams the stand-in server hands out (OpenStream, GetLink): a small HLS playlist per channel
- * or film, `/hls/<kind>/<id>/index.m3u8`, with two 2-second MPEG-TS segments of null packets; and
+ * or film, `/hls/<kind>/<id>/index.m3u8`, with two 2-second MPEG-TS segments, each a PAT, a PMT and
+ * one PES packet of an AAC (ADTS) audio stream (a frame of silence-length filler), so that players
+ * and download helpers find the stream's track; and
  * the catalogue's pictures (`/img/...`).
  */
 final class Media {
     private static final int SEGMENTS = 2;
-    private static final int PACKETS = 16;
+    private static final int PMT_PID = 0x1000;
+    private static final int AUDIO_PID = 0x100;
 
     private Media() {
     }
@@ -38,18 +41,60 @@ final class Media {
             sb.append("#EXT-X-ENDLIST\n");
             return new StubServer.Reply(200, "application/vnd.apple.mpegurl", sb.toString().getBytes(StandardCharsets.UTF_8), null);
         }
-        if (path.matches(".*/segment\\d+\\.ts")) {
-            byte[] ts = new byte[188 * PACKETS];
-            for (int p = 0; p < PACKETS; p++) {
-                int o = p * 188;
-                ts[o] = 0x47;          // sync byte
-                ts[o + 1] = 0x1F;      // PID 0x1FFF: null packet
-                ts[o + 2] = (byte) 0xFF;
-                ts[o + 3] = (byte) (0x10 | (p & 0x0F)); // payload only, continuity counter
-                for (int i = 4; i < 188; i++) ts[o + i] = (byte) 0xFF;
-            }
-            return new StubServer.Reply(200, "video/mp2t", ts, null);
+        java.util.regex.Matcher segment = java.util.regex.Pattern.compile(".*/segment(\\d+)\\.ts").matcher(path);
+        if (segment.matches()) {
+            return new StubServer.Reply(200, "video/mp2t", segment(Integer.parseInt(segment.group(1)) * 2L * 90000), null);
         }
         return StubServer.Reply.status(404, "no such media");
+    }
+
+    /** One segment starting at the given 90 kHz timestamp: PAT, PMT, and a PES packet of one ADTS frame. */
+    private static byte[] segment(long pts) {
+        byte[] ts = new byte[188 * 3];
+        java.util.Arrays.fill(ts, (byte) 0xFF);
+        // PAT: program 1 -> PMT_PID
+        section(ts, 0, 0, new int[]{0x00, 0xB0, 13, 0x00, 0x01, 0xC1, 0x00, 0x00,
+                0x00, 0x01, 0xE0 | (PMT_PID >> 8), PMT_PID & 0xFF});
+        // PMT: program 1, PCR and one ADTS AAC stream (type 0x0F) on AUDIO_PID
+        section(ts, 188, PMT_PID, new int[]{0x02, 0xB0, 18, 0x00, 0x01, 0xC1, 0x00, 0x00,
+                0xE0 | (AUDIO_PID >> 8), AUDIO_PID & 0xFF, 0xF0, 0x00,
+                0x0F, 0xE0 | (AUDIO_PID >> 8), AUDIO_PID & 0xFF, 0xF0, 0x00});
+        int o = 376;
+        header(ts, o, AUDIO_PID);
+        int frame = 184 - 14;
+        int[] pes = {0x00, 0x00, 0x01, 0xC0, 0, 8 + frame, 0x80, 0x80, 0x05,
+                (int) (0x21 | ((pts >> 29) & 0x0E)), (int) ((pts >> 22) & 0xFF), (int) (((pts >> 14) & 0xFE) | 1),
+                (int) ((pts >> 7) & 0xFF), (int) (((pts << 1) & 0xFE) | 1)};
+        for (int i = 0; i < pes.length; i++) ts[o + 4 + i] = (byte) pes[i];
+        // ADTS header: MPEG-4 AAC LC, 44.1 kHz, stereo, no CRC, the frame filling the packet.
+        int[] adts = {0xFF, 0xF1, 0x50, 0x80 | (frame >> 11), (frame >> 3) & 0xFF, ((frame & 7) << 5) | 0x1F, 0xFC};
+        int a = o + 4 + pes.length;
+        for (int i = 0; i < adts.length; i++) ts[a + i] = (byte) adts[i];
+        java.util.Arrays.fill(ts, a + adts.length, o + 188, (byte) 0);
+        return ts;
+    }
+
+    private static void header(byte[] ts, int o, int pid) {
+        ts[o] = 0x47;
+        ts[o + 1] = (byte) (0x40 | (pid >> 8)); // payload unit start
+        ts[o + 2] = (byte) (pid & 0xFF);
+        ts[o + 3] = 0x10; // payload only, continuity counter 0
+    }
+
+    /** A PSI section (pointer field 0), its bytes up to the CRC given, the MPEG-2 CRC32 appended. */
+    private static void section(byte[] ts, int o, int pid, int[] body) {
+        header(ts, o, pid);
+        ts[o + 4] = 0;
+        int crc = 0xFFFFFFFF;
+        for (int i = 0; i < body.length; i++) {
+            ts[o + 5 + i] = (byte) body[i];
+            crc ^= (body[i] & 0xFF) << 24;
+            for (int b = 0; b < 8; b++) crc = (crc & 0x80000000) != 0 ? (crc << 1) ^ 0x04C11DB7 : crc << 1;
+        }
+        int c = o + 5 + body.length;
+        ts[c] = (byte) (crc >>> 24);
+        ts[c + 1] = (byte) (crc >>> 16);
+        ts[c + 2] = (byte) (crc >>> 8);
+        ts[c + 3] = (byte) crc;
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadService;
 import com.google.android.exoplayer2.util.Util;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -58,9 +59,11 @@ public class DownloadTrackerTest {
         tracker.toggleDownload(movie.getTitle(), Uri.parse(url), "", app.buildRenderersFactory(false));
 
         AtomicReference<Intent> sent = new AtomicReference<>();
+        // The start has already asked the service to resume the downloads; this waits for the one added.
         PlayersTestSupport.waitUntil("the download is sent to ExoDownloadService", () -> {
             Intent next = shadowOf(app).getNextStartedService();
-            if (next != null && ExoDownloadService.class.getName().equals(next.getComponent().getClassName())) sent.set(next);
+            if (next != null && ExoDownloadService.class.getName().equals(next.getComponent().getClassName())
+                    && DownloadService.ACTION_ADD_DOWNLOAD.equals(next.getAction())) sent.set(next);
             return sent.get() != null;
         });
         Robolectric.buildService(ExoDownloadService.class, sent.get()).create().startCommand(0, 1);
