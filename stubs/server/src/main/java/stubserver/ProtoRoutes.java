@@ -102,6 +102,14 @@ final class ProtoRoutes {
         return StubServer.Reply.proto(Proto.build(respType, located), key);
     }
 
+    /** core's `GET v1/authorized-push-notifications` (protobuf): the local pushes for a signed-in viewer. */
+    StubServer.Reply authorizedPushes(String token) {
+        if (state.session(token) == null) return StubServer.Reply.status(401, "authorized-push-notifications: no valid access token");
+        Class<?> type = Proto.messageClass("tv.sweet.local_push_notifications.LocalPushNotificationsOuterClass$AuthorizedPushNotificationsResponse");
+        return StubServer.Reply.proto(Proto.build(type, obj("status", "OK", "notifications", cat.list("authorized_push_notifications"))),
+                "authorized-push-notifications");
+    }
+
     private void route(String key, Handler h) {
         routes.put(key, h);
     }
@@ -589,6 +597,7 @@ final class ProtoRoutes {
             for (JsonElement p : cat.list("promotions")) if (!a.promotionsSeen.contains(id(p))) out.add(p);
             return obj("status", "OK", "promotions", out);
         });
+        route("PromoService/GetLocalPushNotifications", (r, a) -> obj("status", "OK", "notifications", cat.list("local_push_notifications")));
         route("PromoService/SetPromotionInteraction", (r, a) -> {
             Object id = Proto.get(r, "promotionId");
             if (id instanceof Number n) a.promotionsSeen.add(n.intValue());

@@ -147,6 +147,8 @@ public final class StubServer {
             reply = Media.image();
         } else if (path.startsWith("/epg/")) {
             reply = Reply.json(200, state.epgJson());
+        } else if (path.endsWith("/v1/authorized-push-notifications")) {
+            reply = protoRoutes.authorizedPushes(token);
         } else if (parts.length >= 2 && protoRoutes.isProto(parts[parts.length - 2])) {
             reply = protoRoutes.answer(parts[parts.length - 2], parts[parts.length - 1], body, token);
         } else {

@@ -448,7 +448,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
         viewModel.fullListInfo.observe(this) {
             if (it?.status == Status.SUCCESS) {
                 val response = it.data
-                lifecycleScope.launch(Dispatchers.IO + MainActivityInitExceptionHandler(CoroutineExceptionHandler)) {
+                lifecycleScope.launch(MainActivityInitExceptionHandler(CoroutineExceptionHandler)) {
                     ChannelOperations.fillChannelList(this@MainActivity, response)
                 }
             }
