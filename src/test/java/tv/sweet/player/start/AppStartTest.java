@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The app's start under Robolectric, through the manifest and against the stand-in server: the
@@ -38,7 +37,6 @@ import org.robolectric.annotation.GraphicsMode;
  * compiles while the app still stands in pending/; until then the tests are skipped.
  */
 @RunWith(StartRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
     @BeforeClass
     public static void startServer() throws Exception {
