@@ -102,6 +102,14 @@ final class ProtoRoutes {
         return StubServer.Reply.proto(Proto.build(respType, located), key);
     }
 
+    /** core's `GET v1/authorized-push-notifications` (protobuf): the local pushes for a signed-in viewer. */
+    StubServer.Reply authorizedPushes(String token) {
+        if (state.session(token) == null) return StubServer.Reply.status(401, "authorized-push-notifications: no valid access token");
+        Class<?> type = Proto.messageClass("tv.sweet.local_push_notifications.LocalPushNotificationsOuterClass$AuthorizedPushNotificationsResponse");
+        return StubServer.Reply.proto(Proto.build(type, obj("status", "OK", "notifications", cat.list("authorized_push_notifications"))),
+                "authorized-push-notifications");
+    }
+
     private void route(String key, Handler h) {
         routes.put(key, h);
     }
@@ -317,6 +325,14 @@ final class ProtoRoutes {
         JsonObject o = Catalogue.without(m, "free", "collections");
         o.addProperty("available", state.movieAvailable(a, m));
         o.addProperty("is_favorite", a.favourites.contains(id));
+        if (!o.has("external_id_pairs") && o.has("owners")) {
+            // Each owner holds the film under its own id here; the first owner is the preferred one.
+            JsonArray pairs = new JsonArray();
+            for (JsonElement owner : o.getAsJsonArray("owners")) {
+                pairs.add(obj("owner_id", owner.getAsInt(), "external_id", id, "preferred", pairs.size() == 0));
+            }
+            o.add("external_id_pairs", pairs);
+        }
         JsonObject watch = a.watchInfo.get(id);
         if (watch != null) o.add("watch_info", watch);
         Integer rating = a.ratings.get(id);
@@ -589,6 +605,7 @@ final class ProtoRoutes {
             for (JsonElement p : cat.list("promotions")) if (!a.promotionsSeen.contains(id(p))) out.add(p);
             return obj("status", "OK", "promotions", out);
         });
+        route("PromoService/GetLocalPushNotifications", (r, a) -> obj("status", "OK", "notifications", cat.list("local_push_notifications")));
         route("PromoService/SetPromotionInteraction", (r, a) -> {
             Object id = Proto.get(r, "promotionId");
             if (id instanceof Number n) a.promotionsSeen.add(n.intValue());
