@@ -10,6 +10,7 @@ import com.synevik.library.utils.getKoin
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,12 +49,18 @@ class HcChatViewModelTest {
         val context = RuntimeEnvironment.getApplication()
         SyneVik.initService(context)
         var ready = false
+        var initError: String? = null
         SyneVik.initialize("stand-in", 1, "stand-in-secret", callback = object : Callback<Any>() {
             override fun onSuccess(result: Any) {
                 ready = true
             }
+
+            override fun onError(message: String) {
+                initError = message
+            }
         })
-        waitFor { ready }
+        waitFor { ready || initError != null }
+        assertNull(initError)
 
         val viewModel = getKoin().get<HcChatViewModel>()
         val messages = mutableListOf<MessageViewState>()
