@@ -30,8 +30,9 @@ import retrofit2.http.QueryMap
 
 /**
  * Overrides of MessageSenderApi carry the Retrofit annotations; the parent interface has none on
- * its methods.
+ * its methods. Map<String, Any> parameters stay without wildcards, as Retrofit requires.
  */
+@JvmSuppressWildcards
 interface HcApi : MessageSenderApi {
     @POST("new-api/customer/chat")
     override suspend fun createChatAsync(@Body chat: ChatOutModel): NChatResponse

@@ -31,7 +31,8 @@ class MessageSenderCacheImpl : MessageSenderCache {
                 null
             } else messages.removeAt(message.index)
         } else
-            messages.firstOrNull()
+            // Without a chat, the earliest message is taken off the queue (a poll, as above).
+            messages.removeFirstOrNull()
     }
 
     /**
