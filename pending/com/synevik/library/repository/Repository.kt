@@ -68,17 +68,11 @@ class Repository(
 ) {
 
     /* local actions */
-    fun getMemoryRepository() = memoryRepository
-
-    fun getCustomerRepository() = customerRepository
-
-    fun getSecureRepository() = secureRepository
-
+    // memoryRepository, customerRepository, secureRepository, domainRepository and
+    // socketRepository are public properties: their getters are the accessors.
     fun getAdvancedSettingsRepository() = advancedSettingsRepository
 
     fun getRemoteRepository() = remoteRepository
-
-    fun getDomainRepository() = domainRepository
 
     fun getMessageItemMapper() = messageItemMapper
 
@@ -553,10 +547,6 @@ class Repository(
     }
 
     /* socket actions */
-    fun getSocketRepository(): SocketRepository {
-        return socketRepository
-    }
-
     /**
      * Without a stored token the secret is null; without a customer id the user id is -1.
      */
