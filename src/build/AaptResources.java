@@ -91,9 +91,11 @@ public class AaptResources {
         Path config = target.resolve("generated-test-resources/robolectric/com/android/tools/test_config.properties");
         Path manifest = base.resolve("src/main/AndroidManifest.xml");
         Path appRes = base.resolve("src/main/res");
+        Path assets = base.resolve("src/main/assets");
 
         List<Path> libs = aarsWithRes(aars);
         long inputs = Math.max(newest(appRes), Math.max(newest(manifest), newest(base.resolve("src/build"))));
+        inputs = Math.max(inputs, newest(assets));
         inputs = Math.max(inputs, newest(base.resolve("pom.xml")));
         for (Path lib : libs) inputs = Math.max(inputs, Files.getLastModifiedTime(lib.resolve("AndroidManifest.xml")).toMillis());
         if (Files.exists(apk) && Files.exists(config) && Files.isDirectory(rDir)
@@ -126,6 +128,7 @@ public class AaptResources {
                 "--no-crunch", "--output-text-symbols", target.toString()));
         if (Files.isDirectory(appCopy)) { cmd.add("-S"); cmd.add(appCopy.toString()); }
         if (Files.isDirectory(fonts)) { cmd.add("-S"); cmd.add(fonts.toString()); }
+        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         for (Path dir : sanitized) { cmd.add("-S"); cmd.add(dir.toString()); }
         Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
         String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);

@@ -59,6 +59,7 @@ public class StartApp {
         server = stub.getConstructor().newInstance();
         int port = (Integer) stub.getMethod("start", int.class).invoke(server, 0);
         System.setProperty("tv.sweet.api.base", "http://127.0.0.1:" + port);
+        System.setProperty("tv.sweet.chat.base", (String) stub.getMethod("chatBaseUrl").invoke(server));
     }
 
     @AfterClass

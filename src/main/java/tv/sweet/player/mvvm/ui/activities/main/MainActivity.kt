@@ -358,6 +358,10 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
         initNavigation(savedInstanceState == null)
         initBottomMenu(newBinding)
         initObservers()
+        if (!SyneVik.isInitialized()) {
+            SyneVik.initialize(getString(R.string.support_chat_organization),
+                resources.getInteger(R.integer.support_chat_app_id), getString(R.string.support_chat_secret))
+        }
 
         orientationEventListener = object : OrientationEventListener(this) {
             override fun onOrientationChanged(orientation: Int) {
