@@ -1,6 +1,8 @@
 package com.synevik.library.ui.screens.chat
 
 import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import com.synevik.library.core.Callback
 import com.synevik.library.core.SyneVik
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 
 /**
@@ -47,6 +50,11 @@ class HcChatViewModelTest {
     @Test
     fun sentMessageIsDeliveredAfterTheServerAnswers() {
         val context = RuntimeEnvironment.getApplication()
+        // The device is online: the sender sends only while the active network has internet.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         SyneVik.initService(context)
         var ready = false
         var initError: String? = null
