@@ -32,6 +32,7 @@ import com.synevik.library.ui.screens.chat.states.MessageViewState
 import com.synevik.library.utils.extensions.hideKeyboard
 import com.synevik.library.utils.isDebug
 import com.synevik.library.utils.logger.HcLogger
+import com.synevik.library.utils.theme_controller.ThemeController
 import com.synevik.library.utils.uri.SUri
 import com.synevik.library.utils.views.divider.MarginItemDecoration
 
@@ -85,6 +86,13 @@ class HcChatFragment : BaseFragment(), ChatWarden.Listener, MessagesListener {
         val args = requireArguments()
         isClosed = args.getBoolean(ARG_IS_CLOSED)
         isBotLockedChat = args.getBoolean(ARG_IS_BOT_LOCKED)
+
+        // The views take the theme first: the input picks its send button (icon or text) from it.
+        listOf<ThemeController.Listener>(
+            binding.messageAreaContainer, binding.additionalWidgetsContainer, binding.underKeyboardWidgetsContainer,
+            binding.fabDown, binding.debugView, binding.placeholder
+        ).forEach { it.onThemeChanged(themeController) }
+        binding.toolbar.applyTheme(themeController)
 
         val warden = ChatWarden(binding, viewModel, this, logger)
         this.warden = warden

@@ -115,11 +115,13 @@ class HcPlaceholderView @JvmOverloads constructor(
 
     /**
      * Both containers take the height reported by the layout listener, so the placeholder and the
-     * progress indicator fill the same area.
+     * progress indicator fill the same area. Only a changed height is set: setting layout params
+     * asks for another layout, whose listener call would set them again without end.
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         layoutListener.attach(this) {
+            if (binding.placeholderContainer.layoutParams.height == it && binding.progressContainer.layoutParams.height == it) return@attach
             binding.placeholderContainer.layoutParams = binding.placeholderContainer.layoutParams.apply {
                 height = it
             }
