@@ -131,6 +131,21 @@ final class ChatServer {
         return routes.agentReply(chatId, text);
     }
 
+    /** Every chat kept, by id, with the texts of its messages in the order they came. */
+    Map<Integer, java.util.List<String>> messageTexts() {
+        synchronized (state) {
+            Map<Integer, java.util.List<String>> texts = new java.util.TreeMap<>();
+            for (ChatState.Chat chat : state.chats.values()) {
+                java.util.List<String> list = new java.util.ArrayList<>();
+                for (JsonObject m : chat.messages) {
+                    if (m.has("text") && !m.get("text").isJsonNull()) list.add(m.get("text").getAsString());
+                }
+                texts.put(chat.id, list);
+            }
+            return texts;
+        }
+    }
+
     private static int freePort() throws IOException {
         try (ServerSocket s = new ServerSocket(0)) {
             return s.getLocalPort();

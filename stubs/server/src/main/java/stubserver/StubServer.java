@@ -15,6 +15,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -123,6 +124,11 @@ public final class StubServer {
     public int chatAgentReply(int chatId, String text) {
         JsonObject msg = chat.agentReply(chatId, text);
         return msg == null ? -1 : msg.get("id").getAsInt();
+    }
+
+    /** The support chats the stand-in keeps: each chat's id with the texts of its messages, in the order they came. */
+    public Map<Integer, List<String>> chatMessages() {
+        return chat.messageTexts();
     }
 
     /** The last sign-in code sent to this phone number (as the server's log shows it), or null. */

@@ -62,6 +62,11 @@ public class StartApp {
         System.setProperty("tv.sweet.chat.base", (String) stub.getMethod("chatBaseUrl").invoke(server));
     }
 
+    /** The stand-in server (a stubserver.StubServer) that startServer started, or null. */
+    static Object server() {
+        return server;
+    }
+
     @AfterClass
     public static void stopServer() throws Exception {
         if (server != null) server.getClass().getMethod("stop").invoke(server);
