@@ -44,6 +44,11 @@ import tv.sweet.player.mvvm.ui.fragments.account.help.Help;
  * Bottom menu → profile → Help → "chat with us": the support chat opens, a message typed and sent
  * reaches the chat's server and shows in the chat list; a chat push handed to the app's messaging
  * service becomes the chat library's notification.
+ * <p>
+ * Stands in pending/test: it reaches the send (the stand-in stores the message) but the chat list
+ * does not show the new chat yet. With java.vm.name "Dalvik" (PlayersTestSupport) the library's
+ * socket connects but never subscribes, so chat[..].added reaches no client; without it the socket
+ * subscribes and the stand-in emits chat[..].added to it, and the list still shows no row.
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
