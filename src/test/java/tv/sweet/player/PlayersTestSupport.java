@@ -18,6 +18,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
@@ -42,11 +43,12 @@ public final class PlayersTestSupport {
     /**
      * Also makes the JVM report the VM a device runs ("Dalvik"), which libraries read to tell the
      * device from a desktop JVM: retrofit then hands its callbacks to the main thread, as on a device.
+     * The stand-in starts first, so that its netty (chat socket) keeps to the desktop JVM it runs on.
      */
     public static void startServer() throws Exception {
         vmName = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
         StartApp.startServer();
+        System.setProperty("java.vm.name", "Dalvik");
     }
 
     public static void stopServer() throws Exception {
@@ -84,11 +86,14 @@ public final class PlayersTestSupport {
         return activity;
     }
 
-    /** Idles the main looper until the condition holds (answers arrive on other threads). */
+    /**
+     * Runs the main looper until the condition holds (answers arrive on other threads); its clock
+     * moves on with the wall clock, so delayed posts run too.
+     */
     public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + WAIT_MS;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) return;
             Thread.sleep(50);
         }

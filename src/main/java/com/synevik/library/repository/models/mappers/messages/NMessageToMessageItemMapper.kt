@@ -26,7 +26,8 @@ class NMessageToMessageItemMapper(
         message.apply {
             // the inner block is labelled so that this@apply keeps pointing at the message
             model.apply model@{
-                text = this@apply.cid ?: this@apply.parameters?.option ?: ""
+                cid = this@apply.cid
+                text = this@apply.text ?: this@apply.parameters?.option ?: ""
                 time = createdAt.time
                 agent = this@apply.agent
                 // Inverted on purpose in the shown code: true only when the source flag is

@@ -17,11 +17,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daimajia.slider.library.SliderLayout;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,22 +40,16 @@ import com.synevik.library.core.SyneVik;
 import stubserver.StubServer;
 import tv.sweet.player.MyFirebaseMessagingService;
 import tv.sweet.player.PlayersTestSupport;
-import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
-import tv.sweet.player.mvvm.ui.fragments.account.help.Help;
 
 /**
- * Bottom menu → profile → Help → "chat with us": the support chat opens, a message typed and sent
- * reaches the chat's server and shows in the chat list; a chat push handed to the app's messaging
- * service becomes the chat library's notification.
- * <p>
- * Stands in pending/test: it reaches the send (the stand-in stores the message) but the chat list
- * does not show the new chat yet. With java.vm.name "Dalvik" (PlayersTestSupport) the library's
- * socket connects but never subscribes, so chat[..].added reaches no client; without it the socket
- * subscribes and the stand-in emits chat[..].added to it, and the list still shows no row.
+ * Home → the chat-bot banner: the support chat opens, a message typed and sent reaches the chat's
+ * server and shows in the chat list; a chat push handed to the app's messaging service becomes the
+ * chat library's notification. (Help's and the payment help's chat entries make the same call, and
+ * this flavour hides them: Utils.isNotFlavors() is false.)
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class HelpChatTest {
+public class SupportChatTest {
     private static final String TEXT = "Hello, my channels do not load";
 
     @BeforeClass
@@ -66,24 +63,28 @@ public class HelpChatTest {
     }
 
     @Test
-    public void helpOpensTheChatAndAChatPushIsNotified() throws Exception {
+    public void theChatBannerOpensTheChatAndAChatPushIsNotified() throws Exception {
         Activity main = PlayersTestSupport.startSignedIn();
-        BottomNavigationView menu = main.findViewById(SignedInApp.id("bottom_navigation_view"));
-        menu.setSelectedItemId(menu.getMenu().getItem(4).getItemId());
-        PlayersTestSupport.idle(2000);
-        main.findViewById(SignedInApp.id("user_help")).performClick();
-        PlayersTestSupport.idle(1000);
-        Help help = (Help) ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Help");
-        assertNotNull("the Help screen is shown", help);
-
         PlayersTestSupport.waitUntil("the support chat is ready", () -> SyneVik.getState().isReady());
+        View home = main.getWindow().getDecorView();
+        PlayersTestSupport.waitUntil("Home shows its banners", () -> {
+            RecyclerView rows = home.findViewById(SignedInApp.id("home_collection"));
+            if (rows == null || rows.getAdapter() == null) return false;
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return find(home, v -> v instanceof SliderLayout) != null;
+        });
+        SliderLayout banners = find(home, v -> v instanceof SliderLayout);
+        PlayersTestSupport.waitUntil("the chat-bot banner is shown", () -> {
+            banners.moveNextPosition(false);
+            return find(banners, v -> "Ask our support".equals(String.valueOf(v.getContentDescription()))) != null;
+        });
         Application app = RuntimeEnvironment.getApplication();
         // The device is online: the chat sends only while the active network has internet.
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        help.requireView().findViewById(SignedInApp.id("help_chat_us")).performClick();
+        find(banners, v -> "Ask our support".equals(String.valueOf(v.getContentDescription()))).performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull("the chat screen is started", started);
         Activity chat = Robolectric.buildActivity(
@@ -121,6 +122,19 @@ public class HelpChatTest {
         assertNotNull("the chat library's notification for the chat", shown);
         assertEquals("com.synevik.sdk.ANDROID.customer", shown.getChannelId());
         assertEquals("We are looking into it", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
+
+    /** The first view in the tree that matches. */
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View view, Predicate<View> match) {
+        if (match.test(view)) return (T) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The texts the list's rows show. */
