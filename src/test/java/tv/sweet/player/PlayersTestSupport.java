@@ -18,8 +18,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -88,7 +88,7 @@ public final class PlayersTestSupport {
 
     /**
      * Runs the main looper until the condition holds (answers arrive on other threads); its clock
-     * moves on with the wall clock, so delayed posts run too.
+     * moves on 50 ms a round, so delayed posts run too.
      */
     public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + WAIT_MS;
