@@ -10,7 +10,8 @@ import java.util.UUID;
 /**
  * The JSON routes: the user-auth REST of `core` (`/v1|v2/signin|signup/...`, `v2/recaptcha`) and
  * the billing host's routes (`/billing/...`: user, card, voucher, movie purchase, film promo code, payment,
- * parental control). Routes are matched on the end of the path, so they answer under whichever base the
+ * parental control, the partner's tariff activation), and the payment orders at the billing host's root
+ * (`v2/order`, their form page `payment/form/<id>`, their status). Routes are matched on the end of the path, so they answer under whichever base the
  * client puts before them. Payments answer unpaid unless a test has called
  * {@link StubServer#setPaymentsPaid(boolean)}.
  */
@@ -116,12 +117,12 @@ final class JsonRoutes {
             if (in.has("email")) a.email = str(in, "email");
             if (in.has("phone")) a.phone = str(in, "phone");
             if (in.has("nickname")) a.nickname = str(in, "nickname");
-            if (in.has("name")) a.name = (str(in, "name") + " " + str(in, "surname")).trim();
+            if (in.has("name")) a.name = String.join(" ", str(in, "surname"), str(in, "name"), str(in, "patronymic")).trim().replaceAll("\\s+", " ");
             return StubServer.Reply.json(200, o);
         }
         if (p.endsWith("/user/delete")) {
             a.deleted = true;
-            o.addProperty("result", "ok");
+            o.addProperty("result", "RESULT_SUCCESS");
             return StubServer.Reply.json(200, o);
         }
         if (p.endsWith("/card/list")) {
@@ -172,9 +173,16 @@ final class JsonRoutes {
             int movie = in.has("movie_id") ? in.get("movie_id").getAsInt() : 0;
             JsonObject result = new JsonObject();
             o.add("error", JsonNull.INSTANCE);
-            if (state.catalogue.byId("movies", movie) == null) result.addProperty("result", 1);
-            else if (!state.paymentsPaid) result.addProperty("result", 3);
-            else {
+            JsonObject m = state.catalogue.byId("movies", movie);
+            double price = m == null ? 0 : offerPrice(m, in);
+            result.addProperty("to_pay", 0);
+            if (m == null) result.addProperty("result", 1);
+            else if (a.balance < price) {
+                // Bought from the balance only: what it lacks is to be paid first.
+                result.addProperty("result", 3);
+                result.addProperty("to_pay", (int) Math.ceil(price - a.balance));
+            } else {
+                a.balance -= price;
                 a.purchased.add(movie);
                 result.addProperty("result", 0);
             }
@@ -182,7 +190,9 @@ final class JsonRoutes {
             return StubServer.Reply.json(200, o);
         }
         if (p.endsWith("/payment/get_status")) {
-            o.addProperty("result", state.paymentsPaid);
+            State.Order order = state.orders.get(in.has("order_id") ? in.get("order_id").getAsInt() : 0);
+            if (order != null && order.account == a && state.paymentsPaid) complete(order);
+            o.addProperty("result", order != null && order.account == a && order.status.equals("COMPLETED"));
             return StubServer.Reply.json(200, o);
         }
         if (p.endsWith("/payment/process")) {
@@ -200,6 +210,105 @@ final class JsonRoutes {
             o.addProperty("retry_after", 60);
             return StubServer.Reply.json(200, o);
         }
+        if (p.endsWith("/v2/order")) return createOrder(in, a);
+        if (p.endsWith("/vodafone/subscription/activate")) return activateTariff(in, a);
         return StubServer.Reply.status(404, p + ": no such route");
+    }
+
+    // ---- payment orders (core's createOrderV2: `v2/order` at the billing host's root), paid through the form page
+
+    /** The price of the film's offer that the request names (video quality, period), else of its first offer. */
+    private static double offerPrice(JsonObject movie, JsonObject in) {
+        if (!movie.has("offers")) return 0;
+        JsonObject chosen = null;
+        for (JsonElement e : movie.getAsJsonArray("offers")) {
+            JsonObject offer = e.getAsJsonObject();
+            if (chosen == null) chosen = offer;
+            boolean quality = !in.has("quality_id") || (offer.has("video_quality") && offer.getAsJsonObject("video_quality").get("id").getAsInt() == in.get("quality_id").getAsInt());
+            boolean period = !in.has("period_id") || !offer.has("period") || offer.getAsJsonObject("period").get("id").getAsInt() == in.get("period_id").getAsInt();
+            if (quality && period) return offer.get("price").getAsDouble();
+        }
+        return chosen == null ? 0 : chosen.get("price").getAsDouble();
+    }
+
+    /** The amount an order is for: the top-up's own amount, else the price of what it buys. */
+    private double orderAmount(JsonObject in) {
+        String goal = str(in, "goal");
+        if (goal.equals("BALANCE_TOPPING_UP")) return in.has("amount") ? in.get("amount").getAsDouble() : 0;
+        for (JsonElement e : state.catalogue.list("movies")) {
+            JsonObject m = e.getAsJsonObject();
+            if (!m.has("offers")) continue;
+            for (JsonElement offer : m.getAsJsonArray("offers")) {
+                if (in.has("movie_offer_id") && offer.getAsJsonObject().get("id").getAsInt() == in.get("movie_offer_id").getAsInt()) {
+                    return offer.getAsJsonObject().get("price").getAsDouble();
+                }
+            }
+        }
+        String[][] byId = {{"subscription_id", "subscriptions"}, {"tariff_id", "tariffs"}, {"service_id", "services"}};
+        for (String[] k : byId) {
+            JsonObject item = in.has(k[0]) ? state.catalogue.byId(k[1], in.get(k[0]).getAsInt()) : null;
+            if (item != null) return item.get("price").getAsDouble();
+        }
+        return 0;
+    }
+
+    private StubServer.Reply createOrder(JsonObject in, State.Account a) {
+        JsonObject o = new JsonObject();
+        double amount = orderAmount(in);
+        if (amount <= 0) {
+            o.addProperty("result", 1);
+            o.addProperty("message", "Empty sum");
+            return StubServer.Reply.json(200, o);
+        }
+        State.Order order = new State.Order(state.ids.incrementAndGet(), a, str(in, "goal"), amount);
+        state.orders.put(order.id, order);
+        o.addProperty("result", 3);
+        o.add("order", orderJson(order));
+        o.addProperty("payment_url", state.baseUrl + "/payment/form/" + order.id);
+        return StubServer.Reply.json(200, o);
+    }
+
+    /** The partner's tariff activation (the tariff id comes as subscription_id): on only once paid. */
+    private StubServer.Reply activateTariff(JsonObject in, State.Account a) {
+        JsonObject o = new JsonObject();
+        JsonObject tariff = in.has("subscription_id") ? state.catalogue.byId("tariffs", in.get("subscription_id").getAsInt()) : null;
+        if (tariff == null || !state.paymentsPaid) {
+            o.addProperty("result", false);
+            o.addProperty("message", tariff == null ? "No such tariff" : "The tariff " + tariff.get("name").getAsString() + " is not paid");
+            return StubServer.Reply.json(200, o);
+        }
+        a.tariffId = tariff.get("id").getAsInt();
+        o.addProperty("result", true);
+        o.addProperty("message", "The tariff " + tariff.get("name").getAsString() + " is on");
+        return StubServer.Reply.json(200, o);
+    }
+
+    private static JsonObject orderJson(State.Order order) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", order.id);
+        o.addProperty("status", order.status);
+        o.addProperty("amount", order.amount);
+        o.addProperty("goal", order.goal);
+        return o;
+    }
+
+    /** The order is paid: a top-up goes onto the balance. */
+    private static void complete(State.Order order) {
+        synchronized (order) {
+            if (order.status.equals("COMPLETED")) return;
+            order.status = "COMPLETED";
+            if (order.goal.equals("BALANCE_TOPPING_UP")) order.account.balance += order.amount;
+        }
+    }
+
+    /** The card form page of an order (`payment_url`), which the app shows in its web view. */
+    StubServer.Reply formPage(String path) {
+        String id = path.substring(path.lastIndexOf('/') + 1);
+        State.Order order = id.matches("\\d+") ? state.orders.get(Integer.parseInt(id)) : null;
+        if (order == null) return StubServer.Reply.status(404, path + ": no such order");
+        String html = "<!DOCTYPE html><html><body><h1>Order " + order.id + "</h1><p>Amount: " + order.amount + "</p>"
+                + "<p>Status: " + order.status + "</p><form method=\"post\"><input name=\"card\" placeholder=\"Card number\">"
+                + "<button type=\"submit\">Pay</button></form></body></html>";
+        return new StubServer.Reply(200, "text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "form of order " + order.id);
     }
 }

@@ -248,6 +248,7 @@ final class ProtoRoutes {
             info.addProperty("phone_number", a.phone);
             info.addProperty("email", a.email);
             info.addProperty("tariff_id", a.tariffId);
+            info.addProperty("balance", a.balance);
             if (!a.name.isEmpty()) info.addProperty("fullname", a.name);
             return obj("status", "OK", "info", info);
         });
@@ -603,7 +604,7 @@ final class ProtoRoutes {
         route("PromoService/GetPromotions", (r, a) -> {
             JsonArray out = new JsonArray();
             for (JsonElement p : cat.list("promotions")) if (!a.promotionsSeen.contains(id(p))) out.add(p);
-            return obj("status", "OK", "promotions", out);
+            return obj("status", "OK", "promotions", out, "special_offers", cat.list("special_offers"));
         });
         route("PromoService/GetLocalPushNotifications", (r, a) -> obj("status", "OK", "notifications", cat.list("local_push_notifications")));
         route("PromoService/SetPromotionInteraction", (r, a) -> {

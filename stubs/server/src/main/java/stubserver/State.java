@@ -38,6 +38,8 @@ final class State {
     final Map<String, Session> byRefresh = new ConcurrentHashMap<>();
     final Map<String, Session> pendingAuthCodes = new ConcurrentHashMap<>();
     final Set<String> captchaTokens = ConcurrentHashMap.newKeySet();
+    /** Payment orders (`v2/order`) by id: goal, amount, status (CREATED until paid, then COMPLETED) and the account. */
+    final Map<Integer, Order> orders = new ConcurrentHashMap<>();
 
     State(Catalogue catalogue) {
         this.catalogue = catalogue;
@@ -63,6 +65,7 @@ final class State {
         boolean deleted;
         String parentalPin;
         int tariffId;
+        double balance;
         final Set<Integer> favourites = ConcurrentHashMap.newKeySet();
         final Set<Integer> purchased = ConcurrentHashMap.newKeySet();
         final Set<String> usedPromoCodes = ConcurrentHashMap.newKeySet();
@@ -74,6 +77,22 @@ final class State {
 
         Account(int id) {
             this.id = id;
+        }
+    }
+
+    /** One payment order of an account; paid only once the payments go through (a test's own call). */
+    static final class Order {
+        final int id;
+        final Account account;
+        final String goal;
+        final double amount;
+        volatile String status = "CREATED";
+
+        Order(int id, Account account, String goal, double amount) {
+            this.id = id;
+            this.account = account;
+            this.goal = goal;
+            this.amount = amount;
         }
     }
 
@@ -94,6 +113,7 @@ final class State {
         a.phone = phone == null ? "" : phone;
         a.email = email == null ? "" : email;
         a.tariffId = catalogue.object("user").has("tariff_id") ? catalogue.object("user").get("tariff_id").getAsInt() : 0;
+        a.balance = catalogue.object("user").has("balance") ? catalogue.object("user").get("balance").getAsDouble() : 0;
         a.parentalPin = catalogue.root.has("parental_pin") ? catalogue.root.get("parental_pin").getAsString() : "0000";
         if (!a.phone.isEmpty()) accountsByLogin.put(a.phone, a);
         if (!a.email.isEmpty()) accountsByLogin.put(a.email.toLowerCase(), a);

@@ -179,6 +179,8 @@ public final class StubServer {
             reply = Media.image();
         } else if (path.startsWith("/epg/")) {
             reply = Reply.json(200, state.epgJson());
+        } else if (path.startsWith("/payment/form/")) {
+            reply = jsonRoutes.formPage(path);
         } else if (path.endsWith("/v1/authorized-push-notifications")) {
             reply = protoRoutes.authorizedPushes(token);
         } else if (parts.length >= 2 && protoRoutes.isProto(parts[parts.length - 2])) {

@@ -1,6 +1,8 @@
 package tv.sweet.player.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,7 +22,10 @@ import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
 import tv.sweet.player.mvvm.ui.fragments.account.UserDataFragment;
 import tv.sweet.player.mvvm.ui.fragments.account.userOptions.UserOptionsFragment;
 
-/** Bottom menu → profile → edit data: a new e-mail is sent to the server and read back as the user's. */
+/**
+ * Bottom menu → profile → edit data: a new name, e-mail and phone are sent to the server and shown
+ * back as entered; an invalid e-mail or phone is marked until a valid one is saved.
+ */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileEditDataTest {
@@ -35,7 +40,43 @@ public class ProfileEditDataTest {
     }
 
     @Test
-    public void profileEditDataSavesTheEmail() throws Exception {
+    public void profileEditDataSavesNameEmailAndPhoneAsEntered() throws Exception {
+        Activity main = openUserData();
+        edit(main, "personal_data_name", "Ann Marie Smith");
+        edit(main, "personal_data_email", "viewer.new@example.org");
+        edit(main, "personal_data_phone", "+380501234567");
+        PlayersTestSupport.waitUntil("the server's user info holds the edits",
+                () -> "+380501234567".equals(UserOptionsFragment.userInfo.getPhoneNumber()));
+        assertEquals("Ann Marie Smith", UserOptionsFragment.userInfo.getFullname());
+        assertEquals("viewer.new@example.org", UserOptionsFragment.userInfo.getEmail());
+
+        main.onBackPressed();
+        SignedInApp.idle(1000);
+        main.findViewById(SignedInApp.id("user_personal_data_account")).performClick();
+        SignedInApp.idle(2000);
+        assertEquals("Ann Marie Smith", field(main, "personal_data_name").getText().toString());
+        assertEquals("viewer.new@example.org", field(main, "personal_data_email").getText().toString());
+        assertEquals("+380501234567", field(main, "personal_data_phone").getText().toString());
+    }
+
+    @Test
+    public void anInvalidEmailOrPhoneIsMarkedUntilAValidOneIsSaved() throws Exception {
+        Activity main = openUserData();
+        String[][] cases = {{"personal_data_email", "viewer.at.example.org", "viewer2@example.org"},
+                {"personal_data_phone", "12", "+380509998877"}};
+        for (String[] c : cases) {
+            edit(main, c[0], c[1]);
+            assertNotNull(c[1] + " is marked", field(main, c[0]).getError());
+            edit(main, c[0], c[2]);
+            assertNull(c[2] + " is not marked", field(main, c[0]).getError());
+        }
+        PlayersTestSupport.waitUntil("the valid phone is saved",
+                () -> "+380509998877".equals(UserOptionsFragment.userInfo.getPhoneNumber()));
+        assertEquals("viewer2@example.org", UserOptionsFragment.userInfo.getEmail());
+    }
+
+    /** Bottom menu → profile → personal data. */
+    private static Activity openUserData() throws Exception {
         Activity main = SignedInApp.start();
         BottomNavigationView menu = main.findViewById(SignedInApp.id("bottom_navigation_view"));
         menu.setSelectedItemId(menu.getMenu().getItem(4).getItemId());
@@ -45,12 +86,18 @@ public class ProfileEditDataTest {
         main.findViewById(SignedInApp.id("user_personal_data_account")).performClick();
         SignedInApp.idle(2000);
         assertTrue(MainActivity.getNhm().getPrimaryNavigationFragment() instanceof UserDataFragment);
+        return main;
+    }
 
-        EditText email = main.findViewById(SignedInApp.id("personal_data_email"));
-        email.setText("viewer.new@example.org");
-        email.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        SignedInApp.idle(3000);
+    private static EditText field(Activity main, String id) {
+        return main.findViewById(SignedInApp.id(id));
+    }
 
-        assertEquals("viewer.new@example.org", UserOptionsFragment.userInfo.getEmail());
+    /** Types the value and finishes the field with the keyboard's Done. */
+    private static void edit(Activity main, String id, String value) throws Exception {
+        EditText field = field(main, id);
+        field.setText(value);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        SignedInApp.idle(1000);
     }
 }

@@ -142,16 +142,12 @@ class TariffAdapter(
                 applyTo(holder.tariffCost.parent as ConstraintLayout)
             }
         }
-        // Price handling through the Play billing details is skipped when Utils.isVodafone() is
-        // true.
-        if (!Utils.isVodafone()) {
-            BillingOperations.checkAndHandleTariffPrice(
-                holder.tariffCost,
-                billingRequirementsModule.playMarket,
-                tariff,
-                productDetails
-            )
-        }
+        BillingOperations.checkAndHandleTariffPrice(
+            holder.tariffCost,
+            billingRequirementsModule.playMarket,
+            tariff,
+            productDetails
+        )
         // A non-empty promo image takes priority over the regular tariff image.
         val url = if (!tariff.promoImageUrl.isNullOrEmpty()) tariff.promoImageUrl else tariff.getImageUrl()
         Glide.with(holder.tariffCard.context)
@@ -222,7 +218,7 @@ class TariffAdapter(
             .into(holder.tariffCard)
 
         if (!showCurrentTariff) {
-            holder.tariffName.visibility = View.GONE
+            holder.tariffName.text = tariff.name
             holder.itemView.setOnClickListener {
                 InnerEventOperationsHelper.sendActionEvent(InnerEventOperationsHelper.getScreen(context), null, InnerEventOperationsHelper.innerEventItem(tariffList[position].first.id, AnalyticsServiceOuterClass.ItemType.TARIFF))
                 // A tariff with no subscription ids goes through the change-ability check;

@@ -7,12 +7,14 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import tv.sweet.analytics_service.AnalyticsServiceOuterClass
 import tv.sweet.billing_service.BillingServiceOuterClass
+import tv.sweet.player.R
 import tv.sweet.player.Utils
 import tv.sweet.player.customClasses.json.ServiceAddResponse
 import tv.sweet.player.mvvm.api.BillingApiService
 import tv.sweet.player.mvvm.repository.DataRepository
 import tv.sweet.player.mvvm.ui.activities.main.MainActivity
 import tv.sweet.player.mvvm.ui.activities.ott.MoviePurchaseActivity
+import tv.sweet.player.mvvm.ui.fragments.pages.card.CardSelectFragment
 import tv.sweet.player.mvvm.ui.fragments.dialogs.tariffDialog.TariffDialog
 import tv.sweet.player.operations.AnalyticsOperation
 import tv.sweet.player.operations.EventNames
@@ -214,7 +216,8 @@ class PlatonModule @Inject constructor(
         // Any error text ends the call silently; the activity is not notified.
         if (!response.error.isNullOrEmpty()) return
 
-        // Only result 0 counts as success; 4 closes the purchase screen; 1 to 3 only print; other
+        // Only result 0 counts as success; 4 closes the purchase screen; 3 (the balance does not
+        // cover the price) goes on to the card payment of the offer; 1 and 2 only print; other
         // codes are ignored.
         when (response.result.result) {
             0 -> {
@@ -227,7 +230,11 @@ class PlatonModule @Inject constructor(
                 println("blocked acount")
             }
             3 -> {
-                println("must pay")
+                val offer = activity?.movieToBuy?.second ?: return
+                activity.supportFragmentManager.beginTransaction()
+                    .replace(R.id.offers_container, CardSelectFragment.newInstance(offer), CardSelectFragment::class.java.simpleName)
+                    .addToBackStack(null)
+                    .commit()
             }
             4 -> {
                 activity?.stopMoviePurchaseActivity()

@@ -75,6 +75,7 @@ import tv.sweet.player.mvvm.ui.fragments.account.UserDataFragment
 import tv.sweet.player.mvvm.ui.fragments.account.collection.Collections
 import tv.sweet.player.mvvm.ui.fragments.account.collection.channels.ChannelListFragment
 import tv.sweet.player.mvvm.ui.fragments.account.deletion.AccountDeleteFragment
+import tv.sweet.player.mvvm.ui.fragments.account.deletion.AccountDeleteSuccessFragment
 import tv.sweet.player.mvvm.ui.fragments.account.tariff.legacy.TariffPage
 import tv.sweet.player.mvvm.ui.fragments.account.tariff.rocket.RocketBillingTariffListFragment
 import tv.sweet.player.mvvm.ui.fragments.account.userOptions.UserOptionsFragment
@@ -195,6 +196,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
             "downloadable" to DownloadsFragment::class.java,
             "downloadable_new" to MoviesForDownloadingFragment::class.java,
             "account_delete" to AccountDeleteFragment::class.java,
+            "account_delete_success" to AccountDeleteSuccessFragment::class.java,
         )
 
         /** The list kind each Collections tag opens (Collections reads it under "collectionType"). */

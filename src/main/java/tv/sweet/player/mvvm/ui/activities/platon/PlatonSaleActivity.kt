@@ -234,8 +234,7 @@ class PlatonSaleActivity : BaseActivity(), HasAndroidInjector, PaymentWebViewCli
 
         fun startActivityForTopUp(activity: Activity?, sumAmount: Float) {
             val i = Intent(activity, PlatonSaleActivity::class.java)
-            // The top-up amount goes under the "total" key, not the SUM constant.
-            i.putExtra("total", sumAmount)
+            i.putExtra(SUM, sumAmount)
             activity?.startActivity(i)
         }
 

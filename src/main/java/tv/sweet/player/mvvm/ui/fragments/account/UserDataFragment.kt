@@ -82,6 +82,7 @@ class UserDataFragment : BaseFragment(), Injectable {
                 binding.personalDataEmail.error = getString(R.string.email_incorrect)
                 return@onFieldDone
             }
+            binding.personalDataEmail.error = null
             UserOperations.makeUserEmailInfoRequest().requestEmail(email).enqueue(EditCallback())
         }
         onFieldDone(binding.personalDataPhone) { phone ->
@@ -90,6 +91,7 @@ class UserDataFragment : BaseFragment(), Injectable {
                 binding.personalDataPhone.error = getString(R.string.phone_number_incorrect)
                 return@onFieldDone
             }
+            binding.personalDataPhone.error = null
             UserOperations.makeUserPhoneInfoRequest().requestPhone(phone).enqueue(EditCallback())
         }
     }

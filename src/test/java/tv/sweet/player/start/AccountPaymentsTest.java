@@ -1,0 +1,192 @@
+package tv.sweet.player.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import tv.sweet.movie_service.MovieServiceOuterClass;
+import tv.sweet.player.PlayersTestSupport;
+import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
+import tv.sweet.player.mvvm.ui.activities.ott.MoviePurchaseActivity;
+import tv.sweet.player.mvvm.ui.activities.platon.PlatonSaleActivity;
+
+/**
+ * Account and payments from the profile section, signed in: the tariffs with their names and prices
+ * and a tariff chosen up to its unpaid payment, films on sale bought from the balance or sent to the
+ * card payment, a top-up's order and form, and the promotions page's offers.
+ */
+@RunWith(StartRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AccountPaymentsTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        PlayersTestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        PlayersTestSupport.stopServer();
+    }
+
+    @Test
+    public void tariffsShowNameAndPriceAndAChosenOneEndsUnpaid() throws Exception {
+        MainActivity main = openProfile();
+        main.findViewById(SignedInApp.id("user_tariffs_button")).performClick();
+        PlayersTestSupport.waitUntil("two tariffs with their prices", () -> {
+            RecyclerView list = main.findViewById(SignedInApp.id("user_tariff_tariffs"));
+            return list != null && list.getChildCount() == 2 && text(list.getChildAt(1), "tariff_cost").length() > 0;
+        });
+        RecyclerView tariffs = main.findViewById(SignedInApp.id("user_tariff_tariffs"));
+        assertEquals("Basic", text(tariffs.getChildAt(0), "tariff_name"));
+        assertTrue(text(tariffs.getChildAt(0), "tariff_cost").startsWith("99"));
+        assertEquals("Premium", text(tariffs.getChildAt(1), "tariff_name"));
+        assertTrue(text(tariffs.getChildAt(1), "tariff_cost").startsWith("199"));
+
+        tariffs.getChildAt(1).performClick();
+        PlayersTestSupport.waitUntil("the tariff's subscription", () -> {
+            RecyclerView list = main.findViewById(SignedInApp.id("subscriptionsList"));
+            return list != null && list.getChildCount() > 0;
+        });
+        ((RecyclerView) main.findViewById(SignedInApp.id("subscriptionsList"))).getChildAt(0).performClick();
+        PlayersTestSupport.waitUntil("the activation is asked", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        PlayersTestSupport.waitUntil("the billing's answer", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("The tariff Premium is not paid", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFilmOnSaleIsBoughtFromTheBalanceAndADearerOneGoesToTheCard() throws Exception {
+        MainActivity main = (MainActivity) SignedInApp.start();
+        MoviePurchaseActivity offers = openOffers(main, 208);
+        clickFirstOffer(offers);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull("the purchase is confirmed first", confirm);
+        confirm.findViewById(SignedInApp.id("buy_button")).performClick();
+        PlayersTestSupport.waitUntil("the purchase closes", offers::isFinishing);
+        assertTrue("the server holds the film as bought", movie(208).getAvailable());
+
+        MoviePurchaseActivity dearer = openOffers(main, 209);
+        clickFirstOffer(dearer);
+        PlayersTestSupport.waitUntil("the card payment", () -> dearer.getSupportFragmentManager().findFragmentByTag("CardSelectFragment") != null);
+    }
+
+    @Test
+    public void aTopUpOf150CreatesItsOrderAndShowsTheForm() throws Exception {
+        MainActivity main = openProfile();
+        PlatonSaleActivity sale = topUp(main, "150");
+        assertUnpaidForm(sale, "150.0");
+    }
+
+    @Test
+    public void thePromotionsPageListsTheSpecialOffer() throws Exception {
+        MainActivity main = openProfile();
+        main.findViewById(SignedInApp.id("user_promo_promotions")).performClick();
+        PlayersTestSupport.waitUntil("the offer", () -> {
+            RecyclerView list = main.findViewById(SignedInApp.id("user_promotions_promotions"));
+            return list != null && list.getChildCount() == 1;
+        });
+        RecyclerView list = main.findViewById(SignedInApp.id("user_promotions_promotions"));
+        assertEquals("Premium", text(list.getChildAt(0), "tariff_name"));
+    }
+
+    static MainActivity openProfile() throws Exception {
+        MainActivity main = (MainActivity) SignedInApp.start();
+        BottomNavigationView menu = main.findViewById(SignedInApp.id("bottom_navigation_view"));
+        menu.setSelectedItemId(menu.getMenu().getItem(4).getItemId());
+        SignedInApp.idle(2000);
+        return main;
+    }
+
+    /** Profile → payment → top-up with the typed amount; returns the payment screen it starts, or null. */
+    static PlatonSaleActivity topUp(MainActivity main, String amount) throws Exception {
+        main.findViewById(SignedInApp.id("user_payment_button")).performClick();
+        SignedInApp.idle(1000);
+        main.findViewById(SignedInApp.id("make_payment")).performClick();
+        ((EditText) main.findViewById(SignedInApp.id("payment_topup_sum"))).setText(amount);
+        main.findViewById(SignedInApp.id("payment_topup_topup")).performClick();
+        SignedInApp.idle(500);
+        Intent started = shadowOf(main).peekNextStartedActivity();
+        return started == null ? null : startedSale(main);
+    }
+
+    private static PlatonSaleActivity startedSale(AppCompatActivity from) throws Exception {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertNotNull("the payment screen starts", started);
+        assertEquals(PlatonSaleActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(PlatonSaleActivity.class, started).setup().get();
+    }
+
+    /** The payment screen shows the stand-in's form of an order of the amount, which stays unpaid. */
+    private static void assertUnpaidForm(PlatonSaleActivity sale, String amount) throws Exception {
+        WebView form = sale.findViewById(SignedInApp.id("webView"));
+        PlayersTestSupport.waitUntil("the order's form", () -> shadowOf(form).getLastLoadedUrl() != null);
+        String url = shadowOf(form).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(System.getProperty("tv.sweet.api.base") + "/payment/form/"));
+        try (InputStream in = new URL(url).openStream()) {
+            String page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(page, page.contains("Amount: " + amount) && page.contains("Status: CREATED"));
+        }
+        SignedInApp.idle(1000);
+        assertTrue("unpaid, the payment screen stays", !sale.isFinishing());
+    }
+
+    /** The purchase screen of the film, started as the film page starts it. */
+    static MoviePurchaseActivity openOffers(MainActivity main, int movieId) throws Exception {
+        Intent intent = MoviePurchaseActivity.Companion.getIntent(main, movie(movieId), false, false);
+        MoviePurchaseActivity offers = Robolectric.buildActivity(MoviePurchaseActivity.class, intent).setup().get();
+        PlayersTestSupport.waitUntil("the film's offers", () -> {
+            RecyclerView list = offers.findViewById(SignedInApp.id("movieOffersList"));
+            return list != null && list.getChildCount() > 0;
+        });
+        return offers;
+    }
+
+    static void clickFirstOffer(MoviePurchaseActivity offers) throws Exception {
+        RecyclerView list = offers.findViewById(SignedInApp.id("movieOffersList"));
+        // The rows take one click a second, counted on the clock since boot, as a device's is.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.getChildAt(0).performClick();
+        SignedInApp.idle(1000);
+    }
+
+    static MovieServiceOuterClass.Movie movie(int id) throws Exception {
+        for (MovieServiceOuterClass.Movie m : SignedInApp.movies()) if (m.getId() == id) return m;
+        throw new AssertionError("no film " + id + " on the stand-in");
+    }
+
+    static String text(View row, String id) {
+        TextView view = row.findViewById(SignedInApp.id(id));
+        return view.getVisibility() == View.VISIBLE ? view.getText().toString() : "";
+    }
+}
