@@ -35,6 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.StubServer;
+
 import tv.sweet.movie_service.MovieServiceOuterClass;
 import tv.sweet.player.PlayersTestSupport;
 import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
@@ -106,6 +108,15 @@ public class AccountPaymentsTest {
         MainActivity main = openProfile();
         PlatonSaleActivity sale = topUp(main, "150");
         assertUnpaidForm(sale, "150.0");
+
+        // Paid (the test's own call), the order completes and the payment screen closes.
+        StubServer server = (StubServer) StartApp.server();
+        server.setPaymentsPaid(true);
+        try {
+            PlayersTestSupport.waitUntil("the paid order closes the payment", sale::isFinishing);
+        } finally {
+            server.setPaymentsPaid(false);
+        }
     }
 
     @Test
