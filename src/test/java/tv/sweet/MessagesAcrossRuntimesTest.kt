@@ -4,6 +4,10 @@ import obnerio.decodeFromByteArray
 import obnerio.encodeToByteArray
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import tv.sweet.billing_service.BillingServiceOuterClass
+import tv.sweet.player.customClasses.extensions.toObnerio
+import tv.sweet.signup_service.SetPhoneResponse
+import tv.sweet.signup_service.SignupServiceOuterClass
 import tv.sweet.tv_service.Channel
 import tv.sweet.tv_service.ChannelOuterClass
 import tv.sweet.tv_service.EpgRecord
@@ -70,5 +74,21 @@ class MessagesAcrossRuntimesTest {
         assertEquals("/hls/live/12/index.m3u8", kotlin.httpStream?.url)
         assertEquals(77, kotlin.streamId)
         assertEquals(mapOf(9_000_000_000L to 15, 3L to 30), kotlin.promoDisplayTime)
+    }
+
+    @Test
+    fun setZeroAndFalseReachTheKotlinMessage() {
+        // Fields the Kotlin descriptor gives presence: a set zero (status OK) and a required false
+        // must be on the wire, or the Kotlin decoder reports them missing.
+        val phone = SignupServiceOuterClass.SetPhoneResponse.newBuilder()
+            .setStatus(SignupServiceOuterClass.SetPhoneResponse.Result.OK)
+            .build()
+        assertEquals(SetPhoneResponse.Result.OK, SetPhoneResponse.decodeFromByteArray(phone.toByteArray()).status)
+
+        val tariff = BillingServiceOuterClass.Tariff.newBuilder()
+            .setId(1).setName("Basic").setPrice(99).setHidden(false).setStrictChannelList(false)
+            .build().toObnerio()
+        assertEquals(false, tariff.hidden)
+        assertEquals(false, tariff.strictChannelList)
     }
 }
