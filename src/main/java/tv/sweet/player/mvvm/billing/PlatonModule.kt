@@ -14,8 +14,8 @@ import tv.sweet.player.mvvm.api.BillingApiService
 import tv.sweet.player.mvvm.repository.DataRepository
 import tv.sweet.player.mvvm.ui.activities.main.MainActivity
 import tv.sweet.player.mvvm.ui.activities.ott.MoviePurchaseActivity
-import tv.sweet.player.mvvm.ui.fragments.pages.card.CardSelectFragment
 import tv.sweet.player.mvvm.ui.fragments.dialogs.tariffDialog.TariffDialog
+import tv.sweet.player.mvvm.ui.fragments.pages.card.CardSelectFragment
 import tv.sweet.player.operations.AnalyticsOperation
 import tv.sweet.player.operations.EventNames
 import tv.sweet.player.operations.EventsOperations
