@@ -36,24 +36,15 @@ import tv.sweet.player.start.StartApp;
 public final class PlayersTestSupport {
     private static final long WAIT_MS = 30000;
     private static String accessToken;
-    private static String vmName;
 
     private PlayersTestSupport() {}
 
-    /**
-     * Also makes the JVM report the VM a device runs ("Dalvik"), which libraries read to tell the
-     * device from a desktop JVM: retrofit then hands its callbacks to the main thread, as on a device.
-     * The stand-in starts first, so that its netty (chat socket) keeps to the desktop JVM it runs on.
-     */
     public static void startServer() throws Exception {
-        vmName = System.getProperty("java.vm.name");
         StartApp.startServer();
-        System.setProperty("java.vm.name", "Dalvik");
     }
 
     public static void stopServer() throws Exception {
         StartApp.stopServer();
-        if (vmName != null) System.setProperty("java.vm.name", vmName);
     }
 
     public static boolean appInBuild() {
@@ -100,10 +91,11 @@ public final class PlayersTestSupport {
         assertTrue("timed out waiting until " + what, condition.getAsBoolean());
     }
 
+    /** Runs the main looper for [ms], its clock moving on 50 ms a round. */
     public static void idle(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
     }

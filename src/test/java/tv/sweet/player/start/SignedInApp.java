@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -46,11 +47,14 @@ final class SignedInApp {
         return shown;
     }
 
-    /** Idles the main looper for [ms], letting answers of the stand-in server arrive. */
+    /**
+     * Runs the main looper for [ms], letting answers of the stand-in server arrive; its clock moves
+     * on 50 ms a round, so delayed posts run too.
+     */
     static void idle(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();

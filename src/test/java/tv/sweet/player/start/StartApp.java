@@ -19,6 +19,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -100,8 +101,9 @@ public class StartApp {
     }
 
     /**
-     * Starts the activity of the intent and idles the main looper (answers come from the server on
-     * other threads) until its views stop changing; an activity it starts is followed the same way.
+     * Starts the activity of the intent and runs the main looper, its clock moving on with the time
+     * waited (answers come from the server on other threads), until its views stop changing; an
+     * activity it starts is followed the same way.
      */
     static Activity launch(Intent intent) throws Exception {
         Activity activity = null;
@@ -121,7 +123,7 @@ public class StartApp {
         long stableSince = System.currentTimeMillis();
         long end = stableSince + MAX_WAIT_MS;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             StringBuilder now = new StringBuilder();
             describe(activity.getWindow().getDecorView(), 0, now);
             if (!now.toString().equals(last)) {
