@@ -3,28 +3,32 @@ package tv.sweet.player.mvvm.util
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
  * A lazy property that gets cleaned up when the fragment's view is destroyed.
  *
- * Accessing this variable while the fragment's view is destroyed will throw
- * IllegalStateException.
+ * Accessing this variable after the fragment's onDestroyView has run (until a new view is set)
+ * will throw IllegalStateException.
  */
 class AutoClearedValue<T : Any>(val fragment: Fragment) : ReadWriteProperty<Fragment, T> {
     private var _value: T? = null
 
     init {
         fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            // The view's owner turns null after onDestroyView has run, which still reads the value.
+            private val viewGone = Observer<LifecycleOwner?> { viewLifecycleOwner ->
+                if (viewLifecycleOwner == null) _value = null
+            }
+
             override fun onCreate(owner: LifecycleOwner) {
-                fragment.viewLifecycleOwnerLiveData.observe(fragment) { viewLifecycleOwner ->
-                    viewLifecycleOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
-                        override fun onDestroy(owner: LifecycleOwner) {
-                            _value = null
-                        }
-                    })
-                }
+                fragment.viewLifecycleOwnerLiveData.observeForever(viewGone)
+            }
+
+            override fun onDestroy(owner: LifecycleOwner) {
+                fragment.viewLifecycleOwnerLiveData.removeObserver(viewGone)
             }
         })
     }
