@@ -40,7 +40,7 @@ import tv.sweet.player.operations.InnerEventOperationsHelper
 
 class TariffAdapter(
     private val billingRequirementsModule: BillingRequirementsModule,
-    tariffList: ArrayList<Pair<Tariff, ProductDetails>>,
+    tariffList: ArrayList<Pair<Tariff, ProductDetails?>>,
     private val tariff_offers: List<Int>,
     private val context: Context,
     private val showCurrentTariff: Boolean,
@@ -53,7 +53,7 @@ class TariffAdapter(
     private var parent: AnalyticsServiceOuterClass.Item? = null
     private var appscreen: AppScreen = AppScreen.USER_INFO
 
-    val tariffList: List<Pair<Tariff, ProductDetails>> = tariffList
+    val tariffList: List<Pair<Tariff, ProductDetails?>> = tariffList
     private var tariffToOpen: Int = openTariff
 
     private val hBias: Float
@@ -168,7 +168,7 @@ class TariffAdapter(
                 override fun onLoadFailed(
                     glideException: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // A failed card image is reported as a purchase analytics event, with the
@@ -196,10 +196,10 @@ class TariffAdapter(
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // The price is shown again on success, because a recycled holder may still be
