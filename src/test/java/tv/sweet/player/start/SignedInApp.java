@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Looper;
 
 import java.io.InputStream;
@@ -34,6 +35,13 @@ final class SignedInApp {
 
     /** Signs in as the catalogue's viewer and starts the app from its launcher; returns MainActivity. */
     static Activity start() throws Exception {
+        Activity shown = start(null);
+        assertEquals("tv.sweet.player.mvvm.ui.activities.main.MainActivity", shown.getClass().getName());
+        return shown;
+    }
+
+    /** As [start], the launcher opened with the link (null: none); returns the activity the start settles on. */
+    static Activity start(Uri link) throws Exception {
         JsonObject tokens = signIn("viewer@example.org", "secret-pass");
         accessToken = tokens.get("access_token").getAsString();
         Application app = RuntimeEnvironment.getApplication();
@@ -41,9 +49,7 @@ final class SignedInApp {
                 .putString("Token", tokens.get("access_token").getAsString())
                 .putString("RefreshTokenQ", tokens.get("refresh_token").getAsString())
                 .commit();
-        Activity shown = StartApp.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        assertEquals("tv.sweet.player.mvvm.ui.activities.main.MainActivity", shown.getClass().getName());
-        return shown;
+        return StartApp.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).setData(link));
     }
 
     /** Idles the main looper for [ms], letting answers of the stand-in server arrive. */

@@ -95,6 +95,7 @@ import tv.sweet.player.operations.SweetAppConstants
 import tv.sweet.player.operations.TimeOperations
 import tv.sweet.player.operations.UIOperations
 import tv.sweet.player.operations.UserInfo
+import tv.sweet.player.operations.UserOperations
 import tv.sweet.tvplayer.pushNotifications.history.controller.PushNotificationsHistoryController
 
 class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector {
@@ -233,6 +234,7 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
     private fun init() {
 
         getTime()
+        getRemoteConfig()
         viewModel.setupGoogleHandlerContract(this)
         Utils.setConnector(ConnectivityLiveData((application)))
         viewModel.handleUtmData()
@@ -904,6 +906,14 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
                 t.printStackTrace()
             }
         })
+    }
+
+    /** The remote config's values (fetched, over RC's defaults) go to Utils.mRemoteConfigData, where the app reads them. */
+    private fun getRemoteConfig() {
+        val remoteConfig = UserOperations.getFirebaseRemoteConfigInstance()
+        remoteConfig.fetchAndActivate().addOnCompleteListener {
+            remoteConfig.getKeysByPrefix("").forEach { Utils.mRemoteConfigData[it] = remoteConfig.getString(it) }
+        }
     }
 
     fun getGeoInfo(): GeoServiceOuterClass.GetInfoResponse? {
