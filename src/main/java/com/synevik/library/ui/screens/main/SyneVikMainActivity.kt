@@ -426,11 +426,13 @@ internal class SyneVikMainActivity :
                 // This reads the activity's current intent, not the intent passed to handleIntent.
                 val articleIdOrUrl = intent.getStringExtra("kb_article_url")
 
-                // Without an article link the knowledge base opens on its default page.
+                // Without an article link the knowledge base opens on its default page; an article
+                // id (SyneVik.KB.openArticle) opens that article.
                 val fragment = if (articleIdOrUrl == null)
                     HcKbBaseArticleFragment.newCategories()
                 else
-                    HcKbBaseArticleFragment.newFromUrl(articleIdOrUrl)
+                    articleIdOrUrl.toIntOrNull()?.let { HcKbBaseArticleFragment.newPreview(it) }
+                        ?: HcKbBaseArticleFragment.newFromUrl(articleIdOrUrl)
 
                 val kbFragment = supportFragmentManager.addOrShowFragment(
                     R.id.fragment_container,
