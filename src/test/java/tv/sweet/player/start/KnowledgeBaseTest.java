@@ -96,7 +96,7 @@ public class KnowledgeBaseTest {
     }
 
     /** The chat screen's tab: 0 the chat, 1 the knowledge base. */
-    private static View tab(Activity chat, int type) {
+    static View tab(Activity chat, int type) {
         ViewGroup tabs = chat.findViewById(SignedInApp.id("navigation_chat_kb"));
         return tabs == null ? null : tabs.findViewWithTag(type);
     }

@@ -88,6 +88,8 @@ public class SupportChatTest {
         assertNotNull("the chat screen is started", started);
         Activity chat = Robolectric.buildActivity(
                 Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
+        PlayersTestSupport.waitUntil("the chat screen shows its tabs", () -> KnowledgeBaseTest.tab(chat, 0) != null && KnowledgeBaseTest.tab(chat, 0).isShown());
+        KnowledgeBaseTest.tab(chat, 0).performClick();
         PlayersTestSupport.waitUntil("the chat's input is shown", () -> chat.findViewById(SignedInApp.id("edtMsg")) != null);
 
         EditText input = chat.findViewById(SignedInApp.id("edtMsg"));
