@@ -68,6 +68,7 @@ final class ProtoRoutes {
         movieRoutes();
         searchRoutes();
         billingRoutes();
+        partnerAndResetRoutes();
     }
 
     boolean isProto(String service) {
@@ -611,6 +612,115 @@ final class ProtoRoutes {
             if (id instanceof Number n) a.promotionsSeen.add(n.intValue());
             return obj("status", "OK");
         });
+    }
+
+
+    // ---- the partner's device sign-in (SignupService/Auth, then AuthenticationService/Exchange) and password reset
+
+    /** Devices (by uuid) that signed in by phone, with their account; a device logged out or unknown is not. */
+    private final Map<String, State.Account> partnerDevices = new ConcurrentHashMap<>();
+    /** The device each phone last asked a code from. */
+    private final Map<String, String> phoneDevices = new ConcurrentHashMap<>();
+    /** Auth tokens of Auth, each exchanged once for its account's tokens. */
+    private final Map<String, State.Account> authTokens = new ConcurrentHashMap<>();
+    /** Password reset requests by id: {account, email, created_at, completed}. */
+    private final Map<String, JsonObject> resets = new ConcurrentHashMap<>();
+    static final long RESET_TTL = 24 * 3600;
+
+    private static String deviceId(MessageLite r) {
+        Object device = Proto.get(r, "device");
+        return device instanceof MessageLite d ? Proto.str(d, "uuid") : "";
+    }
+
+    private void partnerAndResetRoutes() {
+        Handler setPhone = routes.get("SignupService/SetPhone");
+        route("SignupService/SetPhone", (r, a) -> {
+            phoneDevices.put(Proto.str(r, "phone"), deviceId(r));
+            return setPhone.handle(r, a);
+        });
+        Handler setCode = routes.get("SignupService/SetCode");
+        route("SignupService/SetCode", (r, a) -> {
+            String phone = Proto.str(r, "phone");
+            JsonObject o = setCode.handle(r, a);
+            String device = phoneDevices.getOrDefault(phone, "");
+            if (o.get("status").getAsString().equals("OK") && !device.isEmpty()) partnerDevices.put(device, state.accountsByLogin.get(phone));
+            return o;
+        });
+        Handler logout = routes.get("SigninService/Logout");
+        route("SigninService/Logout", (r, a) -> {
+            State.Session s = state.refresh(Proto.str(r, "refreshToken"));
+            if (s != null) partnerDevices.values().removeIf(acc -> acc == s.account);
+            return logout.handle(r, a);
+        });
+        route("SignupService/Auth", (r, a) -> {
+            State.Account acc = partnerDevices.get(deviceId(r));
+            if (acc == null || acc.deleted) return obj("status", "WrongUser");
+            String token = "p-" + java.util.UUID.randomUUID();
+            authTokens.put(token, acc);
+            return obj("status", "OK", "auth_token", token, "ttl", 60, "signup_method", "SMS");
+        });
+        route("AuthenticationService/Exchange", (r, a) -> {
+            State.Account acc = authTokens.remove(Proto.str(r, "authToken"));
+            if (acc == null || acc.deleted) return obj("result", "ERROR");
+            JsonObject o = state.tokensJson(acc);
+            o.addProperty("result", "OK");
+            return o;
+        });
+        route("PasswordReset/initiate", (r, a) -> {
+            String email = Proto.str(r, "email").toLowerCase(Locale.ROOT);
+            State.Account acc = state.accountsByLogin.get(email);
+            if (acc == null || acc.deleted) return obj("result", "NOT_FOUND");
+            JsonObject request = obj("id", "pr-" + java.util.UUID.randomUUID(), "account_id", acc.id, "email", email,
+                    "locale", Proto.str(r, "locale"), "created_at", System.currentTimeMillis() / 1000);
+            resets.put(request.get("id").getAsString(), obj("request", request, "completed", false));
+            StubServer.LOG.info("password reset link for " + email + ": https://sweet.tv/password/" + request.get("id").getAsString());
+            return obj("result", "SUCCESS", "request", request);
+        });
+        route("PasswordReset/get", (r, a) -> {
+            String refused = resetRefused(Proto.str(r, "requestId"));
+            if (refused != null) return obj("result", refused);
+            return obj("result", "SUCCESS", "request", resets.get(Proto.str(r, "requestId")).get("request"));
+        });
+        route("PasswordReset/change", (r, a) -> {
+            String id = Proto.str(r, "requestId");
+            String refused = resetRefused(id);
+            if (refused != null) return obj("result", refused);
+            String password = Proto.str(r, "password");
+            if (password.length() < 6) return obj("result", "INCORRECT_PASSWORD");
+            JsonObject reset = resets.get(id);
+            State.Account acc = state.accountsByLogin.get(reset.getAsJsonObject("request").get("email").getAsString());
+            acc.password = password;
+            reset.addProperty("completed", true);
+            return obj("result", "SUCCESS");
+        });
+    }
+
+    /** Why a reset request cannot go on (NOT_FOUND, ALREADY_COMPLETED, EXPIRED), or null. */
+    private String resetRefused(String id) {
+        JsonObject reset = resets.get(id);
+        if (reset == null) return "NOT_FOUND";
+        if (reset.get("completed").getAsBoolean()) return "ALREADY_COMPLETED";
+        long created = reset.getAsJsonObject("request").get("created_at").getAsLong();
+        return System.currentTimeMillis() / 1000 - created > RESET_TTL ? "EXPIRED" : null;
+    }
+
+    /**
+     * The password reset service (`POST /v1/password-reset/<initiate|get|change>`, protobuf
+     * password_reset_service): open to a viewer not signed in; the request id it issues is the token
+     * that get and change check.
+     */
+    StubServer.Reply passwordReset(String method, byte[] body) {
+        String outer = "tv.sweet.password_reset_service.PasswordResetServiceOuterClass$" + Proto.capitalized(method);
+        Class<?> reqType = Proto.messageClass(outer + "Request");
+        Handler h = routes.get("PasswordReset/" + method);
+        if (reqType == null || h == null) return StubServer.Reply.status(404, "password-reset/" + method + ": no such route");
+        MessageLite request;
+        try {
+            request = Proto.parse(reqType, body);
+        } catch (Exception e) {
+            return StubServer.Reply.status(400, "password-reset/" + method + ": unreadable request");
+        }
+        return StubServer.Reply.proto(Proto.build(Proto.messageClass(outer + "Response"), h.handle(request, null)), "password-reset/" + method);
     }
 
     static JsonPrimitive text(String s) {

@@ -181,6 +181,8 @@ public final class StubServer {
             reply = Reply.json(200, state.epgJson());
         } else if (path.endsWith("/v1/authorized-push-notifications")) {
             reply = protoRoutes.authorizedPushes(token);
+        } else if (path.contains("/v1/password-reset/")) {
+            reply = protoRoutes.passwordReset(parts[parts.length - 1], body);
         } else if (parts.length >= 2 && protoRoutes.isProto(parts[parts.length - 2])) {
             reply = protoRoutes.answer(parts[parts.length - 2], parts[parts.length - 1], body, token);
         } else {

@@ -37,8 +37,8 @@ object SweetCoreControllerHelper {
     private var isNewRegistration: Boolean = false
 
     /**
-     * Passed to launchMainActivity when the state becomes Application. It is a process-wide flag,
-     * so it keeps its value until set again.
+     * Read when the state becomes Application: a new registration opens the device selection
+     * first, once. It is a process-wide flag, so it is cleared there.
      */
     fun isNewRegistration(): Boolean {
         return isNewRegistration
@@ -327,7 +327,14 @@ object SweetCoreControllerHelper {
         MainApplication.getInstance().getStateChecker().observe(activity) {
             when (it) {
                 is ApplicationController.ApplicationState.Application -> {
-                    (activity as? StartupActivity)?.launchMainActivity(isNewRegistration())
+                    // A new account first says which devices it watches on; that screen then
+                    // opens the main screen as coming from the device selection.
+                    if (isNewRegistration()) {
+                        setNewRegistration(false)
+                        (activity as? StartupActivity)?.launchDeviceSelection()
+                    } else {
+                        (activity as? StartupActivity)?.launchMainActivity()
+                    }
                 }
                 is ApplicationController.ApplicationState.Authorization -> {
                     // Set before navigation. Nothing shown here reads it afterwards.
