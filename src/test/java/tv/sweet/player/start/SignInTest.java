@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +15,8 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -128,6 +131,8 @@ public class SignInTest {
         PlayersTestSupport.waitUntil("the number screen shows the country's code", () -> "SetPhone old".equals(screen(startup))
                 && ((TextView) startup.findViewById(SignedInApp.id("new_login_code"))).getText().length() > 0);
         ((EditText) startup.findViewById(SignedInApp.id("new_login_phone"))).setText(digits);
+        // Continue takes one tap in two seconds; a user typing a number takes longer.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         startup.findViewById(SignedInApp.id("new_login_continue")).performClick();
     }
 
