@@ -45,7 +45,7 @@ public class StubServerTest {
 
             GetChannelsResponse channels = GetChannelsResponse.parseFrom(post(base + "/TvService/GetChannels",
                     GetChannelsRequest.newBuilder().setNeedList(true).build(), ok.getAccessToken()));
-            assertEquals(List.of("City News", "Cinema One", "Cartoon Park", "Premium Sport"),
+            assertEquals(List.of("City News", "Cinema One", "Cartoon Park", "Premium Sport", "Late Cinema"),
                     channels.getListList().stream().map(Channel::getName).collect(Collectors.toList()));
             assertEquals(base + "/epg/epgs.json", channels.getEpgUrl());
         } finally {

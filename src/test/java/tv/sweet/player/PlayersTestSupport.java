@@ -77,11 +77,18 @@ public final class PlayersTestSupport {
                 .commit();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = null;
+        boolean launcher = true;
         while (intent != null && intent.getComponent() != null) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(type, intent).setup().get();
             idle(1000);
             intent = shadowOf(activity).getNextStartedActivity();
+            // The launcher goes on once its preloader is done, which a cold start makes slower.
+            for (long end = System.currentTimeMillis() + WAIT_MS; launcher && intent == null && System.currentTimeMillis() < end; ) {
+                idle(200);
+                intent = shadowOf(activity).getNextStartedActivity();
+            }
+            launcher = false;
         }
         return activity;
     }

@@ -58,6 +58,9 @@ final class ProtoRoutes {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<Integer, State.Account> streams = new ConcurrentHashMap<>();
     private final Map<Integer, List<JsonObject>> comments = new ConcurrentHashMap<>();
+    /** The stream calls in the order they came: "OpenStream 101", "UpdateStream 101", "CloseStream 101" (by channel). */
+    final List<String> streamCalls = java.util.Collections.synchronizedList(new ArrayList<>());
+    private final Map<Integer, Integer> streamChannels = new ConcurrentHashMap<>();
 
     ProtoRoutes(State state) {
         this.state = state;
@@ -68,6 +71,7 @@ final class ProtoRoutes {
         movieRoutes();
         searchRoutes();
         billingRoutes();
+        linkRoutes();
     }
 
     boolean isProto(String service) {
@@ -282,11 +286,8 @@ final class ProtoRoutes {
             return o;
         });
         route("TvService/GetUserChannel", (r, a) -> {
-            JsonArray chosen = a.userChannels;
-            if (chosen == null) {
-                chosen = new JsonArray();
-                for (JsonElement c : cat.list("channels")) chosen.add(id(c));
-            }
+            // The viewer's own list (the favourites category): empty until the viewer sets one.
+            JsonArray chosen = a.userChannels == null ? new JsonArray() : a.userChannels;
             return obj("result", "OK", "data", obj("channel_id", chosen, "enabled", a.userChannels != null));
         });
         route("TvService/SetUserChannel", (r, a) -> {
@@ -308,12 +309,18 @@ final class ProtoRoutes {
             if (!state.channelAvailable(a, c)) return obj("result", "UnavailableInSubscription");
             int streamId = state.ids.incrementAndGet();
             streams.put(streamId, a);
+            streamChannels.put(streamId, c.get("id").getAsInt());
+            streamCalls.add("OpenStream " + c.get("id").getAsInt());
             return obj("result", "OK", "scheme", "HTTP_HLS", "url", Media.playlistUrl(state.baseUrl, "channel", c.get("id").getAsInt()),
                     "stream_id", streamId, "update_interval", 60);
         });
-        route("TvService/UpdateStream", (r, a) -> obj("result", streams.get(Proto.num(r, "streamId")) == a ? "OK" : "NotFound"));
+        route("TvService/UpdateStream", (r, a) -> {
+            boolean open = streams.get(Proto.num(r, "streamId")) == a;
+            if (open) streamCalls.add("UpdateStream " + streamChannels.get(Proto.num(r, "streamId")));
+            return obj("result", open ? "OK" : "NotFound");
+        });
         route("TvService/CloseStream", (r, a) -> {
-            streams.remove(Proto.num(r, "streamId"), a);
+            if (streams.remove(Proto.num(r, "streamId"), a)) streamCalls.add("CloseStream " + streamChannels.get(Proto.num(r, "streamId")));
             return obj("result", "OK");
         });
     }
@@ -611,6 +618,42 @@ final class ProtoRoutes {
             if (id instanceof Number n) a.promotionsSeen.add(n.intValue());
             return obj("status", "OK");
         });
+    }
+
+    // ---- share links (DeeplinkService) and push registration
+
+    /** A page of the site (the catalogue's site_url) that the app's links point at, e.g. {site}/channel/101-city-news. */
+    private String siteLink(String kind, JsonObject item) {
+        String site = cat.root.has("site_url") ? cat.root.get("site_url").getAsString() : state.baseUrl;
+        return site + "/" + kind + "/" + item.get("id").getAsInt() + (item.has("slug") ? "-" + item.get("slug").getAsString() : "");
+    }
+
+    private void linkRoutes() {
+        route("DeeplinkService/ShareChannelLink", (r, a) -> {
+            JsonObject c = cat.byId("channels", Proto.num(r, "channelId"));
+            if (c == null) return obj("status", "OK");
+            return obj("status", "OK", "link", siteLink("channel", c), "message", "Watch " + c.get("name").getAsString() + " with me");
+        });
+        route("DeeplinkService/ShareMovieLink", (r, a) -> {
+            JsonObject m = cat.byId("movies", Proto.num(r, "movieId"));
+            if (m == null) return obj("status", "OK");
+            return obj("status", "OK", "link", siteLink("movie", m), "message", "Watch " + m.get("title").getAsString() + " with me");
+        });
+        String site = cat.root.has("site_url") ? cat.root.get("site_url").getAsString() : "";
+        route("DeeplinkService/ShareAppLink", (r, a) -> obj("status", "OK", "link", site + "/?ref=" + a.id, "message", "Join me"));
+        route("DeeplinkService/GetReferralLink", (r, a) -> obj("link", site + "/invite_friend?ref=" + a.id));
+        route("PromoService/SetPushToken", (r, a) -> {
+            a.pushToken = Proto.str(r, "pushToken");
+            return obj("status", "OK");
+        });
+        route("PromoService/GetUserTopics", (r, a) -> obj("topics", ProtoRoutes.strings("account_" + a.id, "tariff_" + a.tariffId,
+                "country_" + cat.object("user").get("country").getAsString())));
+    }
+
+    private static JsonArray strings(String... values) {
+        JsonArray out = new JsonArray();
+        for (String v : values) out.add(v);
+        return out;
     }
 
     static JsonPrimitive text(String s) {

@@ -71,6 +71,7 @@ final class State {
         final List<Integer> watchList = new ArrayList<>();
         final Set<Integer> promotionsSeen = ConcurrentHashMap.newKeySet();
         JsonArray userChannels;
+        String pushToken = "";
 
         Account(int id) {
             this.id = id;

@@ -146,6 +146,13 @@ public final class StubServer {
         return new LinkedHashMap<>(state.analytics);
     }
 
+    /** The TV stream calls the stand-in answered, in order: "OpenStream 101", "UpdateStream 101", "CloseStream 101". */
+    public List<String> streamCalls() {
+        synchronized (protoRoutes.streamCalls) {
+            return List.copyOf(protoRoutes.streamCalls);
+        }
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         try (ex) {
             String path = ex.getRequestURI().getRawPath();

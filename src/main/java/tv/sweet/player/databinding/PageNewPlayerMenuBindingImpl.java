@@ -29,6 +29,7 @@ public class PageNewPlayerMenuBindingImpl extends PageNewPlayerMenuBinding  {
         sViewsWithIds.put(R.id.channel_icon, 3);
         sViewsWithIds.put(R.id.channel_name, 4);
         sViewsWithIds.put(R.id.dummy_view, 6);
+        sViewsWithIds.put(R.id.empty_view, 8);
         sViewsWithIds.put(R.id.edit_text, 7);
         sViewsWithIds.put(R.id.epg_button, 9);
         sViewsWithIds.put(R.id.genres, 10);

@@ -63,7 +63,7 @@ public class StartApp {
     }
 
     /** The stand-in server (a stubserver.StubServer) that startServer started, or null. */
-    static Object server() {
+    public static Object server() {
         return server;
     }
 

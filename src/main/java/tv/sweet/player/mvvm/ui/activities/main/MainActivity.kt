@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -46,6 +47,8 @@ import kotlinx.coroutines.launch
 import tv.sweet.analytics_service.AnalyticsServiceOuterClass
 import tv.sweet.analytics_service.AnalyticsServiceOuterClass.PurchaseEventRequest
 import tv.sweet.player.MainApplication
+import tv.sweet.player.MyFirebaseMessagingService
+import tv.sweet.player.MyFirebaseMessagingService.ObjectTypes
 import tv.sweet.player.R
 import tv.sweet.player.Utils
 import tv.sweet.player.customClasses.custom.CustomNavHostFragment
@@ -99,12 +102,14 @@ import tv.sweet.player.mvvm.ui.fragments.pages.personPage.PersonFragment
 import tv.sweet.player.mvvm.ui.fragments.pages.search.SearchFragment
 import tv.sweet.player.mvvm.ui.fragments.pages.search.SearchSuggestionsFragment
 import tv.sweet.player.mvvm.util.UIUtils
+import tv.sweet.player.mvvm.vo.Resource
 import tv.sweet.player.mvvm.vo.Status
 import tv.sweet.player.operations.ChannelOperations
 import tv.sweet.player.operations.MovieOperations
 import tv.sweet.player.operations.PreferencesOperations
 import tv.sweet.player.operations.TimeOperations
 import tv.sweet.promo_service.PromoServiceOuterClass.GetPromotionsRequest
+import tv.sweet.tv_service.UserInfoOuterClass.GetUserInfoResponse
 import tv.sweet.tvplayer.pushNotifications.history.controller.PushNotificationsHistoryController
 
 /**
@@ -480,7 +485,11 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
             val promotions = viewModel.promoData.value?.data?.promotionsList ?: return@observe
             PromotionsToolbarAction(promotions, this).invoke(it)
         }
-        dataRepository.userInfo.observe(this, ObserverFunctionWrapper(userInfoResourceObserver))
+        // An observer of this activity's own: the user info outlives it, and a second
+        // MainActivity (a link while the app runs) adds its own.
+        dataRepository.userInfo.observe(this, object : Observer<Resource<GetUserInfoResponse>?> {
+            override fun onChanged(value: Resource<GetUserInfoResponse>?) = userInfoResourceObserver(value)
+        })
         popBackStackLiveData.observe(this) {
             if (it == true) {
                 popBackStackLiveData.value = false
@@ -773,9 +782,12 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
         )
     }
 
-    /** A link the activity was opened with, to a movie or a channel: that screen is opened. */
+    /**
+     * A link the activity was opened with, to a movie or a channel: that screen is opened. Without
+     * a link, a notification's tap names its target in the extras (MyFirebaseMessagingService).
+     */
     private fun handleDeepLink(intent: Intent?) {
-        val uri = intent?.data ?: return
+        val uri = intent?.data ?: return handlePushTap(intent?.extras)
         val id = uri.lastPathSegment?.takeWhile { it.isDigit() }?.toIntOrNull()
         when {
             id != null && uri.path?.contains("movie") == true -> showRecommendedMovie(id, false)
@@ -783,6 +795,21 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
             else -> return
         }
         intent.data = null
+    }
+
+    private fun handlePushTap(extras: Bundle?) {
+        val id = extras?.getInt(MyFirebaseMessagingService.ID, 0) ?: return
+        when (extras.getString(MyFirebaseMessagingService.OBJECT_TYPE)) {
+            ObjectTypes.Movie -> if (id > 0) showRecommendedMovie(id, false)
+            ObjectTypes.Channel -> showRecommendedChannel(id, extras.getInt(MyFirebaseMessagingService.EPGID, 0))
+            ObjectTypes.Category -> showRecommendedCategory(extras.getInt(MyFirebaseMessagingService.CATEGORYID, id))
+            ObjectTypes.Promotion -> if (id > 0) showRecommendedPromotion(id)
+            ObjectTypes.Cinema -> showCinema(extras.getInt(MyFirebaseMessagingService.GENREID, 0), extras.getStringArray(MyFirebaseMessagingService.FILTERIDS))
+            ObjectTypes.TvShows -> showTvShows()
+            ObjectTypes.Cartoons -> showCartoons()
+            ObjectTypes.Account, ObjectTypes.Settings -> showUser(extras.getString(MyFirebaseMessagingService.ACTION))
+            ObjectTypes.Site -> extras.getString(MyFirebaseMessagingService.URL)?.let { showWebSite(it) }
+        }
     }
 
     /** Whether a screen that keeps playing in the background (a player) is showing. */

@@ -27,6 +27,9 @@ import com.google.android.exoplayer2.ui.PlayerControlView
 import tv.sweet.analytics_service.AnalyticsServiceOuterClass
 import tv.sweet.player.R
 import tv.sweet.player.Utils
+import tv.sweet.player.customClasses.adapters.CategoriesAdapter
+import tv.sweet.player.customClasses.adapters.ChannelAdapter
+import tv.sweet.player.customClasses.adapters.EpgAdapter
 import tv.sweet.player.databinding.PageNewPlayerMenuBinding
 import tv.sweet.player.mvvm.repository.DataRepository
 import tv.sweet.player.mvvm.ui.activities.main.MainActivity
@@ -142,7 +145,25 @@ class NewTVPlayerMenu : Fragment() {
         }
     }
 
+    /**
+     * The lists' adapters live in the view model (the activity's), so they outlive this menu: they
+     * are made once, with the colours of the rows taken from the theme each time the menu is made.
+     */
+    private fun initAdapters(model: NewTVPlayerViewModel) {
+        val context = requireContext()
+        model.menuFragment = this
+        model.buttonTextColor = Utils.getColor(context, R.color.buttonColor)
+        model.selectionTextColor = model.buttonTextColor
+        model.secondaryTextColor = UIUtils.getColorFromAttribute(context, R.attr.secondaryTextColor)
+        model.tertiaryTextColor = UIUtils.getColorFromAttribute(context, R.attr.tertiaryTextColor)
+        model.primaryBackground = UIUtils.getColorFromAttribute(context, R.attr.primaryBackground)
+        if (model.categoriesAdapter == null) model.categoriesAdapter = CategoriesAdapter(model, ArrayList(DataRepository.categoryList))
+        if (model.channelsAdapter == null) model.channelsAdapter = ChannelAdapter(model, NewTVPlayer.categoryChannelList)
+        if (model.epgAdapter == null) model.epgAdapter = EpgAdapter(model, model.selectedChannelId.value ?: 0)
+    }
+
     private fun init() {
+        viewModel?.let { initAdapters(it) }
         binding?.pageType = pageType
         binding?.viewModel = viewModel
         binding?.tvPagerRecycler?.addItemDecoration(
@@ -302,6 +323,13 @@ class NewTVPlayerMenu : Fragment() {
         })
         viewModel?.categoryChannelList?.observe(viewLifecycleOwner, { resource ->
             if (isAdded && !isDetached && resource?.data != null) {
+                // The chosen category's channels (the favourites are the user's own list) are
+                // shown on the channel page.
+                val channels = if (viewModel?.selectedCategoryId?.value == CATEGORY_FAVOURITE) NewTVPlayer.userChannelList
+                else NewTVPlayer.categoryChannelList
+                channels.clear()
+                channels.addAll(resource.data.orEmpty())
+                pageType?.value = PageType.Channel
                 // The list is only recentred on the selected channel when a channel is waiting to
                 // be opened.
                 if (viewModel != null && viewModel!!.channelToOpen > 0) {
@@ -309,6 +337,14 @@ class NewTVPlayerMenu : Fragment() {
                 }
             }
         })
+        // The user's own list, read whenever the channels are loaded: the favourite mark of the
+        // channel playing and the favourites category follow it.
+        viewModel?.userChannels?.observe(viewLifecycleOwner) { resource ->
+            val channels = resource?.data ?: return@observe
+            NewTVPlayer.userChannelList.clear()
+            NewTVPlayer.userChannelList.addAll(channels)
+            viewModel?.isFavorite?.value = channels.any { it.id == viewModel?.selectedChannelId?.value }
+        }
         pageType?.observe(viewLifecycleOwner) { type ->
             if (isAdded && !isDetached
             ) updateList(type!!)

@@ -246,6 +246,12 @@ class NewTVPlayerViewModel @Inject constructor(
             Pair(0, 0)
         )
 
+    /** The user's own channel list (the favourites, category 12), read each time the channels are loaded. */
+    val userChannels: LiveData<Resource<ArrayList<Channel>>> =
+        NewTVPlayer.areChannelsLoaded.switchMap { loaded ->
+            if (loaded == true) tvServerRepository.getUserChannelList() else AbsentLiveData.create()
+        }
+
     val userDataList = MutableLiveData<ArrayList<Int>?>()
     val userDataResponse: LiveData<Resource<SetUserChannelResponse>> =
         userDataList.switchMap { request ->
@@ -734,6 +740,19 @@ class NewTVPlayerViewModel @Inject constructor(
             }
             Handler(Looper.getMainLooper()).postDelayed({ canShare = true }, 1000)
         }
+    }
+
+    /**
+     * The heart: the channel playing joins the user's own list (at its end) or leaves it, and the
+     * list is sent to the server (SetUserChannel).
+     */
+    fun toggleFavorite() {
+        val channel = DataRepository.channelList.find { it.id == selectedChannelId.value } ?: return
+        val list = NewTVPlayer.userChannelList
+        if (!list.removeAll { it.id == channel.id }) list.add(channel)
+        isFavorite.value = list.any { it.id == channel.id }
+        userDataList.value = list.mapTo(ArrayList()) { it.id }
+        if (favoriteCategoryIsSelected.value == true) channelsAdapter?.changeList(list)
     }
 
     fun closeStream(streamId: Int) {

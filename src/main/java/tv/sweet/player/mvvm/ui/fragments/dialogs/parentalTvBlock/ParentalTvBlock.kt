@@ -227,11 +227,11 @@ class ParentalTvBlock : FragmentWithVB<FragmentParentalTvBlockBinding>(), Inject
             val isParentalControlEnabled: Boolean =
                 PreferencesOperations.isParentalEnabled != "disabled"
 
-            // When enabled, the user is sent to PIN entry; the second analytics item id 0 marks
-            // this branch and id 1 the refresh branch below.
+            // When enabled, the PIN screen is laid over this block, which stays to hear its result;
+            // the second analytics item id 0 marks this branch and id 1 the refresh branch below.
             if (isParentalControlEnabled) {
                 parentFragmentManager.beginTransaction()
-                    .replace(
+                    .add(
                         R.id.mainFrame2,
                         ParentalControl().apply {
                             arguments = bundleOf(

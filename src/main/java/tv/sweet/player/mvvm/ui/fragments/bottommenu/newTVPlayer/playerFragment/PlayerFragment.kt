@@ -1,5 +1,6 @@
 package tv.sweet.player.mvvm.ui.fragments.bottommenu.newTVPlayer.playerFragment
 
+import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.media.AudioManager
@@ -37,6 +38,7 @@ import tv.sweet.player.customClasses.exoplayer2.SweetPlayer
 import tv.sweet.player.customClasses.exoplayer2.advertising.LiveAdController
 import tv.sweet.player.customClasses.exoplayer2.advertising.SweetLivePlayer
 import tv.sweet.player.customClasses.receivers.BecomingNoisyReceiver
+import tv.sweet.deeplink_service.DeeplinkServiceOuterClass.ShareChannelLinkResponse
 import tv.sweet.player.databinding.PageNewPlayerBinding
 import tv.sweet.player.mvvm.api.MovieService
 import tv.sweet.player.mvvm.di.Injectable
@@ -49,12 +51,16 @@ import tv.sweet.player.mvvm.ui.fragments.dialogs.parentalTvBlock.ParentalTvBlock
 import tv.sweet.player.mvvm.ui.fragments.dialogs.playerbanner.PlayerPromotionBanner
 import tv.sweet.player.mvvm.ui.fragments.dialogs.tariffDialog.TariffDialog
 import tv.sweet.player.mvvm.ui.fragments.account.tariff.rocket.RocketBillingTariffListFragment
+import tv.sweet.player.mvvm.ui.fragments.account.parentalControl.ParentalControl
 import tv.sweet.player.operations.ChannelOperations
+import tv.sweet.player.operations.EventNames
+import tv.sweet.player.operations.EventsOperations
 import tv.sweet.player.operations.PreferencesOperations
 import tv.sweet.promo_service.PromoServiceOuterClass
 import tv.sweet.tv_service.ChannelOuterClass
 import tv.sweet.tv_service.TvServiceOuterClass.OpenStreamRequest
 import tv.sweet.tv_service.TvServiceOuterClass.OpenStreamResponse
+import tv.sweet.tv_service.TvServiceOuterClass.UpdateStreamRequest
 
 /**
  * The live TV player. It lives in the activity's fragment manager under its class name, shares
@@ -117,6 +123,9 @@ class PlayerFragment : BaseFragment(), Injectable {
     private var selectionOverride: DefaultTrackSelector.SelectionOverride? = null
     private var promotionDisposable: Disposable? = null
     private var noisyReceiverRegistered = false
+
+    /** Keeps the open stream alive: UpdateStream at the interval its OpenStream answer gave. */
+    private var streamUpkeep: Runnable? = null
 
     private val statsCallBack = SweetPlayer.PlayerStatsCallBack { playbackStat: PlaybackStat ->
         if (this::viewModel.isInitialized) viewModel.setPlaybackStat(playbackStat)
@@ -181,6 +190,7 @@ class PlayerFragment : BaseFragment(), Injectable {
         actions.sizeClick = { openPlayerMenu() }
         actions.optionClick = { openPlayerMenu() }
         actions.shareClick = { viewModel.shareTV() }
+        actions.favClick = { viewModel.toggleFavorite() }
         actions.minimizeClick = { setState.value = R.id.tvplayer_port_minimized }
         actions.expandClick = {
             activity?.requestedOrientation =
@@ -194,6 +204,15 @@ class PlayerFragment : BaseFragment(), Injectable {
             if (request != null) openStream(request)
         })
         viewModel.closeStream.observe(viewLifecycleOwner, ObserverAdapter(CloseStreamLogger))
+        viewModel.updateStream.observe(viewLifecycleOwner, ObserverAdapter { resource ->
+            resource?.data?.let { Timber.d("Update stream ${it.result}") }
+        })
+        viewModel.shareLink.observe(viewLifecycleOwner, ObserverAdapter { resource ->
+            val response = resource?.data ?: return@ObserverAdapter
+            if (response.status == ShareChannelLinkResponse.Result.OK && response.link.isNotEmpty()) shareChannel(response)
+            // Handled once: a new view does not share it again.
+            viewModel.shareLinkRequest.value = null
+        })
         viewModel.isMinimized.observe(viewLifecycleOwner, ObserverAdapter { minimized: Boolean? ->
             updateIcon(minimized != true)
         })
@@ -218,6 +237,8 @@ class PlayerFragment : BaseFragment(), Injectable {
      * error resets the player (LaunchOpenStreamExceptionHandler).
      */
     private fun openStream(request: OpenStreamRequest) {
+        streamUpkeep?.let { handler.removeCallbacks(it) }
+        closeChannelOverlays()
         lifecycleScope.launch(LaunchOpenStreamExceptionHandler(CoroutineExceptionHandler.Key, this)) {
             val response = viewModel.openStream(request)
             val stream = response.body()
@@ -239,6 +260,7 @@ class PlayerFragment : BaseFragment(), Injectable {
     private fun applyStream(stream: OpenStreamResponse) {
         val sweetPlayer = player ?: return
         viewModel.mStreamId = stream.streamId
+        keepStreamOpen(stream)
         if (stream.hasBufferParams()) sweetPlayer.updateBufferThresholds(stream.bufferParams)
         adHelper?.getAdsFromResponse(stream)
         val uri = ChannelOperations.getLink(stream)
@@ -268,6 +290,40 @@ class PlayerFragment : BaseFragment(), Injectable {
                 viewModel.updatePromotions(stream.promoDisplayTimeMap)
             }
         }
+    }
+
+    private fun keepStreamOpen(stream: OpenStreamResponse) {
+        if (stream.updateInterval <= 0) return
+        val intervalMs = stream.updateInterval * 1000L
+        val upkeep = object : Runnable {
+            override fun run() {
+                if (viewModel.mStreamId != stream.streamId) return
+                viewModel.updateStreamRequest.value = UpdateStreamRequest.newBuilder().setStreamId(stream.streamId).build()
+                handler.postDelayed(this, intervalMs)
+            }
+        }
+        streamUpkeep = upkeep
+        handler.postDelayed(upkeep, intervalMs)
+    }
+
+    /** Offers the channel's link, as the server made it, to the apps that share text. */
+    private fun shareChannel(response: ShareChannelLinkResponse) {
+        EventsOperations.setEvent(EventNames.TapShareChannel.eventName, bundleOf("" to (viewModel.selectedChannelId.value ?: 0)))
+        val text = if (response.message.isEmpty()) response.link else response.message + "\n" + response.link
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        startActivity(Intent.createChooser(intent, text))
+    }
+
+    /** What covered the player for the channel before: its parental block, PIN screen or tariff offer. */
+    private fun closeChannelOverlays() {
+        val manager = activity?.supportFragmentManager ?: return
+        val overlays = listOf(ParentalTvBlock::class.java.simpleName, ParentalControl::class.java.simpleName,
+            TariffDialog::class.java.simpleName, RocketBillingTariffListFragment::class.simpleName)
+            .mapNotNull { manager.findFragmentByTag(it) }
+        if (overlays.isEmpty()) return
+        val transaction = manager.beginTransaction()
+        overlays.forEach { transaction.remove(it) }
+        transaction.commitAllowingStateLoss()
     }
 
     /** Each second of playback is checked against the promotions' display times (in seconds). */
@@ -410,6 +466,7 @@ class PlayerFragment : BaseFragment(), Injectable {
     /** Shows the channel's tariffs (or the Rocket offers) over the player. */
     fun launchTariffDialog(channelId: Int) {
         val channel = DataRepository.channelList.firstOrNull { it.id == channelId } ?: return
+        closeChannelOverlays()
         val dialog: Fragment
         val tag: String?
         if (MainApplication.isRocketBilling()) {

@@ -2,33 +2,63 @@ package tv.sweet.player.mvvm.ui.fragments.bottommenu.newTVPlayer.playerFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assume.assumeTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.google.android.exoplayer2.MediaItem;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import tv.sweet.player.start.StartRunner;
 
+import stubserver.StubServer;
+import tv.sweet.deeplink_service.DeeplinkServiceOuterClass.ShareChannelLinkRequest;
+import tv.sweet.deeplink_service.DeeplinkServiceOuterClass.ShareChannelLinkResponse;
 import tv.sweet.player.PlayersTestSupport;
-import tv.sweet.player.mvvm.repository.DataRepository;
 import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
-import tv.sweet.player.mvvm.ui.fragments.bottommenu.newTVPlayer.NewTVPlayerViewModel;
-import tv.sweet.player.operations.ChannelOperations;
-import tv.sweet.player.operations.StreamOperations;
-import tv.sweet.tv_service.ChannelOuterClass;
-import tv.sweet.tv_service.TvServiceOuterClass.OpenStreamResponse;
+import tv.sweet.player.mvvm.ui.fragments.account.parentalControl.ParentalControl;
+import tv.sweet.player.mvvm.ui.fragments.account.tariff.rocket.RocketBillingTariffListFragment;
+import tv.sweet.player.mvvm.ui.fragments.dialogs.epgReminderDialog.EpgReminderDialog;
+import tv.sweet.player.mvvm.ui.fragments.dialogs.parentalTvBlock.ParentalTvBlock;
+import tv.sweet.player.mvvm.ui.fragments.dialogs.tariffDialog.TariffDialog;
+import tv.sweet.player.start.StartApp;
+import tv.sweet.player.start.StartRunner;
+import tv.sweet.tv_service.TvServiceOuterClass.UserChannelRequest;
+import tv.sweet.tv_service.TvServiceOuterClass.UserChannelResponse;
 
 /**
- * Choosing a channel on the TV screen: PlayerFragment asks the stand-in's TvService/OpenStream and
- * hands the stream URL that comes back to the player.
+ * The TV tab, signed in from the launcher: its category, channel and guide lists; a channel chosen
+ * from the list plays the stream the stand-in opens and keeps it open; the heart, the share, the
+ * parental PIN and the guide's reminders.
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PlayerFragmentTest {
+    private MainActivity main;
+    /** Where this test's stream calls start in the stand-in's list. */
+    private int callsFrom;
+
     @BeforeClass
     public static void startServer() throws Exception {
         PlayersTestSupport.startServer();
@@ -40,34 +70,250 @@ public class PlayerFragmentTest {
     }
 
     @Test
-    public void choosingAChannelPlaysTheStreamThatOpenStreamReturns() throws Exception {
-        assumeTrue("the app or the stand-in server is not in the build yet", PlayersTestSupport.appInBuild());
-        MainActivity main = (MainActivity) PlayersTestSupport.startSignedIn();
-        main.showTv();
-        PlayersTestSupport.waitUntil("the TV screen has its player and the channels", () ->
-                main.getSupportFragmentManager().findFragmentByTag(PlayerFragment.class.getSimpleName()) != null
-                        && !DataRepository.Companion.getChannelList().isEmpty());
-        PlayerFragment playerFragment = (PlayerFragment) main.getSupportFragmentManager().findFragmentByTag(PlayerFragment.class.getSimpleName());
-        NewTVPlayerViewModel viewModel = playerFragment.getViewModel();
-        // The last channel of the list that the viewer's tariff holds (the others open the tariff offer instead).
-        int channelId = DataRepository.Companion.getChannelList().stream().filter(ChannelOuterClass.Channel::getAvailable)
-                .reduce((first, second) -> second).get().getId();
+    public void channelsChosenFromTheListPlayAndKeepTheirStreamsOpen() throws Exception {
+        openTv();
+        click(view("genres"));
+        waitUntil("the categories are listed", () -> rows("tv_pager_recycler_genres").containsAll(List.of("All channels", "Films", "Favourites")));
+        clickRow("tv_pager_recycler_genres", "Films");
+        waitUntil("the films category lists its channel only", () -> rows("tv_pager_recycler").contains("Cinema One")
+                && !rows("tv_pager_recycler").contains("City News"));
 
-        viewModel.setSelectedChannelId(channelId);
-        viewModel.openChannel(PlayerFragment.ContentType.Live, true);
+        clickRow("tv_pager_recycler", "Cinema One");
+        waitUntilPlaying(102);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        waitUntil("the stream is kept open", () -> calls().contains("UpdateStream 102"));
 
-        OpenStreamResponse stream = OpenStreamResponse.parseFrom(
-                PlayersTestSupport.post("TvService/OpenStream", StreamOperations.INSTANCE.getRequestOpen(channelId)));
-        assertEquals(OpenStreamResponse.Result.OK, stream.getResult());
-        String expected = ChannelOperations.INSTANCE.getLink(stream).toString();
-        PlayersTestSupport.waitUntil("the stream reaches the player", () -> playerFragment.getPlayer() != null
-                && playerFragment.getPlayer().getPlayer() != null
-                && playerFragment.getPlayer().getPlayer().getCurrentMediaItem() != null);
+        click(view("genres"));
+        clickRow("tv_pager_recycler_genres", "All channels");
+        clickRow("tv_pager_recycler", "Cartoon Park");
+        waitUntilPlaying(103);
+        waitUntil("the first stream is closed", () -> calls().contains("CloseStream 102"));
+        List<String> calls = calls();
+        assertTrue(calls.indexOf("OpenStream 102") < calls.indexOf("UpdateStream 102"));
+        assertTrue(calls.indexOf("CloseStream 102") < calls.lastIndexOf("OpenStream 103"));
+    }
 
-        MediaItem playing = playerFragment.getPlayer().getPlayer().getCurrentMediaItem();
-        assertEquals(expected, playing.localConfiguration.uri.toString());
-        assertEquals(channelId, (int) viewModel.getSelectedChannelId().getValue());
-        assertEquals(expected, viewModel.getUrl().getValue());
-        assertFalse("the stream was opened, so the tariff block stays hidden", Boolean.TRUE.equals(viewModel.getHideControlsForBlockTariff().getValue()));
+    @Test
+    public void aChannelMarkedFavouriteIsListedUnderFavouritesUntilUnmarked() throws Exception {
+        openTv();
+        clickRow("tv_pager_recycler", "City News");
+        waitUntilPlaying(101);
+
+        click(player().requireView().findViewById(id("button_bottom_favorite")));
+        waitUntil("the stand-in keeps the channel as the viewer's", () -> userChannels().equals(List.of(101)));
+        click(view("genres"));
+        clickRow("tv_pager_recycler_genres", "Favourites");
+        waitUntil("the favourites list the channel", () -> rows("tv_pager_recycler").contains("City News")
+                && !rows("tv_pager_recycler").contains("Cinema One"));
+
+        click(player().requireView().findViewById(id("button_bottom_favorite")));
+        waitUntil("the stand-in drops the channel", () -> userChannels().isEmpty());
+        waitUntil("the favourites list nothing", () -> !rows("tv_pager_recycler").contains("City News"));
+    }
+
+    @Test
+    public void aLockedChannelOpensAfterItsPinAndAWrongPinIsRefused() throws Exception {
+        openTv();
+        clickRow("tv_pager_recycler", "Late Cinema");
+        waitUntil("the parental block covers the player", () -> shown(ParentalTvBlock.class) != null);
+        click(shown(ParentalTvBlock.class).requireView().findViewById(id("parental_block_action_button")));
+        waitUntil("the PIN screen is shown", () -> shown(ParentalControl.class) != null);
+        ParentalControl pin = (ParentalControl) shown(ParentalControl.class);
+
+        enterPin(pin, "2222");
+        waitUntil("the wrong PIN is answered", () -> pin.getViewModel().getCheckPinCodeResponse().getValue() != null
+                && pin.getViewModel().getCheckPinCodeResponse().getValue().getData() != null);
+        assertFalse(pin.getViewModel().getCheckPinCodeResponse().getValue().getData().getResult());
+        assertNotNull("the PIN screen stays", shown(ParentalControl.class));
+        assertFalse(calls().contains("OpenStream 105"));
+
+        enterPin(pin, "1111");
+        waitUntilPlaying(105);
+        waitUntil("the block and the PIN screen are gone", () -> shown(ParentalTvBlock.class) == null && shown(ParentalControl.class) == null);
+    }
+
+    @Test
+    public void theGuideListsTheProgrammesAndQueuesAReminder() throws Exception {
+        openTv();
+        clickRow("tv_pager_recycler", "Cinema One");
+        waitUntilPlaying(102);
+        click(view("epg_button"));
+        waitUntil("the guide lists the channel's programmes", () -> rows("tv_pager_recycler")
+                .containsAll(List.of("The Quiet Harbour", "Short Films Hour", "Night Feature")));
+
+        click(row("tv_pager_recycler", "Short Films Hour").findViewById(id("notification")));
+        waitUntil("the reminder dialog is shown", () -> shown(EpgReminderDialog.class) != null);
+        click(shown(EpgReminderDialog.class).requireView().findViewById(id("epg_reminder_sweet")));
+        waitUntil("the reminder is queued", () -> {
+            try {
+                List<WorkInfo> work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                        .getWorkInfosForUniqueWork("Reminder10202Ch102").get();
+                return !work.isEmpty() && work.get(0).getState() == WorkInfo.State.ENQUEUED;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void aChannelsShareOffersTheLinkTheServerMade() throws Exception {
+        openTv();
+        clickRow("tv_pager_recycler", "Cartoon Park");
+        waitUntilPlaying(103);
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // earlier starts are not this test's
+        }
+
+        click(player().requireView().findViewById(id("menu_options_share")));
+        List<Intent> started = new ArrayList<>();
+        waitUntil("a share is offered", () -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) started.add(next);
+            return started.stream().anyMatch(i -> Intent.ACTION_CHOOSER.equals(i.getAction()));
+        });
+        Intent chooser = started.stream().filter(i -> Intent.ACTION_CHOOSER.equals(i.getAction())).findFirst().get();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        ShareChannelLinkResponse link = ShareChannelLinkResponse.parseFrom(PlayersTestSupport.post("DeeplinkService/ShareChannelLink",
+                ShareChannelLinkRequest.newBuilder().setChannelId(103).build()));
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(link.getLink()));
+        assertFalse(link.getLink().isEmpty());
+    }
+
+    @Test
+    public void unavailableAndLockedChannelsGiveWayToTheNextChannel() throws Exception {
+        openTv();
+        clickRow("tv_pager_recycler", "Premium Sport");
+        waitUntil("the tariff offer covers the player", () -> offer() != null);
+        assertFalse("no stream for a channel outside the tariff", calls().contains("OpenStream 104"));
+
+        clickRow("tv_pager_recycler", "Late Cinema");
+        waitUntil("the parental block replaces the offer", () -> shown(ParentalTvBlock.class) != null && offer() == null);
+
+        clickRow("tv_pager_recycler", "Cinema One");
+        waitUntilPlaying(102);
+        waitUntil("nothing of the channels before stays over the player", () -> shown(ParentalTvBlock.class) == null
+                && offer() == null);
+    }
+
+    private void openTv() throws Exception {
+        main = (MainActivity) PlayersTestSupport.startSignedIn();
+        callsFrom = server().streamCalls().size();
+        click(main.findViewById(main.getBottomNavigationView().getMenu().getItem(1).getItemId()));
+        waitUntil("the TV tab lists the channels", () -> rows("tv_pager_recycler").containsAll(List.of("City News", "Cinema One", "Cartoon Park")));
+    }
+
+    private static StubServer server() {
+        return (StubServer) StartApp.server();
+    }
+
+    /** The stream calls the stand-in answered since this test started. */
+    private List<String> calls() {
+        List<String> all = server().streamCalls();
+        return all.subList(callsFrom, all.size());
+    }
+
+    private static List<Integer> userChannels() {
+        try {
+            return UserChannelResponse.parseFrom(PlayersTestSupport.post("TvService/GetUserChannel",
+                    UserChannelRequest.getDefaultInstance())).getData().getChannelIdList();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private PlayerFragment player() {
+        return (PlayerFragment) main.getSupportFragmentManager().findFragmentByTag(PlayerFragment.class.getSimpleName());
+    }
+
+    private void waitUntilPlaying(int channelId) throws InterruptedException {
+        waitUntil("channel " + channelId + " plays", () -> {
+            PlayerFragment player = player();
+            return player != null && player.getPlayer() != null && player.getPlayer().getPlayer() != null
+                    && player.getPlayer().getPlayer().getCurrentMediaItem() != null
+                    && player.getPlayer().getPlayer().getCurrentMediaItem().localConfiguration.uri.toString().contains("/channel/" + channelId + "/")
+                    && calls().contains("OpenStream " + channelId);
+        });
+        assertEquals(channelId, (int) player().getViewModel().getSelectedChannelId().getValue());
+    }
+
+    private Fragment shown(Class<? extends Fragment> type) {
+        Fragment f = main.getSupportFragmentManager().findFragmentByTag(type.getSimpleName());
+        return f != null && f.isAdded() && !f.isRemoving() && f.getView() != null ? f : null;
+    }
+
+    /** The tariff offer over the player (the Rocket billing's list where that billing is used). */
+    private Fragment offer() {
+        Fragment dialog = shown(TariffDialog.class);
+        return dialog != null ? dialog : shown(RocketBillingTariffListFragment.class);
+    }
+
+    private static void enterPin(ParentalControl pin, String code) throws InterruptedException {
+        EditText input = pin.requireView().findViewById(id("parental_edittext"));
+        input.setText(code);
+        click(pin.requireView().findViewById(id("parental_action_button")));
+    }
+
+    private View view(String name) {
+        return main.findViewById(id(name));
+    }
+
+    /** The texts of the list's rows, each row laid out in turn (a row may take most of the screen). */
+    private List<String> rows(String list) {
+        RecyclerView recycler = (RecyclerView) view(list);
+        List<String> texts = new ArrayList<>();
+        if (recycler == null || recycler.getVisibility() != View.VISIBLE || recycler.getAdapter() == null) return texts;
+        for (int i = 0; i < recycler.getAdapter().getItemCount(); i++) {
+            View row = rowAt(recycler, i);
+            if (row != null) texts(row, texts);
+        }
+        return texts;
+    }
+
+    private View row(String list, String text) {
+        RecyclerView recycler = (RecyclerView) view(list);
+        for (int i = 0; recycler.getAdapter() != null && i < recycler.getAdapter().getItemCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            View row = rowAt(recycler, i);
+            if (row != null) texts(row, texts);
+            if (texts.contains(text)) return row;
+        }
+        return null;
+    }
+
+    private static View rowAt(RecyclerView recycler, int position) {
+        recycler.scrollToPosition(position);
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(recycler.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(recycler.getHeight(), View.MeasureSpec.EXACTLY));
+        recycler.layout(recycler.getLeft(), recycler.getTop(), recycler.getRight(), recycler.getBottom());
+        return recycler.getLayoutManager().findViewByPosition(position);
+    }
+
+    private void clickRow(String list, String text) throws InterruptedException {
+        waitUntil(list + " shows " + text, () -> row(list, text) != null);
+        click(row(list, text));
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) out.add(String.valueOf(((TextView) view).getText()));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static void click(View view) throws InterruptedException {
+        assertNotNull(view);
+        assertTrue("the view takes clicks", view.performClick());
+        PlayersTestSupport.idle(300);
+    }
+
+    private static void waitUntil(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        PlayersTestSupport.waitUntil(what, condition);
+    }
+
+    private static int id(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
     }
 }
