@@ -29,6 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import tv.sweet.deeplink_service.DeeplinkServiceOuterClass.ShareChannelLinkResponse
 import tv.sweet.player.MainApplication
 import tv.sweet.player.R
 import tv.sweet.player.Utils
@@ -38,7 +39,6 @@ import tv.sweet.player.customClasses.exoplayer2.SweetPlayer
 import tv.sweet.player.customClasses.exoplayer2.advertising.LiveAdController
 import tv.sweet.player.customClasses.exoplayer2.advertising.SweetLivePlayer
 import tv.sweet.player.customClasses.receivers.BecomingNoisyReceiver
-import tv.sweet.deeplink_service.DeeplinkServiceOuterClass.ShareChannelLinkResponse
 import tv.sweet.player.databinding.PageNewPlayerBinding
 import tv.sweet.player.mvvm.api.MovieService
 import tv.sweet.player.mvvm.di.Injectable
@@ -50,8 +50,8 @@ import tv.sweet.player.mvvm.ui.fragments.dialogs.bottomplayermenu.BottomSheetPla
 import tv.sweet.player.mvvm.ui.fragments.dialogs.parentalTvBlock.ParentalTvBlock
 import tv.sweet.player.mvvm.ui.fragments.dialogs.playerbanner.PlayerPromotionBanner
 import tv.sweet.player.mvvm.ui.fragments.dialogs.tariffDialog.TariffDialog
-import tv.sweet.player.mvvm.ui.fragments.account.tariff.rocket.RocketBillingTariffListFragment
 import tv.sweet.player.mvvm.ui.fragments.account.parentalControl.ParentalControl
+import tv.sweet.player.mvvm.ui.fragments.account.tariff.rocket.RocketBillingTariffListFragment
 import tv.sweet.player.operations.ChannelOperations
 import tv.sweet.player.operations.EventNames
 import tv.sweet.player.operations.EventsOperations
