@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Looper;
 
 import java.io.InputStream;
@@ -13,6 +14,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -34,6 +36,13 @@ final class SignedInApp {
 
     /** Signs in as the catalogue's viewer and starts the app from its launcher; returns MainActivity. */
     static Activity start() throws Exception {
+        Activity shown = start(null);
+        assertEquals("tv.sweet.player.mvvm.ui.activities.main.MainActivity", shown.getClass().getName());
+        return shown;
+    }
+
+    /** As [start], the launcher opened with the link (null: none); returns the activity the start settles on. */
+    static Activity start(Uri link) throws Exception {
         JsonObject tokens = signIn("viewer@example.org", "secret-pass");
         accessToken = tokens.get("access_token").getAsString();
         Application app = RuntimeEnvironment.getApplication();
@@ -41,16 +50,17 @@ final class SignedInApp {
                 .putString("Token", tokens.get("access_token").getAsString())
                 .putString("RefreshTokenQ", tokens.get("refresh_token").getAsString())
                 .commit();
-        Activity shown = StartApp.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        assertEquals("tv.sweet.player.mvvm.ui.activities.main.MainActivity", shown.getClass().getName());
-        return shown;
+        return StartApp.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).setData(link));
     }
 
-    /** Idles the main looper for [ms], letting answers of the stand-in server arrive. */
+    /**
+     * Runs the main looper for [ms], letting answers of the stand-in server arrive; its clock moves
+     * on 50 ms a round, so delayed posts run too.
+     */
     static void idle(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
