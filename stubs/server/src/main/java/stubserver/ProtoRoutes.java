@@ -337,6 +337,7 @@ final class ProtoRoutes {
         if (watch != null) o.add("watch_info", watch);
         Integer rating = a.ratings.get(id);
         if (rating != null) o.addProperty("user_rating", rating);
+        o.add("statistics", statistics(id));
         List<JsonObject> posted = comments.get(id);
         if (posted != null) {
             JsonArray cs = new JsonArray();
@@ -352,6 +353,38 @@ final class ProtoRoutes {
             o.add("comments", cs);
         }
         return o;
+    }
+
+    /**
+     * Orders films by a sort mode, with the ids the app gives them (MovieNetworkSource): 2 by
+     * rating, 3 newest year first, 4 oldest first, 6 by title, 7 by title backwards; any other
+     * mode (1, popular) keeps the catalogue's order.
+     */
+    private static void sortMovies(List<JsonElement> movies, int sortMode) {
+        java.util.Comparator<JsonElement> rating = java.util.Comparator.comparingDouble(
+                m -> m.getAsJsonObject().has("rating_imdb") ? m.getAsJsonObject().get("rating_imdb").getAsDouble() : 0);
+        java.util.Comparator<JsonElement> year = java.util.Comparator.comparingInt(
+                m -> m.getAsJsonObject().has("year") ? m.getAsJsonObject().get("year").getAsInt() : 0);
+        java.util.Comparator<JsonElement> title = java.util.Comparator.comparing(m -> m.getAsJsonObject().get("title").getAsString());
+        switch (sortMode) {
+            case 2 -> movies.sort(rating.reversed());
+            case 3 -> movies.sort(year.reversed());
+            case 4 -> movies.sort(year);
+            case 6 -> movies.sort(title);
+            case 7 -> movies.sort(title.reversed());
+            default -> { }
+        }
+    }
+
+    /** A film's like and dislike counts: the ratings (1 like, 2 dislike) its viewers gave it. */
+    private JsonObject statistics(int movieId) {
+        int likes = 0, dislikes = 0;
+        for (State.Account account : new java.util.HashSet<>(state.accountsByLogin.values())) {
+            Integer r = account.ratings.get(movieId);
+            if (r != null && r == 1) likes++;
+            if (r != null && r == 2) dislikes++;
+        }
+        return obj("like_count", likes, "dislike_count", dislikes);
     }
 
     private JsonArray moviesWhere(java.util.function.Predicate<JsonObject> p) {
@@ -437,6 +470,7 @@ final class ProtoRoutes {
                 JsonObject m = cat.byId("movies", id.getAsInt());
                 if (m != null) all.add(m);
             }
+            sortMovies(all, Proto.num(r, "sortModeId"));
             int offset = Proto.num(r, "offset");
             int limit = Proto.num(r, "limit");
             for (int i = offset; i < all.size() && (limit <= 0 || i < offset + limit); i++) out.add(movieJson(all.get(i).getAsJsonObject(), a));

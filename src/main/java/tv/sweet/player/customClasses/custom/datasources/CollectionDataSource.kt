@@ -31,8 +31,8 @@ private const val STARTING_PAGE_INDEX = 0
  *
  * Movie rows get their movie ids from GetCollectionMovies and the movies from GetMovieInfo;
  * channel rows are taken from the channels already loaded, programme rows pair those channels with
- * their GetEpgRecords records, banner rows come from GetPromoBanners. Rows left without content
- * are dropped.
+ * their GetEpgRecords records, banner rows come from GetPromoBanners, and the genres collection
+ * becomes the Genres/Filters buttons row. Other rows left without content are dropped.
  */
 class CollectionDataSource(
     private val movieService: MovieService,
@@ -112,6 +112,9 @@ class CollectionDataSource(
                 type = OmniAdapter.OmniCollectionType.Collections
                 content = collection.collectionListList
             }
+            // The genres collection is shown as the row of Genres/Filters buttons, which keeps no items.
+            MovieServiceOuterClass.Collection.Type.Genre ->
+                return OmniCollection(OmniAdapter.OmniCollectionType.CinemaButtons, OmniAdapter.CINEMA_BUTTONS_ID, collection.title, emptyList<Any>())
             else -> return null
         }
         if (content.isEmpty()) return null

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.ScrollView
+import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -274,6 +275,17 @@ class CommentsDialog : DialogFragment(), Injectable {
         toolbar.title = getString(R.string.write_comment)
         UIUtils.setNavigationBackForToolbar(toolbar, requireContext())
         toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The dialog sits in mainFrame2 over the movie page, outside the navigation, so Back (and
+        // the toolbar's arrow) removes it, as FilterFragment does, instead of leaving the page.
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                parentFragmentManager.beginTransaction().remove(this@CommentsDialog).commit()
+            }
+        })
     }
 
     override fun onCreateView(
