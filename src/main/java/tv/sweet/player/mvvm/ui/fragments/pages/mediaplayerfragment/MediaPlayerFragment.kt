@@ -1,5 +1,6 @@
 package tv.sweet.player.mvvm.ui.fragments.pages.mediaplayerfragment
 
+import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -9,6 +10,8 @@ import android.view.LayoutInflater
 import android.view.ScaleGestureDetector
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
@@ -99,6 +102,27 @@ class MediaPlayerFragment : BaseFragment(), Injectable {
 
     private val statsCallBack = SweetPlayer.PlayerStatsCallBack { playbackStat: PlaybackStat ->
         viewModel.setPlaybackStat(playbackStat)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Back closes the full-size player before the screens under it (StartupActivity's Back
+        // does the same); closing stops it and sends the watch position. The player's own back
+        // stack entry is popped by its id: a plain popBackStack would pop the navigation host's
+        // screen instead. A minimised player leaves Back to the screens.
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (isVisible && !isMinimized) {
+                    val fm = parentFragmentManager
+                    if (fm.backStackEntryCount > 0) fm.popBackStack(fm.getBackStackEntryAt(fm.backStackEntryCount - 1).id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                    else fm.beginTransaction().remove(this@MediaPlayerFragment).commit()
+                } else {
+                    isEnabled = false
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                    isEnabled = true
+                }
+            }
+        })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

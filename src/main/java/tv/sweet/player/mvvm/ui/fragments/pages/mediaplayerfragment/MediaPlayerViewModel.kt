@@ -275,8 +275,13 @@ class MediaPlayerViewModel  @Inject constructor(
 
     // resource
     var setWatchInfoRequest = MutableLiveData<SetWatchInfoRequest?>()
+    private val watchInfoObserver = Observer<Resource<MovieServiceOuterClass.SetWatchInfoResponse>> { }
     val WatchInfo = setWatchInfoRequest.switchMap {
         it?.let { sweetApiRepository.setWatchInfoP(it) } ?: AbsentLiveData.create()
+    }.apply {
+        // Observed for ever, as playerStatResponse is: the position is mostly sent as the player
+        // closes, when its binding no longer observes this; onCleared removes the observer.
+        observeForever(watchInfoObserver)
     }
 
     var isActiveLike = MutableLiveData(false)
@@ -428,6 +433,7 @@ class MediaPlayerViewModel  @Inject constructor(
         playerStatResponse.run {
             if (hasActiveObservers()) removeObserver(playerStatResponseObserver)
         }
+        WatchInfo.removeObserver(watchInfoObserver)
         super.onCleared()
     }
 

@@ -2051,14 +2051,16 @@ class MoviePage : BaseFragment(), Injectable {
         mainActivity?.let { fragmentActivity ->
             val mediaPlayerFragment =
                 fragmentActivity.supportFragmentManager.findFragmentByTag("mplayer")
-            // If the player is already visible for this same movie id, it is told to recreate and
-            // no new player is launched.
+            // If the player is already visible for this same movie id, it takes the new
+            // arguments (another episode, another start) and is told to recreate; no new player
+            // is launched.
             if (mediaPlayerFragment != null && mediaPlayerFragment.isVisible) {
                 if ((mediaPlayerFragment as MediaPlayerFragment).arguments?.getInt(
                         "id",
                         0
                     ) == mMovie.id
                 ) {
+                    mediaPlayerFragment.arguments?.apply { clear(); putAll(mediaData) }
                     mediaPlayerFragment.isFragmentRecreated.value = true
                     return@let Unit
                 }

@@ -1,6 +1,7 @@
 package tv.sweet.player.mvvm.ui.fragments.pages.mediaplayerfragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
 import android.os.Bundle;
@@ -15,6 +16,8 @@ import tv.sweet.player.start.StartRunner;
 import tv.sweet.movie_service.MovieServiceOuterClass;
 import tv.sweet.player.PlayersTestSupport;
 import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
+import tv.sweet.player.mvvm.ui.fragments.pages.moviePage.MoviePage;
+import tv.sweet.player.start.Screens;
 import tv.sweet.player.mvvm.vo.Status;
 import tv.sweet.player.operations.MovieOperations;
 
@@ -61,5 +64,47 @@ public class MediaPlayerFragmentTest {
         assertEquals(link.getUrl(), player.getPlayer().getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(Status.SUCCESS, player.getViewModel().getLinkInfo().getValue().getStatus());
         assertEquals(movie.getId(), player.getMId());
+    }
+
+    private static String playing(MainActivity main) {
+        MediaPlayerFragment player = (MediaPlayerFragment) main.getSupportFragmentManager().findFragmentByTag("mplayer");
+        if (player == null || player.getPlayer() == null || player.getPlayer().getPlayer() == null) return null;
+        return player.getPlayer().getPlayer().getCurrentMediaItem() == null ? null
+                : player.getPlayer().getPlayer().getCurrentMediaItem().localConfiguration.uri.toString();
+    }
+
+    private static MovieServiceOuterClass.WatchInfo watchInfoOnTheServer(int movieId) throws Exception {
+        return MovieServiceOuterClass.GetMovieInfoResponse.parseFrom(PlayersTestSupport.post("MovieService/GetMovieInfo",
+                MovieServiceOuterClass.GetMovieInfoRequest.newBuilder().addMovies(movieId).build())).getMovies(0).getWatchInfo();
+    }
+
+    /**
+     * On a series' page Watch plays its first episode and choosing the second plays that one; Back
+     * then closes the player, not the page under it, and the watch position reaches the stand-in.
+     */
+    @Test
+    public void anotherEpisodePlaysWhenChosenAndBackClosesThePlayer() throws Exception {
+        assumeTrue("the app or the stand-in server is not in the build yet", PlayersTestSupport.appInBuild());
+        MainActivity main = (MainActivity) PlayersTestSupport.startSignedIn();
+        main.showRecommendedMovie(205, false);
+        Screens.tapId("watch");
+        PlayersTestSupport.waitUntil("the first episode plays", () -> String.valueOf(playing(main)).endsWith("/episode/20511/index.m3u8"));
+
+        Screens.tapText("Episode 2");
+        PlayersTestSupport.waitUntil("the second episode plays", () -> String.valueOf(playing(main)).endsWith("/episode/20512/index.m3u8"));
+        MediaPlayerFragment player = (MediaPlayerFragment) main.getSupportFragmentManager().findFragmentByTag("mplayer");
+        PlayersTestSupport.waitUntil("it moves on", () -> player.getPlayer().getPlayer().getCurrentPosition() >= 1000);
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        PlayersTestSupport.waitUntil("Back closes the player", () -> main.getSupportFragmentManager().findFragmentByTag("mplayer") == null);
+        assertTrue("the series' page stays", MainActivity.getNhm().getPrimaryNavigationFragment() instanceof MoviePage);
+        PlayersTestSupport.waitUntil("the position reaches the stand-in", () -> {
+            try {
+                MovieServiceOuterClass.WatchInfo info = watchInfoOnTheServer(205);
+                return info.getEpisodeId() == 20512 && info.getLastPos() >= 1;
+            } catch (Exception e) {
+                return false;
+            }
+        });
     }
 }

@@ -97,10 +97,12 @@ class DownloadableMoviesViewModel @Inject constructor(
 	}
 
 	/**
-	 * Leaves delete mode and empties the selection shared with the adapter.
+	 * Leaves delete mode, when in it, and empties the selection shared with the adapter. Out of
+	 * delete mode nothing is posted: DownloadsFragment rebuilds its list on every "not in delete
+	 * mode" while no film is downloaded, and that rebuild calls this again.
 	 */
 	fun resetState() {
-		_isInDeleteMode.postValue(false)
+		if (_isInDeleteMode.value == true) _isInDeleteMode.postValue(false)
 		listForRemoval.postValue(arrayListOf())
 	}
 }

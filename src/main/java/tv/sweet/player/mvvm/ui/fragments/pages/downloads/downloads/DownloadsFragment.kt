@@ -60,8 +60,9 @@ class DownloadsFragment : FragmentWithVB<FragmentDownloadsBinding>(), Injectable
         ) { value: Boolean? ->
             if (value == null) return@observe
             if (!value) {
-                // Reloads the list only when leaving delete mode with no movies left in the
-                // database, so an emptied list shows its empty view.
+                // Reloads the list when delete mode ends (or first reads false) with no movies
+                // left in the database, so an emptied list shows its empty view; resetState posts
+                // false only when leaving delete mode, so this reload does not come round again.
                 val movies = databaseRoom.movieDao().getAll()
                 if (movies == null || movies.isEmpty()) {
                     initMovies()

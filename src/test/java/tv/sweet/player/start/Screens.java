@@ -1,0 +1,103 @@
+package tv.sweet.player.start;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tv.sweet.player.PlayersTestSupport;
+import tv.sweet.player.customClasses.interfaces.MovieSourceItemNetwork;
+
+/**
+ * For the film screen tests: the views a user sees in every window (the activity's and its dialogs'),
+ * found by text or id name, tapped as a finger would (on the clickable view that holds them), and the
+ * films a paged movie list shows.
+ */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** The windows' root views, the topmost first. */
+    static List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) roots.add(0, global.getRootView(name));
+        return roots;
+    }
+
+    /** A shown text view holding the text, in the topmost window that has one; null if none. */
+    public static TextView withText(String text) {
+        for (View root : windows()) {
+            TextView found = withText(root, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static TextView withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown view with the id name, in the topmost window that has one; null if none. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T withId(String id) {
+        for (View root : windows()) {
+            View found = shownWithId(root, SignedInApp.id(id));
+            if (found != null) return (T) found;
+        }
+        return null;
+    }
+
+    private static View shownWithId(View view, int id) {
+        if (view.getId() == id && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownWithId(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text once it is shown (on the clickable view that holds it). */
+    public static void tapText(String text) throws InterruptedException {
+        PlayersTestSupport.waitUntil("\"" + text + "\" is shown", () -> withText(text) != null);
+        View view = withText(text);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** Taps the view with the id name once it is shown. */
+    public static void tapId(String id) throws InterruptedException {
+        PlayersTestSupport.waitUntil(id + " is shown", () -> withId(id) != null);
+        View view = withId(id);
+        assertNotNull(id, view);
+        view.performClick();
+    }
+
+    /** The titles of the films the paged movie list with the id name holds, in its order. */
+    public static List<String> films(String listId) {
+        List<String> titles = new ArrayList<>();
+        RecyclerView list = withId(listId);
+        if (list == null || !(list.getAdapter() instanceof PagingDataAdapter)) return titles;
+        for (Object item : ((PagingDataAdapter<?, ?>) list.getAdapter()).snapshot().getItems()) {
+            if (item instanceof MovieSourceItemNetwork) titles.add(((MovieSourceItemNetwork) item).getItem().getTitle());
+        }
+        return titles;
+    }
+}
