@@ -376,6 +376,16 @@ final class ProtoRoutes {
         }
     }
 
+    /** A filter of the Downloadable group (28, which the app adds on its downloads screen) keeps the downloadable films. */
+    private boolean groupMatches(JsonObject movie, JsonObject filter) {
+        for (JsonElement g : cat.list("filters")) {
+            JsonObject group = g.getAsJsonObject();
+            if (!group.getAsJsonArray("filters").contains(filter) || !"Downloadable".equals(group.get("type").getAsString())) continue;
+            return movie.has("downloadable") && movie.get("downloadable").getAsBoolean();
+        }
+        return true;
+    }
+
     /** A film's like and dislike counts: the ratings (1 like, 2 dislike) its viewers gave it. */
     private JsonObject statistics(int movieId) {
         int likes = 0, dislikes = 0;
@@ -453,7 +463,7 @@ final class ProtoRoutes {
                 JsonObject filter = filterById(f.getAsInt());
                 if (filter != null) selected.add(filter);
             }
-            return obj("status", "OK", "movies", moviesWhere(m -> selected.stream().allMatch(f -> filterMatches(m, f))));
+            return obj("status", "OK", "movies", moviesWhere(m -> selected.stream().allMatch(f -> filterMatches(m, f) && groupMatches(m, f))));
         });
         route("MovieService/GetFilters", (r, a) -> obj("status", "OK", "filters", cat.list("filters"),
                 "sort_modes", cat.object("movie_configuration").get("sort_modes")));

@@ -2,6 +2,7 @@ package tv.sweet.player.start;
 
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -15,6 +16,7 @@ import java.util.List;
 
 import tv.sweet.player.PlayersTestSupport;
 import tv.sweet.player.customClasses.interfaces.MovieSourceItemNetwork;
+import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
 
 /**
  * For the film screen tests: the views a user sees in every window (the activity's and its dialogs'),
@@ -23,6 +25,11 @@ import tv.sweet.player.customClasses.interfaces.MovieSourceItemNetwork;
  */
 public final class Screens {
     private Screens() {
+    }
+
+    /** The app started from its launcher as the stand-in's viewer (SignedInApp), up to MainActivity. */
+    public static MainActivity startSignedIn() throws Exception {
+        return (MainActivity) SignedInApp.start();
     }
 
     /** The windows' root views, the topmost first. */
@@ -88,6 +95,12 @@ public final class Screens {
         View view = withId(id);
         assertNotNull(id, view);
         view.performClick();
+    }
+
+    /** Taps the bottom menu's item (0 home, 1 TV, 2 films, 3 series, 4 the user's section). */
+    public static void openSection(Activity main, int item) {
+        ViewGroup menu = (ViewGroup) ((ViewGroup) main.findViewById(SignedInApp.id("bottom_navigation_view"))).getChildAt(0);
+        menu.getChildAt(item).performClick();
     }
 
     /** The titles of the films the paged movie list with the id name holds, in its order. */

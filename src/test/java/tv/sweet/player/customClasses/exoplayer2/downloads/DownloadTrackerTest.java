@@ -12,12 +12,15 @@ import com.google.android.exoplayer2.offline.Download;
 import com.google.android.exoplayer2.offline.DownloadService;
 import com.google.android.exoplayer2.util.Util;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import tv.sweet.player.start.StartRunner;
@@ -26,6 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import tv.sweet.movie_service.MovieServiceOuterClass;
 import tv.sweet.player.MainApplication;
 import tv.sweet.player.PlayersTestSupport;
+import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
+import tv.sweet.player.mvvm.ui.fragments.pages.downloads.downloads.DownloadsFragment;
+import tv.sweet.player.start.Screens;
 import tv.sweet.player.operations.MovieOperations;
 
 /**
@@ -74,5 +80,21 @@ public class DownloadTrackerTest {
         assertEquals(movie.getTitle(), Util.fromUtf8Bytes(download.request.data));
         assertTrue("queued, downloading or done: " + download.state, download.state == Download.STATE_QUEUED
                 || download.state == Download.STATE_DOWNLOADING || download.state == Download.STATE_COMPLETED);
+    }
+    /**
+     * With nothing downloaded the downloads screen opens (and settles) and offers the stand-in's
+     * downloadable films.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theEmptyDownloadsScreenOffersTheDownloadableFilms() throws Exception {
+        assumeTrue("the app or the stand-in server is not in the build yet", PlayersTestSupport.appInBuild());
+        Screens.startSignedIn();
+        Screens.tapId("downloadmenu");
+        PlayersTestSupport.waitUntil("the empty downloads screen opens", () -> MainActivity.getNhm().getPrimaryNavigationFragment() instanceof DownloadsFragment
+                && Screens.withId("list_empty") != null);
+        Screens.tapId("efab_go_to_downloading");
+        PlayersTestSupport.waitUntil("the downloadable films are offered",
+                () -> List.of("The Quiet Harbour", "Paper Boats").equals(Screens.films("movie_recycler_view")));
     }
 }

@@ -30,6 +30,7 @@ import tv.sweet.player.mvvm.ui.fragments.account.PromocodeFragment
 import tv.sweet.player.mvvm.ui.fragments.account.Settings
 import tv.sweet.player.mvvm.ui.fragments.account.SubscriptionManagement
 import tv.sweet.player.mvvm.ui.fragments.account.TvConnectFragment
+import tv.sweet.player.mvvm.ui.fragments.account.collection.Collections
 import tv.sweet.player.mvvm.ui.fragments.account.PaymentPage.PaymentPage
 import tv.sweet.player.mvvm.ui.fragments.account.help.Help
 import tv.sweet.player.mvvm.ui.fragments.account.parentalControl.ParentalControl
@@ -153,6 +154,9 @@ class UserOptionsFragment : BaseFragment(), Injectable {
 
     private fun onClickAction(action: ClickAction) {
         val main = MainActivity.instance ?: return
+        // A list of the user's films starts from its own films, as the other openers of
+        // Collections do: the adapter and scroll state a previous list left are dropped.
+        if (action == ClickAction.Favorite || action == ClickAction.Watch || action == ClickAction.Purchased) Collections.clearData()
         when (action) {
             ClickAction.Account -> main.launchFragment(Bundle(), "user_account")
             ClickAction.Tariffs -> main.launchFragment(Bundle(), "user_tariffs")
