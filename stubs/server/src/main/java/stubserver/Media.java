@@ -4,15 +4,17 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The streams the stand-in server hands out (OpenStream, GetLink): a small HLS playlist per channel
- * or film, `/hls/<kind>/<id>/index.m3u8`, with two 2-second MPEG-TS segments, each a PAT, a PMT and
- * one PES packet of an AAC (ADTS) audio stream (a frame of silence-length filler), so that players
- * and download helpers find the stream's track; and
+ * or film, `/hls/<kind>/<id>/index.m3u8`, with two 2-second MPEG-TS segments, each a PAT, a PMT,
+ * one PES packet of an AAC (ADTS) audio stream (a frame of silence-length filler) and one of an
+ * H.264 video stream's parameter sets, so that players and download helpers find the stream's
+ * audio and video tracks; and
  * the catalogue's pictures (`/img/...`).
  */
 final class Media {
     private static final int SEGMENTS = 2;
     private static final int PMT_PID = 0x1000;
     private static final int AUDIO_PID = 0x100;
+    private static final int VIDEO_PID = 0x101;
 
     private Media() {
     }
@@ -48,17 +50,19 @@ final class Media {
         return StubServer.Reply.status(404, "no such media");
     }
 
-    /** One segment starting at the given 90 kHz timestamp: PAT, PMT, and a PES packet of one ADTS frame. */
+    /** One segment starting at the given 90 kHz timestamp: PAT, PMT, a PES packet of one ADTS frame and one of H.264 parameter sets. */
     private static byte[] segment(long pts) {
-        byte[] ts = new byte[188 * 3];
+        byte[] ts = new byte[188 * 4];
         java.util.Arrays.fill(ts, (byte) 0xFF);
         // PAT: program 1 -> PMT_PID
         section(ts, 0, 0, new int[]{0x00, 0xB0, 13, 0x00, 0x01, 0xC1, 0x00, 0x00,
                 0x00, 0x01, 0xE0 | (PMT_PID >> 8), PMT_PID & 0xFF});
-        // PMT: program 1, PCR and one ADTS AAC stream (type 0x0F) on AUDIO_PID
-        section(ts, 188, PMT_PID, new int[]{0x02, 0xB0, 18, 0x00, 0x01, 0xC1, 0x00, 0x00,
+        // PMT: program 1, PCR and one ADTS AAC stream (type 0x0F) on AUDIO_PID, one H.264 stream
+        // (type 0x1B) on VIDEO_PID
+        section(ts, 188, PMT_PID, new int[]{0x02, 0xB0, 23, 0x00, 0x01, 0xC1, 0x00, 0x00,
                 0xE0 | (AUDIO_PID >> 8), AUDIO_PID & 0xFF, 0xF0, 0x00,
-                0x0F, 0xE0 | (AUDIO_PID >> 8), AUDIO_PID & 0xFF, 0xF0, 0x00});
+                0x0F, 0xE0 | (AUDIO_PID >> 8), AUDIO_PID & 0xFF, 0xF0, 0x00,
+                0x1B, 0xE0 | (VIDEO_PID >> 8), VIDEO_PID & 0xFF, 0xF0, 0x00});
         int o = 376;
         header(ts, o, AUDIO_PID);
         int frame = 184 - 14;
@@ -71,6 +75,17 @@ final class Media {
         int a = o + 4 + pes.length;
         for (int i = 0; i < adts.length; i++) ts[a + i] = (byte) adts[i];
         java.util.Arrays.fill(ts, a + adts.length, o + 188, (byte) 0);
+        // The video stream's parameter sets (a 16x16 baseline picture) between access unit
+        // delimiters, so that players and download helpers find a video track too.
+        int v = 564;
+        header(ts, v, VIDEO_PID);
+        int[] video = {0x00, 0x00, 0x01, 0xE0, 0x00, 0x00, 0x80, 0x80, 0x05,
+                (int) (0x21 | ((pts >> 29) & 0x0E)), (int) ((pts >> 22) & 0xFF), (int) (((pts >> 14) & 0xFE) | 1),
+                (int) ((pts >> 7) & 0xFF), (int) (((pts << 1) & 0xFE) | 1),
+                0, 0, 0, 1, 0x09, 0xF0, 0, 0, 0, 1, 0x67, 0x42, 0xC0, 0x1E, 0xF4, 0xF2,
+                0, 0, 0, 1, 0x68, 0xCE, 0x38, 0x80, 0, 0, 0, 1, 0x09, 0xF0};
+        for (int i = 0; i < video.length; i++) ts[v + 4 + i] = (byte) video[i];
+        java.util.Arrays.fill(ts, v + 4 + video.length, v + 188, (byte) 0);
         return ts;
     }
 

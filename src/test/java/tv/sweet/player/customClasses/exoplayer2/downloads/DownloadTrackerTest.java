@@ -13,6 +13,8 @@ import com.google.android.exoplayer2.offline.DownloadService;
 import com.google.android.exoplayer2.util.Util;
 
 import java.util.List;
+
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.concurrent.atomic.AtomicReference;
 
 
@@ -81,20 +83,44 @@ public class DownloadTrackerTest {
         assertTrue("queued, downloading or done: " + download.state, download.state == Download.STATE_QUEUED
                 || download.state == Download.STATE_DOWNLOADING || download.state == Download.STATE_COMPLETED);
     }
+    private static int downloadsListed() {
+        RecyclerView list = Screens.withId("movie_recycler_view");
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
     /**
      * With nothing downloaded the downloads screen opens (and settles) and offers the stand-in's
-     * downloadable films.
+     * downloadable films; two of them are queued from their pages' Download button (over the mobile
+     * network the host reports, after a Yes), listed on the downloads screen, and one is deleted there.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void theEmptyDownloadsScreenOffersTheDownloadableFilms() throws Exception {
+    public void twoDownloadsAreQueuedListedAndOneDeleted() throws Exception {
         assumeTrue("the app or the stand-in server is not in the build yet", PlayersTestSupport.appInBuild());
-        Screens.startSignedIn();
+        MainActivity main = Screens.startSignedIn();
+        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
         Screens.tapId("downloadmenu");
         PlayersTestSupport.waitUntil("the empty downloads screen opens", () -> MainActivity.getNhm().getPrimaryNavigationFragment() instanceof DownloadsFragment
                 && Screens.withId("list_empty") != null);
         Screens.tapId("efab_go_to_downloading");
         PlayersTestSupport.waitUntil("the downloadable films are offered",
                 () -> List.of("The Quiet Harbour", "Paper Boats").equals(Screens.films("movie_recycler_view")));
+
+        for (int movie : new int[]{201, 204}) {
+            main.showRecommendedMovie(movie, false);
+            Screens.tapId("button_download");
+            Screens.tapText("Yes");
+            Screens.tapId("movie_download_button_background");
+            PlayersTestSupport.waitUntil("film " + movie + " is queued", () -> app.getDatabase().movieDao().getMovieById(movie) != null);
+        }
+        Screens.openSection(main, 0);
+        Screens.tapId("downloadmenu");
+        PlayersTestSupport.waitUntil("both downloads are listed", () -> downloadsListed() == 2
+                && Screens.withText("The Quiet Harbour") != null && Screens.withText("Paper Boats") != null);
+
+        Screens.tapId("downloads_delete_mode");
+        Screens.tapId("movie_download_item_checkbox");
+        Screens.tapId("delete_downloaded_movies_button_text");
+        PlayersTestSupport.waitUntil("one download is left", () -> downloadsListed() == 1 && app.getDatabase().movieDao().getAll().size() == 1);
     }
 }
