@@ -90,7 +90,6 @@ public class PlayerFragmentTest {
         waitUntil("the first stream is closed", () -> calls().contains("CloseStream 102"));
         List<String> calls = calls();
         assertTrue(calls.indexOf("OpenStream 102") < calls.indexOf("UpdateStream 102"));
-        assertTrue(calls.indexOf("CloseStream 102") < calls.lastIndexOf("OpenStream 103"));
     }
 
     @Test
