@@ -43,40 +43,17 @@ public final class Screens {
     /** A shown text view holding the text, in the topmost window that has one; null if none. */
     public static TextView withText(String text) {
         for (View root : windows()) {
-            TextView found = withText(root, text);
+            TextView found = Views.find(root, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text));
             if (found != null) return found;
         }
         return null;
     }
 
-    private static TextView withText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The shown view with the id name, in the topmost window that has one; null if none. */
-    @SuppressWarnings("unchecked")
     public static <T extends View> T withId(String id) {
         for (View root : windows()) {
-            View found = shownWithId(root, SignedInApp.id(id));
-            if (found != null) return (T) found;
-        }
-        return null;
-    }
-
-    private static View shownWithId(View view, int id) {
-        if (view.getId() == id && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shownWithId(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) return found;
-            }
+            T found = Views.find(root, v -> v.getId() == SignedInApp.id(id) && v.isShown());
+            if (found != null) return found;
         }
         return null;
     }
