@@ -146,6 +146,13 @@ public final class StubServer {
         return new LinkedHashMap<>(state.analytics);
     }
 
+    /** The TV stream calls the stand-in answered, in order: "OpenStream 101", "UpdateStream 101", "CloseStream 101". */
+    public List<String> streamCalls() {
+        synchronized (protoRoutes.streamCalls) {
+            return List.copyOf(protoRoutes.streamCalls);
+        }
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         try (ex) {
             String path = ex.getRequestURI().getRawPath();
@@ -183,6 +190,8 @@ public final class StubServer {
             reply = jsonRoutes.formPage(path);
         } else if (path.endsWith("/v1/authorized-push-notifications")) {
             reply = protoRoutes.authorizedPushes(token);
+        } else if (path.contains("/v1/password-reset/")) {
+            reply = protoRoutes.passwordReset(parts[parts.length - 1], body);
         } else if (parts.length >= 2 && protoRoutes.isProto(parts[parts.length - 2])) {
             reply = protoRoutes.answer(parts[parts.length - 2], parts[parts.length - 1], body, token);
         } else {
