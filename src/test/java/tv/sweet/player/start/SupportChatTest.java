@@ -90,6 +90,9 @@ public class SupportChatTest {
                 Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
         PlayersTestSupport.waitUntil("the chat screen shows its tabs", () -> KnowledgeBaseTest.tab(chat, 0) != null && KnowledgeBaseTest.tab(chat, 0).isShown());
         KnowledgeBaseTest.tab(chat, 0).performClick();
+        // With the knowledge base beside it, the chat tab starts on the list of chats: a new chat is asked for.
+        PlayersTestSupport.waitUntil("the chat list offers a new chat", () -> chat.findViewById(SignedInApp.id("create_chat_button_container")) != null);
+        chat.findViewById(SignedInApp.id("create_chat_button_container")).performClick();
         PlayersTestSupport.waitUntil("the chat's input is shown", () -> chat.findViewById(SignedInApp.id("edtMsg")) != null);
 
         EditText input = chat.findViewById(SignedInApp.id("edtMsg"));
