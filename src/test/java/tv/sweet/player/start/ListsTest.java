@@ -64,6 +64,17 @@ public class ListsTest {
         RecyclerView found = main.findViewById(SignedInApp.id("new_search_recycler")).findViewById(SignedInApp.id("search_collection_recycler"));
         assertEquals(3, found.getAdapter().getItemCount());
         assertTrue(rows(main, "search_collection_recycler") > 0);
+        // The three results are laid out at once, one below the other, inside the results list.
+        int[] list = new int[2];
+        int[] at = new int[2];
+        View results = main.findViewById(SignedInApp.id("new_search_recycler"));
+        results.getLocationOnScreen(list);
+        assertEquals(3, found.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            found.getChildAt(i).getLocationOnScreen(at);
+            assertTrue("result " + i + " lies inside the list", at[1] >= list[1] && at[1] < list[1] + results.getHeight());
+            assertTrue("result " + i + " lies below the one before", i == 0 || found.getChildAt(i).getTop() > found.getChildAt(i - 1).getTop());
+        }
     }
 
     private static void click(View view) {
