@@ -3,26 +3,19 @@ package tv.sweet.player.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.app.Instrumentation;
 import android.content.DialogInterface;
-import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.security.Permission;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -73,54 +66,9 @@ public class UserOptionsTest {
         SignedInApp.idle(2000);
         main.findViewById(SignedInApp.id("settings_logout")).performClick();
         SignedInApp.idle(500);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-
-        // The app starts its launcher anew and ends its process; the test stands in for the end.
-        SecurityException exited = null;
-        System.setSecurityManager(new NoExit());
-        try {
-            for (int i = 0; i < 100 && exited == null; i++) {
-                try {
-                    SignedInApp.idle(100);
-                } catch (SecurityException e) {
-                    exited = e;
-                }
-            }
-        } finally {
-            System.setSecurityManager(null);
-        }
-        assertNotNull("the app restarts after log out", exited);
-        // As the system does with a finished screen: it is paused, stopped and destroyed.
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(main);
-        instrumentation.callActivityOnStop(main);
-        instrumentation.callActivityOnDestroy(main);
-
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Intent restart;
-        do {
-            restart = shadowOf(app).getNextStartedActivity();
-        } while (restart != null && !launcher.getComponent().equals(restart.getComponent()));
-        assertNotNull("the launcher is started anew", restart);
-        Activity shown = StartApp.launch(restart);
+        Activity shown = AppRestart.after(
+                () -> ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick());
         assertEquals("tv.sweet.player.mvvm.ui.activities.startup.StartupActivity", shown.getClass().getName());
         assertNotNull("the sign-in flow is shown", shown.findViewById(SignedInApp.id("auth_host_navfrag")));
-    }
-
-    /** Refuses only the JVM's exit. */
-    private static final class NoExit extends SecurityManager {
-        @Override
-        public void checkPermission(Permission perm) {
-        }
-
-        @Override
-        public void checkPermission(Permission perm, Object context) {
-        }
-
-        @Override
-        public void checkExit(int status) {
-            throw new SecurityException("exit(" + status + ")");
-        }
     }
 }
