@@ -64,7 +64,7 @@ public class AccountPaymentErrorsTest {
 
         AccountPaymentsTest.clickFirstOffer(offers);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(SignedInApp.id("buy_button")).performClick();
+        Views.click(confirm.getWindow().getDecorView(), "Purchase");
         PlayersTestSupport.waitUntil("the card payment", () -> offers.getSupportFragmentManager().findFragmentByTag("CardSelectFragment") != null);
         assertTrue("not bought", !AccountPaymentsTest.movie(208).getAvailable());
     }
