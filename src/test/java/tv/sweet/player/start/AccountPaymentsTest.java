@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -74,7 +75,9 @@ public class AccountPaymentsTest {
             RecyclerView list = main.findViewById(SignedInApp.id("subscriptionsList"));
             return list != null && list.getChildCount() > 0;
         });
-        ((RecyclerView) main.findViewById(SignedInApp.id("subscriptionsList"))).getChildAt(0).performClick();
+        View subscription = ((RecyclerView) main.findViewById(SignedInApp.id("subscriptionsList"))).getChildAt(0);
+        assertTrue(Views.texts(subscription).toString(), Views.texts(subscription).contains("1 month"));
+        subscription.performClick();
         PlayersTestSupport.waitUntil("the activation is asked", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         PlayersTestSupport.waitUntil("the billing's answer", () -> ShadowToast.getLatestToast() != null);
@@ -88,7 +91,7 @@ public class AccountPaymentsTest {
         clickFirstOffer(offers);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull("the purchase is confirmed first", confirm);
-        confirm.findViewById(SignedInApp.id("buy_button")).performClick();
+        Views.click(confirm.getWindow().getDecorView(), "Purchase");
         PlayersTestSupport.waitUntil("the purchase closes", offers::isFinishing);
         assertTrue("the server holds the film as bought", movie(208).getAvailable());
 
@@ -121,6 +124,9 @@ public class AccountPaymentsTest {
             RecyclerView list = main.findViewById(SignedInApp.id("user_promotions_promotions"));
             return list != null && list.getChildCount() == 1;
         });
+        // The offer names its tariff, which no page had loaded before.
+        RecyclerView offers = main.findViewById(SignedInApp.id("user_promotions_promotions"));
+        assertTrue(Views.texts(offers).toString(), Views.texts(offers).contains("Premium"));
     }
 
     static MainActivity openProfile() throws Exception {
@@ -137,7 +143,7 @@ public class AccountPaymentsTest {
         SignedInApp.idle(1000);
         main.findViewById(SignedInApp.id("make_payment")).performClick();
         ((EditText) main.findViewById(SignedInApp.id("payment_topup_sum"))).setText(amount);
-        main.findViewById(SignedInApp.id("payment_topup_topup")).performClick();
+        Views.click(main.getWindow().getDecorView(), "Continue");
         SignedInApp.idle(500);
         Intent started = shadowOf(main).peekNextStartedActivity();
         return started == null ? null : startedSale(main);

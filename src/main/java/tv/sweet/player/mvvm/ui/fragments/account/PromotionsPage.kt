@@ -22,6 +22,7 @@ import tv.sweet.player.mvvm.di.Injectable
 import tv.sweet.player.mvvm.repository.BillingDataRepository
 import tv.sweet.player.mvvm.ui.fragments.account.userOptions.UserOptionsViewModel
 import tv.sweet.player.mvvm.util.UIUtils
+import tv.sweet.player.mvvm.vo.Status
 import tv.sweet.promo_service.PromoServiceOuterClass
 import javax.inject.Inject
 
@@ -98,6 +99,17 @@ class PromotionsPage : Fragment(), Injectable {
     }
 
     private fun initOffers() {
+        // A tariff offer shows its tariff from the repository: when no page has loaded the tariffs
+        // yet, the offers are asked once they have come.
+        if (billingDataRepository.tariffs.isEmpty()) {
+            billingDataRepository.tariffData.observe(viewLifecycleOwner) {
+                if (it?.status != Status.LOADING && viewModel.promoRequest.value == null) {
+                    viewModel.promoRequest.value = PromoServiceOuterClass.GetPromotionsRequest.newBuilder().build()
+                }
+            }
+            billingDataRepository.updateTariffs()
+            return
+        }
         viewModel.promoRequest.value = PromoServiceOuterClass.GetPromotionsRequest.newBuilder().build()
     }
 
