@@ -75,7 +75,7 @@ public class MoviePageTest {
         Screens.tapId("button_up_rate");
         PlayersTestSupport.waitUntil("the like is counted", () -> "1".equals(likes()));
 
-        Screens.tapId("feedback_write");
+        Screens.tapText("Write comment");
         Screens.tapId("commentd_send");
         ((EditText) Screens.withId("commentd_input")).setText("A quiet gem");
         Screens.tapId("commentd_send");

@@ -120,7 +120,7 @@ public class DownloadTrackerTest {
 
         Screens.tapId("downloads_delete_mode");
         Screens.tapId("movie_download_item_checkbox");
-        Screens.tapId("delete_downloaded_movies_button_text");
+        Screens.tapText("Delete selected movies");
         PlayersTestSupport.waitUntil("one download is left", () -> downloadsListed() == 1 && app.getDatabase().movieDao().getAll().size() == 1);
     }
 }
