@@ -510,7 +510,7 @@ final class ProtoRoutes {
         });
         route("MovieService/SetWatchInfo", (r, a) -> {
             int movie = Proto.num(r, "movieId");
-            JsonObject info = obj("movie_id", movie, "episode_id", Proto.num(r, "episodeId"), "last_pos", Proto.num(r, "position"),
+            JsonObject info = obj("movie_id", movie, "episode_id", Proto.num(r, "episodeId"), "last_episode_id", Proto.num(r, "episodeId"), "last_pos", Proto.num(r, "position"),
                     "last_time", System.currentTimeMillis() / 1000);
             Object sent = Proto.get(r, "info");
             if (sent instanceof MessageLite m && Proto.num(m, "lastPos") > 0) info.addProperty("last_pos", Proto.num(m, "lastPos"));

@@ -23,6 +23,7 @@ import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
 import tv.sweet.player.mvvm.ui.fragments.pages.moviePage.MoviePage;
 import tv.sweet.player.mvvm.ui.fragments.pages.personPage.PersonFragment;
 import tv.sweet.player.mvvm.ui.fragments.pages.search.SearchFragment;
+import tv.sweet.player.operations.PreferencesOperations;
 
 /**
  * The films tab as a user browses it: its Genres and Filters buttons and the sort dialog list the
@@ -66,7 +67,7 @@ public class FilmsTabTest {
 
         Screens.tapId("filters");
         Screens.tapText("Animation");
-        Screens.tapId("filter_page_apply");
+        Screens.tapText("Apply");
         waitForFilms(List.of("Paper Boats"));
     }
 
@@ -99,7 +100,10 @@ public class FilmsTabTest {
         PlayersTestSupport.waitUntil("the film plays", () -> main.getSupportFragmentManager().findFragmentByTag("mplayer") != null
                 && ((tv.sweet.player.mvvm.ui.fragments.pages.mediaplayerfragment.MediaPlayerFragment) main.getSupportFragmentManager()
                 .findFragmentByTag("mplayer")).getPlayer().getPlayer().getCurrentPosition() > 0);
+        // The stand-in's option show_continue_watch_movie_dialog, as the start stores it once GetOptions answers.
+        PreferencesOperations.Companion.setShowWatchInfoDialog(true);
         main.getOnBackPressedDispatcher().onBackPressed();
+        Screens.tapText("No");
         PlayersTestSupport.waitUntil("the player closes", () -> main.getSupportFragmentManager().findFragmentByTag("mplayer") == null);
 
         Screens.openSection(main, 4);

@@ -123,6 +123,27 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
 
         fun getInstance(): StartupActivity? = instance
 
+        // true once playback has reached the end credits (or 95% when none are known)
+        fun checkPositionIsAfter(player: ExoPlayer, movie: MovieServiceOuterClass.Movie?): Boolean {
+            // ExoPlayer reports an unknown duration as a large negative constant and a zero duration
+            // divides by zero, so callers must only ask once the duration is known.
+            val duration = player.duration
+            var endCreditsPercent = 95
+            if (movie != null && movie.hasEndCredits()) {
+                // endCredits is in seconds and duration in milliseconds, so the credits start is moved
+                // back 60 s and scaled to a percent. Example: credits at 3600 s in a 4000000 ms movie
+                // gives (3540 * 100000 / 4000000) = 88, and max(88, 95) keeps 95; only credits past
+                // 95% raise the threshold.
+                endCreditsPercent = max(
+                    ((movie.endCredits - 60) * 100 * 1000 / duration).toInt(),
+                    endCreditsPercent
+                )
+            }
+            // Both sides are whole percents of the duration with truncation toward zero, so 94.9%
+            // counts as 94 and does not reach a 95 threshold.
+            return ((player.contentPosition * 100 / duration).toInt()) >= endCreditsPercent
+        }
+
         init {
             val currentScreenWidth = metrics.widthPixels
             val currentScreenHeight = metrics.heightPixels
@@ -803,27 +824,6 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
         supportFragmentManager.beginTransaction().also {
             it.remove(mPlayer).commit()
         }
-    }
-
-    // true once playback has reached the end credits (or 95% when none are known)
-    private fun checkPositionIsAfter(player: ExoPlayer, movie: MovieServiceOuterClass.Movie?): Boolean {
-        // ExoPlayer reports an unknown duration as a large negative constant and a zero duration
-        // divides by zero, so callers must only ask once the duration is known.
-        val duration = player.duration
-        var endCreditsPercent = 95
-        if (movie != null && movie.hasEndCredits()) {
-            // endCredits is in seconds and duration in milliseconds, so the credits start is moved
-            // back 60 s and scaled to a percent. Example: credits at 3600 s in a 4000000 ms movie
-            // gives (3540 * 100000 / 4000000) = 88, and max(88, 95) keeps 95; only credits past
-            // 95% raise the threshold.
-            endCreditsPercent = max(
-                ((movie.endCredits - 60) * 100 * 1000 / duration).toInt(),
-                endCreditsPercent
-            )
-        }
-        // Both sides are whole percents of the duration with truncation toward zero, so 94.9%
-        // counts as 94 and does not reach a 95 threshold.
-        return ((player.contentPosition * 100 / duration).toInt()) >= endCreditsPercent
     }
 
     fun sendAnalyticsRegisterEvent(type: String, isFirstTime: Boolean) {

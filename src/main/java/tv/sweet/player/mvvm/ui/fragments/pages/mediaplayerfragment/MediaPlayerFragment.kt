@@ -39,13 +39,16 @@ import tv.sweet.player.databinding.PageNewMediaPlayerBinding
 import tv.sweet.player.mvvm.db.SweetDatabaseRoom
 import tv.sweet.player.mvvm.di.Injectable
 import tv.sweet.player.mvvm.ui.activities.main.MainActivity
+import tv.sweet.player.mvvm.ui.activities.startup.StartupActivity
 import tv.sweet.player.mvvm.ui.common.BaseFragment
 import tv.sweet.player.mvvm.ui.fragments.account.collection.Collections
+import tv.sweet.player.mvvm.ui.fragments.dialogs.WatchInfoDialog
 import tv.sweet.player.mvvm.ui.fragments.dialogs.bottomplayermenu.BottomSheetPlayer
 import tv.sweet.player.mvvm.ui.fragments.pages.mediaplayerfragment.movieWatchAfter.WatchAfterFragment
 import tv.sweet.player.mvvm.vo.Status
 import tv.sweet.player.operations.AnalyticsOperation
 import tv.sweet.player.operations.MovieOperations
+import tv.sweet.player.operations.PreferencesOperations
 
 /**
  * The film player, added over the screens under the tag "mplayer". Its arguments carry the movie
@@ -98,6 +101,9 @@ class MediaPlayerFragment : BaseFragment(), Injectable {
     var watchAfterDisposable: Disposable? = null
     var watchAfterFragment: WatchAfterFragment? = null
 
+    /** Set once WatchInfoDialog's answer is sent, so that closing does not send the position over it. */
+    private var watchInfoAnswered = false
+
     private var selectionOverride: DefaultTrackSelector.SelectionOverride? = null
 
     private val statsCallBack = SweetPlayer.PlayerStatsCallBack { playbackStat: PlaybackStat ->
@@ -106,16 +112,14 @@ class MediaPlayerFragment : BaseFragment(), Injectable {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Back closes the full-size player before the screens under it (StartupActivity's Back
-        // does the same); closing stops it and sends the watch position. The player's own back
-        // stack entry is popped by its id: a plain popBackStack would pop the navigation host's
-        // screen instead. A minimised player leaves Back to the screens.
+        // Back closes the full-size player before the screens under it, as StartupActivity's Back
+        // (hideMPlayer) does: before the end credits it first asks, in WatchInfoDialog, whether the
+        // movie was watched to its end; closing stops it and sends the watch position. A
+        // minimised player leaves Back to the screens.
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (isVisible && !isMinimized) {
-                    val fm = parentFragmentManager
-                    if (fm.backStackEntryCount > 0) fm.popBackStack(fm.getBackStackEntryAt(fm.backStackEntryCount - 1).id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-                    else fm.beginTransaction().remove(this@MediaPlayerFragment).commit()
+                    if (!askWatchInfo()) close()
                 } else {
                     isEnabled = false
                     requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -123,6 +127,36 @@ class MediaPlayerFragment : BaseFragment(), Injectable {
                 }
             }
         })
+    }
+
+    /**
+     * Shows WatchInfoDialog under StartupActivity.hideMPlayer's conditions (the server's option,
+     * no ad, before the end credits); Back on the dialog leaves it, which answers No. False when
+     * the player is to close at once.
+     */
+    private fun askWatchInfo(): Boolean {
+        val fm = requireActivity().supportFragmentManager
+        (fm.findFragmentByTag(WatchInfoDialog::class.java.simpleName) as? WatchInfoDialog)?.let { it.dismiss(); return true }
+        val exoPlayer = player?.player ?: return false
+        if (!PreferencesOperations.getShowWatchInfoDialog() || exoPlayer.isPlayingAd
+            || StartupActivity.checkPositionIsAfter(exoPlayer, viewModel.mMovie.value)) return false
+        val dialog = WatchInfoDialog.newInstance({ closeAnswered(false) }, { closeAnswered(true) }, mId)
+        fm.beginTransaction().add(android.R.id.content, dialog, WatchInfoDialog::class.java.simpleName).commitAllowingStateLoss()
+        return true
+    }
+
+    private fun closeAnswered(finished: Boolean) {
+        if (!isAdded) return
+        setWatchInfo(finished)
+        watchInfoAnswered = true
+        close()
+    }
+
+    /** The player's own back stack entry is popped by its id: a plain popBackStack would pop the navigation host's screen instead. */
+    private fun close() {
+        val fm = parentFragmentManager
+        if (fm.backStackEntryCount > 0) fm.popBackStack(fm.getBackStackEntryAt(fm.backStackEntryCount - 1).id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        else fm.beginTransaction().remove(this).commit()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -463,7 +497,7 @@ class MediaPlayerFragment : BaseFragment(), Injectable {
         skipCreditsDisposable?.dispose()
         watchAfterDisposable?.dispose()
         watchAfterDisposable = null
-        if ((player?.player?.currentPosition ?: 0L) > 0) setWatchInfo(false)
+        if (!watchInfoAnswered && (player?.player?.currentPosition ?: 0L) > 0) setWatchInfo(false)
         binding?.newMediaPlayerView?.player = null
         player?.releasePlayer()
         player = null

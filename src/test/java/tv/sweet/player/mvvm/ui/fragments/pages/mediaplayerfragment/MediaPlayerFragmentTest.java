@@ -20,6 +20,7 @@ import tv.sweet.player.mvvm.ui.fragments.pages.moviePage.MoviePage;
 import tv.sweet.player.start.Screens;
 import tv.sweet.player.mvvm.vo.Status;
 import tv.sweet.player.operations.MovieOperations;
+import tv.sweet.player.operations.PreferencesOperations;
 
 /**
  * A film's play button (MoviePage hands MainActivity the movie's bundle under "mplayer"):
@@ -80,7 +81,8 @@ public class MediaPlayerFragmentTest {
 
     /**
      * On a series' page Watch plays its first episode and choosing the second plays that one; Back
-     * then closes the player, not the page under it, and the watch position reaches the stand-in.
+     * asks whether it was watched to the end, and No closes the player, not the page under it; the
+     * watch position reaches the stand-in, and the series' page opened again plays that episode.
      */
     @Test
     public void anotherEpisodePlaysWhenChosenAndBackClosesThePlayer() throws Exception {
@@ -95,7 +97,10 @@ public class MediaPlayerFragmentTest {
         MediaPlayerFragment player = (MediaPlayerFragment) main.getSupportFragmentManager().findFragmentByTag("mplayer");
         PlayersTestSupport.waitUntil("it moves on", () -> player.getPlayer().getPlayer().getCurrentPosition() >= 1000);
 
+        // The stand-in's option show_continue_watch_movie_dialog, as the start stores it once GetOptions answers.
+        PreferencesOperations.Companion.setShowWatchInfoDialog(true);
         main.getOnBackPressedDispatcher().onBackPressed();
+        Screens.tapText("No");
         PlayersTestSupport.waitUntil("Back closes the player", () -> main.getSupportFragmentManager().findFragmentByTag("mplayer") == null);
         assertTrue("the series' page stays", MainActivity.getNhm().getPrimaryNavigationFragment() instanceof MoviePage);
         PlayersTestSupport.waitUntil("the position reaches the stand-in", () -> {
@@ -106,5 +111,9 @@ public class MediaPlayerFragmentTest {
                 return false;
             }
         });
+
+        main.showRecommendedMovie(205, false);
+        Screens.tapId("watch");
+        PlayersTestSupport.waitUntil("the episode last watched plays", () -> String.valueOf(playing(main)).endsWith("/episode/20512/index.m3u8"));
     }
 }
