@@ -35,7 +35,7 @@ public class AccountDeleteTest {
     @Test
     public void aDeletedAccountShowsTheSuccessScreen() throws Exception {
         MainActivity main = AccountPaymentsTest.openProfile();
-        main.findViewById(SignedInApp.id("user_settings")).performClick();
+        Views.click(main.getWindow().getDecorView(), "Settings");
         SignedInApp.idle(1000);
         main.findViewById(SignedInApp.id("settings_account_delete_button")).performClick();
         SignedInApp.idle(1000);

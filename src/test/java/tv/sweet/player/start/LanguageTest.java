@@ -69,9 +69,9 @@ public class LanguageTest {
         BottomNavigationView menu = main.findViewById(SignedInApp.id("bottom_navigation_view"));
         menu.setSelectedItemId(menu.getMenu().getItem(4).getItemId());
         PlayersTestSupport.waitUntil("the profile is shown", () -> main.findViewById(SignedInApp.id("user_settings")) != null);
-        main.findViewById(SignedInApp.id("user_settings")).performClick();
+        Views.click(main.getWindow().getDecorView(), "Settings");
         PlayersTestSupport.waitUntil("the settings are shown", () -> main.findViewById(SignedInApp.id("settings_language_button")) != null);
-        main.findViewById(SignedInApp.id("settings_language_button")).performClick();
+        Views.click(main.getWindow().getDecorView(), "User settings app language");
         View[] list = new View[1];
         PlayersTestSupport.waitUntil("the languages are listed", () -> {
             for (Fragment f : MainActivity.getNhm().getFragments()) {

@@ -52,7 +52,7 @@ public class ProfileEditDataTest {
 
         main.onBackPressed();
         SignedInApp.idle(1000);
-        main.findViewById(SignedInApp.id("user_personal_data_account")).performClick();
+        Views.click(main.findViewById(SignedInApp.id("scrollView")), "User personal data");
         SignedInApp.idle(2000);
         assertEquals("Ann Marie Smith", field(main, "personal_data_name").getText().toString());
         assertEquals("viewer.new@example.org", field(main, "personal_data_email").getText().toString());
@@ -83,7 +83,7 @@ public class ProfileEditDataTest {
         SignedInApp.idle(2000);
         assertTrue(MainActivity.getNhm().getPrimaryNavigationFragment() instanceof UserOptionsFragment);
 
-        main.findViewById(SignedInApp.id("user_personal_data_account")).performClick();
+        Views.click(main.findViewById(SignedInApp.id("scrollView")), "User personal data");
         SignedInApp.idle(2000);
         assertTrue(MainActivity.getNhm().getPrimaryNavigationFragment() instanceof UserDataFragment);
         return main;

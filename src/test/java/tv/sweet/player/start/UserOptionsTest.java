@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -24,7 +25,7 @@ import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
 import tv.sweet.player.mvvm.ui.fragments.account.collection.Collections;
 import tv.sweet.player.mvvm.ui.fragments.account.userOptions.UserOptionsFragment;
 
-/** Bottom menu → profile: the favourites list left with Back; log out from the settings. */
+/** Bottom menu → profile: the favourites list and the settings left with Back; log out from the settings. */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserOptionsTest {
@@ -50,7 +51,7 @@ public class UserOptionsTest {
     @Test
     public void leavingTheFavouritesListReturnsToTheProfile() throws Exception {
         Activity main = profile();
-        main.findViewById(SignedInApp.id("user_collections_favorite")).performClick();
+        Views.click(main.getWindow().getDecorView(), "My collection favorite movies");
         SignedInApp.idle(2000);
         assertTrue(MainActivity.getNhm().getPrimaryNavigationFragment() instanceof Collections);
 
@@ -62,9 +63,16 @@ public class UserOptionsTest {
     @Test
     public void logOutRestartsTheAppAtTheSignInScreens() throws Exception {
         Activity main = profile();
-        main.findViewById(SignedInApp.id("user_settings")).performClick();
+        Views.click(main.getWindow().getDecorView(), "Settings");
         SignedInApp.idle(2000);
-        main.findViewById(SignedInApp.id("settings_logout")).performClick();
+        main.onBackPressed();
+        SignedInApp.idle(1000);
+        assertTrue("Back closes the settings, over the profile", MainActivity.getNhm().getPrimaryNavigationFragment() instanceof UserOptionsFragment
+                && ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("Settings") == null);
+
+        Views.click(main.getWindow().getDecorView(), "Settings");
+        SignedInApp.idle(2000);
+        Views.click(main.getWindow().getDecorView(), "Log out");
         SignedInApp.idle(500);
         Activity shown = AppRestart.after(
                 () -> ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick());

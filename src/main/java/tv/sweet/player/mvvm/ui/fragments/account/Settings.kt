@@ -628,6 +628,8 @@ class Settings : BaseFragment(), Injectable {
     }
 
     private fun goToAccountDelete(){
+        // The deletion screen opens in the navigation graph, under this page: the page closes first.
+        parentFragmentManager.popBackStack()
         MainActivity.getInstance()?.launchFragment(bundleOf(), "account_delete")
     }
 

@@ -118,9 +118,8 @@ class LanguageDialog : DialogFragment(), Injectable {
         val toolbar = v.findViewById<ToolbarCustom?>(R.id.tool_bar)
         if (toolbar != null) {
             UIUtils.setNavigationBackForToolbar(toolbar, requireContext())
-            toolbar.setNavigationOnClickListener {
-                activity?.onBackPressed()
-            }
+            // The arrow closes this dialog; the activity's Back would close the settings page under it.
+            toolbar.setNavigationOnClickListener { dismiss() }
             if (!Utils.isVodafone()) {
                 toolbar.setTitle(getString(R.string.user_settings_app_language))
             }

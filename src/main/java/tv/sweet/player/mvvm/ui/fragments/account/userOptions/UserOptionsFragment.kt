@@ -192,11 +192,15 @@ class UserOptionsFragment : BaseFragment(), Injectable {
         }
     }
 
-    /** Screens outside the navigation graph go over the whole window and leave with Back. */
+    /**
+     * Screens outside the navigation graph go over the whole window and leave with Back: as the
+     * primary navigation fragment while shown, Back pops the page, not the graph's screen under it.
+     */
     private fun openPage(fragment: Fragment) {
         val tag = fragment.javaClass.simpleName
         activity?.supportFragmentManager?.beginTransaction()
             ?.add(android.R.id.content, fragment, tag)
+            ?.setPrimaryNavigationFragment(fragment)
             ?.addToBackStack(tag)
             ?.commit()
     }
