@@ -193,13 +193,14 @@ class UserOptionsFragment : BaseFragment(), Injectable {
     }
 
     /**
-     * Screens outside the navigation graph go over the whole window and leave with Back: as the
-     * primary navigation fragment while shown, Back pops the page, not the graph's screen under it.
+     * Screens outside the navigation graph go in mainFrame2 over the pages, as the app's other full
+     * pages do (under its upper toasts), and leave with Back: as the primary navigation fragment
+     * while shown, Back pops the page, not the graph's screen under it.
      */
     private fun openPage(fragment: Fragment) {
         val tag = fragment.javaClass.simpleName
         activity?.supportFragmentManager?.beginTransaction()
-            ?.add(android.R.id.content, fragment, tag)
+            ?.add(R.id.mainFrame2, fragment, tag)
             ?.setPrimaryNavigationFragment(fragment)
             ?.addToBackStack(tag)
             ?.commit()
