@@ -144,7 +144,7 @@ public class MainApplication extends DaggerApplication {
         // injector set and does not build a second graph.
         AppInjector.INSTANCE.init(this);
         super.onCreate();
-        Settings.Companion.setTHEME(new ObservableInt(prefs.getInt(Utils.COLOR_THEME, Settings.LIGHT_THEME)));
+        Settings.Companion.setTHEME(new ObservableInt(prefs.getInt(Utils.COLOR_THEME, Settings.DARK_THEME)));
         // Keeps Utils.network current: the connectivity broadcast, and once now for the network at start.
         NetworkChangeListener networkChangeListener = new NetworkChangeListener();
         ContextCompat.registerReceiver(this, networkChangeListener,

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -59,6 +60,8 @@ public class ListsTest {
         PlayersTestSupport.idle(1000);
         main.findViewById(SignedInApp.id("search")).performClick();
         PlayersTestSupport.waitUntil("the search screen shows the top", () -> rows(main, "search_top_recycler") > 0);
+        // The query is typed in the dark theme's white (Settings.THEME starts dark), not black on the navy screen.
+        assertEquals(Color.WHITE, ((TextView) main.findViewById(SignedInApp.id("search_src_text"))).getCurrentTextColor());
         ((SearchView) main.findViewById(SignedInApp.id("my_search"))).setQuery("Harbour", true);
         PlayersTestSupport.waitUntil("search shows its results", () -> rows(main, "new_search_recycler") > 0);
         RecyclerView found = main.findViewById(SignedInApp.id("new_search_recycler")).findViewById(SignedInApp.id("search_collection_recycler"));
