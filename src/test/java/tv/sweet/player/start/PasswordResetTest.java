@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config;
 import tv.sweet.password_reset_service.PasswordResetServiceOuterClass.InitiateRequest;
 import tv.sweet.password_reset_service.PasswordResetServiceOuterClass.InitiateResponse;
 import tv.sweet.player.PlayersTestSupport;
+import tv.sweet.player.R;
 
 /**
  * Password reset and e-mail sign-in: on the sign-in screens, the link of the reset e-mail (the
@@ -59,11 +60,11 @@ public class PasswordResetTest {
                 && ((TextView) startup.findViewById(SignedInApp.id("edit_password_text"))).getText().toString().contains("viewer@example.org"));
         ((EditText) startup.findViewById(SignedInApp.id("edit_password_password"))).setText("newpass77");
         ((EditText) startup.findViewById(SignedInApp.id("edit_password_repassword"))).setText("newpass77");
-        startup.findViewById(SignedInApp.id("edit_password_continue")).performClick();
+        Views.click(startup.getWindow().getDecorView(), startup.getString(R.string.continue_btn));
         View done = startup.findViewById(SignedInApp.id("edit_password_success_continue"));
         PlayersTestSupport.waitUntil("the new password is taken", () -> ((View) done.getParent()).getVisibility() == View.VISIBLE);
 
-        done.performClick();
+        Views.click(startup.getWindow().getDecorView(), startup.getString(R.string.log_in_with_new_password));
         SignInTest.signInByEmail(startup, "viewer@example.org", "newpass77");
         SignInTest.toMainScreen(startup);
     }
