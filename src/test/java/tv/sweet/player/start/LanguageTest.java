@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -77,7 +76,8 @@ public class LanguageTest {
             for (Fragment f : MainActivity.getNhm().getFragments()) {
                 if (f instanceof LanguageDialog && f.getView() != null) list[0] = f.getView().findViewById(SignedInApp.id("user_dialog_language"));
             }
-            return list[0] != null && list[0].isShown() && ((ViewGroup) list[0]).getChildCount() > 1;
+            // The rows come after the toolbar and its title, once the server's locales are in.
+            return list[0] != null && list[0].isShown() && Views.withText(list[0], "English") != null;
         });
         return list[0];
     }
