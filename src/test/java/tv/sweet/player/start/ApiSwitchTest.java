@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Handler;
@@ -42,7 +43,8 @@ import tv.sweet.player.mvvm.di.ApiServiceModule;
  * The API switch, opened by the launcher's link ...?href=change_urls: the password that remote
  * config hands out (stubs/server/src/main/resources/remote-config.json) opens the list of the
  * services; an environment or a URL is chosen per service, and a typed URL is used after the
- * restart that closing the list makes. A wrong password, an empty URL and an invalid one are refused.
+ * restart that closing the list makes; its buttons say what they do. A wrong password, an empty URL and an
+ * invalid one are refused.
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,17 +94,22 @@ public class ApiSwitchTest {
     public void aUrlTypedForAServiceIsUsedAfterTheRestart() throws Exception {
         FragmentActivity startup = (FragmentActivity) SignedInApp.start(LINK);
         View list = enter(startup, PASSWORD);
+        assertEquals(Arrays.asList("All to dev, restart", "All to production, restart", "All to staging, restart", "Close and restart"),
+                Arrays.asList(text(list, "dialog_api_configuration_change_all_dev"), text(list, "dialog_api_configuration_change_all_prod"),
+                        text(list, "dialog_api_configuration_change_all_stg"), text(list, "dialog_api_configuration_change_button")));
         View geo = row(list, ApiServiceModule.Services.Geo);
-        geo.findViewById(SignedInApp.id("item_api_stg")).performClick();
+        assertEquals(Arrays.asList("Production", "Staging", "Dev", "Custom URL", "Your URL"),
+                Views.texts(geo.findViewById(SignedInApp.id("item_api_radiogroup"))));
+        Views.click(geo, "Staging");
         assertEquals("https://api.stg.mediahub.example/", text(geo, "item_api_acting_url"));
-        geo.findViewById(SignedInApp.id("item_api_prod")).performClick();
+        Views.click(geo, "Production");
         assertEquals("https://api.mediahub.example/", text(geo, "item_api_acting_url"));
         String typed = System.getProperty("tv.sweet.api.base") + "/api-switch/";
         type(geo, typed);
         assertEquals(typed, text(geo, "item_api_acting_url"));
 
         calls.clear();
-        AppRestart.after(() -> list.findViewById(SignedInApp.id("dialog_api_configuration_change_button")).performClick());
+        AppRestart.after(() -> Views.click(list, "Close and restart"));
         PlayersTestSupport.waitUntil("the restarted app asks for the geo info at the typed URL",
                 () -> calls.stream().anyMatch(c -> c.startsWith("POST /api-switch/GeoService/GetInfo -> 200")));
     }

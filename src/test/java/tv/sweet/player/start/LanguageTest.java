@@ -25,8 +25,9 @@ import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
 import tv.sweet.player.mvvm.ui.fragments.dialogs.LanguageDialog;
 
 /**
- * Profile → settings → language: a second language is chosen and confirmed, the app restarts in it;
- * then the first one is chosen again, and the app restarts back in it.
+ * Profile → settings → language: a second language is chosen and confirmed, the app restarts in it and
+ * its own texts (the profile's and the settings' entries, the confirmation) are in that language; then
+ * the first one is chosen again, and the app restarts back in it, its texts English again.
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,32 +46,33 @@ public class LanguageTest {
     public void theLanguageChangesToASecondOneAndBack() throws Exception {
         Activity main = SignedInApp.start();
         assertEquals("en", language(main));
-        main = choose(languages(main), "Українська");
+        main = choose(languages(main, "Settings", "User settings app language"), "Українська", "Accept");
         assertEquals("uk", language(main));
-        View list = languages(main);
+        View list = languages(main, "Налаштування", "Мова застосунку");
         assertNotNull("the list marks the language in use", checked(list, "Українська"));
-        main = choose(list, "English");
+        main = choose(list, "English", "Прийняти");
         assertEquals("en", language(main));
-        assertNotNull("the list marks English again", checked(languages(main), "English"));
+        assertNotNull("the list marks English again", checked(languages(main, "Settings", "User settings app language"), "English"));
     }
 
-    /** Chooses the language in the list and confirms; returns the restarted app's screen. */
-    private static Activity choose(View list, String language) throws Exception {
+    /** Chooses the language in the list and confirms with the button's text; returns the restarted app's screen. */
+    private static Activity choose(View list, String language, String accept) throws Exception {
         Views.click(list, language);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(accept, String.valueOf(confirm.getButton(DialogInterface.BUTTON_POSITIVE).getText()));
         Activity restarted = AppRestart.after(() -> confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
         assertEquals("tv.sweet.player.mvvm.ui.activities.main.MainActivity", restarted.getClass().getName());
         return restarted;
     }
 
-    /** Bottom menu → profile → settings → language: the list of languages. */
-    private static View languages(Activity main) throws Exception {
+    /** Bottom menu → profile → settings → language, clicked by the texts the app shows: the list of languages. */
+    private static View languages(Activity main, String settings, String appLanguage) throws Exception {
         BottomNavigationView menu = main.findViewById(SignedInApp.id("bottom_navigation_view"));
         menu.setSelectedItemId(menu.getMenu().getItem(4).getItemId());
         PlayersTestSupport.waitUntil("the profile is shown", () -> main.findViewById(SignedInApp.id("user_settings")) != null);
-        Views.click(main.getWindow().getDecorView(), "Settings");
+        Views.click(main.getWindow().getDecorView(), settings);
         PlayersTestSupport.waitUntil("the settings are shown", () -> main.findViewById(SignedInApp.id("settings_language_button")) != null);
-        Views.click(main.getWindow().getDecorView(), "User settings app language");
+        Views.click(main.getWindow().getDecorView(), appLanguage);
         View[] list = new View[1];
         PlayersTestSupport.waitUntil("the languages are listed", () -> {
             for (Fragment f : MainActivity.getNhm().getFragments()) {
