@@ -45,7 +45,7 @@ final class ProtoRoutes {
     /** Services the real backend answers without a signed-in viewer. */
     private static final Set<String> OPEN_SERVICES = Set.of("AuthlessService", "AuthenticationService", "GeoService",
             "SignupService", "SigninService", "AnalyticsService");
-    private static final Set<String> OPEN_METHODS = Set.of("PromoService/GetSlides");
+    private static final Set<String> OPEN_METHODS = Set.of("PromoService/GetSlides", "PromoService/GetUserTopics");
     /** Sign-in routes that act for the signed-in viewer. */
     private static final Set<String> SIGNED_IN_METHODS = Set.of("SigninService/UseAuthCode");
 
@@ -801,7 +801,10 @@ final class ProtoRoutes {
             a.pushToken = Proto.str(r, "pushToken");
             return obj("status", "OK");
         });
-        route("PromoService/GetUserTopics", (r, a) -> obj("topics", ProtoRoutes.strings("account_" + a.id, "tariff_" + a.tariffId,
+        // Signed out, only the topic of the country the device is in (GeoService/GetInfo's).
+        route("PromoService/GetUserTopics", (r, a) -> a == null
+                ? obj("topics", ProtoRoutes.strings("country_" + cat.byId("countries", cat.object("geo_info").get("country_id").getAsInt()).get("code").getAsString()))
+                : obj("topics", ProtoRoutes.strings("account_" + a.id, "tariff_" + a.tariffId,
                 "country_" + cat.object("user").get("country").getAsString())));
     }
 

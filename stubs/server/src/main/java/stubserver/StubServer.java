@@ -136,6 +136,12 @@ public final class StubServer {
         return state.lastCode(phone);
     }
 
+    /** The push token that PromoService/SetPushToken last stored for the account of this login ("" when none), or null. */
+    public String pushToken(String login) {
+        State.Account a = state.accountsByLogin.get(login);
+        return a == null ? null : a.pushToken;
+    }
+
     /** Lets a test's own call decide whether payments go through; they answer unpaid until it does. */
     public void setPaymentsPaid(boolean paid) {
         state.paymentsPaid = paid;

@@ -13,8 +13,16 @@ import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkGenerationalId;
 
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 import java.util.stream.Collectors;
 
 import org.junit.AfterClass;
@@ -24,9 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import stubserver.StubServer;
 import tv.sweet.player.PlayersTestSupport;
 
 /**
+ * Pushes at a signed-in start: the device's new push token is sent to the stand-in
+ * (PromoService/SetPushToken) and the viewer's topics are asked for (PromoService/GetUserTopics).
  * Local pushes: the signed-in start asks the stand-in for the viewer's local pushes
  * (GET v1/authorized-push-notifications) and schedules each with WorkManager (LocalDailyPushWork,
  * under the tag the app stores); when its work runs, the push for the viewer's tariff is shown as a
@@ -70,6 +81,61 @@ public class LocalPushTest {
         PlayersTestSupport.waitUntil("the push for the viewer's tariff is shown",
                 () -> titles(notifications).contains("City News is live"));
         assertEquals(List.of("City News is live"), titles(notifications));
+    }
+
+    @Test
+    public void aSignedInStartSendsANewPushTokenAndAsksForTheTopics() throws Exception {
+        List<String> calls = new CopyOnWriteArrayList<>();
+        Handler serverLog = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                calls.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Logger.getLogger("stubserver").addHandler(serverLog);
+        try {
+            fcmGetsToken("token-new-on-this-device");
+            SignedInApp.start();
+            PlayersTestSupport.waitUntil("the stand-in keeps the new push token",
+                    () -> "token-new-on-this-device".equals(((StubServer) StartApp.server()).pushToken("viewer@example.org")));
+            PlayersTestSupport.waitUntil("the stand-in answers GetUserTopics",
+                    () -> calls.stream().anyMatch(c -> c.startsWith("POST /PromoService/GetUserTopics -> 200")));
+            // The app keeps the token once the server has taken it, so an unchanged one is not sent again.
+            PlayersTestSupport.waitUntil("the app keeps the sent token", () -> "token-new-on-this-device".equals(RuntimeEnvironment.getApplication()
+                    .getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("pushToken", null)));
+        } finally {
+            Logger.getLogger("stubserver").removeHandler(serverLog);
+            fcmGetsToken(null);
+        }
+    }
+
+    /**
+     * A new token of the device, kept where FCM keeps the one it gets (its Store, under the project's
+     * sender id and the app's version) before it hands it to onNewToken; FCM's getToken returns it.
+     * Null takes it away again: the Store is static, so later tests' starts would find it.
+     */
+    private static void fcmGetsToken(String token) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FirebaseMessaging.getInstance();
+        Field field = FirebaseMessaging.class.getDeclaredField("store");
+        field.setAccessible(true);
+        Object store = field.get(null);
+        String senderId = app.getString(app.getResources().getIdentifier("gcm_defaultSenderId", "string", app.getPackageName()));
+        Method change = token == null
+                ? store.getClass().getDeclaredMethod("deleteToken", String.class, String.class)
+                : store.getClass().getDeclaredMethod("saveToken", String.class, String.class, String.class, String.class);
+        change.setAccessible(true);
+        if (token == null) change.invoke(store, "", senderId);
+        else change.invoke(store, "", senderId, token,
+                String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode));
     }
 
     /** The tags of the scheduled local pushes, as the app stores them. */

@@ -108,6 +108,7 @@ import tv.sweet.player.mvvm.vo.Status
 import tv.sweet.player.operations.ChannelOperations
 import tv.sweet.player.operations.MovieOperations
 import tv.sweet.player.operations.PreferencesOperations
+import tv.sweet.player.operations.SweetAppConstants
 import tv.sweet.player.operations.TimeOperations
 import tv.sweet.promo_service.PromoServiceOuterClass.GetPromotionsRequest
 import tv.sweet.tv_service.UserInfoOuterClass.GetUserInfoResponse
@@ -388,6 +389,10 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
             if (!pushTag.isNullOrEmpty()) pushNotificationsHistoryController.markAsRead(pushTag)
         }
         viewModel.initLocalNotificationManager()
+        // A signed-in start: the device's push token goes to the server when new or changed, and
+        // the signed-in topics are checked.
+        MyFirebaseMessagingService.checkForSavedPushToken(this)
+        SweetAppConstants.checkTopics(true)
         DataRepository.updateInfo()
         setChannelRequest()
         time
