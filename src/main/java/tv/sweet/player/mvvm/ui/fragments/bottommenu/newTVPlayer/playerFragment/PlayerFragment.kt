@@ -203,7 +203,8 @@ class PlayerFragment : BaseFragment(), Injectable {
         viewModel.linkRequest.observe(viewLifecycleOwner, ObserverAdapter { request: OpenStreamRequest? ->
             if (request != null) openStream(request)
         })
-        viewModel.closeStream.observe(viewLifecycleOwner, ObserverAdapter(CloseStreamLogger))
+        // The activity's, not the view's: onDestroyView closes the stream after the view's observers are gone.
+        viewModel.closeStream.observe(requireActivity(), ObserverAdapter(CloseStreamLogger))
         viewModel.updateStream.observe(viewLifecycleOwner, ObserverAdapter { resource ->
             resource?.data?.let { Timber.d("Update stream ${it.result}") }
         })
@@ -467,6 +468,11 @@ class PlayerFragment : BaseFragment(), Injectable {
     fun launchTariffDialog(channelId: Int) {
         val channel = DataRepository.channelList.firstOrNull { it.id == channelId } ?: return
         closeChannelOverlays()
+        player?.pause()
+        if (viewModel.mStreamId > 0) {
+            viewModel.closeStream(viewModel.mStreamId)
+            viewModel.mStreamId = 0
+        }
         val dialog: Fragment
         val tag: String?
         if (MainApplication.isRocketBilling()) {

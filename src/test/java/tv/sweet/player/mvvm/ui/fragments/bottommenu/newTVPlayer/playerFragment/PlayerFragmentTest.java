@@ -3,6 +3,7 @@ package tv.sweet.player.mvvm.ui.fragments.bottommenu.newTVPlayer.playerFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -41,6 +43,7 @@ import tv.sweet.player.mvvm.ui.fragments.account.tariff.rocket.RocketBillingTari
 import tv.sweet.player.mvvm.ui.fragments.dialogs.epgReminderDialog.EpgReminderDialog;
 import tv.sweet.player.mvvm.ui.fragments.dialogs.parentalTvBlock.ParentalTvBlock;
 import tv.sweet.player.mvvm.ui.fragments.dialogs.tariffDialog.TariffDialog;
+import tv.sweet.player.operations.UserInfo;
 import tv.sweet.player.start.StartApp;
 import tv.sweet.player.start.StartRunner;
 import tv.sweet.tv_service.TvServiceOuterClass.UserChannelRequest;
@@ -49,7 +52,7 @@ import tv.sweet.tv_service.TvServiceOuterClass.UserChannelResponse;
 /**
  * The TV tab, signed in from the launcher: its category, channel and guide lists; a channel chosen
  * from the list plays the stream the stand-in opens and keeps it open; the heart, the share, the
- * parental PIN and the guide's reminders.
+ * parental PIN and the guide's reminders; leaving the tab or a tariff offer closes the stream.
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +96,17 @@ public class PlayerFragmentTest {
     }
 
     @Test
+    public void leavingTheTvTabClosesTheStreamThatPlayed() throws Exception {
+        openTv();
+        clickRow("tv_pager_recycler", "City News");
+        waitUntilPlaying(101);
+
+        click(main.findViewById(main.getBottomNavigationView().getMenu().getItem(0).getItemId()));
+        waitUntil("the stream is closed", () -> calls().contains("CloseStream 101"));
+        waitUntil("the player is gone", () -> player() == null);
+    }
+
+    @Test
     public void aChannelMarkedFavouriteIsListedUnderFavouritesUntilUnmarked() throws Exception {
         openTv();
         clickRow("tv_pager_recycler", "City News");
@@ -108,6 +122,12 @@ public class PlayerFragmentTest {
         click(player().requireView().findViewById(id("button_bottom_favorite")));
         waitUntil("the stand-in drops the channel", () -> userChannels().isEmpty());
         waitUntil("the favourites list nothing", () -> !rows("tv_pager_recycler").contains("City News"));
+        List<String> empty = new ArrayList<>();
+        waitUntil("the empty favourites say so", () -> {
+            empty.clear();
+            if (view("empty_view").isShown()) texts(view("empty_view"), empty);
+            return empty.contains("No favourite channels yet");
+        });
     }
 
     @Test
@@ -132,26 +152,33 @@ public class PlayerFragmentTest {
     }
 
     @Test
-    public void theGuideListsTheProgrammesAndQueuesAReminder() throws Exception {
+    public void theGuidesBellQueuesAReminderAndRemovesIt() throws Exception {
         openTv();
         clickRow("tv_pager_recycler", "Cinema One");
         waitUntilPlaying(102);
         click(view("epg_button"));
         waitUntil("the guide lists the channel's programmes", () -> rows("tv_pager_recycler")
                 .containsAll(List.of("The Quiet Harbour", "Short Films Hour", "Night Feature")));
+        View bell = row("tv_pager_recycler", "Short Films Hour").findViewById(id("notification"));
+        assertTrue("the coming programme's bell is seen", bell.isShown() && ((ImageView) bell).getDrawable() != null
+                && bell.getWidth() > 0 && bell.getHeight() > 0);
+        assertFalse(bell.isSelected());
+
+        click(bell);
+        waitUntil("the reminder dialog is shown", () -> shown(EpgReminderDialog.class) != null);
+        List<String> words = new ArrayList<>();
+        texts(shown(EpgReminderDialog.class).requireView(), words);
+        assertTrue(words.toString(), words.containsAll(List.of("Remind me of this programme", "00:10:00", "Add to calendar", "Skip")));
+        click(shown(EpgReminderDialog.class).requireView().findViewById(id("epg_reminder_sweet")));
+        waitUntil("the reminder is queued", () -> reminder() == WorkInfo.State.ENQUEUED
+                && UserInfo.INSTANCE.getReminders().contains("Reminder10202Ch102"));
+        waitUntil("the bell shows it", () -> row("tv_pager_recycler", "Short Films Hour").findViewById(id("notification")).isSelected());
 
         click(row("tv_pager_recycler", "Short Films Hour").findViewById(id("notification")));
-        waitUntil("the reminder dialog is shown", () -> shown(EpgReminderDialog.class) != null);
-        click(shown(EpgReminderDialog.class).requireView().findViewById(id("epg_reminder_sweet")));
-        waitUntil("the reminder is queued", () -> {
-            try {
-                List<WorkInfo> work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-                        .getWorkInfosForUniqueWork("Reminder10202Ch102").get();
-                return !work.isEmpty() && work.get(0).getState() == WorkInfo.State.ENQUEUED;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitUntil("the reminder is removed", () -> reminder() == WorkInfo.State.CANCELLED
+                && !UserInfo.INSTANCE.getReminders().contains("Reminder10202Ch102"));
+        assertNull("no dialog for a removal", shown(EpgReminderDialog.class));
+        waitUntil("the bell shows it", () -> !row("tv_pager_recycler", "Short Films Hour").findViewById(id("notification")).isSelected());
     }
 
     @Test
@@ -183,9 +210,13 @@ public class PlayerFragmentTest {
     @Test
     public void unavailableAndLockedChannelsGiveWayToTheNextChannel() throws Exception {
         openTv();
+        clickRow("tv_pager_recycler", "City News");
+        waitUntilPlaying(101);
         clickRow("tv_pager_recycler", "Premium Sport");
         waitUntil("the tariff offer covers the player", () -> offer() != null);
         assertFalse("no stream for a channel outside the tariff", calls().contains("OpenStream 104"));
+        waitUntil("the channel before is closed under the offer", () -> calls().contains("CloseStream 101"));
+        assertFalse("and paused", player().getPlayer().getPlayer().getPlayWhenReady());
 
         clickRow("tv_pager_recycler", "Late Cinema");
         waitUntil("the parental block replaces the offer", () -> shown(ParentalTvBlock.class) != null && offer() == null);
@@ -201,6 +232,17 @@ public class PlayerFragmentTest {
         callsFrom = server().streamCalls().size();
         click(main.findViewById(main.getBottomNavigationView().getMenu().getItem(1).getItemId()));
         waitUntil("the TV tab lists the channels", () -> rows("tv_pager_recycler").containsAll(List.of("City News", "Cinema One", "Cartoon Park")));
+    }
+
+    /** The state of the reminder the guide queues for "Short Films Hour" (10202) on channel 102. */
+    private static WorkInfo.State reminder() {
+        try {
+            List<WorkInfo> work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                    .getWorkInfosForUniqueWork("Reminder10202Ch102").get();
+            return work.isEmpty() ? null : work.get(0).getState();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static StubServer server() {
