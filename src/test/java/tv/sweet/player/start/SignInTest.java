@@ -1,6 +1,7 @@
 package tv.sweet.player.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -66,6 +67,7 @@ public class SignInTest {
     @Test
     public void aShortNumberAndAWrongCodeAreToldAndKeepTheirScreen() throws Exception {
         Activity startup = toPhoneScreen().get();
+        assertFalse("the phone screen shows no e-mail field", startup.findViewById(SignedInApp.id("new_login_email")).isShown());
         typePhone(startup, "12");
         String incorrect = startup.getString(R.string.phone_number_incorrect);
         PlayersTestSupport.waitUntil("the short number is told", () -> shows(startup, incorrect));

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
@@ -21,11 +24,19 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import tv.sweet.player.PlayersTestSupport;
+import tv.sweet.player.R;
 import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
 import tv.sweet.player.mvvm.ui.fragments.account.collection.Collections;
 import tv.sweet.player.mvvm.ui.fragments.account.userOptions.UserOptionsFragment;
+import tv.sweet.signin_service.SigninServiceOuterClass.GetStatusRequest;
+import tv.sweet.signin_service.SigninServiceOuterClass.GetStatusResponse;
+import tv.sweet.signin_service.SigninServiceOuterClass.StartRequest;
+import tv.sweet.signin_service.SigninServiceOuterClass.StartResponse;
 
-/** Bottom menu → profile: the favourites list and the settings left with Back; log out from the settings. */
+/**
+ * Bottom menu → profile: the favourites list and the settings left with Back; log out from the
+ * settings; "Connect TV" takes the code a TV shows.
+ */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserOptionsTest {
@@ -58,6 +69,34 @@ public class UserOptionsTest {
         main.onBackPressed();
         SignedInApp.idle(2000);
         assertTrue(MainActivity.getNhm().getPrimaryNavigationFragment() instanceof UserOptionsFragment);
+    }
+
+    @Test
+    public void aTvCodeTypedInTheConnectDialogConnectsTheTvAndAWrongCodeIsTold() throws Exception {
+        Activity main = profile();
+        Views.click(main.getWindow().getDecorView(), main.getString(R.string.connect_TV));
+        PlayersTestSupport.waitUntil("the dialog shows its code field", () -> Screens.withId("tvc_edittext") != null);
+        EditText field = Screens.withId("tvc_edittext");
+        TextView ok = Screens.withId("tvc_ok");
+        assertEquals(main.getString(R.string.ok_btn), ok.getText().toString());
+        for (View shown : new View[] {field, ok}) {
+            int[] at = new int[2];
+            shown.getLocationOnScreen(at);
+            assertTrue("the field and OK lie on the screen", shown.getHeight() > 0
+                    && at[1] + shown.getHeight() <= main.getResources().getDisplayMetrics().heightPixels);
+        }
+
+        field.setText("nosuchcode");
+        ok.performClick();
+        PlayersTestSupport.waitUntil("the wrong code is told", () -> Screens.withText(main.getString(R.string.incorrect_sms)) != null);
+
+        // The code a TV shows (SigninService/Start); once the phone gives it, the TV's sign-in completes.
+        String code = StartResponse.parseFrom(PlayersTestSupport.post("SigninService/Start", StartRequest.getDefaultInstance())).getAuthCode();
+        field.setText(code);
+        ok.performClick();
+        PlayersTestSupport.waitUntil("the TV is connected", () -> Screens.withText(main.getString(R.string.tvc_success)) != null);
+        assertEquals(GetStatusResponse.Result.COMPLETED, GetStatusResponse.parseFrom(PlayersTestSupport.post("SigninService/GetStatus",
+                GetStatusRequest.newBuilder().setAuthCode(code).build())).getResult());
     }
 
     @Test

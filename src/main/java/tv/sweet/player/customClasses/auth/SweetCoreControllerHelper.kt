@@ -300,19 +300,30 @@ object SweetCoreControllerHelper {
     }
 
     /**
-     * There is no deep-link branch here. A password link in the intent is ignored on this path.
+     * Mirrors navigateToOldButtons, but leads to the phone-number screen.
      */
     private fun navigateToPhoneNumber(activity: FragmentActivity, bundle: Bundle? = bundleOf(), fromStart: Boolean = false) {
         Timber.d("setAccessToken 10")
         MainApplication.getInstance().accessToken = ""
         MainApplication.getInstance().refreshToken = ""
         val navController = activity.findNavController(R.id.auth_host_navfrag)
-        when (navController.currentDestination?.label) {
-            "Preloader", "Slides" -> {
-                if (fromStart) {
-                    navController.navigate(R.id.action_auth_preloader_to_auth_set_phone_old, bundle)
-                } else {
-                    navController.navigate(R.id.action_auth_slides_to_auth_set_phone_old, bundle)
+        when {
+            activity.intent?.dataString?.contains("sweet.tv/password") == true -> {
+                val token = activity.intent?.dataString!!.split("/").last()
+                navController.navigate(
+                    R.id.action_to_auth_restore_password, bundleOf(
+                        "sweet.tv/password" to token
+                                , "email" to (activity as? StartupActivity)?.getGeoInfo()?.country?.supportEmail.orEmpty()
+                    )
+                )
+            }
+            else -> when (navController.currentDestination?.label) {
+                "Preloader", "Slides" -> {
+                    if (fromStart) {
+                        navController.navigate(R.id.action_auth_preloader_to_auth_set_phone_old, bundle)
+                    } else {
+                        navController.navigate(R.id.action_auth_slides_to_auth_set_phone_old, bundle)
+                    }
                 }
             }
         }
