@@ -253,6 +253,8 @@ final class ProtoRoutes {
             info.addProperty("phone_number", a.phone);
             info.addProperty("email", a.email);
             info.addProperty("tariff_id", a.tariffId);
+            JsonObject tariff = cat.byId("tariffs", a.tariffId);
+            if (tariff != null) info.addProperty("tariff", tariff.get("name").getAsString());
             info.addProperty("balance", a.balance);
             if (!a.name.isEmpty()) info.addProperty("fullname", a.name);
             return obj("status", "OK", "info", info);

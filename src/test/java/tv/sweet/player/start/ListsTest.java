@@ -1,15 +1,25 @@
 package tv.sweet.player.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
@@ -17,7 +27,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import tv.sweet.movie_service.MovieServiceOuterClass;
 import tv.sweet.player.PlayersTestSupport;
 import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
 
@@ -25,6 +43,9 @@ import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
  * The lists of the films and series tabs, of a film page and of search draw their rows (the layout
  * gives them their layout manager): the series tab's poster opens the series, whose episodes, actors,
  * recommendations and similar films show; searching "Harbour" lists the stand-in's three matches.
+ * In edit mode of the favourites a tap on a row's checkbox selects the film (a second tap unselects
+ * it) and Delete removes the selected one on the server; the page's title keeps clear of the toolbar's
+ * buttons.
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,6 +99,102 @@ public class ListsTest {
             assertTrue("result " + i + " lies inside the list", at[1] >= list[1] && at[1] < list[1] + results.getHeight());
             assertTrue("result " + i + " lies below the one before", i == 0 || found.getChildAt(i).getTop() > found.getChildAt(i - 1).getTop());
         }
+    }
+
+    @Test
+    public void aTickedFavouriteIsDeletedOnTheServer() throws Exception {
+        MainActivity main = (MainActivity) SignedInApp.start();
+        favourite(201);
+        favourite(202);
+        Screens.openSection(main, 4);
+        Screens.tapId("user_collections_favorite");
+        PlayersTestSupport.waitUntil("the favourites are listed", () -> Screens.films("user_collections_recyclerview").size() == 2);
+        View page = MainActivity.getNhm().getPrimaryNavigationFragment().requireView();
+        assertTitleClearOfButtons(page);
+
+        // The promotion's popup at the bottom, where the rows' checkboxes are, is closed by its cross.
+        View cross = Screens.withId("item_bottom_promotion_cross");
+        if (cross != null) cross.performClick();
+        tapMenu(page, "edit");
+        RecyclerView list = page.findViewById(SignedInApp.id("user_collections_recyclerview"));
+        PlayersTestSupport.waitUntil("the rows show their checkboxes", () -> box(list, 0).isShown() && box(list, 1).isShown());
+        assertTitleClearOfButtons(page);
+        List<String> titles = Screens.films("user_collections_recyclerview");
+        touch(box(list, 0));
+        touch(box(list, 1));
+        touch(box(list, 1));
+        assertTrue("the first checkbox shows its selection", box(list, 0).isChecked());
+        assertFalse("the second is unticked again", box(list, 1).isChecked());
+
+        tapMenu(page, "delete");
+        SignedInApp.idle(500);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String kept = titles.get(1);
+        PlayersTestSupport.waitUntil("only the unticked film stays a favourite on the server", () -> {
+            try {
+                return List.of(kept).equals(SignedInApp.movies().stream().filter(MovieServiceOuterClass.Movie::getIsFavorite)
+                        .map(MovieServiceOuterClass.Movie::getTitle).collect(Collectors.toList()));
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        PlayersTestSupport.waitUntil("the list shows the film kept", () -> List.of(kept).equals(Screens.films("user_collections_recyclerview")));
+    }
+
+    /** Marks the film favourite on the stand-in, as the viewer. */
+    private static void favourite(int movieId) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("tv.sweet.api.base") + "/MovieService/AddFavoriteMovie").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-protobuf");
+        http.setRequestProperty("Authorization", "Bearer " + SignedInApp.accessToken);
+        try (OutputStream out = http.getOutputStream()) {
+            MovieServiceOuterClass.AddFavoriteMovieRequest.newBuilder().setMovieId(movieId).build().writeTo(out);
+        }
+        assertEquals(200, http.getResponseCode());
+    }
+
+    private static CheckBox box(RecyclerView list, int row) {
+        return list.getChildAt(row).findViewById(SignedInApp.id("movie_checkbox"));
+    }
+
+    /** A finger's tap on the middle of the view: down and up, through the window. */
+    private static void touch(View view) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
+        SignedInApp.idle(300);
+    }
+
+    /** Taps the toolbar's button of the menu item, or its entry in the overflow menu where the toolbar has no room for it. */
+    private static void tapMenu(View page, String item) throws InterruptedException {
+        Toolbar bar = page.findViewById(SignedInApp.id("tool_bar"));
+        MenuItem entry = bar.getMenu().findItem(SignedInApp.id(item));
+        assertTrue(item + " is shown", entry.isVisible());
+        View button = Views.find(bar, v -> v instanceof ActionMenuItemView && v.isShown() && ((ActionMenuItemView) v).getItemData() == entry);
+        if (button != null) {
+            button.performClick();
+            return;
+        }
+        Views.find(bar, v -> v instanceof ImageView && v.isShown() && "More options".contentEquals(v.getContentDescription())).performClick();
+        PlayersTestSupport.waitUntil("the overflow menu lists " + entry.getTitle(), () -> Screens.withText(entry.getTitle().toString()) != null);
+        touch(Screens.withText(entry.getTitle().toString()));
+    }
+
+    /** The page's title ends before the toolbar's first button. */
+    private static void assertTitleClearOfButtons(View page) {
+        TextView title = page.findViewById(SignedInApp.id("toolBarTitle"));
+        assertTrue("the page shows its title", title.isShown() && title.length() > 0);
+        View button = Views.find(page, v -> v instanceof ActionMenuItemView && v.isShown());
+        int[] titleAt = new int[2];
+        int[] buttonAt = new int[2];
+        title.getLocationInWindow(titleAt);
+        button.getLocationInWindow(buttonAt);
+        assertTrue("\"" + title.getText() + "\" ends before the toolbar's buttons", titleAt[0] + title.getWidth() <= buttonAt[0]);
     }
 
     private static void click(View view) {

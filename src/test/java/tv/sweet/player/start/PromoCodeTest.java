@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,7 +24,8 @@ import tv.sweet.player.mvvm.ui.fragments.dialogs.enterPromoCodeDialog.EnterPromo
 
 /**
  * A movie opened "with a promo code" goes to its purchase screen with the promo code entry; a
- * code the server takes closes the purchase as done.
+ * code the server takes closes the purchase as done. A promo code entered from the profile changes
+ * the tariff, and the profile then names the new one; a code the server does not know leaves it.
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,5 +61,33 @@ public class PromoCodeTest {
 
         assertTrue(offers.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(offers).getResultCode());
+    }
+
+    @Test
+    public void aPromoCodeFromTheProfileNamesTheNewTariff() throws Exception {
+        MainActivity main = (MainActivity) SignedInApp.start();
+        Screens.openSection(main, 4);
+        PlayersTestSupport.waitUntil("the profile names the tariff", () -> "Basic".equals(tariff()));
+
+        Screens.tapId("user_promo_promocodes");
+        enter("NOSUCH1");
+        PlayersTestSupport.waitUntil("an unknown code is told", () -> Screens.withText("unknown code") != null);
+        assertNotNull("the promo code page stays", Screens.withId("promoTextCode"));
+        SignedInApp.idle(1500);
+        enter("PREMIUM7");
+        PlayersTestSupport.waitUntil("the profile names the new tariff", () -> "Premium".equals(tariff()));
+    }
+
+    /** Types the code on the promo code page and sends it. */
+    private static void enter(String code) throws InterruptedException {
+        PlayersTestSupport.waitUntil("the promo code page is shown", () -> Screens.withId("promoTextCode") != null);
+        ((EditText) Screens.withId("promoTextCode")).setText(code);
+        Screens.tapId("promoSendButton");
+    }
+
+    /** The tariff the shown profile names. */
+    private static String tariff() {
+        TextView name = Screens.withId("user_personal_data_tariff");
+        return name == null ? null : name.getText().toString();
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
@@ -25,7 +27,10 @@ import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
 import tv.sweet.player.mvvm.ui.fragments.account.collection.Collections;
 import tv.sweet.player.mvvm.ui.fragments.account.userOptions.UserOptionsFragment;
 
-/** Bottom menu → profile: the favourites list and the settings left with Back; log out from the settings. */
+/**
+ * Bottom menu → profile: the favourites list and the settings left with Back; log out from the settings;
+ * parental control's settings, past the PIN, name their two choices (the default is each time).
+ */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserOptionsTest {
@@ -78,5 +83,20 @@ public class UserOptionsTest {
                 () -> ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick());
         assertEquals("tv.sweet.player.mvvm.ui.activities.startup.StartupActivity", shown.getClass().getName());
         assertNotNull("the sign-in flow is shown", shown.findViewById(SignedInApp.id("auth_host_navfrag")));
+    }
+
+    @Test
+    public void parentalSettingsNameTheirTwoChoices() throws Exception {
+        profile();
+        Screens.tapId("user_parental_cl");
+        PlayersTestSupport.waitUntil("the PIN is asked", () -> Screens.withId("parental_edittext") != null);
+        ((EditText) Screens.withId("parental_edittext")).setText("1111");
+        Screens.tapId("parental_action_button");
+        PlayersTestSupport.waitUntil("the settings show their choices", () -> Screens.withId("parental_request_rg") != null);
+        RadioButton once = Screens.withId("parental_rb_once");
+        RadioButton each = Screens.withId("parental_rb_each");
+        assertEquals("Ask for the PIN once per app launch", once.getText().toString());
+        assertEquals("Ask for the PIN each time a locked channel opens", each.getText().toString());
+        assertTrue("each time is the default", each.isChecked() && !once.isChecked());
     }
 }

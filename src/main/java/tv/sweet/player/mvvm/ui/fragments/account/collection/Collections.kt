@@ -582,7 +582,9 @@ class Collections : Fragment(), Injectable, BottomSortDialog.Callback {
         binding.toolBar.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
-        binding.toolBar.inflateMenu(R.menu.menu_collections)
+        // init() runs again whenever edit mode ends: the menu is inflated once, so that no second
+        // copy of its items (without their listeners) stands in the toolbar's overflow.
+        if (binding.toolBar.menu.findItem(R.id.edit) == null) binding.toolBar.inflateMenu(R.menu.menu_collections)
 
 
         initToolbarSortButton()
