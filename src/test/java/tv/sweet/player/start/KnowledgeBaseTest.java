@@ -1,11 +1,14 @@
 package tv.sweet.player.start;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.slider.library.SliderLayout;
 import com.synevik.library.core.SyneVik;
+import com.synevik.library.ui.screens.knowledge_base.article.ArticleWebView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,9 +37,10 @@ import tv.sweet.player.PlayersTestSupport;
 
 /**
  * Home → the chat-bot banner → the support chat, whose screen shows the chat and the knowledge base
- * (the chat stand-in's application settings): the knowledge-base tab lists the categories, and an
- * article opens from its category; the library's article call (SyneVik.KB.openArticle, as a chat's
- * article link makes it) opens that article.
+ * (the chat stand-in's application settings): with a chat open, the knowledge-base tab lists the
+ * categories in its place, an article opens readable from its category, and Back returns to the
+ * category and then to the categories, which the tab shows again; the library's article call
+ * (SyneVik.KB.openArticle, as a chat's article link makes it) opens that article.
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,17 +74,61 @@ public class KnowledgeBaseTest {
 
         PlayersTestSupport.waitUntil("the chat screen shows its chat and knowledge-base tabs",
                 () -> tab(chat, 1) != null && tab(chat, 1).isShown());
+        // A chat is opened first: the knowledge base takes its place.
+        tab(chat, 0).performClick();
+        PlayersTestSupport.waitUntil("the chat list offers a new chat", () -> isShown(chat, "create_chat_button_container"));
+        chat.findViewById(SignedInApp.id("create_chat_button_container")).performClick();
+        PlayersTestSupport.waitUntil("the chat is open", () -> isShown(chat, "edtMsg"));
+        View screen = chat.getWindow().getDecorView();
         tab(chat, 1).performClick();
-        PlayersTestSupport.waitUntil("the knowledge base lists its categories", () -> Views.withText(chat.getWindow().getDecorView(), "Watching") != null);
-        Views.click(chat.getWindow().getDecorView(), "Watching");
-        PlayersTestSupport.waitUntil("the category lists its articles",
-                () -> Views.withText(chat.getWindow().getDecorView(), "The picture stops or stutters") != null);
-        Views.click(chat.getWindow().getDecorView(), "The picture stops or stutters");
+        PlayersTestSupport.waitUntil("the knowledge base lists its categories, and the chat is gone",
+                () -> Views.withText(screen, "Watching") != null && !isShown(chat, "edtMsg"));
+        save(chat, "knowledge-base");
+        Views.click(screen, "Watching");
+        PlayersTestSupport.waitUntil("the category lists its articles", () -> Views.withText(screen, "The picture stops or stutters") != null);
+        Views.click(screen, "The picture stops or stutters");
         PlayersTestSupport.waitUntil("the article is shown", () -> articleTitle(chat, "The picture stops or stutters"));
+        // The article's body goes to its web view, whose page script (run by a device's browser
+        // engine, which the host lacks) reports that it is loaded: then the article is revealed.
+        ArticleWebView body = Views.find(screen, v -> v instanceof ArticleWebView && v.isShown());
+        assertTrue(shadowOf(body).getLastLoadData().data.contains("Check your connection speed, then lower the quality"));
+        ((ArticleWebView.JavaScriptInterface) shadowOf(body).getJavascriptInterface("AndroidCallback")).onScriptLoaded();
+        PlayersTestSupport.waitUntil("the article is revealed", () -> Views.find(screen, v -> v.getId() == SignedInApp.id("article_container")
+                && v.isShown() && v.getAlpha() == 1f) != null && Views.withText(screen, "Check your connection speed and lower the quality.") != null);
+        save(chat, "article");
+        back(chat);
+        PlayersTestSupport.waitUntil("Back returns to the category", () -> Views.withText(screen, "Watching on several devices") != null);
+        back(chat);
+        PlayersTestSupport.waitUntil("Back returns to the categories", () -> Views.withText(screen, "Payments") != null);
+        tab(chat, 0).performClick();
+        tab(chat, 1).performClick();
+        PlayersTestSupport.waitUntil("the tab shows the categories again", () -> Views.withText(screen, "Payments") != null);
 
         SyneVik.KB.openArticle(103);
         Activity article = follow();
         PlayersTestSupport.waitUntil("the library's article call shows the article", () -> articleTitle(article, "Parental control"));
+    }
+
+    private static void back(Activity activity) {
+        ((FragmentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /** Whether the view with the id name is on screen. */
+    static boolean isShown(Activity activity, String id) {
+        View view = activity.findViewById(SignedInApp.id(id));
+        return view != null && view.isShown();
+    }
+
+    /** Saves what the screen shows as target/help/<name>.png. */
+    static void save(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/help");
+        dir.mkdirs();
+        try (OutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     /** Builds the activity the app has just started, as the system would. */

@@ -41,8 +41,9 @@ import tv.sweet.player.MyFirebaseMessagingService;
 import tv.sweet.player.PlayersTestSupport;
 
 /**
- * Home → the chat-bot banner: the support chat opens, a message typed and sent reaches the chat's
- * server and shows in the chat list; a chat push handed to the app's messaging service becomes the
+ * Home → the chat-bot banner: the support chat opens, a message typed in its field and sent with its
+ * button reaches the chat's server and shows in the chat list, a second one goes into the same chat,
+ * and the agent's reply shows under it; a chat push handed to the app's messaging service becomes the
  * chat library's notification. (Help's and the payment help's chat entries make the same call, and
  * this flavour hides them: Utils.isNotFlavors() is false.)
  */
@@ -93,13 +94,10 @@ public class SupportChatTest {
         // With the knowledge base beside it, the chat tab starts on the list of chats: a new chat is asked for.
         PlayersTestSupport.waitUntil("the chat list offers a new chat", () -> chat.findViewById(SignedInApp.id("create_chat_button_container")) != null);
         chat.findViewById(SignedInApp.id("create_chat_button_container")).performClick();
-        PlayersTestSupport.waitUntil("the chat's input is shown", () -> chat.findViewById(SignedInApp.id("edtMsg")) != null);
+        PlayersTestSupport.waitUntil("the chat's field and its send button are shown",
+                () -> KnowledgeBaseTest.isShown(chat, "edtMsg") && sendButton(chat) != null);
 
-        EditText input = chat.findViewById(SignedInApp.id("edtMsg"));
-        input.setText(TEXT);
-        View sendIcon = chat.findViewById(SignedInApp.id("btnSendIcon"));
-        (sendIcon.getVisibility() == View.VISIBLE ? sendIcon : chat.findViewById(SignedInApp.id("btnSendText"))).performClick();
-
+        typeAndSend(chat, TEXT);
         StubServer server = (StubServer) StartApp.server();
         PlayersTestSupport.waitUntil("the chat's server has the message",
                 () -> server.chatMessages().values().stream().anyMatch(texts -> texts.contains(TEXT)));
@@ -107,6 +105,19 @@ public class SupportChatTest {
                 () -> texts(chat.findViewById(SignedInApp.id("chats_list"))).contains(TEXT));
         int chatId = server.chatMessages().entrySet().stream()
                 .filter(e -> e.getValue().contains(TEXT)).findFirst().get().getKey();
+
+        // A second message goes the same way, into the same chat; the agent's answer shows under it.
+        typeAndSend(chat, "It is the box in the kitchen");
+        PlayersTestSupport.waitUntil("the chat's server has both messages in the chat",
+                () -> List.of(TEXT, "It is the box in the kitchen").equals(server.chatMessages().get(chatId)));
+        server.chatAgentReply(chatId, "Please restart the box");
+        PlayersTestSupport.waitUntil("the chat shows the second message and, under it, the agent's reply", () -> {
+            View messages = chat.findViewById(SignedInApp.id("messages_list"));
+            TextView sent = Views.withText(messages, "It is the box in the kitchen");
+            TextView reply = Views.withText(messages, "Please restart the box");
+            return messages.isShown() && sent != null && reply != null && below(reply, sent);
+        });
+        KnowledgeBaseTest.save(chat, "chat");
 
         RemoteMessage push = new RemoteMessage.Builder("support@fcm")
                 .addData("type", "message")
@@ -126,6 +137,31 @@ public class SupportChatTest {
         assertNotNull("the chat library's notification for the chat", shown);
         assertEquals("com.synevik.sdk.ANDROID.customer", shown.getChannelId());
         assertEquals("We are looking into it", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
+
+    /** The send button the chat's input shows (icon or text, as the theme gives), or null. */
+    private static View sendButton(Activity chat) {
+        for (String id : new String[] {"btnSendIcon", "btnSendText"}) {
+            if (KnowledgeBaseTest.isShown(chat, id)) return chat.findViewById(SignedInApp.id(id));
+        }
+        return null;
+    }
+
+    /** Types the text into the chat's field and taps its send button; the field is emptied once it is sent. */
+    private static void typeAndSend(Activity chat, String text) throws InterruptedException {
+        EditText field = chat.findViewById(SignedInApp.id("edtMsg"));
+        field.setText(text);
+        sendButton(chat).performClick();
+        PlayersTestSupport.waitUntil("the field is emptied once \"" + text + "\" is sent", () -> field.getText().length() == 0);
+    }
+
+    /** Whether the first view lies below the second on the screen. */
+    private static boolean below(View lower, View upper) {
+        int[] a = new int[2];
+        int[] b = new int[2];
+        lower.getLocationOnScreen(a);
+        upper.getLocationOnScreen(b);
+        return a[1] >= b[1] + upper.getHeight();
     }
 
     /** The first view in the tree that matches. */

@@ -93,6 +93,8 @@ class HcChatFragment : BaseFragment(), ChatWarden.Listener, MessagesListener {
             binding.fabDown, binding.debugView, binding.placeholder
         ).forEach { it.onThemeChanged(themeController) }
         binding.toolbar.applyTheme(themeController)
+        // The chat lies over the list of chats: it takes the chat area's colour, as the list does.
+        binding.container.setBackgroundColor(themeController.getTheme().chatArea.backgroundColor)
 
         val warden = ChatWarden(binding, viewModel, this, logger)
         this.warden = warden

@@ -408,6 +408,8 @@ internal class SyneVikMainActivity :
     }
 
     private fun showContentFragment(type: Int) {
+        // An open chat lies over the chat tab's list only: the knowledge base shows without it.
+        findViewById<View>(R.id.chat_fragment_container).visible(type == 0)
         when (type) {
             0 -> {
                 // chat fragment

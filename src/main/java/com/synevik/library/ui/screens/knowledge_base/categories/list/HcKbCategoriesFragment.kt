@@ -51,18 +51,20 @@ internal class HcKbCategoriesFragment : BaseFragment(), KbRefreshableFragment {
         createSearchAdapter()
     }
 
+    private var recyclerInitializerOfView: RecyclerInitializerHelper? = null
+
     /**
-     * Built on first use from the current recycler view. It must not be touched before the view
-     * exists.
+     * Built on first use from the current recycler view, and again for a new view (the view a
+     * return from the back stack creates has its own recycler). It must not be touched before the
+     * view exists.
      */
-    private val recyclerInitializer: RecyclerInitializerHelper by lazy {
-        RecyclerInitializerHelper(
+    private val recyclerInitializer: RecyclerInitializerHelper
+        get() = recyclerInitializerOfView ?: RecyclerInitializerHelper(
             binding.recyclerView,
             themeController.createCardTitleTheme(),
             categoriesAdapter,
             searchAdapter
-        )
-    }
+        ).also { recyclerInitializerOfView = it }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentHckbCategoriesBinding.inflate(inflater, container, false)
@@ -85,6 +87,7 @@ internal class HcKbCategoriesFragment : BaseFragment(), KbRefreshableFragment {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        recyclerInitializerOfView = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -179,9 +182,10 @@ internal class HcKbCategoriesFragment : BaseFragment(), KbRefreshableFragment {
     }
 
     override fun refresh() {
-        // A refresh only reloads while the category list is showing. During a search it is
-        // deferred, so the search results on screen are not replaced.
-        if (recyclerInitializer.isCategoriesStrategySelected) {
+        // A refresh only reloads while the category list is showing (or no view is, whose next
+        // view loads anew). During a search it is deferred, so the search results on screen are
+        // not replaced.
+        if (_binding == null || recyclerInitializer.isCategoriesStrategySelected) {
             viewModel.loadCategories()
         } else {
             // Consumed by refreshOnDemand when the search is cleared or emptied. In this case the
