@@ -196,7 +196,11 @@ final class JsonRoutes {
             return StubServer.Reply.json(200, o);
         }
         if (p.endsWith("/payment/process")) {
-            o.addProperty("result", state.paymentsPaid ? 1 : 0);
+            State.Order order = state.orders.get(in.has("order_id") ? in.get("order_id").getAsInt() : 0);
+            boolean mine = order != null && order.account == a;
+            o.addProperty("result", mine && state.paymentsPaid);
+            if (!mine) o.addProperty("message", "No such order");
+            else if (!state.paymentsPaid) o.addProperty("message", "The payment of order " + order.id + " is declined");
             return StubServer.Reply.json(200, o);
         }
         if (p.endsWith("/user/parental_control/code/check")) {

@@ -44,8 +44,9 @@ import tv.sweet.player.mvvm.ui.activities.platon.PlatonSaleActivity;
 
 /**
  * Account and payments from the profile section, signed in: the tariffs (their cards)
- * and a tariff chosen up to its unpaid payment, films on sale bought from the balance or sent to the
- * card payment, a top-up's order and form, and the promotions page's offers.
+ * and two tariffs chosen one after the other up to their unpaid payment (a Cancel between), films on
+ * sale bought from the balance or, from the film's page, sent to the card payment and its unpaid
+ * answer, a top-up's order and form, and the promotions page's offers.
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,31 +62,30 @@ public class AccountPaymentsTest {
     }
 
     @Test
-    public void tariffsAreListedAndAChosenOneEndsUnpaid() throws Exception {
+    public void twoTariffsChosenOneAfterTheOtherEndUnpaidAndCancelKeepsTheNextChoice() throws Exception {
         MainActivity main = openProfile();
+        PlayersTestSupport.waitUntil("the profile's tariffs button", () -> {
+            View button = main.findViewById(SignedInApp.id("user_tariffs_button"));
+            return button != null && button.hasOnClickListeners();
+        });
         main.findViewById(SignedInApp.id("user_tariffs_button")).performClick();
-        PlayersTestSupport.waitUntil("two tariffs", () -> {
-            RecyclerView list = main.findViewById(SignedInApp.id("user_tariff_tariffs"));
-            return list != null && list.getChildCount() == 2;
-        });
-        RecyclerView tariffs = main.findViewById(SignedInApp.id("user_tariff_tariffs"));
-
-        tariffs.getChildAt(1).performClick();
-        PlayersTestSupport.waitUntil("the tariff's subscription", () -> {
-            RecyclerView list = main.findViewById(SignedInApp.id("subscriptionsList"));
-            return list != null && list.getChildCount() > 0;
-        });
-        View subscription = ((RecyclerView) main.findViewById(SignedInApp.id("subscriptionsList"))).getChildAt(0);
+        View subscription = subscriptionOf(main, 1);
         assertTrue(Views.texts(subscription).toString(), Views.texts(subscription).contains("1 month"));
-        subscription.performClick();
-        PlayersTestSupport.waitUntil("the activation is asked", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        activate(subscription, DialogInterface.BUTTON_POSITIVE);
         PlayersTestSupport.waitUntil("the billing's answer", () -> ShadowToast.getLatestToast() != null);
         assertEquals("The tariff Premium is not paid", ShadowToast.getTextOfLatestToast());
+
+        // Back closes the subscriptions; refused, the next tariff's choice still asks; cancelled, the one
+        // after it too.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        subscription = subscriptionOf(main, 0);
+        activate(subscription, DialogInterface.BUTTON_NEGATIVE);
+        activate(subscription, DialogInterface.BUTTON_POSITIVE);
+        PlayersTestSupport.waitUntil("the second billing answer", () -> "The tariff Basic is not paid".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
-    public void aFilmOnSaleIsBoughtFromTheBalanceAndADearerOneGoesToTheCard() throws Exception {
+    public void aFilmOnSaleIsBoughtFromTheBalanceAndADearerOneFromItsPageEndsUnpaidOnTheCard() throws Exception {
         MainActivity main = (MainActivity) SignedInApp.start();
         MoviePurchaseActivity offers = openOffers(main, 208);
         clickFirstOffer(offers);
@@ -95,9 +95,24 @@ public class AccountPaymentsTest {
         PlayersTestSupport.waitUntil("the purchase closes", offers::isFinishing);
         assertTrue("the server holds the film as bought", movie(208).getAvailable());
 
-        MoviePurchaseActivity dearer = openOffers(main, 209);
+        // Iron Bridge (149) is on sale (owner 1001) and dearer than the balance.
+        main.showRecommendedMovie(209, false);
+        PlayersTestSupport.waitUntil("the film's page shows", () -> Screens.withText("Iron Bridge") != null);
+        Screens.tapId("watch");
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertNotNull("Watch starts the purchase", started);
+        MoviePurchaseActivity dearer = Robolectric.buildActivity(MoviePurchaseActivity.class, started).setup().get();
+        PlayersTestSupport.waitUntil("the film's offers", () -> {
+            RecyclerView list = dearer.findViewById(SignedInApp.id("movieOffersList"));
+            return list != null && list.getChildCount() > 0;
+        });
         clickFirstOffer(dearer);
         PlayersTestSupport.waitUntil("the card payment", () -> dearer.getSupportFragmentManager().findFragmentByTag("CardSelectFragment") != null);
+        Screens.tapText("1111");
+        Screens.tapId("buy_button");
+        PlayersTestSupport.waitUntil("the payment's error", () -> Screens.withText("is declined") != null);
+        assertTrue(Screens.withText("is declined").getText().toString().matches("The payment of order \\d+ is declined"));
+        assertTrue("not bought", !movie(209).getAvailable());
     }
 
     @Test
@@ -127,6 +142,30 @@ public class AccountPaymentsTest {
         // The offer names its tariff, which no page had loaded before.
         RecyclerView offers = main.findViewById(SignedInApp.id("user_promotions_promotions"));
         assertTrue(Views.texts(offers).toString(), Views.texts(offers).contains("Premium"));
+    }
+
+    /** The first subscription of the tariff in the row of the tariffs list. */
+    private static View subscriptionOf(MainActivity main, int row) throws Exception {
+        PlayersTestSupport.waitUntil("two tariffs", () -> {
+            RecyclerView list = main.findViewById(SignedInApp.id("user_tariff_tariffs"));
+            return list != null && list.isShown() && list.getChildCount() == 2;
+        });
+        ((RecyclerView) main.findViewById(SignedInApp.id("user_tariff_tariffs"))).getChildAt(row).performClick();
+        PlayersTestSupport.waitUntil("the tariff's subscription", () -> {
+            RecyclerView list = main.findViewById(SignedInApp.id("subscriptionsList"));
+            return list != null && list.isShown() && list.getChildCount() > 0;
+        });
+        return ((RecyclerView) main.findViewById(SignedInApp.id("subscriptionsList"))).getChildAt(0);
+    }
+
+    /** Taps the subscription and answers the activation's question with the button. */
+    private static void activate(View subscription, int button) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        subscription.performClick();
+        PlayersTestSupport.waitUntil("the activation is asked", () -> ShadowDialog.getLatestDialog() != before
+                && ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        SignedInApp.idle(500);
     }
 
     static MainActivity openProfile() throws Exception {

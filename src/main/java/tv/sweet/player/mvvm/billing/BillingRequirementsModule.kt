@@ -400,6 +400,7 @@ class BillingRequirementsModule @Inject constructor(
                                     // refused.
                                     Toast.makeText(activity, response.message, Toast.LENGTH_LONG).show()
                                     TutorialOperations.canTouch = true
+                                    Utils.isDialogOpened = false
                                 }
                             }
                         }
@@ -407,6 +408,7 @@ class BillingRequirementsModule @Inject constructor(
                     dialog.dismiss()
                 }
                 .setNegativeButton(activity.getString(R.string.cancel)) { dialog, _ ->
+                    Utils.isDialogOpened = false
                     dialog.dismiss()
                 }
                 .show()

@@ -1,5 +1,6 @@
 package tv.sweet.player.mvvm.ui.fragments.account.subscriptionsfragment
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
 import android.graphics.Color
@@ -12,6 +13,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 
+import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 
@@ -298,6 +300,17 @@ class SubscriptionsFragment : BaseFragment(), Injectable {
                 setupPromoCard(binding.root, tariff)
             }
         }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The page sits in mainFrame2 over the tariffs, outside the navigation, so Back (and the
+        // toolbar's arrow) removes it, as CommentsDialog does, instead of leaving the tariffs.
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                parentFragmentManager.beginTransaction().remove(this@SubscriptionsFragment).commit()
+            }
+        })
     }
 
     fun updateHuaweiSubscription(value: Boolean) {
