@@ -111,6 +111,11 @@ public class ListsTest {
         PlayersTestSupport.waitUntil("the favourites are listed", () -> Screens.films("user_collections_recyclerview").size() == 2);
         View page = MainActivity.getNhm().getPrimaryNavigationFragment().requireView();
         assertTitleClearOfButtons(page);
+        // The sort button offers the sort modes.
+        tapMenu(page, "sort_by");
+        PlayersTestSupport.waitUntil("the sort modes are offered", () -> Screens.withId("sort_recycler") != null);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        SignedInApp.idle(500);
 
         // The promotion's popup at the bottom, where the rows' checkboxes are, is closed by its cross.
         View cross = Screens.withId("item_bottom_promotion_cross");
@@ -180,7 +185,7 @@ public class ListsTest {
             button.performClick();
             return;
         }
-        Views.find(bar, v -> v instanceof ImageView && v.isShown() && "More options".contentEquals(v.getContentDescription())).performClick();
+        Views.find(bar, v -> v instanceof ImageView && v.isShown() && "More options".equals(String.valueOf(v.getContentDescription()))).performClick();
         PlayersTestSupport.waitUntil("the overflow menu lists " + entry.getTitle(), () -> Screens.withText(entry.getTitle().toString()) != null);
         touch(Screens.withText(entry.getTitle().toString()));
     }
