@@ -1,12 +1,19 @@
 package tv.sweet.player.start;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 
 import java.lang.reflect.Method;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.annotation.Config;
@@ -19,7 +26,9 @@ import org.robolectric.pluginapi.config.GlobalConfigProvider;
  * before the application is created, and the JVM reports the VM a device runs ("Dalvik"), which
  * libraries read to tell a device from a desktop JVM (retrofit then hands its callbacks to the main
  * thread). It does so from the application's creation to the test's end: a test class's stand-in
- * server starts before (its netty keeps to the desktop JVM it runs on).
+ * server starts before (its netty keeps to the desktop JVM it runs on). Its network is a device's
+ * connected mobile network, with internet and validated (ExoPlayer's DownloadManager downloads only
+ * on a validated network).
  */
 public class StartRunner extends RobolectricTestRunner {
     private static final String DEVICE_VM = "Dalvik";
@@ -46,6 +55,19 @@ public class StartRunner extends RobolectricTestRunner {
             environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         }
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        sandbox.bootstrappedClass(Device.class).getMethod("validateNetwork").invoke(null);
+    }
+
+    /** Runs in the test's sandbox, on its main thread. */
+    public static final class Device {
+        public static void validateNetwork() {
+            ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+            Network network = connectivity.getActiveNetwork();
+            NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(network);
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
+        }
     }
 
     @Override

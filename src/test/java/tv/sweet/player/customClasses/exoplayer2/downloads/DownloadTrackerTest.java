@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.concurrent.atomic.AtomicReference;
 
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,13 +26,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import tv.sweet.player.start.StartRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import tv.sweet.movie_service.MovieServiceOuterClass;
 import tv.sweet.player.MainApplication;
 import tv.sweet.player.PlayersTestSupport;
+import tv.sweet.player.mvvm.db.entity.Movie;
 import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
+import tv.sweet.player.mvvm.ui.fragments.pages.mediaplayerfragment.MediaPlayerFragment;
 import tv.sweet.player.mvvm.ui.fragments.pages.downloads.downloads.DownloadsFragment;
 import tv.sweet.player.start.Screens;
 import tv.sweet.player.operations.MovieOperations;
@@ -51,6 +55,25 @@ public class DownloadTrackerTest {
     @AfterClass
     public static void stopServer() throws Exception {
         PlayersTestSupport.stopServer();
+    }
+
+    private ServiceController<ExoDownloadService> service;
+    private int starts;
+
+    /** Runs ExoDownloadService as Android runs a started service: created once, each start the app sent handed to it. */
+    private void runDownloadService(MainApplication app) {
+        for (Intent sent; (sent = shadowOf(app).getNextStartedService()) != null; ) {
+            if (!ExoDownloadService.class.getName().equals(sent.getComponent().getClassName())) continue;
+            if (service == null) service = Robolectric.buildService(ExoDownloadService.class, sent).create();
+            service.withIntent(sent).startCommand(0, ++starts);
+        }
+    }
+
+    /** The app's process ends with the test: its service goes, and the next start keeps no download manager of this one. */
+    @After
+    public void endProcess() {
+        if (service != null) service.destroy();
+        DownloadService.clearDownloadManagerHelpers();
     }
 
     @Test
@@ -122,5 +145,43 @@ public class DownloadTrackerTest {
         Screens.tapId("movie_download_item_checkbox");
         Screens.tapText("Delete selected movies");
         PlayersTestSupport.waitUntil("one download is left", () -> downloadsListed() == 1 && app.getDatabase().movieDao().getAll().size() == 1);
+    }
+
+    /**
+     * A film downloaded from its page (over the mobile network, after a Yes) completes from the
+     * stand-in, the page shows it downloaded, and Watch plays it from the download.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aFilmDownloadedFromItsPageCompletesAndPlaysFromTheDownload() throws Exception {
+        MainActivity main = Screens.startSignedIn();
+        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        main.showRecommendedMovie(201, false);
+        // The button takes taps once the page knows the film's download state; a user taps again.
+        PlayersTestSupport.waitUntil("Download asks about the mobile network", () -> {
+            if (Screens.withText("Yes") == null && Screens.withId("button_download") != null) Screens.withId("button_download").performClick();
+            return Screens.withText("Yes") != null;
+        });
+        Screens.tapText("Yes");
+        Screens.tapId("movie_download_button_background");
+        AtomicReference<Download> done = new AtomicReference<>();
+        PlayersTestSupport.waitUntil("the download completes", () -> {
+            runDownloadService(app);
+            Movie row = app.getDatabase().movieDao().getMovieById(201);
+            done.set(row == null ? null : app.getDownloadTracker().getDownload(Uri.parse(row.getMFile())));
+            return done.get() != null && done.get().state == Download.STATE_COMPLETED;
+        });
+        assertTrue("the stand-in's playlist and segments are stored", done.get().getBytesDownloaded() > 0);
+        PlayersTestSupport.waitUntil("the page shows the film downloaded", () -> Screens.withText("Downloaded") != null);
+
+        PlayersTestSupport.waitUntil("the film plays from the download", () -> {
+            MediaPlayerFragment player = (MediaPlayerFragment) main.getSupportFragmentManager().findFragmentByTag("mplayer");
+            // The page reads the stored progress each second: until then Watch says the download is not complete.
+            if (player == null) Screens.withId("watch").performClick();
+            return player != null && player.isOffline() && player.getPlayer() != null && player.getPlayer().getPlayer() != null
+                    && player.getPlayer().getPlayer().getCurrentPosition() >= 1000;
+        });
+        MediaPlayerFragment player = (MediaPlayerFragment) main.getSupportFragmentManager().findFragmentByTag("mplayer");
+        assertEquals(done.get().request.uri, player.getPlayer().getPlayer().getCurrentMediaItem().localConfiguration.uri);
     }
 }
