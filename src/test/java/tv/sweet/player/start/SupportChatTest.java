@@ -2,6 +2,7 @@ package tv.sweet.player.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,9 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
@@ -96,6 +100,8 @@ public class SupportChatTest {
         chat.findViewById(SignedInApp.id("create_chat_button_container")).performClick();
         PlayersTestSupport.waitUntil("the chat's field and its send button are shown",
                 () -> KnowledgeBaseTest.isShown(chat, "edtMsg") && sendButton(chat) != null);
+        int bar = ((ColorDrawable) chat.findViewById(SignedInApp.id("message_area")).getBackground()).getColor();
+        assertTrue("the send button is drawn in other colours than the bar's", drawsOn(sendButton(chat), bar));
 
         typeAndSend(chat, TEXT);
         StubServer server = (StubServer) StartApp.server();
@@ -145,6 +151,17 @@ public class SupportChatTest {
             if (KnowledgeBaseTest.isShown(chat, id)) return chat.findViewById(SignedInApp.id(id));
         }
         return null;
+    }
+
+    /** Whether the view, drawn over the colour, changes any of its pixels. */
+    private static boolean drawsOn(View view, int color) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        view.draw(new Canvas(bitmap));
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) if (bitmap.getPixel(x, y) != color) return true;
+        }
+        return false;
     }
 
     /** Types the text into the chat's field and taps its send button; the field is emptied once it is sent. */
