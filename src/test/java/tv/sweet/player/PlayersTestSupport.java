@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import tv.sweet.movie_service.MovieServiceOuterClass;
 import tv.sweet.player.start.StartApp;
+import tv.sweet.player.start.StartRunner;
 
 /**
  * What the player tests share: the stand-in server (StartApp starts it and points the app at it
@@ -86,23 +87,25 @@ public final class PlayersTestSupport {
 
     /**
      * Runs the main looper until the condition holds (answers arrive on other threads); its clock
-     * moves on 50 ms a round, so delayed posts run too.
+     * moves on 50 ms a round, so delayed posts run too, and the services the app started run.
      */
     public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + WAIT_MS;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            StartRunner.Device.runStartedServices();
             if (condition.getAsBoolean()) return;
             Thread.sleep(50);
         }
         assertTrue("timed out waiting until " + what, condition.getAsBoolean());
     }
 
-    /** Runs the main looper for [ms], its clock moving on 50 ms a round. */
+    /** Runs the main looper for [ms], its clock moving on 50 ms a round, and the services the app started. */
     public static void idle(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            StartRunner.Device.runStartedServices();
             Thread.sleep(50);
         }
     }

@@ -55,12 +55,13 @@ final class SignedInApp {
 
     /**
      * Runs the main looper for [ms], letting answers of the stand-in server arrive; its clock moves
-     * on 50 ms a round, so delayed posts run too.
+     * on 50 ms a round, so delayed posts run too, and the services the app started run.
      */
     static void idle(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            StartRunner.Device.runStartedServices();
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();

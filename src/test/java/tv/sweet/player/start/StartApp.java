@@ -102,8 +102,8 @@ public class StartApp {
 
     /**
      * Starts the activity of the intent and runs the main looper, its clock moving on with the time
-     * waited (answers come from the server on other threads), until its views stop changing; an
-     * activity it starts is followed the same way.
+     * waited (answers come from the server on other threads) and the services the app started
+     * running, until its views stop changing; an activity it starts is followed the same way.
      */
     static Activity launch(Intent intent) throws Exception {
         Activity activity = null;
@@ -124,6 +124,7 @@ public class StartApp {
         long end = stableSince + MAX_WAIT_MS;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            StartRunner.Device.runStartedServices();
             StringBuilder now = new StringBuilder();
             describe(activity.getWindow().getDecorView(), 0, now);
             if (!now.toString().equals(last)) {

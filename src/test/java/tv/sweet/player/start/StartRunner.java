@@ -3,19 +3,30 @@ package tv.sweet.player.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Service;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import com.google.android.exoplayer2.offline.DownloadService;
+
 import java.lang.reflect.Method;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 
@@ -28,11 +39,14 @@ import org.robolectric.pluginapi.config.GlobalConfigProvider;
  * thread). It does so from the application's creation to the test's end: a test class's stand-in
  * server starts before (its netty keeps to the desktop JVM it runs on). Its network is a device's
  * connected mobile network, with internet and validated (ExoPlayer's DownloadManager downloads only
- * on a validated network).
+ * on a validated network). The services the app starts run as Android runs them (Robolectric only
+ * records the starts): the harness's waits hand each start to its service, created at its first
+ * start, and the services are destroyed at the test's end, when the app's process ends.
  */
 public class StartRunner extends RobolectricTestRunner {
     private static final String DEVICE_VM = "Dalvik";
     private static final String DESKTOP_VM = System.getProperty("java.vm.name");
+    private Sandbox sandbox;
 
     public StartRunner(Class<?> testClass) throws InitializationError {
         super(testClass, defaultInjector().bind(GlobalConfigProvider.class, StartRunner::globalConfig).build());
@@ -50,6 +64,7 @@ public class StartRunner extends RobolectricTestRunner {
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         System.setProperty("java.vm.name", DEVICE_VM);
+        this.sandbox = sandbox;
         if (appInBuild()) {
             Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
             environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
@@ -67,6 +82,54 @@ public class StartRunner extends RobolectricTestRunner {
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
+        }
+
+        private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+        private static final Set<Intent> handed = Collections.newSetFromMap(new IdentityHashMap<>());
+        private static int startId;
+
+        /**
+         * Hands each start the app sent since the last call to its service, as Android does: the
+         * service is created at its first start, and each start goes to its onStartCommand. The
+         * starts stay recorded for the tests that read them.
+         */
+        public static void runStartedServices() {
+            for (Intent start : shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()) {
+                if (!handed.add(start) || start.getComponent() == null) continue;
+                ServiceController<? extends Service> service = services.get(start.getComponent().getClassName());
+                if (service == null) {
+                    try {
+                        service = Robolectric.buildService(Class.forName(start.getComponent().getClassName()).asSubclass(Service.class), start).create();
+                    } catch (ClassNotFoundException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    services.put(start.getComponent().getClassName(), service);
+                }
+                service.withIntent(start).startCommand(0, ++startId);
+            }
+        }
+
+        /** The app's process ends with the test: its services go, and ExoPlayer keeps no download manager of this one for the next. */
+        public static void endProcess() {
+            try {
+                for (ServiceController<? extends Service> service : services.values()) service.destroy();
+            } finally {
+                services.clear();
+                handed.clear();
+                startId = 0;
+                DownloadService.clearDownloadManagerHelpers();
+            }
+        }
+    }
+
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            sandbox.bootstrappedClass(Device.class).getMethod("endProcess").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            super.afterTest(method, bootstrappedMethod);
         }
     }
 

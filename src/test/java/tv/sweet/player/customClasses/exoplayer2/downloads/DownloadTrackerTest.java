@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.net.Uri;
 
 import com.google.android.exoplayer2.offline.Download;
@@ -18,15 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.concurrent.atomic.AtomicReference;
 
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ServiceController;
 import tv.sweet.player.start.StartRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,25 +53,6 @@ public class DownloadTrackerTest {
         PlayersTestSupport.stopServer();
     }
 
-    private ServiceController<ExoDownloadService> service;
-    private int starts;
-
-    /** Runs ExoDownloadService as Android runs a started service: created once, each start the app sent handed to it. */
-    private void runDownloadService(MainApplication app) {
-        for (Intent sent; (sent = shadowOf(app).getNextStartedService()) != null; ) {
-            if (!ExoDownloadService.class.getName().equals(sent.getComponent().getClassName())) continue;
-            if (service == null) service = Robolectric.buildService(ExoDownloadService.class, sent).create();
-            service.withIntent(sent).startCommand(0, ++starts);
-        }
-    }
-
-    /** The app's process ends with the test: its service goes, and the next start keeps no download manager of this one. */
-    @After
-    public void endProcess() {
-        if (service != null) service.destroy();
-        DownloadService.clearDownloadManagerHelpers();
-    }
-
     @Test
     public void aQueuedDownloadReachesTheDownloadServiceAndTheTracker() throws Exception {
         assumeTrue("the app or the stand-in server is not in the build yet", PlayersTestSupport.appInBuild());
@@ -89,15 +66,10 @@ public class DownloadTrackerTest {
 
         tracker.toggleDownload(movie.getTitle(), Uri.parse(url), "", app.buildRenderersFactory(false));
 
-        AtomicReference<Intent> sent = new AtomicReference<>();
         // The start has already asked the service to resume the downloads; this waits for the one added.
-        PlayersTestSupport.waitUntil("the download is sent to ExoDownloadService", () -> {
-            Intent next = shadowOf(app).getNextStartedService();
-            if (next != null && ExoDownloadService.class.getName().equals(next.getComponent().getClassName())
-                    && DownloadService.ACTION_ADD_DOWNLOAD.equals(next.getAction())) sent.set(next);
-            return sent.get() != null;
-        });
-        Robolectric.buildService(ExoDownloadService.class, sent.get()).create().startCommand(0, 1);
+        PlayersTestSupport.waitUntil("the download is sent to ExoDownloadService", () -> shadowOf(app).getAllStartedServices().stream().anyMatch(
+                sent -> ExoDownloadService.class.getName().equals(sent.getComponent().getClassName())
+                        && DownloadService.ACTION_ADD_DOWNLOAD.equals(sent.getAction())));
         PlayersTestSupport.waitUntil("the tracker knows the download", () -> tracker.getDownload(Uri.parse(url)) != null);
 
         Download download = tracker.getDownload(Uri.parse(url));
@@ -166,7 +138,6 @@ public class DownloadTrackerTest {
         Screens.tapId("movie_download_button_background");
         AtomicReference<Download> done = new AtomicReference<>();
         PlayersTestSupport.waitUntil("the download completes", () -> {
-            runDownloadService(app);
             Movie row = app.getDatabase().movieDao().getMovieById(201);
             done.set(row == null ? null : app.getDownloadTracker().getDownload(Uri.parse(row.getMFile())));
             return done.get() != null && done.get().state == Download.STATE_COMPLETED;
