@@ -87,6 +87,7 @@ public class UserOptionsTest {
             assertTrue("the field and OK lie on the screen", shown.getHeight() > 0
                     && at[1] + shown.getHeight() <= main.getResources().getDisplayMetrics().heightPixels);
         }
+        assertEquals("the field spans the dialog", ((View) field.getParent()).getWidth(), field.getWidth());
 
         field.setText("nosuchcode");
         ok.performClick();

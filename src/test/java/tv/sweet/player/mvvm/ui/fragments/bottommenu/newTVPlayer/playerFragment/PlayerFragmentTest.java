@@ -145,6 +145,9 @@ public class PlayerFragmentTest {
         assertFalse(pin.getViewModel().getCheckPinCodeResponse().getValue().getData().getResult());
         assertNotNull("the PIN screen stays", shown(ParentalControl.class));
         assertFalse(calls().contains("OpenStream 105"));
+        TextView remind = pin.requireView().findViewById(id("parental_remind_pin"));
+        click(remind);
+        waitUntil("the PIN reminder counts down in seconds", () -> remind.getText().toString().matches("Remind pin through \\d+s"));
 
         enterPin(pin, "1111");
         waitUntilPlaying(105);
