@@ -215,6 +215,13 @@ public class PlayerFragmentTest {
         clickRow("tv_pager_recycler", "Premium Sport");
         waitUntil("the tariff offer covers the player", () -> offer() != null);
         assertFalse("no stream for a channel outside the tariff", calls().contains("OpenStream 104"));
+        TextView header = offer().requireView().findViewById(id("header"));
+        RecyclerView tariffs = offer().requireView().findViewById(id("tariffs"));
+        waitUntil("the offer lists its tariffs", () -> tariffs.getChildCount() > 0 && tariffs.getChildAt(0).getHeight() > 0);
+        View tariff = tariffs.getChildAt(0), services = offer().requireView().findViewById(id("header_services"));
+        assertEquals("Subscribe tariff", header.getText().toString());
+        assertTrue("the offer's header, first tariff and services' header stand one under the other",
+                top(header) + header.getHeight() <= top(tariff) && top(tariff) + tariff.getHeight() <= top(services));
         waitUntil("the channel before is closed under the offer", () -> calls().contains("CloseStream 101"));
         assertFalse("and paused", player().getPlayer().getPlayer().getPlayWhenReady());
 
@@ -351,6 +358,12 @@ public class PlayerFragmentTest {
 
     private static void waitUntil(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
         PlayersTestSupport.waitUntil(what, condition);
+    }
+
+    private static int top(View view) {
+        int[] xy = new int[2];
+        view.getLocationOnScreen(xy);
+        return xy[1];
     }
 
     private static int id(String name) {
