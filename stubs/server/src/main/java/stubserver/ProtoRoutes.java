@@ -255,6 +255,7 @@ final class ProtoRoutes {
             info.addProperty("tariff_id", a.tariffId);
             JsonObject tariff = cat.byId("tariffs", a.tariffId);
             if (tariff != null) info.addProperty("tariff", tariff.get("name").getAsString());
+            if (tariff != null) info.addProperty("cost", tariff.get("cost").getAsDouble());
             info.addProperty("balance", a.balance);
             if (!a.name.isEmpty()) info.addProperty("fullname", a.name);
             return obj("status", "OK", "info", info);
@@ -806,8 +807,22 @@ final class ProtoRoutes {
         // Signed out, only the topic of the country the device is in (GeoService/GetInfo's).
         route("PromoService/GetUserTopics", (r, a) -> a == null
                 ? obj("topics", ProtoRoutes.strings("country_" + cat.byId("countries", cat.object("geo_info").get("country_id").getAsInt()).get("code").getAsString()))
-                : obj("topics", ProtoRoutes.strings("account_" + a.id, "tariff_" + a.tariffId,
-                "country_" + cat.object("user").get("country").getAsString())));
+                : obj("topics", userTopics(a)));
+        // The topics held for a push token: those of the account that set it with SetPushToken.
+        route("AuthlessService/GetTopicSubscriptions", (r, a) -> {
+            String token = Proto.str(r, "firebaseToken");
+            State.Account holder = token.isEmpty() ? null : state.accountsByLogin.values().stream()
+                    .filter(h -> token.equals(h.pushToken)).findFirst().orElse(null);
+            if (holder == null) return obj("status", "InvalidToken");
+            JsonArray topics = new JsonArray();
+            for (JsonElement t : userTopics(holder)) topics.add(obj("name", t.getAsString()));
+            return obj("status", "OK", "topic", topics);
+        });
+    }
+
+    private JsonArray userTopics(State.Account a) {
+        return ProtoRoutes.strings("account_" + a.id, "tariff_" + a.tariffId,
+                "country_" + cat.object("user").get("country").getAsString());
     }
 
     private static JsonArray strings(String... values) {

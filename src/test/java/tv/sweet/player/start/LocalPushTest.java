@@ -37,7 +37,8 @@ import tv.sweet.player.PlayersTestSupport;
 
 /**
  * Pushes at a signed-in start: the device's new push token is sent to the stand-in
- * (PromoService/SetPushToken) and the viewer's topics are asked for (PromoService/GetUserTopics).
+ * (PromoService/SetPushToken) and the viewer's topics are asked for (PromoService/GetUserTopics), then
+ * the topics held for the token (AuthlessService/GetTopicSubscriptions); the wanted ones not held are subscribed.
  * Local pushes: the signed-in start asks the stand-in for the viewer's local pushes
  * (GET v1/authorized-push-notifications) and schedules each with WorkManager (LocalDailyPushWork,
  * under the tag the app stores); when its work runs, the push for the viewer's tariff is shown as a
@@ -108,6 +109,12 @@ public class LocalPushTest {
                     () -> "token-new-on-this-device".equals(((StubServer) StartApp.server()).pushToken("viewer@example.org")));
             PlayersTestSupport.waitUntil("the stand-in answers GetUserTopics",
                     () -> calls.stream().anyMatch(c -> c.startsWith("POST /PromoService/GetUserTopics -> 200")));
+            // The topics held for the token come back; the app subscribes to the wanted ones they lack
+            // (FCM queues each subscription in its store).
+            PlayersTestSupport.waitUntil("the stand-in answers GetTopicSubscriptions",
+                    () -> calls.stream().anyMatch(c -> c.startsWith("POST /AuthlessService/GetTopicSubscriptions -> 200")));
+            PlayersTestSupport.waitUntil("the app subscribes to its own topic",
+                    () -> topicOperations().contains("S!" + RuntimeEnvironment.getApplication().getPackageName()));
             // The app keeps the token once the server has taken it, so an unchanged one is not sent again.
             PlayersTestSupport.waitUntil("the app keeps the sent token", () -> "token-new-on-this-device".equals(RuntimeEnvironment.getApplication()
                     .getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("pushToken", null)));
@@ -136,6 +143,18 @@ public class LocalPushTest {
         if (token == null) change.invoke(store, "", senderId);
         else change.invoke(store, "", senderId, token,
                 String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode));
+    }
+
+    /** The topic operations FCM has queued ("S!topic" subscribes), in the store of the context FCM was started with. */
+    private static List<String> topicOperations() {
+        try {
+            Field context = FirebaseMessaging.class.getDeclaredField("context");
+            context.setAccessible(true);
+            return Arrays.asList(((Context) context.get(FirebaseMessaging.getInstance()))
+                    .getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).getString("topic_operation_queue", "").split(","));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The tags of the scheduled local pushes, as the app stores them. */

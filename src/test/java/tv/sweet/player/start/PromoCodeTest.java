@@ -25,7 +25,7 @@ import tv.sweet.player.mvvm.ui.fragments.dialogs.enterPromoCodeDialog.EnterPromo
 /**
  * A movie opened "with a promo code" goes to its purchase screen with the promo code entry; a
  * code the server takes closes the purchase as done. A promo code entered from the profile changes
- * the tariff, and the profile then names the new one; a code the server does not know leaves it.
+ * the tariff, and the profile then names the new one and prices it; a code the server does not know leaves it.
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,6 +76,10 @@ public class PromoCodeTest {
         SignedInApp.idle(1500);
         enter("PREMIUM7");
         PlayersTestSupport.waitUntil("the profile names the new tariff", () -> "Premium".equals(tariff()));
+        // The account's page prices the tariff the account is on.
+        Screens.tapId("user_personal_data_account");
+        PlayersTestSupport.waitUntil("the account's page shows Premium's price", () -> Screens.withId("account_tariff_cost") instanceof TextView price
+                && price.getText().toString().startsWith("199 "));
     }
 
     /** Types the code on the promo code page and sends it. */
