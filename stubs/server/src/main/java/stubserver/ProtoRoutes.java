@@ -512,9 +512,16 @@ final class ProtoRoutes {
         });
         route("MovieService/SetWatchInfo", (r, a) -> {
             int movie = Proto.num(r, "movieId");
+            Object sent = Proto.get(r, "info");
+            // Neither position nor info: the app removes the film from the watch history.
+            if (Proto.num(r, "position") == 0 && sent instanceof MessageLite m && m.equals(m.getDefaultInstanceForType())) {
+                synchronized (a.watchList) {
+                    a.watchList.remove(Integer.valueOf(movie));
+                }
+                return obj("result", "OK");
+            }
             JsonObject info = obj("movie_id", movie, "episode_id", Proto.num(r, "episodeId"), "last_episode_id", Proto.num(r, "episodeId"), "last_pos", Proto.num(r, "position"),
                     "last_time", System.currentTimeMillis() / 1000);
-            Object sent = Proto.get(r, "info");
             if (sent instanceof MessageLite m && Proto.num(m, "lastPos") > 0) info.addProperty("last_pos", Proto.num(m, "lastPos"));
             a.watchInfo.put(movie, info);
             synchronized (a.watchList) {

@@ -97,9 +97,10 @@ public class FilmsTabTest {
         main.showRecommendedMovie(201, false);
         Screens.tapId("button_favorite");
         Screens.tapId("watch");
+        // A second at least: the app sends a shorter watch without position, as it asks to remove a film from the history.
         PlayersTestSupport.waitUntil("the film plays", () -> main.getSupportFragmentManager().findFragmentByTag("mplayer") != null
                 && ((tv.sweet.player.mvvm.ui.fragments.pages.mediaplayerfragment.MediaPlayerFragment) main.getSupportFragmentManager()
-                .findFragmentByTag("mplayer")).getPlayer().getPlayer().getCurrentPosition() > 0);
+                .findFragmentByTag("mplayer")).getPlayer().getPlayer().getCurrentPosition() >= 1000);
         // The stand-in's option show_continue_watch_movie_dialog, as the start stores it once GetOptions answers.
         PreferencesOperations.Companion.setShowWatchInfoDialog(true);
         main.getOnBackPressedDispatcher().onBackPressed();

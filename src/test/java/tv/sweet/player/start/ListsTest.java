@@ -45,7 +45,7 @@ import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
  * recommendations and similar films show; searching "Harbour" lists the stand-in's three matches.
  * In edit mode of the favourites a tap on a row's checkbox selects the film (a second tap unselects
  * it) and Delete removes the selected one on the server; the page's title keeps clear of the toolbar's
- * buttons.
+ * buttons. Delete in the watch history removes the ticked films; the purchased list has no edit mode.
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -146,17 +146,59 @@ public class ListsTest {
         PlayersTestSupport.waitUntil("the list shows the film kept", () -> List.of(kept).equals(Screens.films("user_collections_recyclerview")));
     }
 
+    @Test
+    public void tickedFilmsLeaveTheHistoryAndPurchasedOffersNoEdit() throws Exception {
+        MainActivity main = (MainActivity) SignedInApp.start();
+        for (int movie : new int[]{201, 202}) {
+            post("/MovieService/SetWatchInfo", MovieServiceOuterClass.SetWatchInfoRequest.newBuilder().setMovieId(movie).setPosition(60).build().toByteArray());
+        }
+        Screens.openSection(main, 4);
+        Screens.tapId("user_collections_continue_watch");
+        PlayersTestSupport.waitUntil("the history lists both films", () -> Screens.films("user_collections_recyclerview").size() == 2);
+        View page = MainActivity.getNhm().getPrimaryNavigationFragment().requireView();
+        View cross = Screens.withId("item_bottom_promotion_cross");
+        if (cross != null) cross.performClick();
+        tapMenu(page, "edit");
+        RecyclerView list = page.findViewById(SignedInApp.id("user_collections_recyclerview"));
+        PlayersTestSupport.waitUntil("the rows show their checkboxes", () -> box(list, 0).isShown() && box(list, 1).isShown());
+        touch(box(list, 0));
+        touch(box(list, 1));
+        tapMenu(page, "delete");
+        SignedInApp.idle(500);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        PlayersTestSupport.waitUntil("the stand-in's history is empty", () -> {
+            try {
+                return MovieServiceOuterClass.GetWatchListResponse.parseFrom(post("/MovieService/GetWatchList", new byte[0])).getMoviesCount() == 0;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        PlayersTestSupport.waitUntil("the reloaded history is empty", () -> Screens.withId("empty_view_watch_history") != null);
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        Screens.tapId("user_collections_purchased_movies");
+        PlayersTestSupport.waitUntil("the purchased list has loaded", () -> Screens.withId("empty_view_purchased") != null);
+        Toolbar bar = MainActivity.getNhm().getPrimaryNavigationFragment().requireView().findViewById(SignedInApp.id("tool_bar"));
+        assertFalse("the purchased list offers no edit", bar.getMenu().findItem(SignedInApp.id("edit")).isVisible());
+    }
+
     /** Marks the film favourite on the stand-in, as the viewer. */
     private static void favourite(int movieId) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("tv.sweet.api.base") + "/MovieService/AddFavoriteMovie").openConnection();
+        post("/MovieService/AddFavoriteMovie", MovieServiceOuterClass.AddFavoriteMovieRequest.newBuilder().setMovieId(movieId).build().toByteArray());
+    }
+
+    /** Sends the request to the stand-in as the viewer; returns its answer. */
+    private static byte[] post(String path, byte[] request) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("tv.sweet.api.base") + path).openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);
         http.setRequestProperty("Content-Type", "application/x-protobuf");
         http.setRequestProperty("Authorization", "Bearer " + SignedInApp.accessToken);
         try (OutputStream out = http.getOutputStream()) {
-            MovieServiceOuterClass.AddFavoriteMovieRequest.newBuilder().setMovieId(movieId).build().writeTo(out);
+            out.write(request);
         }
         assertEquals(200, http.getResponseCode());
+        return http.getInputStream().readAllBytes();
     }
 
     private static CheckBox box(RecyclerView list, int row) {
