@@ -44,9 +44,9 @@ import tv.sweet.player.mvvm.ui.activities.platon.PlatonSaleActivity;
 
 /**
  * Account and payments from the profile section, signed in: the tariffs (their cards)
- * and two tariffs chosen one after the other up to their unpaid payment (a Cancel between), films on
- * sale bought from the balance or, from the film's page, sent to the card payment and its unpaid
- * answer, a top-up's order and form, and the promotions page's offers.
+ * and two tariffs chosen one after the other up to their unpaid payment (a Cancel or a Back
+ * between), films on sale bought from the balance or, from the film's page, sent to the card
+ * payment and its unpaid answer, a top-up's order and form, and the promotions page's offers.
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,12 +63,7 @@ public class AccountPaymentsTest {
 
     @Test
     public void twoTariffsChosenOneAfterTheOtherEndUnpaidAndCancelKeepsTheNextChoice() throws Exception {
-        MainActivity main = openProfile();
-        PlayersTestSupport.waitUntil("the profile's tariffs button", () -> {
-            View button = main.findViewById(SignedInApp.id("user_tariffs_button"));
-            return button != null && button.hasOnClickListeners();
-        });
-        main.findViewById(SignedInApp.id("user_tariffs_button")).performClick();
+        MainActivity main = openTariffs();
         View subscription = subscriptionOf(main, 1);
         assertTrue(Views.texts(subscription).toString(), Views.texts(subscription).contains("1 month"));
         activate(subscription, DialogInterface.BUTTON_POSITIVE);
@@ -82,6 +77,17 @@ public class AccountPaymentsTest {
         activate(subscription, DialogInterface.BUTTON_NEGATIVE);
         activate(subscription, DialogInterface.BUTTON_POSITIVE);
         PlayersTestSupport.waitUntil("the second billing answer", () -> "The tariff Basic is not paid".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aTariffQuestionClosedWithBackLetsTheNextTariffAskAgain() throws Exception {
+        MainActivity main = openTariffs();
+        Dialog question = ask(subscriptionOf(main, 1));
+        question.onBackPressed();
+        assertTrue("Back closes the question", !question.isShowing());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        activate(subscriptionOf(main, 0), DialogInterface.BUTTON_POSITIVE);
+        PlayersTestSupport.waitUntil("the billing's answer", () -> "The tariff Basic is not paid".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -160,12 +166,28 @@ public class AccountPaymentsTest {
 
     /** Taps the subscription and answers the activation's question with the button. */
     private static void activate(View subscription, int button) throws Exception {
+        ask(subscription).getButton(button).performClick();
+        SignedInApp.idle(500);
+    }
+
+    /** Taps the subscription; returns the activation's question it asks. */
+    private static AlertDialog ask(View subscription) throws Exception {
         Dialog before = ShadowDialog.getLatestDialog();
         subscription.performClick();
         PlayersTestSupport.waitUntil("the activation is asked", () -> ShadowDialog.getLatestDialog() != before
                 && ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-        SignedInApp.idle(500);
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** The profile's tariffs, opened with its button. */
+    private static MainActivity openTariffs() throws Exception {
+        MainActivity main = openProfile();
+        PlayersTestSupport.waitUntil("the profile's tariffs button", () -> {
+            View button = main.findViewById(SignedInApp.id("user_tariffs_button"));
+            return button != null && button.hasOnClickListeners();
+        });
+        main.findViewById(SignedInApp.id("user_tariffs_button")).performClick();
+        return main;
     }
 
     static MainActivity openProfile() throws Exception {

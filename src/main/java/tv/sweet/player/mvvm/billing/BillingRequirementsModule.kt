@@ -358,6 +358,7 @@ class BillingRequirementsModule @Inject constructor(
             val item: BillingServiceOuterClass.Tariff? = billingDataRepository.tariffs.find { it.id == tariffId }
             Utils.ADBuilder(activity)
                 .setCancelable(true)
+                .setOnCancelListener { Utils.isDialogOpened = false }
                 .setMessage(activity.getString(R.string.really_want_activate, item?.name ?: ""))
                 .setPositiveButton(application.getString(R.string.ok_btn)) { dialog, _ ->
                     TutorialOperations.canTouch = false
