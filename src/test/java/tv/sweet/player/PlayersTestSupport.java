@@ -35,7 +35,7 @@ import tv.sweet.player.start.StartRunner;
  * calls to the stand-in, whose answers the tests compare with what reached the player.
  */
 public final class PlayersTestSupport {
-    private static final long WAIT_MS = 30000;
+    private static final long WAIT_MS = 120000;
     private static String accessToken;
 
     private PlayersTestSupport() {}

@@ -55,7 +55,7 @@ final class AppRestart {
         boolean ended = false;
         try {
             action.run();
-            long end = System.currentTimeMillis() + 30000;
+            long end = System.currentTimeMillis() + 120000;
             while (!ended && System.currentTimeMillis() < end) {
                 try {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

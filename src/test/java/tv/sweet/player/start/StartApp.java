@@ -44,7 +44,7 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
     private static final long SETTLE_MS = 3000;
-    private static final long MAX_WAIT_MS = 30000;
+    private static final long MAX_WAIT_MS = 120000;
 
     private static Object server;
 

@@ -113,6 +113,9 @@ class TariffPage : BaseFragment(), Injectable {
         billingDataRepository.tariffOffers.observe(viewLifecycleOwner){ resource ->
             resource?.data?.let { setTariffOffers(it) }
         }
+        billingDataRepository.tariffData.observe(viewLifecycleOwner){
+            billingDataRepository.tariffOffers.value?.data?.let { setTariffOffers(it) }
+        }
     }
 
     private fun initOffers(){
@@ -142,8 +145,7 @@ class TariffPage : BaseFragment(), Injectable {
     }
 
     private fun checkTariffs(){
-        // When no tariffs are cached yet, nothing is shown; this waits for a later offers emission
-        // once tariffs are loaded.
+        // When no tariffs are cached yet, nothing is shown; the tariffs' arrival calls this again.
         if (billingDataRepository.tariffs.isNotEmpty()) {
             getUserTariffs()
             showTariffs()
