@@ -201,7 +201,9 @@ class PlayerFragment : BaseFragment(), Injectable {
 
     private fun initObservers() {
         viewModel.linkRequest.observe(viewLifecycleOwner, ObserverAdapter { request: OpenStreamRequest? ->
-            if (request != null) openStream(request)
+            // A new view is handed the last request; a channel picked as the view opens replaces it
+            // before this post runs, so only the latest request is opened.
+            if (request != null) handler.post { if (request === viewModel.linkRequest.value) openStream(request) }
         })
         // The activity's, not the view's: onDestroyView closes the stream after the view's observers are gone.
         viewModel.closeStream.observe(requireActivity(), ObserverAdapter(CloseStreamLogger))

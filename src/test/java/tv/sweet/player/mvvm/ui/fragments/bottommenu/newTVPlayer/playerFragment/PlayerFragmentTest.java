@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,9 +23,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -45,6 +51,7 @@ import tv.sweet.player.mvvm.ui.fragments.dialogs.parentalTvBlock.ParentalTvBlock
 import tv.sweet.player.mvvm.ui.fragments.dialogs.tariffDialog.TariffDialog;
 import tv.sweet.player.operations.UserInfo;
 import tv.sweet.player.start.StartApp;
+import tv.sweet.player.start.Screens;
 import tv.sweet.player.start.StartRunner;
 import tv.sweet.tv_service.TvServiceOuterClass.UserChannelRequest;
 import tv.sweet.tv_service.TvServiceOuterClass.UserChannelResponse;
@@ -52,7 +59,8 @@ import tv.sweet.tv_service.TvServiceOuterClass.UserChannelResponse;
 /**
  * The TV tab, signed in from the launcher: its category, channel and guide lists; a channel chosen
  * from the list plays the stream the stand-in opens and keeps it open; the heart, the share, the
- * parental PIN and the guide's reminders; leaving the tab or a tariff offer closes the stream.
+ * parental PIN and the guide's reminders; leaving the tab or a tariff offer closes the stream; channels picked
+ * from Home play on one stream at a time.
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,6 +112,35 @@ public class PlayerFragmentTest {
         click(main.findViewById(main.getBottomNavigationView().getMenu().getItem(0).getItemId()));
         waitUntil("the stream is closed", () -> calls().contains("CloseStream 101"));
         waitUntil("the player is gone", () -> player() == null);
+    }
+
+    @Test
+    public void channelsPickedFromHomeEachPlayOnOneStreamAndTheLastResumes() throws Exception {
+        main = (MainActivity) PlayersTestSupport.startSignedIn();
+        callsFrom = server().streamCalls().size();
+        pickFromHome("Cartoon Park");
+        waitUntilPlaying(103);
+        Screens.openSection(main, 0);
+        pickFromHome("Cinema One");
+        waitUntilPlaying(102);
+        View root = main.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        new File("target/tv").mkdirs();
+        try (OutputStream out = new FileOutputStream("target/tv/picked-from-home.png")) {
+            screen.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        Screens.openSection(main, 0);
+        waitUntil("the TV tab is left", () -> player() == null);
+        Screens.openSection(main, 1);
+        waitUntilPlaying(102);
+        PlayersTestSupport.idle(2000);
+        Screens.openSection(main, 0);
+        waitUntil("the TV tab is left", () -> player() == null);
+        PlayersTestSupport.idle(1000);
+        assertEquals("one stream open at a time", List.of("OpenStream 103", "CloseStream 103", "OpenStream 102", "CloseStream 102",
+                "OpenStream 102", "CloseStream 102"), calls().stream().filter(c -> !c.startsWith("UpdateStream")).collect(Collectors.toList()));
     }
 
     @Test
@@ -232,6 +269,18 @@ public class PlayerFragmentTest {
         callsFrom = server().streamCalls().size();
         click(main.findViewById(main.getBottomNavigationView().getMenu().getItem(1).getItemId()));
         waitUntil("the TV tab lists the channels", () -> rows("tv_pager_recycler").containsAll(List.of("City News", "Cinema One", "Cartoon Park")));
+    }
+
+    /** Taps the channel in Home's channel rail, scrolling Home down and the rail along to it. */
+    private void pickFromHome(String channel) throws InterruptedException {
+        waitUntil("Home shows " + channel, () -> {
+            View rail = Screens.withId("channel_name");
+            if (Screens.withText(channel) != null) return true;
+            if (rail == null) view("home_collection").scrollBy(0, 200);
+            else ((View) rail.getParent().getParent()).scrollBy(200, 0);
+            return false;
+        });
+        Screens.tapText(channel);
     }
 
     /** The state of the reminder the guide queues for "Short Films Hour" (10202) on channel 102. */
