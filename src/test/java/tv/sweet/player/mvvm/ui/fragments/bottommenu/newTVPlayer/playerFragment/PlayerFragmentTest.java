@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,9 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -123,13 +118,6 @@ public class PlayerFragmentTest {
         Screens.openSection(main, 0);
         pickFromHome("Cinema One");
         waitUntilPlaying(102);
-        View root = main.getWindow().getDecorView();
-        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(screen));
-        new File("target/tv").mkdirs();
-        try (OutputStream out = new FileOutputStream("target/tv/picked-from-home.png")) {
-            screen.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
 
         Screens.openSection(main, 0);
         waitUntil("the TV tab is left", () -> player() == null);
