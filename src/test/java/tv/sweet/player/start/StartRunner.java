@@ -12,6 +12,7 @@ import android.net.NetworkCapabilities;
 
 import com.google.android.exoplayer2.offline.DownloadService;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.HashMap;
@@ -109,10 +110,18 @@ public class StartRunner extends RobolectricTestRunner {
             }
         }
 
-        /** The app's process ends with the test: its services go, and ExoPlayer keeps no download manager of this one for the next. */
-        public static void endProcess() {
+        /**
+         * The app's process ends with the test: its services go, ExoPlayer keeps no download manager of this one for the
+         * next, and no main screen stays alive for the next start to hand on to.
+         */
+        public static void endProcess() throws ReflectiveOperationException {
             try {
                 for (ServiceController<? extends Service> service : services.values()) service.destroy();
+                if (appInBuild()) {
+                    Field main = Class.forName("tv.sweet.player.mvvm.ui.activities.main.MainActivity").getDeclaredField("instance");
+                    main.setAccessible(true);
+                    main.set(null, null);
+                }
             } finally {
                 services.clear();
                 handed.clear();
