@@ -275,11 +275,11 @@ class IviPlayerViewModel : BasePlayerViewModel(), VodUseCase.VodLoadListener {
                                                 if (result is Success) playNext()
                                             }
                                             else -> {
-                                                // Unlike the by-season branch, this passes the
-                                                // current page, not page + 1.
+                                                // Like the by-season branch, this requests the
+                                                // page after the current one.
                                                 val result = vodUseCase.getVodSerialSeries(
                                                     mediaId,
-                                                    page
+                                                    page.plus(1)
                                                 )
                                                 if (result is Success) playNext()
                                             }
