@@ -42,7 +42,7 @@ class VideoMapper {
             playerType = PlayerType.VOD
             this.rewind = rewind
             this.subTitle = subTitle
-            this.subscribed = isSubscribed
+            this.isSubscribed = isSubscribed
             this.logo = logo
             this.subs = subs
             this.position = position
