@@ -330,7 +330,7 @@ class NewVodPlayerViewModel : BasePlayerViewModel(), VodUseCase.VodLoadListener 
                                             val seriesResult =
                                                 if (mediaId == season)
                                                     vodUseCase.getVodSerialSeries(
-                                                        mediaId, seriesPage
+                                                        mediaId, seriesPage + 1
                                                     )
                                                 else
                                                     vodUseCase.getVodSerialSeriesBySeason(
