@@ -33,6 +33,8 @@ class TariffCarouselItemAdapter(private val context: Context, private val traffi
 
     override fun getCount() = items.size
 
+    override fun getItemPosition(obj: Any) = PagerAdapter.POSITION_NONE
+
     override fun instantiateItem(container: ViewGroup, position: Int): TariffCarouselItemView {
         val view = TariffCarouselItemView(context)
         val item = items[position]
