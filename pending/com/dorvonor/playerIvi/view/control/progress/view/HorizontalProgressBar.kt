@@ -268,16 +268,25 @@ open class HorizontalProgressBar : AppCompatSeekBar {
 
     private fun drawMark(canvas: Canvas, liveLabel: String, startTimeLabel: String, endTimeLabel: String) {
         canvas.save()
-        val textOutlinePaint = Paint()
-        val textStartTimePaint = Paint()
-        val textEndTimePaint = Paint()
+        val textOutlinePaint = Paint().apply {
+            typeface = ResourcesCompat.getFont(context, fontFamily)
+            textSize = this@HorizontalProgressBar.textSize
+        }
+        val textStartTimePaint = Paint().apply {
+            typeface = ResourcesCompat.getFont(context, fontFamily)
+            textSize = this@HorizontalProgressBar.textSize
+        }
+        val textEndTimePaint = Paint().apply {
+            typeface = ResourcesCompat.getFont(context, fontFamily)
+            textSize = this@HorizontalProgressBar.textSize
+        }
         val startTimeLabelWidth = textOffset + textStartTimePaint.measureText(startTimeLabel) + textOffset
         val startTimeLiveLabelGap = (normalizedToScreen(secondaryProgressEndValue) - textOutlinePaint.measureText(liveLabel) - textOffset) - startTimeLabelWidth
-        val liveLabelEndTimeGap = (normalizeEndLabelPositionX(textEndTimePaint, endTimeLabel) - textOffset - textEndTimePaint.measureText(endTimeLabel) - textOffset) - (normalizedToScreen(secondaryProgressEndValue) - textOffset)
+        val liveLabelEndTimeGap = (normalizeEndLabelPositionX(textEndTimePaint, endTimeLabel) - textOffset) - (normalizedToScreen(secondaryProgressEndValue) - textOffset)
 
         // The live label's width is measured from secondaryProgressEndValue minus the offset, so
         // it sits just left of the secondary bar's end.
-        val fitsAfterStartTime = startTimeLabelWidth <= startTimeLiveLabelGap
+        val fitsAfterStartTime = startTimeLiveLabelGap >= 0
         val fitsBeforeEndTime = liveLabelEndTimeGap >= 0
 
         // Fade the live label in while it fits on both sides, out while it fits on only one
