@@ -12,11 +12,11 @@ object CpuInfoMapper : Transformer<CpuInfo, Map<String, Any?>> by { cpuInfo ->
         cpuInfo.perProcessorInfo.flatten().groupBy { it }.filter { it.value.size == processorCount }
             .keys.toList()
     /**
-     * Values are removed by value alone, so a matching value under another key is also dropped.
+     * Entries are removed by key and value together, so a matching value under another key is kept.
      */
-    val duplicates = duplicatesMap.map { it.second }.toSet()
+    val duplicates = duplicatesMap.toSet()
     val perProcessorValuesWithoutDuplicates =
-        cpuInfo.perProcessorInfo.map { it.filterNot { e -> duplicates.contains(e.second) } }
+        cpuInfo.perProcessorInfo.map { it.filterNot { e -> duplicates.contains(e) } }
     mapOf(
         ProbeOmega.propValue to commonInfo.toMap(),
         DuplicatedInfoKey.value to duplicatesMap.toMap(),
