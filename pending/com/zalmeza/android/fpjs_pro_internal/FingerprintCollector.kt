@@ -38,9 +38,9 @@ internal class FingerprintCollector(
 
     fun collectApplications(): MapListKeyedValue {
         val fallbackApiList = when (options.mode) {
-            SingletonLambdaEarly -> signalsProvider.getApplicationsListSignal()
-            DefaultProcessor -> signalsProvider.getSystemApplicationsListSignal()
-            SingletonLambdaLate -> null
+            is SingletonLambdaEarly -> signalsProvider.getApplicationsListSignal()
+            is DefaultProcessor -> signalsProvider.getSystemApplicationsListSignal()
+            else -> null
         }
 
         // A missing signal gives an empty list, but a non-list value throws ClassCastException.
@@ -73,14 +73,14 @@ internal class FingerprintCollector(
                     PackageInfoCollector(it, this)
                 }
 
-            val executed = ExecutorHolder.runAll(*replicatedTasks.toTypedArray())
+            val executed = ExecutorHolder.invokeAll(*replicatedTasks.toTypedArray())
 
             // A failure in any chunk rethrows its exception, so there is no partial result; the
             // order of chunks is kept when flattening.
             executed.map {
                 when (it) {
                     is Success -> it.value as List<*>
-                    is Failure -> throw it.exception
+                    is Failure -> throw it.action
                 }
             }.flatten()
         }
