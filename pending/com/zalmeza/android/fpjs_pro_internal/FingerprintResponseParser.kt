@@ -156,7 +156,7 @@ internal class FingerprintResponseParser(
                             ?: "n\\a"
                     )
                 },
-                ipLocationObject?.getJSONObject("country").run {
+                ipLocationObject?.optJSONObject("country").run {
                     IpLocation.Country(
                         this?.optString("code", "n\\a")
                             ?: "n\\a",
