@@ -479,6 +479,8 @@ public final class DownloadsQueue implements IDownloadsQueue {
             L.l4("need to load:", runTask);
 
             if (runTask) {
+                CollectionUtils.removeAll(taskKey, mWaitingTaskQueueKeys);
+                CollectionUtils.removeAll(taskKey, mPausedTaskQueueKeys);
                 mActiveTaskKey = taskKey;
                 for (DownloadsQueueListener listener : mDownloadsQueueListeners) {
                     if (listener != null) {
