@@ -129,7 +129,8 @@ public class OfflineUtils {
 
         // Reached only for downloaded files without an error flag, because the NOTHING check
         // returned for the rest.
-        if (!file.isError && filesHandler != null && !filesHandler.isFilesOK(file.files[0].cachePath, file.totalExoCacheSize)) {
+        if (!file.isError && filesHandler != null && !ArrayUtils.isEmpty(file.files)
+                && !filesHandler.isFilesOK(file.files[0].cachePath, file.totalExoCacheSize)) {
             return CanNotPlayStatus.LOSE_FILES_ERROR;
         }
 
