@@ -404,7 +404,7 @@ public class IviHttpRequester {
                     return Observable.empty();
                 }
             } else {
-                return Observable.empty();
+                return Observable.error(throwable);
             }
         });
     }
