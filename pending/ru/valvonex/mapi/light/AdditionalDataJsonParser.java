@@ -24,8 +24,8 @@ public class AdditionalDataJsonParser extends JsonResultParser<AdditionalData> {
         AdditionalData result = null;
         if (mResultJson != null) {
             String content = mResultJson.toString();
-            // A body starting with "{error" is treated as an error object instead of data.
-            if (content != null && !content.startsWith("{error")) {
+            // A body starting with an "error" key is treated as an error object instead of data.
+            if (content != null && !content.startsWith("{\"error\"")) {
                 result = JacksonJsoner.read(content, AdditionalData.class);
                 L.dTag("AdditionalData", "Files(" + mMethod + "):");
                 // Assumes files is non-null in a parsed result.
