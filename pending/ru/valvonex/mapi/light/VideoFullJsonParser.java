@@ -24,9 +24,9 @@ public class VideoFullJsonParser extends JsonResultParser<VideoFull> {
 
 		if (mResultJson != null) {
 			String content = mResultJson.toString();
-			// A body starting with "{error" goes to the error branch instead of being read as
+			// A body starting with "{\"error" goes to the error branch instead of being read as
 			// data.
-			if (content != null && !content.startsWith("{error")) {
+			if (content != null && !content.startsWith("{\"error")) {
 				result = JacksonJsoner.read(content, VideoFull.class);
 				L.dTag("VideoFull", "Files(" + mMethod + "):");
 				for (MediaFile file : result.files) {
