@@ -220,13 +220,12 @@ class MapiOkHttpInterceptor(private val mCacheManagerProvider: CacheProviderHold
         // в body передаются сразу сериализованны параметры, например, в multipart.
         // итоговое тело вида "multipart_data&name=value"
         val data = "&" + formBody.encodedName(0) + '=' + formBody.encodedValue(0)
-        val buffer = ByteArrayOutputStream().sink().buffer()
+        val buffer = Buffer()
         // With a null body the result is just "&name=value" and has no content type.
         body?.writeTo(buffer)
         buffer.writeString(data, Charset.forName("UTF-8"))
-        // The whole body is decoded as UTF-8 text, so binary content that is not valid UTF-8 is
-        // not preserved byte for byte.
-        return buffer.buffer.readUtf8().toRequestBody(if(body!=null) body.contentType() else null)
+        // The whole body is copied as raw bytes, so binary content is preserved byte for byte.
+        return buffer.readByteArray().toRequestBody(if(body!=null) body.contentType() else null)
     }
 
     private fun addParamToFormBody(formBody: FormBody, paramName: String, paramValue: String): FormBody {
