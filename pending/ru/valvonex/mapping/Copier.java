@@ -1,5 +1,6 @@
 package ru.valvonex.mapping;
 
+import java.lang.reflect.Array;
 import java.util.Iterator;
 
 import ru.valvonex.mapping.value.ValueMapHolder;
@@ -77,10 +78,21 @@ public final class Copier {
       ValueHelper.FieldInfo info = (ValueHelper.FieldInfo) iterator.next();
       try {
         Class<?> type = info.Field.getType();
-        // Array fields get a new array through cloneArray. Every other field, including
-        // collections, is assigned by reference.
+        // Array fields get a new array, through cloneArray for reference component types. Every
+        // other field, including collections, is assigned by reference.
         if (type.isArray()) {
-          // The cast to Object[] assumes the array has a reference component type.
+          if (type.getComponentType().isPrimitive()) {
+            Object source = info.Field.get(from);
+            Object array = null;
+            if (source != null) {
+              int length = Array.getLength(source);
+              array = Array.newInstance(type.getComponentType(), length);
+              System.arraycopy(source, 0, array, 0, length);
+            }
+            info.Field.set(to, array);
+            continue;
+          }
+          // Primitive component types were handled above, so the cast to Object[] is safe here.
           Object array = cloneArray((Object[]) info.Field.get(from), (Class) type.getComponentType());
           info.Field.set(to, array);
           continue;
