@@ -224,10 +224,10 @@ public class RequestBuilder {
                 builder.append('&');
             }
             try {
-                // A null key or value here is passed to the encoder as is; putParams(Map) can add
-                // a null value.
+                // A null key here is passed to the encoder as is; a null value, which
+                // putParams(Map) can add, is encoded as the text "null" like putParam stores it.
                 final String key = URLEncoder.encode(pair.first, CHARSET_UTF_8);
-                final String value = URLEncoder.encode(pair.second, CHARSET_UTF_8);
+                final String value = URLEncoder.encode(String.valueOf(pair.second), CHARSET_UTF_8);
                 builder.append(key);
                 builder.append("=");
                 builder.append(value);
