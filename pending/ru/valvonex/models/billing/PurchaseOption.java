@@ -333,15 +333,15 @@ public final class PurchaseOption extends BaseValue implements IPurchaseItem, Co
 
     @Override
     public float getPriceValueForPsMethod(PsMethod psMethod) {
-        // getPaymentOption can return null, in which case reading user_price throws; only an
-        // unparseable price falls back to getPriceValue.
-        final Float price = ParseUtils.tryParseFloat(getPaymentOption(psMethod).user_price);
+        // A missing payment option or an unparseable price falls back to getPriceValue.
+        final PaymentOption paymentOption = getPaymentOption(psMethod);
+        final Float price = paymentOption != null ? ParseUtils.tryParseFloat(paymentOption.user_price) : null;
         return (price != null) ? price : getPriceValue();
     }
 
     @Override
     public float getPrice() {
-        return ParseUtils.tryParseFloat(price);
+        return ParseUtils.tryParseFloat(price, 0);
     }
 
     @Override
