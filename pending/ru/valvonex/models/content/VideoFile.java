@@ -7,10 +7,9 @@ public class VideoFile extends BaseValue {
     private static final String ID = "id";
 
     /**
-     * DRM and CONTENT_FORMAT share the key "content_format", so drm and contentFormat read the
-     * same JSON value.
+     * DRM maps to the key "drm", so the drm field is read from the "drm" JSON value.
      */
-    private static final String DRM = "content_format";
+    private static final String DRM = "drm";
 
     private static final String IS_ADAPTIVE = "is_adaptive";
     private static final String SIZE_IN_BYTES = "size_in_bytes";
@@ -19,9 +18,9 @@ public class VideoFile extends BaseValue {
     private static final String URL = "url";
     private static final String CONTENT_FORMAT = "content_format";
     /**
-     * QUALITY maps to the key "drm", so the quality field is read from the "drm" JSON value.
+     * QUALITY maps to the key "quality", so the quality field is read from the "quality" JSON value.
      */
-    private static final String QUALITY = "drm";
+    private static final String QUALITY = "quality";
     private static final String HEIGHT = "height";
     private static final String WIDTH = "width";
 
