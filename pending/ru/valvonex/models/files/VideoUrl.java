@@ -139,11 +139,20 @@ public final class VideoUrl extends BaseValue implements Serializable {
     @Override
     public boolean equals(Object o) {
         // Formats are compared by their ContentFormat, so different names that map to the same
-        // format are equal. offset and cachePath are not compared. hashCode is not overridden to
-        // match.
+        // format are equal. offset and cachePath are not compared. hashCode uses the same fields
+        // to match.
         return o instanceof VideoUrl &&
                 TextUtils.equals(url, ((VideoUrl) o).url) &&
                 ContentFormat.fromName(contentFormat) == ContentFormat.fromName(((VideoUrl) o).contentFormat) &&
                 TextUtils.equals(contentLanguage, ((VideoUrl) o).contentLanguage);
+    }
+
+    @Override
+    public int hashCode() {
+        final ContentFormat format = ContentFormat.fromName(contentFormat);
+        int result = url != null ? url.hashCode() : 0;
+        result = 31 * result + (format != null ? format.hashCode() : 0);
+        result = 31 * result + (contentLanguage != null ? contentLanguage.hashCode() : 0);
+        return result;
     }
 }
