@@ -177,11 +177,11 @@ public final class Promo extends BaseValue implements CustomJsonable, CustomAfte
     }
 
     /**
-     * read() never sets object_info_UserlistContent for season promos, so this is false for any
-     * promo loaded through read().
+     * read() keeps only the season ids for season promos, so a parsed compilation id also
+     * counts here.
      */
     public boolean isSeason() {
-        return object_info_UserlistContent != null && TYPE_SEASON.equals(type);
+        return (object_info_UserlistContent != null || seasonCompilationId != -1) && TYPE_SEASON.equals(type);
     }
 
     public boolean isCollection() {
