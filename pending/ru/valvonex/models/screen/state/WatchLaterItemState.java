@@ -23,7 +23,12 @@ public final class WatchLaterItemState extends SectionItemScreenState {
     public int compareTo(SectionItemScreenState other) {
         // Order mixes id with footer style, so a null footer counts as 0; other must be a
         // WatchLaterItemState or the cast throws.
-        return this.id + (posterFooter == null ? 0 : posterFooter.style) -
-                ((WatchLaterItemState) other).id - (((WatchLaterItemState) other).posterFooter == null ? 0 : ((WatchLaterItemState) other).posterFooter.style);
+        WatchLaterItemState o = (WatchLaterItemState) other;
+        int a = this.id + (posterFooter == null ? 0 : posterFooter.style);
+        int b = o.id + (o.posterFooter == null ? 0 : o.posterFooter.style);
+        if (a != b) {
+            return Integer.compare(a, b);
+        }
+        return Integer.compare(this.id, o.id);
     }
 }
