@@ -1076,7 +1076,7 @@ public class ExoPlayerAdapter extends BaseSurfacedMediaAdapter {
                     .scheme(parse.getScheme())
                     .authority(parse.getAuthority())
                     .path(parse.getPath())
-                    .query(parse.getQuery());
+                    .encodedQuery(parse.getEncodedQuery());
             for (Map.Entry<String, String> parameter : mUriQueryParameters.entrySet()) {
                 final String value = parameter.getValue();
                 if (!TextUtils.isEmpty(value)) {
