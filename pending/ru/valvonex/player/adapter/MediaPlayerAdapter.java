@@ -73,7 +73,7 @@ public class MediaPlayerAdapter extends BaseSurfacedMediaAdapter implements Medi
 			try {
 				final FileInputStream stream = new FileInputStream(file);
 				try {
-					// The descriptor is kept after the stream is closed and is later handed to
+					// The descriptor only marks a local source; prepare reopens the file for
 					// MediaPlayer.setDataSource.
 					mFileDescriptor = stream.getFD();
 				} finally {
@@ -171,7 +171,12 @@ public class MediaPlayerAdapter extends BaseSurfacedMediaAdapter implements Medi
 			Assert.assertNotNull(mFileDescriptor);
 			// The offset skips a prefix of the local file and mFileLength bounds the readable
 			// range.
-			mPlayer.setDataSource(mFileDescriptor, videoUrl.offset, mFileLength);
+			final FileInputStream stream = new FileInputStream(videoUrl.url);
+			try {
+				mPlayer.setDataSource(stream.getFD(), videoUrl.offset, mFileLength);
+			} finally {
+				stream.close();
+			}
 		}
 		mPlayer.prepareAsync();
 		return null;
@@ -290,9 +295,9 @@ public class MediaPlayerAdapter extends BaseSurfacedMediaAdapter implements Medi
 
 	@Override
 	public void onBufferingUpdate(final MediaPlayer player, final int percent) {
-		L.l6(mPlayer, percent, player.isPlaying(), player.getCurrentPosition());
 		synchronized (mLock) {
 			if (player == mPlayer) {
+				L.l6(mPlayer, percent, player.isPlaying(), player.getCurrentPosition());
 				processBufferingUpdate(percent);
 			}
 		}
