@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -265,7 +266,7 @@ public class ContentSettingsController {
             DescriptorLocalization filteredLocalization = getFilteredLocalizationByFormats(settings,
                     mPlayerCapabilitiesChecker, getMediaFileFilter(settings),
                     localization, formats);
-            return Quality.getContentQualitiesArray(filteredLocalization.qualities);
+            return (filteredLocalization != null) ? Quality.getContentQualitiesArray(filteredLocalization.qualities) : null;
         }
         return null;
     }
@@ -477,7 +478,8 @@ public class ContentSettingsController {
                     selectedSubtitlesPos = ArrayUtils.indexOfAccepted(subtitles, subtitle -> (subtitle.subtitleType != null) &&
                             (subtitle.subtitleType.id == finalSubtitlesId) && subtitle.available);
                 } else {
-                    setCurrentSubtitlesId(subtitles[selectedSubtitlesPos].subtitleType.id, true, false);
+                    setCurrentSubtitlesId((subtitles[selectedSubtitlesPos].subtitleType != null) ?
+                            subtitles[selectedSubtitlesPos].subtitleType.id : UNDEFINED, true, false);
                 }
             }
 
@@ -494,7 +496,7 @@ public class ContentSettingsController {
             }
 
             // Prefer qualities that have a file in the active player's format (Mp4 while casting)
-            final Set<Quality> filteredQualities = new HashSet<>();
+            final Set<Quality> filteredQualities = new LinkedHashSet<>();
             for (Quality q : filteredLocalization.qualities) {
                 L.dTag("Content format", "Files of quality " + q.quality + " : ");
 
