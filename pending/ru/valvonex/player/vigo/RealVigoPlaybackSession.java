@@ -205,17 +205,18 @@ public class RealVigoPlaybackSession implements VigoPlaybackSession {
         enque(() -> {
             synchronized (mLock) {
                 start();
-                if (mPlaybackState != PlaybackState.PLAYING) {
-                    // Coming from PAUSED only wakes the heartbeat and reports RESUME. Coming from
-                    // STOPPED starts the heartbeat thread and reports PLAY. A second PLAY after
-                    // stop would start the same thread again.
+                if (mState != State.STOPPED && mPlaybackState != PlaybackState.PLAYING) {
+                    // Coming from PAUSED wakes the heartbeat and reports RESUME. Coming from
+                    // STOPPED reports PLAY. The heartbeat thread is started if it has not been yet.
+                    // A PLAY after stop does nothing.
                     boolean isResume = mPlaybackState == PlaybackState.PAUSED;
                     mPlaybackState = PlaybackState.PLAYING;
                     if (isResume) {
                         synchronized (mHeartbeatEvent) {
                             mHeartbeatEvent.notifyAll();
                         }
-                    } else {
+                    }
+                    if (mHeartbeatThread.getState() == Thread.State.NEW) {
                         mHeartbeatThread.start();
                     }
 
@@ -287,6 +288,9 @@ public class RealVigoPlaybackSession implements VigoPlaybackSession {
                         mPlaybackState = PlaybackState.PLAYING;
                         synchronized (mHeartbeatEvent) {
                             mHeartbeatEvent.notifyAll();
+                        }
+                        if (mHeartbeatThread.getState() == Thread.State.NEW) {
+                            mHeartbeatThread.start();
                         }
                         notify(VigoEventType.RESUME);
                     }
