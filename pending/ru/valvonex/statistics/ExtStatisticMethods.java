@@ -377,7 +377,7 @@ public class ExtStatisticMethods {
         postParameters.append("&").append("content_format").append("=").append(encode(contentFormat));
         postParameters.append("&").append("device").append("=").append(encode(device));
         putLiveParams(contentId, TV_OBJECT_TYPE, postParameters, epgId);
-        enqueRequest(sender, LIVE_URL_CONTENT_TIME, postParameters.toString());
+        enqueRequest(sender, ROCKET_URL_CONTENT_TIME, postParameters.toString());
     }
 
     /**
