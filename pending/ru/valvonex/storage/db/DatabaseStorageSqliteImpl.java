@@ -204,6 +204,7 @@ public final class DatabaseStorageSqliteImpl extends SQLiteOpenHelper implements
     private <T> T doModifyOperations(ModifyOperations<T> modifyOperations) {
         T res = null;
         SQLiteDatabase db = null;
+        Exception error = null;
         try {
             db = this.getWritableDatabase();
             if (db != null) {
@@ -215,7 +216,7 @@ public final class DatabaseStorageSqliteImpl extends SQLiteOpenHelper implements
                 }
             }
         } catch (Exception e) {
-            handleSQLiteException(e);
+            error = e;
         } finally {
             if (db != null) {
                 try {
@@ -224,6 +225,9 @@ public final class DatabaseStorageSqliteImpl extends SQLiteOpenHelper implements
                     handleSQLiteException(e);
                 }
             }
+        }
+        if (error != null) {
+            handleSQLiteException(error);
         }
         return res;
     }
