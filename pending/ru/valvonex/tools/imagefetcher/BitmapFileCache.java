@@ -298,9 +298,9 @@ public final class BitmapFileCache {
                     }
                     // remove oldest files first
                     for (File file : oldestFiles) {
-                        // length() is read after delete, when it is usually 0, so toTrim can
-                        // undercount what was freed.
-                        toTrim += removeFile(file) ? file.length() : 0;
+                        // length() is read before delete, so toTrim counts what was freed.
+                        final long length = file.length();
+                        toTrim += removeFile(file) ? length : 0;
                         if (toTrim >= diskCacheSize) {
                             break;
                         }
