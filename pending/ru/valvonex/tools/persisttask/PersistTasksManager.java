@@ -5,6 +5,7 @@ import android.os.HandlerThread;
 import android.os.Message;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.concurrent.Executor;
 
@@ -26,9 +27,9 @@ public final class PersistTasksManager {
 
 	/**
 	 * Keys of tasks reloaded from storage; touched from pool threads and the storage thread
-	 * without locking.
+	 * through a synchronized set.
 	 */
-	private final Collection<String> mTasksFromStorage = new HashSet<>();
+	private final Collection<String> mTasksFromStorage = Collections.synchronizedSet(new HashSet<String>());
 
 	private PersistTaskStorage mStorage;
 	private Handler mStorageHandler;
