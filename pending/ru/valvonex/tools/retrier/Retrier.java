@@ -96,6 +96,7 @@ public abstract class Retrier<Result, ErrorCode, ErrorCntnr extends Retrier.Erro
 			mCurrentAttempt = i;
 			// Reset first so only the latest attempt's error remains.
 			mErrorContainer.setNoError();
+			mIsSuccessful = false;
 			try {
 				mResult = doTrying(mErrorContainer);
 				// считаем, что попытка успешна, если в методе doTrying не было исключения (ошибку установит getErrorDetails)
@@ -113,8 +114,7 @@ public abstract class Retrier<Result, ErrorCode, ErrorCntnr extends Retrier.Erro
 				// An unknown or null detail keeps retrying; only a known error can request an
 				// early stop.
 				if (errorDetails != null && errorDetails.IsKnownError) {
-					// A known error with BreakIsNeeded ends the loop with mIsSuccessful still
-					// holding the previous attempt's value.
+					// A known error with BreakIsNeeded ends the loop with mIsSuccessful false.
 					mErrorContainer.setError((ErrorCode) errorDetails.ErrorCode);
 					if (errorDetails.BreakIsNeeded) {
 						break;
