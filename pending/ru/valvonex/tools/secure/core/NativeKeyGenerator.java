@@ -63,6 +63,9 @@ public final class NativeKeyGenerator implements KeyGenerator {
                 // so the next call generates a new key.
                 try (OutputStream outputStream = new FileOutputStream(mKeyFile)) {
                     outputStream.write(keyInWrap);
+                } catch (IOException e) {
+                    mKeyFile.delete();
+                    throw e;
                 }
             } catch (BadPaddingException e) {
                 throw new Error("can't wrap generated key", e);
