@@ -99,8 +99,9 @@ public final class SpriteRectDrawable extends Drawable {
      * Frees only the cropped pieces; the source bitmap and the cached rects stay as they are.
      */
     public void clear () {
-        for (Bitmap bitmap : mBitmapSourceArray) {
-           JustLoadCallback.clearBitmap(bitmap);
+        for (int i = 0; i < mBitmapSourceArray.length; i++) {
+           JustLoadCallback.clearBitmap(mBitmapSourceArray [i]);
+           mBitmapSourceArray [i] = null;
         }
     }
 
