@@ -106,7 +106,7 @@ public class DpadRecyclerView extends RecyclerView {
             if(mLastClickTime == 0) {
                 mLastClickTime = System.currentTimeMillis();
             }
-            return false;
+            return true;
         }
 
         return super.dispatchKeyEvent(event);
