@@ -88,8 +88,8 @@ public final class BitmapUtils {
      * @return blurred {@link Bitmap}
      */
     public static Bitmap blurBitmap(final Context context, final Bitmap inputBmp, final float scaleFactor) {
-        // The RenderScript context and both allocations are created on each call and never
-        // destroyed here. The input must use a 4-channel 8-bit config to match U8_4.
+        // The RenderScript context and both allocations are created on each call and
+        // destroyed before returning. The input must use a 4-channel 8-bit config to match U8_4.
         // ScriptIntrinsicBlur accepts a radius only in the range (0, 25].
         final RenderScript renderScript = RenderScript.create(context);
         final Allocation tmpIn = Allocation.createFromBitmap(renderScript, inputBmp);
@@ -105,6 +105,11 @@ public final class BitmapUtils {
         final Bitmap outputBmp = Bitmap.createBitmap(inputBmp.getWidth(), inputBmp.getHeight(), inputBmp.getConfig());
         tmpOut.copyTo(outputBmp);
 
+        theIntrinsic.destroy();
+        tmpIn.destroy();
+        tmpOut.destroy();
+        renderScript.destroy();
+
         return outputBmp;
     }
 
@@ -116,6 +121,9 @@ public final class BitmapUtils {
         final Allocation allOut = Allocation.createFromBitmap(rs, bitmap);
 
         blurRsInPlace(bitmap, rs, allIn, allOut, radius);
+        allIn.destroy();
+        allOut.destroy();
+        rs.destroy();
     }
 
     /**
