@@ -62,7 +62,8 @@ public final class DebugUtils {
                     }
                     builder.append("]");
                     return builder.toString();
-                } else if (object.getClass().equals(String.class)) {
+                } else if (object.getClass().equals(String.class) || object instanceof Number
+                        || object instanceof Boolean || object instanceof Character) {
                     return object.toString();
                 } else {
                     final StringBuilder builder = new StringBuilder();
