@@ -246,7 +246,7 @@ public final class NetworkUtils {
         // as false.
         put(ConnectivityManager.TYPE_WIFI, true);
         put(ConnectivityManager.TYPE_WIMAX, true);
-        put(ConnectivityManager.TYPE_MOBILE, true);
+        put(ConnectivityManager.TYPE_MOBILE, false);
         // TYPE_ETHERNET is added only on API 13 and above.
         if(Build.VERSION.SDK_INT >= 13) {
             put(ConnectivityManager.TYPE_ETHERNET, true);
@@ -372,7 +372,7 @@ public final class NetworkUtils {
      */
     public static boolean isWifiConnection(Context context) {
         // Despite the name, this returns true for any active type flagged in NETWORK_INFO, which
-        // includes mobile and WiMAX as well as Wi-Fi.
+        // includes WiMAX and Ethernet as well as Wi-Fi.
         NetworkInfo activeNetworkInfo;
         try {
             activeNetworkInfo = getConnectivityManager(context).getActiveNetworkInfo();
@@ -400,7 +400,7 @@ public final class NetworkUtils {
         while (!TextUtils.isEmpty(newLocation) && !oldLocation.equals(newLocation)) {
             oldLocation = newLocation;
 
-            connUrl = new URL(url);
+            connUrl = new URL(oldLocation);
             connection = (URLConnection) FirebasePerfUrlConnection.instrument(connUrl.openConnection());
             final HttpURLConnection temp = (HttpURLConnection) URLConnectionInstrumentation.openConnection(connection);
             temp.setInstanceFollowRedirects(false);
