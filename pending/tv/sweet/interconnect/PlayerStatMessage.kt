@@ -69,6 +69,8 @@ data class PlayerStatMessage(
 
 private fun PlayerStatMessage.protoMergeImpl(plus: obnerio.Message?): PlayerStatMessage = (plus as? PlayerStatMessage)?.let {
     it.copy(
+        authentication = authentication?.plus(it.authentication) ?: it.authentication,
+        tokenInfo = tokenInfo?.plus(it.tokenInfo) ?: it.tokenInfo,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
