@@ -107,7 +107,7 @@ abstract class BaseFragment : Fragment(), KoinComponent {
     protected open fun popChildFragment() {
         // Immediate pop, so the count checked below already reflects this pop.
         childFragmentManager.popBackStackImmediate()
-        if(childFragmentManager.backStackEntryCount < 1) {
+        if(childFragmentManager.backStackEntryCount <= 1) {
             clearState()
             onAllChildrenPopped()
         }
@@ -119,7 +119,7 @@ abstract class BaseFragment : Fragment(), KoinComponent {
         Handler(Looper.getMainLooper()).post { onBackPressedCallback.isEnabled = canPopChildFragment() }
     }
 
-    /** Drops what a container fragment keeps about its children; called when no child is left. */
+    /** Drops what a container fragment keeps about its children; called when only the main child is left. */
     open fun clearState() {
     }
 
