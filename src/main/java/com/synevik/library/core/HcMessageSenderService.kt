@@ -25,11 +25,11 @@ class HcMessageSenderService : Service(), KoinComponent {
 
     override fun getKoin(): Koin = getSyneVikKoin()
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        val action = intent.action
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val action = intent?.action
         // Only the notification reply action is handled; any other intent goes straight to the
         // default return.
-        if(action == ACTION_REPLY) {
+        if(intent != null && action == ACTION_REPLY) {
             val results = RemoteInput.getResultsFromIntent(intent)
             // Null when the intent carries no RemoteInput results; nothing is sent then.
             results?.let { bundle ->
