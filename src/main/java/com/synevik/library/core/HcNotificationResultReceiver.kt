@@ -111,7 +111,7 @@ internal open class HcNotificationResultReceiver(
             onSuccess = {
                 val notificationBitmap = createAvatarPlaceholder(
                     context = context,
-                    placeholderColor = Color.parseColor(model.getColor()),
+                    placeholderColor = getNotificationColor(model),
                     placeholderText = model.getAuthorName().getInitials(),
                     chatTheme = notificationsTheme.avatarTheme,
                     icon = it
@@ -122,7 +122,7 @@ internal open class HcNotificationResultReceiver(
             onError = {
                 val notificationBitmap = createAvatarPlaceholder(
                     context = context,
-                    placeholderColor = Color.parseColor(model.getColor()),
+                    placeholderColor = getNotificationColor(model),
                     placeholderText = model.getAuthorName().getInitials(),
                     chatTheme = notificationsTheme.avatarTheme
                 )
@@ -138,7 +138,7 @@ internal open class HcNotificationResultReceiver(
      */
     private fun createActivityIntent(context: Context, id: Int, intent: Intent): PendingIntent {
         val flags =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             else PendingIntent.FLAG_UPDATE_CURRENT
         return PendingIntent.getActivity(context, id, intent, flags)
     }
@@ -171,14 +171,14 @@ internal open class HcNotificationResultReceiver(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                 else PendingIntent.FLAG_UPDATE_CURRENT
 
-            // Request code 0 is shared by every chat, so with FLAG_UPDATE_CURRENT the latest
-            // notification's stack overwrites earlier ones.
+            // The chat id is the request code, so with FLAG_UPDATE_CURRENT each chat keeps its
+            // own stack.
             resultPendingIntent = TaskStackBuilder.create(context)
                 .apply {
                     backStackIntentsList.forEach { addNextIntent(it) }
                     addNextIntent(notificationIntent)
                 }
-                .getPendingIntent(0, pendingIntentFlags)
+                .getPendingIntent(chatId, pendingIntentFlags)
         }
 
         // The direct chat intent is used only when there is neither a deeplink nor a back stack.
@@ -306,8 +306,7 @@ internal open class HcNotificationResultReceiver(
         badgeCount: Int
     ): Builder {
         // The conversation layout with the full history is used only when replying is possible.
-        // Otherwise the big text shows just the first stored message, which is the current one for
-        // deeplinks.
+        // Otherwise the big text shows just the last stored message, which is the newest one.
         val style =
             if (replyIntent != null) {
                 // run, not apply: NotificationCompat.Style has a member apply(..) of its own.
@@ -325,7 +324,7 @@ internal open class HcNotificationResultReceiver(
                 BigTextStyle()
                     .run {
                         setBigContentTitle(notificationTitle)
-                        bigText(messagesList.firstOrNull()?.message?.text?.toString().orEmpty())
+                        bigText(messagesList.lastOrNull()?.message?.text?.toString().orEmpty())
                     }
             }
 
