@@ -86,7 +86,7 @@ private constructor(
         private var welcomeScreenTextColor: Int = R.color.hc_color_chats_text
 
         @ColorRes
-        private var toastsBackgroundColor: Int = Color.WHITE
+        private var toastsBackgroundColor: Int = R.color.hc_color_white
 
         // Stays null unless setToastsTextColor is called. The setter takes a non-null Int, so a
         // chosen colour cannot be reset to null.
