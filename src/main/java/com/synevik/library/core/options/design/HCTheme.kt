@@ -69,11 +69,11 @@ class HCTheme private constructor(
     }
 
     /**
-     * This is true only when theme is DEFAULT. DARK and CUSTOM both return false, so invalidate()
-     * leaves customMainColor unchanged on the areas for those types.
+     * This is true when theme is DEFAULT or CUSTOM. DARK returns false, so invalidate() leaves
+     * customMainColor unchanged on the areas for that type.
      */
     fun usesCustomMainColor(): Boolean {
-        return theme == Type.DEFAULT
+        return theme == Type.DEFAULT || theme == Type.CUSTOM
     }
 
     companion object
@@ -146,8 +146,8 @@ class HCTheme private constructor(
             this.shouldPaintIconsAutomatically = shouldPaintIconsAutomatically
 
             // Passing the colour here bakes it into the area themes directly: toolbar, outgoing
-            // bubbles, avatar placeholder and so on. This matters because theme becomes CUSTOM,
-            // and invalidate() then won't copy mainColor into the areas.
+            // bubbles, avatar placeholder and so on. Because theme becomes CUSTOM, invalidate()
+            // also copies mainColor into the areas.
             getDefaultTheme(Type.CUSTOM, mainColor)
         }
 
