@@ -386,6 +386,7 @@ class HCChatAreaTheme internal constructor(
                 .rectangle()
                 .strokeWidth(context.dpToPx(1.5f))
                 .cornerRadius(cornerRadius)
+                .solidColor(color)
                 .strokeColor(color)
                 .rippleColor(color)
 
@@ -419,10 +420,10 @@ class HCChatAreaTheme internal constructor(
             // With the flag on but no custom color stored, outcomingBubbleColor is used as the
             // base instead. Either base is passed through secondaryColorFor, so the result follows
             // that color rather than a configured text color. The incoming side uses
-            // incomingBubbleTextColor in both branches.
-            if (side) (customMainColor ?: outcomingBubbleColor).secondaryColorFor() else incomingBubbleTextColor
+            // incomingBubbleColor in both branches.
+            if (side) (customMainColor ?: outcomingBubbleColor).secondaryColorFor() else incomingBubbleColor
         } else {
-            if (side) outcomingBubbleTextColor else incomingBubbleTextColor
+            if (side) outcomingBubbleColor else incomingBubbleColor
         }
         val backgroundDrawable = buildBubbleDrawable(context, pointSide)
         return backgroundDrawable
