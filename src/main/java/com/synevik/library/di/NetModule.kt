@@ -39,9 +39,9 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 val netModule = module {
 
-    // A factory builds a new Cache object on each lookup, but every one points at the same
-    // cacheDir, so clients that take one share the files on disk.
-    factory<Cache> {
+    // A single Cache object is built once, and every client that takes one shares it and the
+    // files on disk.
+    single<Cache> {
         provideCache(androidContext())
     }
 
