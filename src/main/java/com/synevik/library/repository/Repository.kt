@@ -342,7 +342,7 @@ class Repository(
         }
 
         if (!chatSettings.isEnabled) {
-            memoryRepository.clearOpenChats()
+            memoryRepository.setClosedChats(emptyList())
         } else {
             memoryRepository.setClosedChats(gdprChatsMapper.map(chatSettings.settings))
         }
@@ -585,7 +585,7 @@ class Repository(
         settings.displayName?.let { memoryRepository.setChatTag(it) }
         settings.allowFileAttachment?.let { settingsRepository.isAttachmentsEnabled = it }
         settings.brandingDisabled?.let { settingsRepository.isBranding = !it }
-        settings.waitingMessage?.let { memoryRepository.setTeam(it) }
+        settings.waitingMessage?.let { memoryRepository.setWaitingMessageEnabled(it) }
         settings.endChatDisabled?.let { memoryRepository.setWaitingMessageEnabled(!it) }
     }
 
