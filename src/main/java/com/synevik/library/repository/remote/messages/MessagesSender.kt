@@ -674,6 +674,7 @@ class MessagesSender(
             notifyingProgress = true
             fileDownloadListeners[fileName]?.forEach { (it.get()?.onFileCompleted(fileName, true)) }
             uploadWorkIds.remove(fileName)
+            messageIdsByFile.remove(fileName)?.forEach { pendingMessages.remove(it) }
             notifyingProgress = false
             flushPendingListeners()
         } else {
