@@ -100,6 +100,7 @@ class MessageOutModel(
         this.article = builder.article
         this.file = builder.file
         this.answer = builder.answer
+        this.department = builder.department
     }
 
     /**
