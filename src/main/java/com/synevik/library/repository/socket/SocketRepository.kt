@@ -98,12 +98,14 @@ class SocketRepository(
         // Returns without creating a new socket when the existing one passes the same check
         // isSocketConnected uses.
         if (socket?.connected() == true) return
+        socket?.disconnect()
         val options = createSocketOptions()
         // Domain must be configured before connecting; it is interpolated into the host name.
         val socket = IO.socket(getSocketUrl(domain), options)
 
         socket.on("connect", Emitter.Listener {
             logger.debug(TAG, "messaging connected")
+            emitOnline()
             subscribeOnMessageEvents()
         })
 
@@ -665,8 +667,8 @@ class SocketRepository(
     }
 
     /**
-     * Registers this user with the organization using the stored secret. Here it is called only on
-     * reconnect.
+     * Registers this user with the organization using the stored secret. Here it is called on
+     * connect and on reconnect.
      */
     private fun emitOnline() {
         val json = mapOf(
@@ -777,7 +779,8 @@ class SocketRepository(
             pendingRemovedListeners.add(WeakReference(listener))
         } else {
             val key = listener::class.java.name
-            listeners.remove(key)
+            val current = listeners[key]?.get()
+            if (current == null || current === listener) listeners.remove(key)
         }
     }
 
