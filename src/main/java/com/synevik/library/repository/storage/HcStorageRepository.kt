@@ -68,7 +68,7 @@ class HcStorageRepository(
     }
 
     suspend fun loadArticleViewings(articleId: Int, locale: String) =
-        roomRepository.deleteRatingHistory(articleId, chatId, locale)
+        roomRepository.findViewingHistory(articleId, chatId, locale)
 
     suspend fun loadArticle(articleId: Int, locale: String) =
         roomRepository.findViewingHistory(articleId, chatId, locale)
