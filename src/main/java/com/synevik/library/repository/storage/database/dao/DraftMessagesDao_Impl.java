@@ -15,6 +15,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.synevik.library.repository.storage.database.models.chat.draft.DDraftMessage;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -197,21 +198,21 @@ public final class DraftMessagesDao_Impl implements DraftMessagesDao {
 
   @Override
   public LiveData observeAll() {
-    // Emits only the newest draft by timestamp, or null when the table is empty. Ties on timestamp
-    // give no fixed winner.
-    final String _sql = "SELECT * FROM DDraftMessage ORDER BY timestamp DESC LIMIT 1";
+    // Emits every draft, newest first by timestamp, or an empty list when the table is empty. Ties
+    // on timestamp give no fixed order.
+    final String _sql = "SELECT * FROM DDraftMessage ORDER BY timestamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-runs the query each time DDraftMessage changes; false = no transaction around the read.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"DDraftMessage"}, false, new Callable<DDraftMessage>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"DDraftMessage"}, false, new Callable<List<DDraftMessage>>() {
       @Override
-      public DDraftMessage call() {
+      public List<DDraftMessage> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chatId");
           final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
           final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
-          final DDraftMessage _result;
-          if (_cursor.moveToFirst()) {
+          final List<DDraftMessage> _result = new ArrayList<DDraftMessage>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
             final int _tmpChatId;
             _tmpChatId = _cursor.getInt(_cursorIndexOfChatId);
             final String _tmpText;
@@ -222,9 +223,7 @@ public final class DraftMessagesDao_Impl implements DraftMessagesDao {
             }
             final long _tmpTimestamp;
             _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
-            _result = new DDraftMessage(_tmpChatId,_tmpText,_tmpTimestamp);
-          } else {
-            _result = null;
+            _result.add(new DDraftMessage(_tmpChatId,_tmpText,_tmpTimestamp));
           }
           return _result;
         } finally {
