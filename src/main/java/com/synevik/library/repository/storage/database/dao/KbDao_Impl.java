@@ -217,56 +217,37 @@ public final class KbDao_Impl implements KbDao {
     @Override
     public Object findRatingHistory(int articleId, int customerId, String locale,
             Continuation continuation) {
-        // Only id is selected, so column 0 below is id.
-        final String query = "SELECT id FROM DRatingHistory WHERE article = ? AND customer = ? AND locale = ? LIMIT 1";
-        RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire(query, 3);
-        sqliteQuery.bindLong(1, articleId);
-        sqliteQuery.bindLong(2, customerId);
-        sqliteQuery.bindString(3, locale);
-        CancellationSignal signal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(database, false, signal, new Callable<Integer>() {
-            @Override
-            public Integer call() {
-                Cursor cursor = DBUtil.query(database, sqliteQuery, false, null);
-                try {
-                    // Null both when no row matches and when the stored id is NULL.
-                    Integer id = null;
-                    if (cursor.moveToFirst()) {
-                        if (!cursor.isNull(0)) {
-                            id = cursor.getInt(0);
-                        }
-                    }
-                    return id;
-                } finally {
-                    cursor.close();
-                    sqliteQuery.release();
-                }
-            }
-        }, continuation);
+        // The whole row, as KbDao declares; getRatingHistory runs the same query.
+        return getRatingHistory(articleId, customerId, locale, continuation);
     }
 
     @Override
     public Object findViewingHistory(int articleId, int customerId, String locale,
             Continuation continuation) {
-        // Same lookup as findRatingHistory, against DViewingHistory.
-        final String query = "SELECT id FROM DViewingHistory WHERE article = ? AND customer = ? AND locale = ?  LIMIT 1";
+        // Same lookup as getRatingHistory, against DViewingHistory.
+        final String query = "SELECT * FROM DViewingHistory WHERE article = ? AND customer = ? AND locale = ?  LIMIT 1";
         RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire(query, 3);
         sqliteQuery.bindLong(1, articleId);
         sqliteQuery.bindLong(2, customerId);
         sqliteQuery.bindString(3, locale);
         CancellationSignal signal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(database, false, signal, new Callable<Integer>() {
+        return CoroutinesRoom.execute(database, false, signal, new Callable<DViewingHistory>() {
             @Override
-            public Integer call() {
+            public DViewingHistory call() {
                 Cursor cursor = DBUtil.query(database, sqliteQuery, false, null);
                 try {
-                    Integer id = null;
+                    int rowId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int articleId = CursorUtil.getColumnIndexOrThrow(cursor, "article");
+                    int customerId = CursorUtil.getColumnIndexOrThrow(cursor, "customer");
+                    int locale = CursorUtil.getColumnIndexOrThrow(cursor, "locale");
+                    DViewingHistory history = null;
                     if (cursor.moveToFirst()) {
-                        if (!cursor.isNull(0)) {
-                            id = cursor.getInt(0);
-                        }
+                        history = new DViewingHistory(cursor.getInt(rowId),
+                                cursor.getInt(articleId),
+                                cursor.getInt(customerId),
+                                cursor.getString(locale));
                     }
-                    return id;
+                    return history;
                 } finally {
                     cursor.close();
                     sqliteQuery.release();
