@@ -81,7 +81,8 @@ class ChatInfo(
                 unreadMessagesCount == chat.unreadMessagesCount &&
                 isOnline == chat.isOnline &&
                 lastMessage == chat.lastMessage &&
-                status == chat.agent &&
+                status == chat.status &&
+                agent == chat.agent &&
                 heardFrom == chat.heardFrom
         }
         return false
