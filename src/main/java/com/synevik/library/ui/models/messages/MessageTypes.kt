@@ -47,14 +47,14 @@ enum class MessageTypes(val code: Int) {
 
     /* Video messages */
 
-    @SerializedName("view_type_image_message_other")
+    @SerializedName("view_type_video_message_me")
     VIDEO_CUSTOMER(50),
 
     @SerializedName("view_type_url_message_other")
     VIDEO_AGENT(51),
 
     /* Knowledge base articles */
-    @SerializedName("view_type_kb_message_other")
+    @SerializedName("view_type_kb_message_me")
     KB_CUSTOMER(60),
 
     @SerializedName("view_type_kb_message_other")
@@ -62,10 +62,10 @@ enum class MessageTypes(val code: Int) {
 
     /* Location messages */
 
-    @SerializedName("view_type_kb_message_other")
+    @SerializedName("view_type_location_message_me")
     LOCATION_CUSTOMER(70),
 
-    @SerializedName("view_type_kb_message_other")
+    @SerializedName("view_type_location_message_other")
     LOCATION_AGENT(71);
 
     companion object {
