@@ -526,7 +526,7 @@ internal class ChatWarden(
         // text input type with capitalised sentences is used.
         val inputType = when (parameters?.fieldType) {
             FieldType.URL -> {
-                InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
             }
             FieldType.STRING -> {
                 when (parameters?.key) {
