@@ -162,19 +162,18 @@ class MessagesAdapter(
             }
         }
 
-        if (diff.isEmpty()) {
-            replaceMessages(list)
-        } else {
+        replaceMessages(list)
+        if (diff.isNotEmpty()) {
             prependMessages(diff)
         }
     }
 
     fun replaceMessages(newList: List<MessageModel>) {
-        val diffResult = DiffUtil.calculateDiff(MessagesListDiffUtilCallback(messages, newList))
-        messages.clear()
-
         // The sort is stable, so messages with equal times keep the order they had in newList.
         val sortedList = newList.sortedByDescending { it.time }
+        val diffResult = DiffUtil.calculateDiff(MessagesListDiffUtilCallback(messages, sortedList))
+        messages.clear()
+
         messages.addAll(sortedList)
         diffResult.dispatchUpdatesTo(this)
     }
