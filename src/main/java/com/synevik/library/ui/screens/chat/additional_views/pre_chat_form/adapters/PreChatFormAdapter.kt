@@ -122,10 +122,9 @@ internal class PreChatFormAdapter(
         val item = items[position]
         when (PreChatItem.Type.fromViewType(holder.itemViewType)) {
             PreChatItem.Type.TITLE              -> (holder as TitleHolder).bind()
-            // itemCount - 3 marks the last data item only when it is followed by the trailing
-            // BUTTON and one more item; with data [A, B] the last INPUT is at position 2 and
-            // itemCount - 3 is 1.
-            PreChatItem.Type.INPUT              -> (holder as InputHolder).bind(item, position == itemCount - 3,listener)
+            // itemCount - 2 marks the last data item, which is followed only by the trailing
+            // BUTTON; with data [A, B] the last INPUT is at position 2 and itemCount - 2 is 2.
+            PreChatItem.Type.INPUT              -> (holder as InputHolder).bind(item, position == itemCount - 2,listener)
             PreChatItem.Type.BUTTON             -> (holder as ButtonHolder).bind(listener)
             PreChatItem.Type.DEPARTMENT_PICKER  -> (holder as PickerHolder).bind(item, listener)
             PreChatItem.Type.GDPR_CHECKBOX      -> (holder as GdprCheckBoxHolder).bind(item, listener)
@@ -151,16 +150,18 @@ internal class PreChatFormAdapter(
         if (payloads.isNotEmpty()) {
             when(holder) {
                 is PickerHolder -> {
-                    // Only the first payload is read; when several updates are merged into one
-                    // bind, the later ones are dropped.
-                    val payload = payloads.first() as Payload
-                    val name = payload.departmentName
-                    val loading = payload.loading
-                    // A department name takes precedence, so a payload carrying both a name and a
-                    // loading flag only shows the name.
-                    when {
-                        name != null    -> holder.setDepartmentName(name)
-                        loading != null -> holder.setLoading(loading)
+                    // Every payload is applied in order, so updates merged into one bind are all
+                    // kept.
+                    for (p in payloads) {
+                        val payload = p as Payload
+                        val name = payload.departmentName
+                        val loading = payload.loading
+                        // A department name takes precedence, so a payload carrying both a name
+                        // and a loading flag only shows the name.
+                        when {
+                            name != null    -> holder.setDepartmentName(name)
+                            loading != null -> holder.setLoading(loading)
+                        }
                     }
                 }
                 is GdprCheckBoxHolder -> {
