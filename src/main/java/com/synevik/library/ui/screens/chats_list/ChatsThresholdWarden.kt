@@ -11,12 +11,13 @@ internal class ChatsThresholdWarden(
     private var timer: CountDownTimer? = null
 
     fun clearTimer() {
-        // Only drops the reference; a started CountDownTimer is not cancelled here and can still
-        // fire onFinish.
+        // A started CountDownTimer is cancelled, so it cannot fire onFinish after the view is gone.
+        timer?.cancel()
         timer = null
     }
 
     fun handleChatCreationThreshold(data: ChatCreationThreshold?) {
+        timer?.cancel()
         timer = null
 
         // Without data the delay is -1, so no timer is started and the lock is not held by time.
