@@ -24,6 +24,7 @@ class ChatsUpdatesDelegate internal constructor(
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Default
 
+    @Synchronized
     fun clearChats() {
         chatsById.clear()
     }
@@ -60,10 +61,10 @@ class ChatsUpdatesDelegate internal constructor(
             var wait = pendingUpdateWaits[chatId]
             if (wait == null) {
                 //get the existing chat value or use provided one
-                val chatToUpdate = chatsById[chatId] ?: updatedChatInfo
+                val chatToUpdate = synchronized(this@ChatsUpdatesDelegate) { chatsById[chatId] } ?: updatedChatInfo
                 //create the wait if we had chat to use
                 if (chatToUpdate != null) {
-                    wait = NewChatUpdateWait(chatToUpdate) { chat ->
+                    wait = NewChatUpdateWait(chatToUpdate) { chat -> synchronized(this@ChatsUpdatesDelegate) {
                         if (isNewChat(chat.id)) {
                             chat.apply {
                                 // A zero creation time is replaced with the current time so the
@@ -80,7 +81,7 @@ class ChatsUpdatesDelegate internal constructor(
                         // again.
                         pendingUpdateWaits[chat.id]?.let(handler::removeCallbacks)
                         pendingUpdateWaits.remove(chat.id)
-                    }
+                    } }
                 }
             }
 
@@ -104,12 +105,14 @@ class ChatsUpdatesDelegate internal constructor(
         }
     }
 
+    @Synchronized
     fun addChats(chats: List<ChatInfo>) {
         // Chats with the same id replace earlier ones, the last in the list winning.
         chatsById.putAll(chats.associateBy { it.id })
         notifyChatsCountChanged()
     }
 
+    @Synchronized
     internal fun isNewChat(id: Int): Boolean {
         return !chatsById.containsKey(id)
     }
