@@ -1,6 +1,8 @@
 package com.synevik.library.ui.screens.chats_list
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -34,6 +36,7 @@ class HCChatsListViewModel(
     private val chatsUpdatesDelegate = ChatsUpdatesDelegate(this, logger)
 
     val chatUpdatesLiveData = MutableLiveData<Pair<Int, ChatInfo>>()
+    private val mainHandler = Handler(Looper.getMainLooper())
     val initialLoadingEvent = MutableLiveData<LoadingState<List<ChatInfo>>>()
     val loadMoreEvent = MutableLiveData<LoadingState<List<ChatInfo>>>()
     val onlineEvent = MutableLiveData<Boolean>()
@@ -141,16 +144,20 @@ class HCChatsListViewModel(
     /* delegate events */
 
     override fun onChatUpdated(chat: ChatInfo) {
-        chatUpdatesLiveData.postValue(1 to chat)
+        postChatUpdate(1, chat)
     }
 
     override fun onNewChatAdded(chat: ChatInfo) {
         repository.setHaveChats(true)
-        chatUpdatesLiveData.postValue(0 to chat)
+        postChatUpdate(0, chat)
     }
 
     override fun onChatRemoved(chat: ChatInfo) {
-        chatUpdatesLiveData.postValue(2 to chat)
+        postChatUpdate(2, chat)
+    }
+
+    private fun postChatUpdate(action: Int, chat: ChatInfo) {
+        mainHandler.post { chatUpdatesLiveData.value = action to chat }
     }
 
     override fun onChatsCountChanged(lastChatCreationTime: Long, customerChatsCreationTime: List<Long>) {
