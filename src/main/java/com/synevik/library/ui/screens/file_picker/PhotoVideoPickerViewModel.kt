@@ -63,8 +63,8 @@ class PhotoVideoPickerViewModel(
         val files = mutableListOf<MediaFile>()
 
         val uri = filesUri
-        // Despite the name, the check is for API 26, where bundle query arguments exist.
-        val isQ = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+        // Despite the name, the check is for API 30, from which the provider honours bundle query arguments.
+        val isQ = Build.VERSION.SDK_INT > Build.VERSION_CODES.Q
 
         val projection = arrayOf(
             FILE_COLUMN_ID,
@@ -84,7 +84,7 @@ class PhotoVideoPickerViewModel(
         // At most 20 rows are fetched, newest first by modification date.
         val sqlLimit = 20
 
-        // From API 26 the limit and sort go in a query bundle; earlier, LIMIT is appended to the
+        // From API 30 the limit and sort go in a query bundle; earlier, LIMIT is appended to the
         // sort order string.
         val cursor = if (isQ) {
             resolver.query(
