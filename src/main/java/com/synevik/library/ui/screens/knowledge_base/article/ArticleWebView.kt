@@ -113,7 +113,7 @@ class ArticleWebView @JvmOverloads constructor(
 
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 if (url == null) return false
-                if (url.contains("scrollto")) {
+                if (url.startsWith("scrollto://")) {
                     val offset = url.replace("scrollto://", "").toFloat().dpToPx(context).toInt()
                     listener?.onScrollTo(offset)
                 } else {
@@ -216,7 +216,7 @@ class ArticleWebView @JvmOverloads constructor(
             append("<!DOCTYPE HTML>\n")
             append("<html><head></head><body>")
             append("<div id=\"div\" class=\"content\">")
-            val decodedData = data.replace(Regex("#([\\w|-]+)")) {
+            val decodedData = data.replace(Regex("(?<=href=\")#([\\w|-]+)")) {
                 "javascript:makeItScroll('${it.groups[1]?.value ?: ""}');"
             }.replace("src=\"//", "src=\"https://")
             append(decodedData)
