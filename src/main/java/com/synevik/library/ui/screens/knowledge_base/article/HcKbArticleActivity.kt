@@ -30,7 +30,7 @@ internal class HcKbArticleActivity : HCBaseActivity(), HcKbCategoriesFragment.Li
         binding = ActivityHckbArticleBinding.inflate(layoutInflater)
         setContentView(binding.root)
         applyTheme(themeController.getTheme())
-        loadArticleFromIntent()
+        if (savedInstanceState == null) loadArticleFromIntent() else initToolbar()
     }
 
     private fun loadArticleFromIntent() {
