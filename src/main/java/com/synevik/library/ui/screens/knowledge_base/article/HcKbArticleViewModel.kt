@@ -24,7 +24,7 @@ class HcKbArticleViewModel(context: Context, repository: Repository): BaseViewMo
     /**
      * Parses updatedAt despite the name; null when no article has loaded yet.
      */
-    fun getCreatedAtMillis() = article?.updatedAt.parseToMillis("yyyy-MM-dd hh:mm")
+    fun getCreatedAtMillis() = article?.updatedAt.parseToMillis("yyyy-MM-dd HH:mm")
 
     fun loadArticle(id: Int) {
         // Stored before the request so view and rating calls use this id even if loading fails.
