@@ -304,14 +304,16 @@ internal class HcKbBaseArticleFragment()
     override fun onChildFragmentChanged() {
         super.onChildFragmentChanged()
 
-        // If an authentication screen is on the stack, the config is reloaded and the whole child
-        // stack is cleared. The Loaded state then rebuilds the initial content instead of
-        // resetting the locale.
-        if (childFragmentManager.findFragment<HcKbAuthenticationFragment>("HcKbAuthenticationFragment") != null) {
-            viewModel.loadConfig()
-            // Clearing the stack also discards the authentication screen just added by
-            // onRestrictionError. That screen has to stay visible until the reload fails again or
+        // If an authentication screen is on the stack below the top, the config is reloaded and the
+        // whole child stack is cleared. The Loaded state then rebuilds the initial content instead
+        // of resetting the locale.
+        if (childFragmentManager.currentFragmentTag == "HcKbAuthenticationFragment") {
+            // The authentication screen on top stays visible until the reload fails again or
             // succeeds.
+        } else if (childFragmentManager.findFragment<HcKbAuthenticationFragment>("HcKbAuthenticationFragment") != null) {
+            viewModel.loadConfig()
+            // Clearing the stack also discards the authentication screen left below the new
+            // content.
             childFragmentManager.popAllBackStack()
         } else {
             onLocaleChanged(viewModel.getDefaultLocale())
@@ -469,7 +471,7 @@ internal class HcKbBaseArticleFragment()
     override fun onTitleChanged(title: String) {
         binding2.toolbarView.apply {
             setTitleNoAnim(title)
-            setHomeButtonVisible(hasBackStack())
+            setHomeButtonVisible(hasBackStack() || arguments?.getBoolean(KEY_PICKER_MODE) == true)
         }
 
         // Stored after the title is shown, so the mapping reflects the child that is current at
