@@ -354,13 +354,13 @@ internal class CategoriesDetailsAdapter(
     }
 
     /**
-     * Removes the hidden blocks of a section and reports the range starting at the stored
-     * position. That position is where the blocks were inserted, so after removal the footer is
-     * back there and gets the payload.
+     * Removes the hidden blocks of a section and reports the range starting at the current
+     * position of the first of those blocks, so after removal the footer is back there and gets
+     * the payload.
      */
     private fun removeSectionItems(sectionId: Int, payload: Payload) {
         val blocks = sectionBlocks[sectionId] ?: return
-        val footerPosition = sectionPositions[sectionId] ?: return
+        val footerPosition = this.blocks.indexOfFirst { it.parentId == sectionId && it.isHidden }.takeIf { it >= 0 } ?: return
 
         // Matches by parent id and the hidden flag, not by position, so it removes exactly the
         // blocks that insertSectionItems added for this section.
@@ -392,8 +392,8 @@ internal class CategoriesDetailsAdapter(
                 sectionPositions[item.parentId] = -1 // collapsed
             } else {
                 insertSectionItems(position, item.parentId, payload)
-                // The footer's old position becomes the first inserted block's position, and
-                // collapsing removes the range from there.
+                // The footer's old position becomes the first inserted block's position; a
+                // value of zero or more marks the section as expanded.
                 sectionPositions[item.parentId] = position // expanded. Store removal position for collapsing here
             }
         }
