@@ -172,10 +172,10 @@ internal class HcKbAuthenticationFragment : BaseFragment() {
                 listener?.onAuthenticated()
             }
             is HcKbAuthenticationViewState.Error -> {
-                // AccessRestrictionException means the password was rejected; the form is hidden
-                // and must be shown again by recreating the screen.
+                // AccessRestrictionException means the password was rejected; the form stays
+                // visible so the user can try again.
                 if (state.e is AccessRestrictionException) {
-                    binding.contentPasswordContainer.isVisible = false
+                    binding.contentPasswordContainer.isVisible = true
                     showIncorrectPasswordError()
                 } else {
                     binding.placeholder.showMessage(R.string.hc_error_handler_unknown)
