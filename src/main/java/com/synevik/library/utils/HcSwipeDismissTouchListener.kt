@@ -40,7 +40,7 @@ public class HcSwipeDismissTouchListener(
     }
 
     private var viewWidth = 1 // 1 and not 0 to prevent dividing by zero
-    private var velocityTracker: VelocityTracker? = VelocityTracker.obtain()
+    private var velocityTracker: VelocityTracker? = null
     private var downX = 0f
     private var downY = 0f
     private var swiping = false
