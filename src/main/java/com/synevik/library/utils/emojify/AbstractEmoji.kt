@@ -23,7 +23,7 @@ abstract class AbstractEmoji {
                 // C1 control characters and lone surrogates are dropped
                 if (isHex) {
                     sb.append("&#x").append(Integer.toHexString(cp)).append(";")
-                } else if (isSurrogate) {
+                } else if (isSurrogate && cp >= 0x10000) {
                     // Split the code point into its UTF-16 high and low surrogate values
                     val c = cp - 0x10000
                     // Example: U+1F600 gives c = 0xF600, so high = 0xD800 + 61 = 55357 and low =
