@@ -69,6 +69,7 @@ class Emoji() : AbstractEmoji(), Parcelable {
         parcel.writeString(decimalHtmlShort)
         parcel.writeString(hexHtml)
         parcel.writeString(hexHtmlShort)
+        parcel.writeString(emoji)
     }
 
     /**
@@ -85,6 +86,7 @@ class Emoji() : AbstractEmoji(), Parcelable {
         decimalHtmlShort = parcel.readString()
         hexHtml = parcel.readString()
         hexHtmlShort = parcel.readString()
+        emoji = parcel.readString() ?: ""
     }
 
     /**
