@@ -143,9 +143,10 @@ fun Context.sendEmail(@StringRes subject: Int, text: String? = null) {
     val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
         .putExtra(Intent.EXTRA_SUBJECT, getString(subject))
     text?.let { intent.putExtra(Intent.EXTRA_TEXT, it) }
-    if (activity == null) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    val chooser = Intent.createChooser(intent, getString(R.string.hc_send_intent_title))
+    if (activity == null) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     try {
-        startActivity(Intent.createChooser(intent, getString(R.string.hc_send_intent_title)))
+        startActivity(chooser)
     } catch (e: ActivityNotFoundException) {
         // no mail app
     }
