@@ -267,13 +267,13 @@ internal fun String.readCachedFileInfo(context: Context): SUri? {
     metadataFile.reader(Charsets.UTF_8).useLines { lines ->
         lines.forEach { line ->
             val (key, value) = line.split(":").let {
-                it.firstOrNull() to it.lastOrNull()
+                it.firstOrNull()?.trim() to it.lastOrNull()?.trim()
             }
             if (key == null && value == null) return@forEach
             when (key) {
                 "content-disposition" -> {
                     val filename =
-                        Regex("filename=(.*)").find(value ?: "")?.groups?.firstOrNull()?.value ?: ""
+                        Regex("filename=(.*)").find(value ?: "")?.groups?.get(1)?.value ?: ""
                     fUri.name = filename
                 }
                 "content-type" -> {
