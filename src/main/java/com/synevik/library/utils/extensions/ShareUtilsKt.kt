@@ -24,11 +24,13 @@ internal fun Context.shareContent(
     }
     val title = resources.getString(R.string.hc_send_intent_title)
     val chooser = Intent.createChooser(shareIntent, title)
+    // The chooser does not take over the send intent's NEW_TASK flag, so it needs its own.
+    if (activity == null) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     // The chooser is started only if some activity handles the send intent; otherwise nothing
     // happens.
     shareIntent.resolveActivity(packageManager)?.let {
         startActivity(
-            Intent.createChooser(chooser, title),
+            chooser,
             null
         )
     }
