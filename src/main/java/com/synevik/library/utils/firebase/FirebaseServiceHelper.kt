@@ -12,13 +12,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 internal class FirebaseServiceHelper {
 
     /**
-     * Touching a Firebase class throws ClassNotFoundException when the Firebase library is not on
+     * Touching a Firebase class throws NoClassDefFoundError when the Firebase library is not on
      * the classpath, so this reports whether it is linked.
      */
     fun isFirebaseAvailable(): Boolean = try {
-        FirebaseApp.DEFAULT_APP_NAME
+        FirebaseApp::class.java.name
         true
-    } catch (e: ClassNotFoundException) {
+    } catch (e: NoClassDefFoundError) {
         false
     }
 
@@ -76,6 +76,9 @@ internal class FirebaseServiceHelper {
                 FirebaseMessaging.getInstance().deleteToken()
                     .addOnCompleteListener(RemovePushCompleteListener(continuation))
                     .addOnFailureListener(RemovePushFailureListener(continuation))
+                if (continuation.isActive) continuation.resume(Unit)
+            } catch (e: IllegalStateException) {
+                // No Firebase app is initialized, so there is no token to delete
                 if (continuation.isActive) continuation.resume(Unit)
             } catch (e: IOException) {
                 e.printStackTrace()
