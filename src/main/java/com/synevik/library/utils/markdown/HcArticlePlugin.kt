@@ -37,12 +37,12 @@ internal class HcArticlePlugin : AbstractMarkwonPlugin() {
     }
 
     /**
-     * Registering an empty visitor replaces the default Text handling, so plain text nodes add no
-     * characters to the output.
+     * Registering this visitor replaces the default Text handling, so plain text nodes add their
+     * literal characters to the output.
      */
     override fun configureVisitor(builder: MarkwonVisitor.Builder) {
-        // Text nodes are left unrendered
-        builder.on(Text::class.java) { _, _ -> }
+        // Text nodes are appended as their literal text
+        builder.on(Text::class.java) { visitor, text -> visitor.builder().append(text.literal) }
     }
 
     /**
