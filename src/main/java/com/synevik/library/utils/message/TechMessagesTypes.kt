@@ -55,9 +55,9 @@ internal enum class TechMessagesTypes(private val value: Int) {
         fun fromString(textString: String?): TechMessagesTypes {
             textString ?: return NONE
             return try {
-                // The default locale is used for uppercasing, so locales with special case rules
-                // can change the name and make a lookup fall to NONE.
-                valueOf(textString.uppercase(Locale.getDefault()))
+                // The root locale is used for uppercasing, so the device locale cannot change the
+                // name and make a lookup fall to NONE.
+                valueOf(textString.uppercase(Locale.ROOT))
             } catch (e: IllegalArgumentException) {
                 // valueOf throws for unknown names, and that is turned into NONE so plain text
                 // never fails here.
