@@ -68,9 +68,9 @@ internal class PatternPartsBuilder {
         }
         offsets.let {
             val lastOffset = it.last()
-            // Adds text.length as the closing cut point unless the last offset is already the
-            // final index; for "ab" with offsets {0} this adds 2, giving the piece 0 until 2.
-            if (lastOffset != text.lastIndex || text.length == 1) it.add(text.length)
+            // Adds text.length as the closing cut point unless the last offset is already
+            // text.length; for "ab" with offsets {0} this adds 2, giving the piece 0 until 2.
+            if (lastOffset != text.length) it.add(text.length)
         }
         return offsets
             .zipWithNext()
