@@ -97,8 +97,12 @@ class DownloaderDelegate(
             // started here are ignored; a missing extra gives -1, which is never a key.
             if (!downloadFiles.containsKey(downloadId)) return
             // Both successful and failed statuses count as finished, so the listener is called in
-            // either case.
+            // either case: a failed download as an error.
             if (!isDownloadFinished(context, downloadId)) return
+            if (isDownloadFailed(context, downloadId)) {
+                listener?.onError()
+                return
+            }
 
             downloadFiles[downloadId]?.let { file ->
                 if (shareDownloadIds.contains(downloadId)) {
@@ -147,19 +151,27 @@ class DownloaderDelegate(
      * or the query throws.
      */
     private fun isDownloadFinished(context: Context, downloadId: Long): Boolean {
+        val status = downloadStatus(context, downloadId)
+        return status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED
+    }
+
+    private fun isDownloadFailed(context: Context, downloadId: Long): Boolean =
+        downloadStatus(context, downloadId) == DownloadManager.STATUS_FAILED
+
+    /** The download's status; null where isDownloadFinished returns false. */
+    private fun downloadStatus(context: Context, downloadId: Long): Int? {
         val downloadManager =
-            context.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager ?: return false
+            context.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager ?: return null
         return try {
             downloadManager.query(DownloadManager.Query().setFilterById(downloadId))?.use { cursor ->
-                if (!cursor.moveToFirst()) return@use false
+                if (!cursor.moveToFirst()) return@use null
                 val index = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
-                if (index < 0) return@use false
-                val status = cursor.getInt(index)
-                status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED
-            } ?: false
+                if (index < 0) return@use null
+                cursor.getInt(index)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
-            false
+            null
         }
     }
 
