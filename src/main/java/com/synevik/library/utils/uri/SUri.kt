@@ -32,9 +32,10 @@ class SUri(
             query(uri, null, null, null, null)?.use {
                 val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
                 val sizeIndex = it.getColumnIndex(OpenableColumns.SIZE)
-                it.moveToFirst()
-                name = it.getString(nameIndex)
-                size = it.getLong(sizeIndex)
+                if (it.moveToFirst()) {
+                    name = it.getString(nameIndex)
+                    size = it.getLong(sizeIndex)
+                }
             }
             mimeType = getType(uri) ?: mimeType
             resourceType = mimeType.substringBeforeLast("/")
