@@ -41,10 +41,10 @@ class InsetItemDecoration(
         // children the loop does not run.
         val childCount = parent.childCount - 1
         for (i in 0 until childCount) {
-            // In this direction the listener receives the child index, not the adapter position.
-            if (listener?.shouldDrawDivider(i) == false) continue
-
             val child = parent.getChildAt(i)
+            // In this direction the listener also receives the adapter position.
+            if (listener?.shouldDrawDivider(parent.getChildAdapterPosition(child)) == false) continue
+
             val params = child.layoutParams as RecyclerView.LayoutParams
 
             val dividerLeft = child.right + params.rightMargin + leftInset
@@ -101,7 +101,7 @@ class InsetItemDecoration(
         if (orientation == RecyclerView.HORIZONTAL) {
             outRect.left = divider.intrinsicWidth
         } else if (orientation == RecyclerView.VERTICAL) {
-            outRect.top = divider.intrinsicHeight
+            outRect.top = height ?: divider.intrinsicHeight
         }
     }
 
