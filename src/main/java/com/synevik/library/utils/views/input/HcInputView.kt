@@ -474,14 +474,17 @@ class HcInputView(
             }
             InputState.INPUT_ONLY -> {
                 setAttachmentsVisible(false)
+                hideMessageArea()
                 showKeyboard()
             }
             InputState.INPUT_ONLY_URL -> {
                 setAttachmentsVisible(false)
+                hideMessageArea()
                 showKeyboard()
             }
             InputState.INPUT_WITH_ATTACHMENTS -> {
                 setAttachmentsVisible(true)
+                hideMessageArea()
                 showKeyboard()
             }
             InputState.INPUT_DATE -> {
@@ -498,7 +501,7 @@ class HcInputView(
                 // The regex allows digits with at most one dot and at most five digits after it.
                 // "12.34567" passes, but a sixth fractional digit or a second dot is rejected
                 // while typing.
-                editText.filters = arrayOf(RegexFilter("([0-9]*[.])?[0-9]{0,5}"))
+                editText.filters = arrayOf(RegexFilter("[0-9]*([.][0-9]{0,5})?"))
                 showEditBlock()
             }
             // CLOSED keeps the message area INVISIBLE, not GONE, so its space is kept while the
