@@ -184,6 +184,8 @@ internal class HcToolbarSimple(context: Context?, attrs: AttributeSet?) : Linear
         }
         if (needToShowAnimation) {
             buttonsContainer.animateVisible(250L)
+        } else {
+            buttonsContainer.isVisible = true
         }
         // Centering depends on the container's measured width, so it waits for layout when the new
         // buttons are not laid out yet.
@@ -245,13 +247,17 @@ internal class HcToolbarSimple(context: Context?, attrs: AttributeSet?) : Linear
     fun setMenuItem(menuId: Int, item: HcToolbarMenuItem, apply: Boolean = menuItems.isEmpty()) {
         menuItems[menuId] = listOf(item)
         if (apply) {
+            if (currentMenuId == menuId) currentMenuId = menuId.inv()
             showMenu(menuId)
         }
     }
 
     fun setMenuItems(menuId: Int, items: List<HcToolbarMenuItem>, apply: Boolean = menuItems.isEmpty()) {
         menuItems[menuId] = items
-        if (apply) showMenu(menuId)
+        if (apply) {
+            if (currentMenuId == menuId) currentMenuId = menuId.inv()
+            showMenu(menuId)
+        }
     }
 
     fun setMenuItemIcon(menuId: Int, icon: Drawable) {
