@@ -200,7 +200,8 @@ internal class HCRatingBlock(
             existingContainer.removeFromParent()
         }
         // The new row is added after the title, so its order matches addViews.
-        addView(createButtonsLayout())
+        buttonsView = createButtonsLayout()
+        addView(buttonsView)
     }
 
     inner class RatingTouchListener : OnTouchListener {
