@@ -30,14 +30,15 @@ abstract class SwipeBackFragment : Fragment(), SwipeBackLayout.SwipeBackListener
         }
     }
 
-    private val swipeBackLayout by lazy {
+    // A new layout for each view the fragment creates: the layout keeps its first child as the
+    // one it drags, so a reused layout would go on dragging the content of an old view.
+    private fun createSwipeBackLayout() =
         // context!! throws if the fragment is not attached, so these views can only be built while
         // it is attached.
         SwipeBackLayout(context!!).apply {
             setDragEdge(defaultDragEdge)
             setOnSwipeBackListener(this@SwipeBackFragment)
         }
-    }
 
     override fun onViewPositionChanged(fractionAnchor: Float, fractionScreen: Float) {
         // Alpha falls from 1 at rest to 0 when the fraction reaches 1.
@@ -53,6 +54,8 @@ abstract class SwipeBackFragment : Fragment(), SwipeBackLayout.SwipeBackListener
     ): View? {
         // A layoutId of 0 skips inflation and leaves the swipe layout empty.
         val content = if (layoutId != 0) inflater.inflate(layoutId, null, false) else null
+        val swipeBackLayout = createSwipeBackLayout()
+        (shadowView.parent as? ViewGroup)?.removeView(shadowView)
         if (content != null) {
             swipeBackLayout.addView(content)
         }
