@@ -186,16 +186,18 @@ class AdyenCardActivityViewModel(application: Application) : AndroidViewModel(ap
 
     private fun handlePaymentInit() {
         Napier.d("handlePaymentInit")
-        _paymentState.update { it.copy(isLoading = true) }
+        _paymentState.update { it.copy(isLoading = true, paymentResult = null) } // reset before
     }
 
     private fun handlePaymentResult(paymentResult: PaymentResult) {
         Napier.d("handlePaymentResult")
         _paymentState.update { it.copy(isLoading = false, paymentResult = paymentResult) }
-        // The first update publishes the result to collectors, then the second clears it so a
-        // later collector or re-subscription does not see the same result again; a StateFlow
-        // conflates, so a slow collector may only see the cleared value.
-        _paymentState.update { it.copy(paymentResult = null) } // reset after
+        // The result stays published until the activity has handled it, so a later collector or
+        // re-subscription does not see the same result again.
+    }
+
+    internal fun handlePaymentResultHandled() {
+        _paymentState.update { it.copy(paymentResult = null) }
     }
 
     /**
