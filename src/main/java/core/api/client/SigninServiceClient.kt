@@ -95,9 +95,9 @@ class SigninServiceClient : BaseHttpClient(Services.SIGNIN) {
             ),
             EmailResponse.Companion,
         )
-        // This logs the whole EmailResponse at debug level, so whatever credentials or tokens it
-        // carries reach the log output.
-        Napier.d("response: $response")
+        // Only the arrival of the EmailResponse is logged at debug level; its contents are not
+        // written to the log output.
+        Napier.d("response: email sign-in response received")
         return response
     }
 
