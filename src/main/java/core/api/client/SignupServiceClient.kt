@@ -48,8 +48,8 @@ class SignupServiceClient : BaseHttpClient(Services.SIGNUP) {
         val path = path("SetCode")
         val request = SetCodeRequest(phone, code)
         val response = engine.post(path, request, SetCodeResponse)
-        // The full response is logged at debug level, so its contents reach the debug log.
-        Napier.d("response: $response")
+        // Only the arrival of the response is logged at debug level; its contents stay out of the log.
+        Napier.d("SetCode response received")
         return response
     }
 
