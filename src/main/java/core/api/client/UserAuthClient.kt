@@ -399,7 +399,7 @@ class UserAuthClient : BaseHttpClient(Services.USER_AUTH_SERVICE) {
      */
     suspend fun signupPhoneVerifyV2(phone: String, code: Int, deviceInfo: DeviceInfo, recapthaKey: String, visitorInfo: VisitorInfo?): Pair<GenericAuthResponse?, UserAuthErrorResponse?> {
         val response: HttpResponse
-        val path = path("/v1/signup/phone/verify")
+        val path = path("/v2/signup/phone/verify")
         val request = PhoneVerifyRequestV2(phone, code, deviceInfo, recapthaKey)
         response = postRaw(path, request, visitorInfo = visitorInfo)
 
