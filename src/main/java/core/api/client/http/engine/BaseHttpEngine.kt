@@ -18,6 +18,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
 import io.ktor.http.HttpHeaders
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 val tokenEndpoint: String get() = (APIConfiguration.host ?: "https://api.streaming.example") + "/AuthenticationService/Token"
 
@@ -35,6 +36,7 @@ abstract class BaseHttpEngine {
             setupContentNegotiation(this)
             setupAuthentication(this)
             followRedirects = true
+            expectSuccess = true
 
             install(Logging) {
                 // Log output goes to Napier and, when set, to the configured log delegate as well.
@@ -70,6 +72,8 @@ abstract class BaseHttpEngine {
         } catch (e: ServerResponseException) {
             Napier.e(throwable = e) { "" }
             throw HttpClientServerResponseException()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Napier.e(throwable = e) { "" }
             throw HttpClientUnrecognizedException()
