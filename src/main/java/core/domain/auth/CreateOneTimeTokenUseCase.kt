@@ -13,8 +13,8 @@ class CreateOneTimeTokenUseCase {
     suspend operator fun invoke(): CreateOneTimeTokenResponse {
         val res = signinServiceClient.createOneTimeToken()
 
-        // Logs the whole response at debug level, token included.
-        Napier.d("oneTimeToken=$res")
+        // Logs at debug level that a one-time token was received, without its value.
+        Napier.d("oneTimeToken received")
 
         return res
     }
