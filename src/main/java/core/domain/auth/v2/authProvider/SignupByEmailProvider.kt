@@ -20,11 +20,13 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.selects.select
 
 class SignupByEmailProvider private constructor(
     private val userAuthClient: UserAuthClient,
@@ -64,9 +66,11 @@ class SignupByEmailProvider private constructor(
     } ?: false
 
     suspend fun checkEmailVerification(email: String): CResult<VerifyEmailResult> {
-        // The job runs in its own IO scope, not the caller's, so cancelling the caller does not
-        // stop polling; only stopCheckingVerification does.
-        verificationJob = CoroutineScope(Dispatchers.IO).launch {
+        // The job runs in its own IO scope, not the caller's; a previous job is stopped first, and
+        // this job stops when the caller stops waiting or stopCheckingVerification is called.
+        verificationJob?.cancelAndJoin()
+        val job = CoroutineScope(Dispatchers.IO).launch {
+            var requestNotFound = false
             runCatching {
                 val isMailVerified = repeatSuspendFunctionWithTimeout(
                     suspendFunction = {
@@ -82,10 +86,9 @@ class SignupByEmailProvider private constructor(
                                 is AuthException.EmailVerificationRequestNotFound -> {
                                     // Report the failure and stop polling
                                     resultChannel.send(CResult(VerifyEmailResult.Fail))
+                                    requestNotFound = true
                                     // Returning true ends the polling loop; the outcome has
-                                    // already been sent, so the later send of Success must not be
-                                    // reached, yet it is, and the channel is rendezvous, so it
-                                    // suspends until someone receives again.
+                                    // already been sent, so the later send is skipped.
                                     return@repeatSuspendFunctionWithTimeout true
                                 }
                                 else -> {
@@ -102,7 +105,7 @@ class SignupByEmailProvider private constructor(
                 )
                 // A timeout yields false here and is reported as Fail, the same as a missing
                 // verification request.
-                resultChannel.send(
+                if (!requestNotFound) resultChannel.send(
                     CResult(
                         if (isMailVerified)
                             VerifyEmailResult.Success
@@ -111,16 +114,26 @@ class SignupByEmailProvider private constructor(
                     )
                 )
             }.onFailure {
-                // Cancellation from stopCheckingVerification or the timeout is not reported here,
-                // so a caller still suspended in receive is not woken by this job.
+                // Cancellation from stopCheckingVerification is not reported here; the waiting
+                // caller is woken by the end of this job instead.
                 if (it !is CancellationException) {
                     resultChannel.send(CResult(createFailure(it)))
                 }
             }
         }
         // Suspends until the polling job reports one result: verified, failed, timed out or an
-        // error.
-        return resultChannel.receive()
+        // error, or until stopCheckingVerification is called.
+        verificationJob = job
+        return try {
+            select {
+                resultChannel.onReceive { it }
+                // A job stopped by stopCheckingVerification ends without a result, and so does the
+                // wait.
+                job.onJoin { throw CancellationException("Verification check stopped") }
+            }
+        } finally {
+            job.cancel()
+        }
     }
 
     suspend fun signUp(email: String, password: String): CResult<EmailSignupResult> {
