@@ -18,7 +18,7 @@ class CheckDisabledRecaptchaScoreUseCase {
          * Keyed by the player application only. Android player qualifies only with the Huawei
          * mobile subtype, Apple TV only with the unknown subtype.
          */
-        private val supportedAppsAndDevices: Map<ApplicationType.AT_SWEET_TV_PLAYER, Map<DeviceType, List<DeviceSubType>>> =
+        private val supportedAppsAndDevices: Map<ApplicationType, Map<DeviceType, List<DeviceSubType>>> =
             mapOf(
                 ApplicationType.AT_SWEET_TV_PLAYER to mapOf(
                     DeviceType.DT_ANDROID_PLAYER to listOf(DeviceSubType.DST_HUAWEI_MOBILE),
