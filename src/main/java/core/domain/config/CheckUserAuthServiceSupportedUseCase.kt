@@ -17,7 +17,7 @@ class CheckUserAuthServiceSupportedUseCase {
          * Android TV with four subtypes, and iOS player and Apple TV with only the unknown
          * subtype.
          */
-        private val supportedAppsAndDevices: Map<ApplicationType.AT_SWEET_TV_PLAYER, Map<DeviceType, List<DeviceSubType>>> =
+        private val supportedAppsAndDevices: Map<ApplicationType, Map<DeviceType, List<DeviceSubType>>> =
             mapOf(
                 ApplicationType.AT_SWEET_TV_PLAYER to mapOf(
                     DeviceType.DT_ANDROID_PLAYER to listOf(
