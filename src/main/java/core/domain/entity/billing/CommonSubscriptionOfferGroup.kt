@@ -6,10 +6,10 @@ abstract class CommonSubscriptionOfferGroup {
     abstract val subscriptionOfferList: List<CommonSubscriptionOffer>?
 
     val defaultSubscriptionOffer: CommonSubscriptionOffer?
-        get() = subscriptionOfferList?.first()
+        get() = subscriptionOfferList?.firstOrNull()
 
     /**
-     * Price of the first offer. Null when the list is null; an empty list throws from first().
+     * Price of the first offer. Null when the list is null or empty.
      */
     val priceData: PriceData?
         get() = defaultSubscriptionOffer?.priceData
