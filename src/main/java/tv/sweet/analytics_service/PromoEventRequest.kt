@@ -15,6 +15,7 @@ data class PromoEventRequest(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): PromoEventRequest = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<PromoEventRequest> get() = Companion.descriptor
 
     /**
      * Cached per instance; sound only because every field is a val, so the encoded size cannot
