@@ -125,6 +125,11 @@ private fun RsStatsRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 
 private fun RsStatsRequest.protoMergeImpl(plus: obnerio.Message?): RsStatsRequest = (plus as? RsStatsRequest)?.let {
     it.copy(
+        movieId = if (it.movieId != 0) it.movieId else movieId,
+        referralMovieId = if (it.referralMovieId != 0) it.referralMovieId else referralMovieId,
+        recommendedMoviesCount = if (it.recommendedMoviesCount != 0) it.recommendedMoviesCount else recommendedMoviesCount,
+        viewedRecommendedMoviesCount = if (it.viewedRecommendedMoviesCount != 0) it.viewedRecommendedMoviesCount else viewedRecommendedMoviesCount,
+        viewedPercentage = if (it.viewedPercentage != 0) it.viewedPercentage else viewedPercentage,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
