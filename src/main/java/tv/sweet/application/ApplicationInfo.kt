@@ -6,6 +6,7 @@ data class ApplicationInfo(
     override val unknownFields: Map<Int, obnerio.UnknownField> = mapOf()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed once on first use; safe to cache because every property is a val.
      */
