@@ -39,6 +39,7 @@ data class CheckResponse(
     }
 
     override operator fun plus(other: obnerio.Message?): CheckResponse = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<CheckResponse> get() = Companion.descriptor
     /**
      * Cached once per instance; safe because every field is a val.
      */
