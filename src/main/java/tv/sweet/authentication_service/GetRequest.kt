@@ -12,6 +12,7 @@ data class GetRequest(
      * other replaces this one.
      */
     override operator fun plus(other: obnerio.Message?): GetRequest = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<GetRequest> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : obnerio.Message.Companion<GetRequest> {
