@@ -17,6 +17,7 @@ data class GetOrderV2Response(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): GetOrderV2Response = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetOrderV2Response> get() = Companion.descriptor
     /**
      * Cached on first use, which is sound only because every property is immutable.
      */
