@@ -17,6 +17,7 @@ data class GetSolidGateOrderStatusRequest(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): GetSolidGateOrderStatusRequest = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetSolidGateOrderStatusRequest> get() = Companion.descriptor
     /**
      * Size is computed once and reused, relying on the data class never changing after
      * construction.
