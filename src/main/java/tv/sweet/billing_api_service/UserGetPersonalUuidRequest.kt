@@ -16,6 +16,7 @@ public data class UserGetPersonalUuidRequest(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): UserGetPersonalUuidRequest = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<UserGetPersonalUuidRequest> get() = Companion.descriptor
 
     /**
      * Lazy so the encoded size is computed once; this is sound only because the data class is
