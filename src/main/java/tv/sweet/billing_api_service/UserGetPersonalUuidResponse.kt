@@ -15,6 +15,7 @@ public data class UserGetPersonalUuidResponse(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): UserGetPersonalUuidResponse = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<UserGetPersonalUuidResponse> get() = Companion.descriptor
 
     override val protoSize: Int by lazy { super.protoSize }
 
