@@ -15,6 +15,7 @@ data class UserUpdateNotificationsSettingsResponse(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): UserUpdateNotificationsSettingsResponse = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<UserUpdateNotificationsSettingsResponse> get() = Companion.descriptor
     /**
      * The size is computed once and cached, which holds only because every field is a val.
      */
