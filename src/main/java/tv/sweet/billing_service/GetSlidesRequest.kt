@@ -20,6 +20,7 @@ public data class GetSlidesRequest(
      * message's values, following protobuf merge rules.
      */
     override operator fun plus(other: Message?): GetSlidesRequest = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetSlidesRequest> get() = Companion.descriptor
 
     /**
      * The size is computed once on first use and cached; this holds only because every field is a
