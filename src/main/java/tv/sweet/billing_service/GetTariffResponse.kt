@@ -20,6 +20,8 @@ public data class GetTariffResponse(
     @Suppress("RedundantOverride")
     public override fun plus(other: Message?): GetTariffResponse = protoMergeImpl(other)
 
+    public override val descriptor: MessageDescriptor<GetTariffResponse> get() = Companion.descriptor
+
     public companion object : Message.Companion<GetTariffResponse> {
         // Lazy so the field list, which points back to this companion and to Tariff's companion,
         // is built on first use and not while the companions are still initializing.
