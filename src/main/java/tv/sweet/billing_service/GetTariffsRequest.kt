@@ -21,6 +21,7 @@ public data class GetTariffsRequest(
      * this message unchanged.
      */
     override operator fun plus(other: Message?): GetTariffsRequest = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetTariffsRequest> get() = Companion.descriptor
     /**
      * Cached because the data class is immutable, so the encoded size cannot change after
      * construction.
