@@ -21,6 +21,7 @@ data class GetCdnTimeShiftServerResponse(
      * are combined.
      */
     override operator fun plus(other: Message?): GetCdnTimeShiftServerResponse = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetCdnTimeShiftServerResponse> get() = GetCdnTimeShiftServerResponse.descriptor
     /**
      * Cached once per instance; safe because every field is a val and the data class is immutable.
      */
