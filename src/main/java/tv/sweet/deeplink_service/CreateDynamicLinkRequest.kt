@@ -12,6 +12,7 @@ data class CreateDynamicLinkRequest(
      * override scalars here and a nested utmTags is merged rather than replaced.
      */
     override operator fun plus(other: obnerio.Message?): CreateDynamicLinkRequest = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<CreateDynamicLinkRequest> get() = Companion.descriptor
     /**
      * Cached on first use; safe only because the data class is immutable, so the encoded size can
      * never change after construction.
