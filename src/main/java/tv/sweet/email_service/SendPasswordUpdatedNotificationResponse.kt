@@ -13,6 +13,7 @@ data class SendPasswordUpdatedNotificationResponse(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed once on first access and then cached; safe because every field is a val, so the
      * encoded size of an instance cannot change after construction.
