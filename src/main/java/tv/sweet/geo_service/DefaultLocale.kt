@@ -17,6 +17,7 @@ data class DefaultLocale(
      * changes.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: obnerio.MessageDescriptor<DefaultLocale> get() = Companion.descriptor
 
     companion object : obnerio.Message.Companion<DefaultLocale> {
         /**
