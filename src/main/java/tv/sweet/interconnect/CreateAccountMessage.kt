@@ -304,7 +304,23 @@ private fun CreateAccountMessage.Companion.decodeWithImpl(u: obnerio.MessageDeco
 }
 
 private fun CreateAccountMessage.protoMergeImpl(plus: obnerio.Message?): CreateAccountMessage = (plus as? CreateAccountMessage)?.let {
-    it.copy(
+    copy(
+        accountId = if (it.accountId != 0L) it.accountId else accountId,
+        tariffId = if (it.tariffId != 0) it.tariffId else tariffId,
+        phone = if (it.phone.isNotEmpty()) it.phone else phone,
+        email = if (it.email.isNotEmpty()) it.email else email,
+        emailVerified = it.emailVerified || emailVerified,
+        country = if (it.country.isNotEmpty()) it.country else country,
+        firstName = if (it.firstName.isNotEmpty()) it.firstName else firstName,
+        middleName = if (it.middleName.isNotEmpty()) it.middleName else middleName,
+        lastName = if (it.lastName.isNotEmpty()) it.lastName else lastName,
+        oauthProviderId = if (it.oauthProviderId != 0) it.oauthProviderId else oauthProviderId,
+        oauthExternalId = if (it.oauthExternalId.isNotEmpty()) it.oauthExternalId else oauthExternalId,
+        geoZoneId = if (it.geoZoneId != 0) it.geoZoneId else geoZoneId,
+        accountNumber = if (it.accountNumber != 0L) it.accountNumber else accountNumber,
+        password = if (it.password.isNotEmpty()) it.password else password,
+        signupCountry = if (it.signupCountry.isNotEmpty()) it.signupCountry else signupCountry,
+        signupLocale = if (it.signupLocale.isNotEmpty()) it.signupLocale else signupLocale,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
