@@ -29,6 +29,7 @@ data class FirstOpenEventMessage(
      * deviceInfo is merged recursively, and a null other leaves this message unchanged.
      */
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<FirstOpenEventMessage> get() = Companion.descriptor
     /**
      * The size is computed at most once per instance. That is sound only because every property is
      * a val, so the encoded size cannot change after construction.
