@@ -18,6 +18,7 @@ public data class GetGenresResponse(
      * merge.
      */
     override operator fun plus(other: Message?): GetGenresResponse = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetGenresResponse> get() = Companion.descriptor
     /**
      * Computed once on first use, which holds because every field is a val.
      */
