@@ -29,6 +29,8 @@ public data class MovieWatchInfo(
      */
     public override val protoSize: Int by lazy { super.protoSize }
 
+    public override val descriptor: MessageDescriptor<MovieWatchInfo> get() = Companion.descriptor
+
     public companion object : Message.Companion<MovieWatchInfo> {
         /**
          * Lazy because each field refers back to this descriptor through this::descriptor.
