@@ -30,6 +30,8 @@ public data class AudioTrack(
      */
     public override val protoSize: Int by lazy { super.protoSize }
 
+    public override val descriptor: MessageDescriptor<AudioTrack> get() = Companion.descriptor
+
     public companion object : Message.Companion<AudioTrack> {
         /**
          * Built lazily because each field refers back to this descriptor. Proto names use
