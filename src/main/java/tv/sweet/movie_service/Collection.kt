@@ -295,13 +295,14 @@ data class Collection(
                         value = Collection::darkThemeImageUrl
                     )
                 )
-                // Message fields always have presence. A null action means the field was absent.
+                // An optional enum, so it has presence: a set SHOW_CHANNEL (0) is written, and a null
+                // action means the field was absent.
                 add(
                     obnerio.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "action",
                         number = 11,
-                        type = obnerio.FieldDescriptor.Type.Enum(enumCompanion = PromoBannerAction.Companion),
+                        type = obnerio.FieldDescriptor.Type.Enum(enumCompanion = PromoBannerAction.Companion, hasPresence = true),
                         jsonName = "action",
                         value = Collection::action
                     )
@@ -461,8 +462,8 @@ private fun Collection.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Coll
         }
     }
     return Collection(
-        id = id ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("id"),
-        title = title ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("title"),
+        id = id ?: 0,
+        title = title ?: "",
         type = type,
         idList = obnerio.ListWithSize.Builder.fixed(idList),
         slug = slug,
