@@ -14,6 +14,7 @@ data class GetCollectionsRequest(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<GetCollectionsRequest> get() = Companion.descriptor
     /**
      * Computed once on first use; safe to cache because every field is immutable.
      */
