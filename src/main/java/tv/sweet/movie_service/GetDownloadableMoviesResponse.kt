@@ -51,6 +51,7 @@ data class GetDownloadableMoviesResponse(
     }
 
     override operator fun plus(other: Message?): GetDownloadableMoviesResponse = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetDownloadableMoviesResponse> get() = GetDownloadableMoviesResponse.descriptor
 
     /**
      * Computed once on first use, which holds because every property of the data class is a val.
