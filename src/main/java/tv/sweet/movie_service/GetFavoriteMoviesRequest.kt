@@ -16,6 +16,7 @@ data class GetFavoriteMoviesRequest(
      * A null or absent auth in other leaves this one's auth in place; a set auth replaces it.
      */
     override operator fun plus(other: Message?): GetFavoriteMoviesRequest = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Cached because the message is immutable, so the encoded size computed once stays valid for
      * every later encode.
