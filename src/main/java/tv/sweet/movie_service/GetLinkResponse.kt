@@ -222,7 +222,7 @@ private fun GetLinkResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         }
     }
     return GetLinkResponse(
-        status = status ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("status"),
+        status = status ?: GetLinkResponse.Result.OK,
         url = url,
         ads = obnerio.ListWithSize.Builder.fixed(ads),
         adTagUrl = adTagUrl,
