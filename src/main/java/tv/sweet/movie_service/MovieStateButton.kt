@@ -18,6 +18,8 @@ public data class MovieStateButton(
 ) : Message {
     public override operator fun plus(other: Message?): MovieStateButton = protoMergeImpl(other)
 
+    public override val descriptor: MessageDescriptor<MovieStateButton> get() = MovieStateButton.descriptor
+
     /**
      * Computed once on first access; this relies on the data class being immutable, since a
      * changed copy gets its own lazy value.
