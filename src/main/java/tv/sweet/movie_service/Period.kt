@@ -23,6 +23,7 @@ data class Period(
      * Period, never a mutation.
      */
     override operator fun plus(other: Message?): Period = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<Period> get() = Companion.descriptor
     /**
      * Cached on first access; safe only because the data class is immutable, so the encoded size
      * cannot change afterwards.
