@@ -179,9 +179,9 @@ private fun Poster.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Poster {
         }
     }
     return Poster(
-        posterUrl = posterUrl ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("poster_url"),
-        orientation = orientation ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("orientation"),
-        dimensions = dimensions ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("dimensions"),
+        posterUrl = posterUrl ?: "",
+        orientation = orientation ?: Poster.Orientation.HORIZONTAL,
+        dimensions = dimensions ?: Poster.Dimensions(width = 0, height = 0),
         blur = blur,
         unknownFields = unknownFields
     )
@@ -198,8 +198,8 @@ private fun Poster.Dimensions.Companion.decodeWithImpl(u: obnerio.MessageDecoder
         }
     }
     return Poster.Dimensions(
-        width = width ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("width"),
-        height = height ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("height"),
+        width = width ?: 0,
+        height = height ?: 0,
         unknownFields = unknownFields
     )
 }
