@@ -25,6 +25,7 @@ data class Season(
      * rather than replaced.
      */
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * protoSize is computed once on first access; safe to cache only because the data class is
      * immutable, so copy() yields a new instance with its own cache.
