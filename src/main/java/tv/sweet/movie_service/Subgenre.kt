@@ -22,6 +22,7 @@ data class Subgenre(
      * since every property is a val.
      */
     override operator fun plus(other: Message?): Subgenre = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<Subgenre> get() = Companion.descriptor
     /**
      * The encoded size is computed at most once per instance. This is only sound because every
      * field is immutable.
