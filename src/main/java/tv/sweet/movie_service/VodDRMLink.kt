@@ -22,6 +22,8 @@ public data class VodDRMLink(
      */
     override operator fun plus(other: Message?): VodDRMLink = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<VodDRMLink> get() = Companion.descriptor
+
     /**
      * Size is computed once on first use; this is sound only because the data class is immutable.
      */
