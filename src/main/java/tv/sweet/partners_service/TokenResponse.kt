@@ -24,6 +24,7 @@ data class TokenResponse(
      * other overwrite these.
      */
     override operator fun plus(other: Message?): TokenResponse = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<TokenResponse> get() = Companion.descriptor
     /**
      * Cached because the data class is immutable, so the encoded size cannot change after
      * construction.
