@@ -983,6 +983,7 @@ public class Utils {
             } catch (IOException e) {
                 urlConnection.disconnect();
                 e.printStackTrace();
+                throw e;
             }
             return Base64.encodeToString(bytes, 0);
         } else {
