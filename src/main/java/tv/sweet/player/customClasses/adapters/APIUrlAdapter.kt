@@ -133,6 +133,7 @@ class APIUrlAdapter(
                 versionOf(holder, enabled), urlRef.element))
         }
 
+        binding.itemApiRadiogroup.clearCheck()
         binding.itemApiRadiogroup.check(if (urlRef.element.isEmpty()) R.id.item_api_prod else R.id.item_api_your_url)
         changedFlag.element = true
     }
