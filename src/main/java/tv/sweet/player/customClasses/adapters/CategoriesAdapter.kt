@@ -77,6 +77,9 @@ class CategoriesAdapter(
             if (categorylList[index].hasIconUrl()) {
                 val iconUrl = categorylList[index].iconUrl
                 Glide.with(holder.categoryIcon.context).load(iconUrl).placeholder(R.drawable.transparent).into(holder.categoryIcon)
+            } else {
+                Glide.with(holder.categoryIcon.context).clear(holder.categoryIcon)
+                holder.categoryIcon.setImageDrawable(null)
             }
 
             // Фон
