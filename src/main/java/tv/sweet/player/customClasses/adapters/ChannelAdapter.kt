@@ -427,7 +427,10 @@ class ChannelAdapter(
             }
 
             holder.removeImageButton.setOnClickListener {
-                removeItem(position)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    removeItem(currentPosition)
+                }
             }
 
             // Pressing the handle starts a drag immediately through the current helper, with no
