@@ -474,9 +474,9 @@ class EpgAdapter(
                         }
                     } else {
                         // Past programmes without timeshift keep their reminder icon's space but
-                        // hide it, and set no click listener here, so a recycled holder may keep
-                        // an older listener.
+                        // hide it, and clear the row's click listener so taps do nothing.
                         setEpgColorDisabled(holder.epgDateStart, holder.epgName, holder.remind, false)
+                        holder.itemView.setOnClickListener(null)
                     }
                 }
             }
