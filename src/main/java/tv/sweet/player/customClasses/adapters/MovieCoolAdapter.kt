@@ -12,6 +12,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -53,6 +54,12 @@ class MovieCoolAdapter(
 }) {
     private var itemWidth = 0
     private var premiereRentHistoryDao: PremiereRentHistoryDao? = null
+    private val editModeObservers = HashMap<NewMovieViewHolder, Observer<Boolean>>()
+
+    override fun onViewRecycled(holder: NewMovieViewHolder) {
+        editModeObservers.remove(holder)?.let { Collections.editMode.removeObserver(it) }
+        super.onViewRecycled(holder)
+    }
 
     // This returns only network-sourced movies that are currently loaded, in adapter order.
     // Database items and unloaded placeholders are skipped.
@@ -123,15 +130,18 @@ class MovieCoolAdapter(
                 } else {
                     holder.binding.movieProgress.visibility = View.GONE
                 }
+                editModeObservers.remove(holder)?.let { Collections.editMode.removeObserver(it) }
                 if (movie.analyticSet?.parentType == IMovieSourceItem.ParentView.ContinueWatch
                     || movie.analyticSet?.parentType == IMovieSourceItem.ParentView.Favorite
                 ) {
-                    // Each bind adds an observer on the shared editMode LiveData, tied to the host
+                    // Each bind replaces this holder's observer on the shared editMode LiveData, tied to the host
                     // context. That context must be a LifecycleOwner, or the cast throws, and
                     // Utils.runCode wraps the whole bind.
-                    Collections.editMode.observe(holder.itemView.context as LifecycleOwner) { isEditMode: Boolean ->
+                    val editModeObserver = Observer<Boolean> { isEditMode ->
                         holder.binding.movieCheckbox.visibility = (if (isEditMode) View.VISIBLE else View.GONE)
                     }
+                    Collections.editMode.observe(holder.itemView.context as LifecycleOwner, editModeObserver)
+                    editModeObservers[holder] = editModeObserver
 
                     holder.itemView.setOnClickListener {
                         // A null editMode value throws here. Outside edit mode a tap opens the
