@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
@@ -84,17 +85,21 @@ class MovieRecommendationsAdapter(
     }
 
     /**
-     * Only position 0 shows the countdown, and only when a view model exists. Every bind of
-     * position 0 adds another observeForever observer that is never removed.
+     * Only position 0 shows the countdown, and only when a view model exists. Each holder keeps
+     * at most one observeForever observer, removed whenever the holder is bound again.
      */
     private fun checkTimer(holder: MovieRecommendationViewHolder, position: Int) {
+        holder.timerObserver?.let { viewModel?.launchTime?.removeObserver(it) }
+        holder.timerObserver = null
         if (viewModel != null && position == 0) {
             holder.launchIn.visibility = View.VISIBLE
-            viewModel.launchTime.observeForever {
+            val observer = Observer<Any?> {
                 val leftSec = mContext.getString(R.string.watch_after_left_sec)
                 val textSec = mContext.getString(R.string.rewind_seconds)
                 holder.launchIn.text = "$leftSec $it$textSec"
             }
+            holder.timerObserver = observer
+            viewModel.launchTime.observeForever(observer)
         } else holder.launchIn.visibility = View.GONE
 
     }
@@ -119,6 +124,7 @@ class MovieRecommendationsAdapter(
         val launchIn: AppCompatTextView = view.findViewById(R.id.movieinfo_launch_in)
         val favorite: AppCompatTextView = view.findViewById(R.id.movieinfo_favorite)
         val share: AppCompatTextView = view.findViewById(R.id.movieinfo_share)
+        var timerObserver: Observer<Any?>? = null
     }
 
     override fun onCreateViewHolder(
