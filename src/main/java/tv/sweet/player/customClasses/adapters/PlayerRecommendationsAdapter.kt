@@ -122,9 +122,8 @@ class PlayerRecommendationsAdapter(
         }
 
         holder.itemView.setOnClickListener {
-            // position is captured at bind time. After a later insert or remove, it can point at a
-            // different movie.
-            click(list, list[position])
+            // The movie bound to this row is reported, so later inserts or removes do not change it.
+            click(list, movie)
         }
     }
 
