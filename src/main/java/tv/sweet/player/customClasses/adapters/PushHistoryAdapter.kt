@@ -47,15 +47,16 @@ class PushHistoryAdapter(
         // Set once markAsRead has sent this row's id, so a repeated call for the same note does
         // not send it twice.
         private var isRead = false
+        private val defaultBackground = binding.pushHistoryCl.background
 
 
         fun init(note: PushNotificationsHistoryItemViewModel) {
+            if (this.note?.id != note.id) isRead = false
             this.note = note
 
             val isLightTheme = Settings.THEME.get() == 0
 
-            // Only unread rows get a tint. Read rows keep whatever background the recycled view
-            // already had.
+            // Only unread rows get a tint. Read rows get the layout's own background back.
             if (!note.isRead) {
                 binding.pushHistoryCl.background = ColorDrawable(
                     if (isLightTheme){
@@ -64,6 +65,8 @@ class PushHistoryAdapter(
                         Color.parseColor("#8920384A")
                     }
                 )
+            } else {
+                binding.pushHistoryCl.background = defaultBackground
             }
             // Only the light theme recolours the button. Dark theme keeps the layout's own
             // colours.
@@ -75,8 +78,7 @@ class PushHistoryAdapter(
                 binding.pushHistoryButton.setTextColor(Color.WHITE)
             }
 
-            // With no icon URL no request is made, so a recycled row keeps the previous row's
-            // image.
+            // With no icon URL no request is made, and the row shows the placeholder.
             if (!note.iconUrl.isNullOrEmpty()) {
                 Glide
                     .with(binding.pushHistoryImage)
@@ -90,6 +92,9 @@ class PushHistoryAdapter(
                             .transform(CenterCrop(), RoundedCorners(Utils.dpToPx(4)))
                     )
                     .into(binding.pushHistoryImage)
+            } else {
+                Glide.with(binding.pushHistoryImage).clear(binding.pushHistoryImage)
+                binding.pushHistoryImage.setImageResource(R.drawable.notification_default_placeholder)
             }
 
             binding.pushHistoryButton.visibility = if (note.shouldShowSubscribeButton) {
