@@ -42,7 +42,7 @@ class SearchSegmentAdapter(val list: List<SearchServiceOuterClass.SearchRecord>)
         val availabilityInfoColor = item.availabilityInfoColor
         if(!availabilityInfo.isNullOrEmpty()) {
             description.text = availabilityInfo
-            if(availabilityInfoColor != null) {
+            if(!availabilityInfoColor.isNullOrEmpty()) {
                 // The color string must be in a form Color.parseColor accepts, such as "#RRGGBB".
                 // Otherwise it throws IllegalArgumentException.
                 description.setTextColor(Color.parseColor(availabilityInfoColor))
@@ -121,11 +121,16 @@ class SearchSegmentAdapter(val list: List<SearchServiceOuterClass.SearchRecord>)
         bundle.putInt("channel_id", channelId)
         bundle.putInt("from_search", 1)
         // The shared channel list is replaced, not appended to. It receives only the first
-        // Channel-type record in this segment's list, or stays empty if there is none.
+        // Channel-type record in this segment's list, or the given channel if there is none.
         NewTVPlayer.categoryChannelList.clear()
         list.firstOrNull { sr -> sr.type == SearchServiceOuterClass.SearchRecord.SearchRecordType.Channel }?.let {
             NewTVPlayer.categoryChannelList.addAll(
                 ChannelOperations.composeChannelListByListOfId(listOf(it.id))
+            )
+        }
+        if (NewTVPlayer.categoryChannelList.isEmpty()) {
+            NewTVPlayer.categoryChannelList.addAll(
+                ChannelOperations.composeChannelListByListOfId(listOf(channelId))
             )
         }
         MainActivity.instance?.launchFragment(bundle, "tvlistfr")
