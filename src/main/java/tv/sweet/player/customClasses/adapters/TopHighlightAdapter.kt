@@ -53,6 +53,7 @@ class TopHighlightAdapter(
         if (item is SearchServiceOuterClass.GetTopResponse) {
             topHolder = holder;
             holder.header.text = holder.header.context.getString(R.string.top_search)
+            holder.header.visibility = View.VISIBLE
 
             // Copied into a fresh ArrayList<Any> because SearchTopAdapter takes a mutable list of
             // Any rather than the response's own list.
@@ -94,8 +95,8 @@ class TopHighlightAdapter(
             // recycled holder is dropped.
             topHolder = null;
             holder.header.text = ""
-            // The header is hidden here but never made visible again in the top branch, so a
-            // recycled holder keeps it hidden.
+            // The header is hidden here and made visible again in the top branch when a recycled
+            // holder is rebound.
             holder.header.visibility = View.GONE
             val resultList = ArrayList<Any>()
 
