@@ -8,7 +8,7 @@ import retrofit2.http.Url;
 
 public class AmediaAPI {
 
-    private static final String AMEDIA_ROOT_URL = "http://oll.tv/api/partnersPlayer/";
+    private static final String AMEDIA_ROOT_URL = "https://oll.tv/api/partnersPlayer/";
 
     /**
      * Each call builds a new Retrofit with its own Gson converter; nothing is cached, so every
