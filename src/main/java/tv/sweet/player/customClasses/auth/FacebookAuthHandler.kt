@@ -128,11 +128,12 @@ class FacebookAuthHandler @Inject constructor(
                     .onSuccess { credentials -> executeAuth(activity, credentials, false) }
                     .onFailure { ex ->
                         Timber.e(ex)
+                        val authException = ex as? AuthException ?: throw ex
                         activity.runOnUiThread{
                             // Only AuthException failures reach the warning UI, and any other
                             // failure is rethrown inside the launcher. The retry replays the whole
                             // result handling with the same LoginResult.
-                            handleErrorUI(activity, ex as? AuthException ?: throw ex) { handleResult(v, data, isOld) }
+                            handleErrorUI(activity, authException) { handleResult(v, data, isOld) }
                         }
                     }
             } else {
