@@ -319,7 +319,7 @@ class GoogleAuthHandler @Inject constructor(
                     }.onFailure { throwable ->
                         Timber.e(throwable)
                         // Error UI runs on the UI thread. Throwables that are not AuthException
-                        // are rethrown there rather than inside the request.
+                        // are rethrown to launchRequest instead.
                         activity.runOnUiThread {
                             executeLogout(getGoogleClient(activity))
                             (throwable as? AuthException)?.let { authException ->
@@ -328,8 +328,9 @@ class GoogleAuthHandler @Inject constructor(
                                     // without a new Google sign-in.
                                     handleSignInResult(v, idToken, code, isSignup, isOld)
                                 }
-                            } ?: throw throwable
+                            }
                         }
+                        if (throwable !is AuthException) throw throwable
                     }
                 }
             })
