@@ -103,6 +103,8 @@ class NewPromoSlideHelper(val slider: SliderLayout, val list: List<PromoServiceO
             EventsOperations.setEvent(EventNames.OpenedSlide.eventName+"0", Bundle())
             slider.addOnPageChangeListener(object :
                 ViewPagerEx.OnPageChangeListener {
+                private var endFired = false
+
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     // The first scroll callback fixes the start page; later positions are measured
                     // against it.
@@ -113,7 +115,8 @@ class NewPromoSlideHelper(val slider: SliderLayout, val list: List<PromoServiceO
                     // The end of the deck is reached when the pager has moved list.size - 1 pages
                     // from the start and is dragged past 30% further; the reverse direction checks
                     // the same distance below the start with an offset under 70%.
-                    if ((position == currentpos + (list.size - 1) && positionOffset > 0.3) or (position == currentpos - (list.size - 1) && positionOffset < 0.7)) {
+                    if (!endFired && ((position == currentpos + (list.size - 1) && positionOffset > 0.3) or (position == currentpos - (list.size - 1) && positionOffset < 0.7))) {
+                        endFired = true
                         executable.run()
                     }
                 }
@@ -125,7 +128,9 @@ class NewPromoSlideHelper(val slider: SliderLayout, val list: List<PromoServiceO
                     slider.startAutoCycle(10000, 10000, true)
                 }
 
-                override fun onPageScrollStateChanged(state: Int) {/*NOOP*/}
+                override fun onPageScrollStateChanged(state: Int) {
+                    if (state == ViewPagerEx.SCROLL_STATE_IDLE) endFired = false
+                }
             })
             slider.startAutoCycle(10000, 10000, true)
         }, 1200)
