@@ -331,8 +331,8 @@ object SweetCoreControllerHelper {
 
     /**
      * This registers a state observer tied to the activity and then starts authorization. On an
-     * error, the retry calls this function again, which registers another observer on the same
-     * LiveData-style checker.
+     * error, the retry starts authorization again and reuses the observer already registered on
+     * the same LiveData-style checker.
      */
     fun handleAuthWithController(activity: FragmentActivity, bundle: Bundle? = bundleOf(), fromStart: Boolean = false) {
         MainApplication.getInstance().getStateChecker().observe(activity) {
@@ -377,8 +377,15 @@ object SweetCoreControllerHelper {
             didLaunched()
 
             authorize(getAuthErrorObserver(activity) {
-                handleAuthWithController(activity, bundle, fromStart)
+                retryAuthorize(activity)
             })
+        }
+    }
+
+    private fun retryAuthorize(activity: FragmentActivity) {
+        with(MainApplication.getInstance().controller) {
+            didLaunched()
+            authorize(getAuthErrorObserver(activity) { retryAuthorize(activity) })
         }
     }
 
