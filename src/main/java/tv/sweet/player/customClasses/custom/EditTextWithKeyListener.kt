@@ -28,14 +28,14 @@ class EditTextWithKeyListener : androidx.appcompat.widget.AppCompatEditText {
         InputConnectionWrapper(target, mutable) {
 
         /**
-         * When only text before the cursor is deleted, a DEL key press and release are also sent,
+         * When one character before the cursor is deleted, a DEL key press and release are sent instead,
          * so key listeners see backspace from soft keyboards.
          */
         override fun deleteSurroundingText(beforeLength: Int, afterLength: Int): Boolean {
-            // Backspace is additionally forwarded as key events
-            if (afterLength == 0) {
-                sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
-                sendKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL))
+            // Single-character backspace is forwarded as key events
+            if (beforeLength == 1 && afterLength == 0) {
+                return sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)) &&
+                    sendKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL))
             }
 
             return super.deleteSurroundingText(beforeLength, afterLength)
@@ -53,7 +53,7 @@ class EditTextWithKeyListener : androidx.appcompat.widget.AppCompatEditText {
         override fun commitText(text: CharSequence?, newCursorPosition: Int): Boolean {
 
             if (this@EditTextWithKeyListener.text != null && this@EditTextWithKeyListener.text!!.isNotEmpty()) {
-                if (text != null) {
+                if (text != null && text.contains(this@EditTextWithKeyListener.text.toString())) {
                     // An empty field is skipped, which avoids splitting on an empty delimiter.
                     text.split(this@EditTextWithKeyListener.text.toString()).map {
                         if (it.isNotEmpty()) {
@@ -76,7 +76,7 @@ class EditTextWithKeyListener : androidx.appcompat.widget.AppCompatEditText {
         override fun setComposingText(text: CharSequence?, newCursorPosition: Int): Boolean {
 
             if (this@EditTextWithKeyListener.text != null && this@EditTextWithKeyListener.text!!.isNotEmpty()) {
-                if (text != null) {
+                if (text != null && text.contains(this@EditTextWithKeyListener.text.toString())) {
                     text.split(this@EditTextWithKeyListener.text.toString()).map {
                         if (it.isNotEmpty()) {
                             setText(it)
