@@ -40,6 +40,10 @@ public class RecyclerViewEmptySupport extends RecyclerView
                 }
             }
         }
+
+        @Override public void onItemRangeInserted(int positionStart, int itemCount) { onChanged(); }
+
+        @Override public void onItemRangeRemoved(int positionStart, int itemCount) { onChanged(); }
     };
 
     public RecyclerViewEmptySupport(Context context) { super(context); }
