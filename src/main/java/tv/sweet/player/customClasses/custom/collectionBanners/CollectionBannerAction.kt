@@ -155,9 +155,9 @@ class CollectionBannerAction(val promotionElement: CollectionBannerActionElement
                 }
                 MainActivity.instance?.launchFragment(bundle, "tvlistfr")
                 // Index 1 of the bottom navigation menu is marked checked to match the opened
-                // channel list; the !! throws if there is no activity.
-                MainActivity.instance?.bottomNavigationView!!.getMenu().getItem(1)
-                    .setChecked(true)
+                // channel list; nothing happens if there is no activity.
+                MainActivity.instance?.bottomNavigationView?.getMenu()?.getItem(1)
+                    ?.setChecked(true)
                 // Intent extras are cleared so the same deep action is not replayed when the
                 // intent is read again.
                 MainActivity.instance?.getIntent()?.replaceExtras(Bundle())
@@ -238,14 +238,14 @@ class CollectionBannerAction(val promotionElement: CollectionBannerActionElement
     }
 
     /**
-     * Opens the user screen with the given action string and checks bottom menu item 4; the !!
-     * throws when there is no activity.
+     * Opens the user screen with the given action string and checks bottom menu item 4; nothing
+     * happens when there is no activity.
      */
     private fun showUser(action: String?) {
         val bundle = Bundle()
         bundle.putString("action", action)
         MainActivity.instance?.launchFragment(bundle, "userfr")
-        MainActivity.instance?.bottomNavigationView!!.getMenu().getItem(4).setChecked(true)
+        MainActivity.instance?.bottomNavigationView?.getMenu()?.getItem(4)?.setChecked(true)
         MainActivity.instance?.getIntent()?.replaceExtras(Bundle())
     }
 }
