@@ -1,6 +1,7 @@
 package tv.sweet.player.customClasses.custom.movieSources
 
 import android.accounts.NetworkErrorException
+import java.io.IOException
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import retrofit2.HttpException
@@ -60,13 +61,17 @@ class CollectionItemsDataSource(private val movieNetworkSource: MovieNetworkSour
         } catch (exception: NetworkErrorException) {
             exception.printStackTrace()
             Timber.tag("CDS").d("Load error ${Unit}")
-            // Only these three exception types become LoadResult.Error; any other exception thrown
+            // Only these four exception types become LoadResult.Error; any other exception thrown
             // by the source escapes load.
             return LoadResult.Error(NetworkErrorException("Trouble in network CollectionItemsDataSource: ${exception.message}"))
         } catch (exception: HttpException) {
             exception.printStackTrace()
             Timber.tag("CDS").d("Load error ${Unit}")
             return LoadResult.Error(Error("Trouble in HTTP: ${exception.message}"))
+        } catch (exception: IOException) {
+            exception.printStackTrace()
+            Timber.tag("CDS").d("Load error ${Unit}")
+            return LoadResult.Error(exception)
         } catch (exception: Error) {
             exception.printStackTrace()
             Timber.tag("CDS").d("Load error ${Unit}")
