@@ -108,7 +108,7 @@ class MovieNetworkSource{
             return emptyList()
         } catch (error: HttpException){
             Timber.tag("CDS").d("Load movies error ${error.printStackTrace()}")
-            error.printStackTrace()
+            throw error
         }
         Timber.tag("CDS").d("Load movies error none")
         return emptyList()
