@@ -110,7 +110,7 @@ class CollectionChannelAdapter(val mWatchedChannelsList_Sort: List<ChannelOuterC
 
             if(!channel.availabilityInfo.isNullOrEmpty()){
                 holder.channelAvailability.text = channel.availabilityInfo
-                if (Utils.isNotFlavors() || Utils.isVodafone()) {
+                if ((Utils.isNotFlavors() || Utils.isVodafone()) && !channel.availabilityInfoColor.isNullOrEmpty()) {
                     // availabilityInfoColor must be a string Color.parseColor accepts, such as
                     // "#RRGGBB". Otherwise it throws IllegalArgumentException. It is only read
                     // when availabilityInfo is non-empty.
