@@ -63,7 +63,7 @@ class CollectionChannelPageAdapter : RecyclerView.Adapter<CollectionChannelPageA
             holder.channelAvailability.visibility = if (channel.availabilityInfo?.isNotEmpty() == true) View.VISIBLE else View.GONE
             if (!channel.availabilityInfo.isNullOrEmpty()) {
                 holder.channelAvailability.text = channel.availabilityInfo
-                if (Utils.isNotFlavors()) {
+                if (Utils.isNotFlavors() && !channel.availabilityInfoColor.isNullOrEmpty()) {
                     // Color.parseColor throws IllegalArgumentException if availabilityInfoColor is
                     // not a valid colour string.
                     holder.channelAvailability.setTextColor(Color.parseColor(channel.availabilityInfoColor))
