@@ -290,6 +290,9 @@ class GenreFragment : BaseFragment() {
                         }
 
                     }).into(holder.binding.categoryImage)
+                } else {
+                    Glide.with(requireContext()).clear(holder.binding.categoryImage)
+                    holder.binding.categoryImage.setImageDrawable(null)
                 }
                 holder.itemView.setOnClickListener {
                     val selectValue = item.id
