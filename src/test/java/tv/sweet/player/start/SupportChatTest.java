@@ -20,6 +20,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.slider.library.SliderLayout;
@@ -47,14 +49,16 @@ import tv.sweet.player.PlayersTestSupport;
 /**
  * Home → the chat-bot banner: the support chat opens, a message typed in its field and sent with its
  * button reaches the chat's server and shows in the chat list, a second one goes into the same chat,
- * and the agent's reply shows under it; a chat push handed to the app's messaging service becomes the
- * chat library's notification. (Help's and the payment help's chat entries make the same call, and
- * this flavour hides them: Utils.isNotFlavors() is false.)
+ * and the agent's reply shows under it; text left in the field shows as the chat's draft in the list;
+ * a chat push handed to the app's messaging service becomes the chat library's notification, and a
+ * broadcast's notification shows its newest push. (Help's and the payment help's chat entries make
+ * the same call, and this flavour hides them: Utils.isNotFlavors() is false.)
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SupportChatTest {
     private static final String TEXT = "Hello, my channels do not load";
+    private static final String DRAFT = "I will try that tonight";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -125,6 +129,13 @@ public class SupportChatTest {
         });
         KnowledgeBaseTest.save(chat, "chat");
 
+        // Text left in the field is kept as the chat's draft: back on the list, the chat's row shows it.
+        ((EditText) chat.findViewById(SignedInApp.id("edtMsg"))).setText(DRAFT);
+        Fragment chatScreen = ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("HcChatFragment");
+        chatScreen.requireView().findViewById(SignedInApp.id("action_back")).performClick();
+        PlayersTestSupport.waitUntil("the chat list shows the chat's draft",
+                () -> texts(chat.findViewById(SignedInApp.id("chats_list"))).stream().anyMatch(t -> t.endsWith(": " + DRAFT)));
+
         RemoteMessage push = new RemoteMessage.Builder("support@fcm")
                 .addData("type", "message")
                 .addData("app", "support")
@@ -143,6 +154,25 @@ public class SupportChatTest {
         assertNotNull("the chat library's notification for the chat", shown);
         assertEquals("com.synevik.sdk.ANDROID.customer", shown.getChannelId());
         assertEquals("We are looking into it", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
+
+        // Two pushes of one broadcast: its notification's expanded text is the newer one.
+        int broadcastId = chatId + 1000;
+        for (String text : new String[] {"The service is back", "Thank you for waiting"}) {
+            service.onMessageReceived(new RemoteMessage.Builder("support@fcm")
+                    .addData("type", "message")
+                    .addData("app", "support")
+                    .addData("organization", "support")
+                    .addData("sender", "agent")
+                    .addData("authorName", "Support agent")
+                    .addData("chatId", String.valueOf(broadcastId))
+                    .addData("isBroadcast", "true")
+                    .addData("text", text)
+                    .build());
+            PlayersTestSupport.idle(1000);
+        }
+        Notification broadcast = shadowOf(notifications).getNotification(broadcastId);
+        assertNotNull("the broadcast's notification", broadcast);
+        assertEquals("Thank you for waiting", String.valueOf(broadcast.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)));
     }
 
     /** The send button the chat's input shows (icon or text, as the theme gives), or null. */
