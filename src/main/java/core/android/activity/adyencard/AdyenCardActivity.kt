@@ -201,6 +201,7 @@ class AdyenCardActivity : AppCompatActivity() {
         paymentResult ?: return
 
         Napier.d("handlePaymentResult")
+        viewModel.handlePaymentResultHandled()
 
         when (paymentResult) {
             is PaymentResult.Action -> handleAction(paymentResult)
