@@ -23,6 +23,7 @@ import obnerio.Message
 import obnerio.decodeFromByteArray
 import obnerio.encodeToByteArray
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Authorized HTTP engine that sends protobuf-encoded bodies and returns raw response bytes;
@@ -97,6 +98,8 @@ open class AuthorizedProtoHttpEngine(
         // Server errors drop the status code, so callers cannot tell one 5xx from another.
         throw HttpClientServerResponseException()
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
 
         Napier.e(
@@ -104,8 +107,6 @@ open class AuthorizedProtoHttpEngine(
             message = { "BaseHttpEngineResponse.Exception" }
         )
 
-        // This also turns cancellation into HttpClientUnrecognizedException, because
-        // CancellationException is an Exception.
         throw HttpClientUnrecognizedException()
 
     }
@@ -169,6 +170,8 @@ open class AuthorizedProtoHttpEngine(
 
         throw HttpClientServerResponseException()
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
 
         Napier.e(
@@ -229,6 +232,8 @@ open class AuthorizedProtoHttpEngine(
 
         throw HttpClientServerResponseException()
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
 
         Napier.e(
@@ -289,6 +294,8 @@ open class AuthorizedProtoHttpEngine(
 
         throw HttpClientServerResponseException()
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
 
         Napier.e(
@@ -347,6 +354,8 @@ open class AuthorizedProtoHttpEngine(
 
         throw HttpClientServerResponseException()
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
 
         Napier.e(
