@@ -20,6 +20,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 import obnerio.decodeFromByteArray
 import obnerio.encodeToByteArray
@@ -71,6 +72,8 @@ class MovieServiceClient : BaseHttpClient(Services.MOVIE) {
         } catch (e: ServerResponseException) {
             Napier.e(e) { "Server response error" }
             throw HttpClientServerResponseException()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Napier.e(e) { "Unrecognized error" }
             throw HttpClientUnrecognizedException()
