@@ -21,6 +21,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 import obnerio.decodeFromByteArray
 
@@ -76,6 +77,8 @@ class LocalPushNotificationsClient : BaseHttpClient(Services.LOCAL_PUSH_NOTIFICA
         } catch (e: ServerResponseException) {
             Napier.e(e) { "Server response error" }
             throw HttpClientServerResponseException()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Napier.e(e) { "Unrecognized error" }
             throw HttpClientUnrecognizedException()
@@ -122,6 +125,8 @@ class LocalPushNotificationsClient : BaseHttpClient(Services.LOCAL_PUSH_NOTIFICA
         } catch (e: ServerResponseException) {
             Napier.e(e) { "Server response error" }
             throw HttpClientServerResponseException()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Napier.e(e) { "Unrecognized error" }
             throw HttpClientUnrecognizedException()
