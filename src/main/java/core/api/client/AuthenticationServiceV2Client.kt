@@ -15,6 +15,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.readBytes
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 import obnerio.decodeFromByteArray
 import obnerio.encodeToByteArray
@@ -82,6 +83,8 @@ class AuthenticationServiceV2Client : BaseHttpClient(service = Services.AUTHENTI
         } catch (e: IOException) {
             Napier.e(e) { "" }
             throw HttpClientConnectionException()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Napier.e(e) { "" }
             throw HttpClientUnrecognizedException()
