@@ -226,7 +226,7 @@ public data class PromoBanner(
                     name = "type",
                     number = 20,
                     jsonName = "type",
-                    type = obnerio.FieldDescriptor.Type.Enum(enumCompanion = ContentType),
+                    type = obnerio.FieldDescriptor.Type.Enum(enumCompanion = ContentType, hasPresence = true),
                     value = PromoBanner::contentType
                 ),
                         obnerio.FieldDescriptor(
@@ -381,11 +381,11 @@ private fun PromoBanner.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Pro
         }
     }
     return PromoBanner(
-        id = id ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("id"),
-        imageUrl = imageUrl ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("image_url"),
-        title = title ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("title"),
-        promoBannerAction = promoBannerAction ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("promo_banner_action"),
-        contentId = contentId ?: throw obnerio.InvalidProtocolBufferException.missingRequiredField("content_id"),
+        id = id ?: 0,
+        imageUrl = imageUrl ?: "",
+        title = title ?: "",
+        promoBannerAction = promoBannerAction ?: PromoBannerAction.SHOW_CHANNEL,
+        contentId = contentId ?: 0,
         userTargeted = userTargeted,
         slug = slug,
         contentTitle = contentTitle,
