@@ -26,13 +26,13 @@ class ResponseDecoder(
             var parsedMode: ProcessorBase? = null
             if (modeValue != null) {
                 if (modeValue == ProbeJuliet.value()) {
-                    parsedMode = SingletonLambdaEarly
+                    parsedMode = SingletonLambdaEarly.INSTANCE
                 } else {
                     if (modeValue == ZeroArgLambdaSampi.value()) {
-                        parsedMode = DefaultProcessor
+                        parsedMode = DefaultProcessor.INSTANCE
                     } else {
                         if (modeValue == StrategyP.instance.value()) {
-                            parsedMode = SingletonLambdaLate
+                            parsedMode = SingletonLambdaLate.INSTANCE
                         }
                     }
                 }
