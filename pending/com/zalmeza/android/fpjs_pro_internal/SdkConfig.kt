@@ -41,7 +41,7 @@ internal class SdkConfig(
          * an empty batch.
          */
         val DEFAULT_OPTIONS = CollectorOptions(
-            SingletonLambdaLate,
+            SingletonLambdaLate.INSTANCE,
             false,
             1500L,
             30,
