@@ -20,10 +20,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daimajia.slider.library.SliderLayout;
 import com.synevik.library.core.SyneVik;
 import com.synevik.library.ui.screens.knowledge_base.article.ArticleWebView;
+import com.synevik.library.utils.views.rating_view.HCRatingBlock;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -33,12 +39,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import stubserver.StubServer;
 import tv.sweet.player.PlayersTestSupport;
 
 /**
  * Home → the chat-bot banner → the support chat, whose screen shows the chat and the knowledge base
  * (the chat stand-in's application settings): with a chat open, the knowledge-base tab lists the
- * categories in its place, an article opens readable from its category, and Back returns to the
+ * categories in its place, an article opens readable from its category, a face tapped rates it,
+ * and opened again it shows that rating and takes a new one; Back returns to the
  * category and then to the categories, which the tab shows again; the library's article call
  * (SyneVik.KB.openArticle, as a chat's article link makes it) opens that article.
  */
@@ -96,6 +104,15 @@ public class KnowledgeBaseTest {
         PlayersTestSupport.waitUntil("the article is revealed", () -> Views.find(screen, v -> v.getId() == SignedInApp.id("article_container")
                 && v.isShown() && v.getAlpha() == 1f) != null && Views.withText(screen, "Check your connection speed and lower the quality.") != null);
         save(chat, "article");
+        // A rating is kept: the article, left and opened again, shows it chosen, and takes a new one.
+        rate(screen, 2);
+        back(chat);
+        reopen(chat, screen);
+        PlayersTestSupport.waitUntil("the article opened again shows its rating", () -> rated(screen) == 2);
+        rate(screen, 0);
+        back(chat);
+        reopen(chat, screen);
+        PlayersTestSupport.waitUntil("the article opened again shows its new rating", () -> rated(screen) == 0);
         back(chat);
         PlayersTestSupport.waitUntil("Back returns to the category", () -> Views.withText(screen, "Watching on several devices") != null);
         back(chat);
@@ -107,6 +124,52 @@ public class KnowledgeBaseTest {
         SyneVik.KB.openArticle(103);
         Activity article = follow();
         PlayersTestSupport.waitUntil("the library's article call shows the article", () -> articleTitle(article, "Parental control"));
+    }
+
+    /** Taps the article's rating face (0 the first), and waits until the chat stand-in and the app hold the rating. */
+    private static void rate(View screen, int face) throws InterruptedException {
+        String before = ratings();
+        ListsTest.touch(faces(screen).getChildAt(face));
+        PlayersTestSupport.waitUntil("the rating reaches the stand-in", () -> !ratings().equals(before));
+        // The app stores the answer's rating id just after it; leaving the article earlier would cancel that.
+        PlayersTestSupport.idle(500);
+    }
+
+    /** The rating counts of the article (101) as the chat stand-in gives them. */
+    private static String ratings() {
+        try (InputStream in = new URL(((StubServer) StartApp.server()).chatBaseUrl() + "/kb/en/articles/101").openStream()) {
+            String article = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return article.substring(article.indexOf("\"ratingsCount\""));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Opens the article again from its category, and reveals it once its page script has loaded. */
+    private static void reopen(Activity chat, View screen) throws InterruptedException {
+        PlayersTestSupport.waitUntil("Back returns to the category", () -> Views.withText(screen, "The picture stops or stutters") != null);
+        Views.click(screen, "The picture stops or stutters");
+        PlayersTestSupport.waitUntil("the article is shown again", () -> articleTitle(chat, "The picture stops or stutters"));
+        ArticleWebView body = Views.find(screen, v -> v instanceof ArticleWebView && v.isShown());
+        ((ArticleWebView.JavaScriptInterface) shadowOf(body).getJavascriptInterface("AndroidCallback")).onScriptLoaded();
+    }
+
+    /** The rating faces the shown article offers. */
+    private static ViewGroup faces(View screen) {
+        ViewGroup block = Views.find(screen, v -> v instanceof HCRatingBlock && v.isShown());
+        return (ViewGroup) block.getChildAt(1);
+    }
+
+    /** The face shown chosen: the one left at full opacity while the others fade, or -1. */
+    private static int rated(View screen) {
+        ViewGroup faces = faces(screen);
+        int chosen = -1;
+        for (int i = 0; i < faces.getChildCount(); i++) {
+            if (faces.getChildAt(i).getAlpha() < 1f) continue;
+            if (chosen >= 0) return -1;
+            chosen = i;
+        }
+        return chosen;
     }
 
     private static void back(Activity activity) {

@@ -206,7 +206,7 @@ public class ListsTest {
     }
 
     /** A finger's tap on the middle of the view: down and up, through the window. */
-    private static void touch(View view) throws InterruptedException {
+    static void touch(View view) throws InterruptedException {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
