@@ -1,6 +1,5 @@
 package ru.valvonex.mapi.retrofit.interceptor
 
-import java.io.ByteArrayOutputStream
 import java.net.URL
 import java.nio.charset.Charset
 import java.util.concurrent.TimeUnit
@@ -18,7 +17,6 @@ import okhttp3.internal.http.RealResponseBody
 import okio.Buffer
 import okio.GzipSource
 import okio.buffer
-import okio.sink
 
 import ru.valvonex.logging.L
 import ru.valvonex.logging.applog.AppLogger

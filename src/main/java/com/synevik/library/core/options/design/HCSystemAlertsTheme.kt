@@ -1,7 +1,6 @@
 package com.synevik.library.core.options.design
 
 import com.synevik.library.core.options.theme.HcThemeItem
-import android.graphics.Color
 import androidx.annotation.ColorRes
 import androidx.annotation.Keep
 import com.synevik.library.R
