@@ -168,11 +168,11 @@ public class SupportChatTest {
                     .addData("isBroadcast", "true")
                     .addData("text", text)
                     .build());
-            PlayersTestSupport.idle(1000);
+            PlayersTestSupport.waitUntil("the broadcast's notification shows " + text, () -> {
+                Notification broadcast = shadowOf(notifications).getNotification(broadcastId);
+                return broadcast != null && text.equals(String.valueOf(broadcast.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)));
+            });
         }
-        Notification broadcast = shadowOf(notifications).getNotification(broadcastId);
-        assertNotNull("the broadcast's notification", broadcast);
-        assertEquals("Thank you for waiting", String.valueOf(broadcast.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)));
     }
 
     /** The send button the chat's input shows (icon or text, as the theme gives), or null. */
