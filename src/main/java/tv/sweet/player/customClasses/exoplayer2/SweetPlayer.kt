@@ -197,6 +197,8 @@ open class SweetPlayer(
     }
     private val mAnalyticsListener: EventLogger
     private var trackSelector: DefaultTrackSelector? = null
+    private var playbackEventLogger: EventLogger? = null
+    private var playbackAnalyticsListener: AnalyticsListener? = null
 
     /**
      * Keeps the picture-in-picture play/pause action in step with playWhenReady. It is attached
@@ -428,14 +430,14 @@ open class SweetPlayer(
         mAnalyticsListener = EventLogger(trackSelector)
     }
 
-    init {
-        initPlayer()
-    }
-
     private var cminBufferMs: Int = 50000
     private var cmaxBufferMs: Int = 50000
     private var cbufferForPlaybackMs: Int = 2500
     private var cbufferForPlaybackAfterRebufferMs: Int = 5000
+
+    init {
+        initPlayer()
+    }
 
     fun getTrackSelector(): DefaultTrackSelector? {
         return trackSelector
@@ -569,8 +571,11 @@ open class SweetPlayer(
                 initPlayer()
             }
         }
-        // A new EventLogger is added on every call and is never removed here.
-        exoPlayer?.addAnalyticsListener(EventLogger(trackSelector))
+        // A new EventLogger is added on every call, replacing the one from the previous call.
+        val eventLogger = EventLogger(trackSelector)
+        playbackEventLogger?.let { exoPlayer?.removeAnalyticsListener(it) }
+        playbackEventLogger = eventLogger
+        exoPlayer?.addAnalyticsListener(eventLogger)
         trackSelector?.setParameters(DefaultTrackSelector.ParametersBuilder(activity))
         val mediaBuilder = MediaItem.Builder().setUri(url)
         if (adUrl.isNotEmpty() && startWithAd) {
@@ -596,21 +601,23 @@ open class SweetPlayer(
         }
         exoPlayer?.prepare()
         // A positive start position seeks there. Zero or a negative value on TV seeks 10 s before
-        // the current duration, for example a 3,600,000 ms window gives 3,590,000 ms.
+        // the current duration when it is known, for example a 3,600,000 ms window gives 3,590,000 ms.
         if (startPosition != null) {
             if (startPosition > 0) {
                 exoPlayer?.seekTo(startPosition)
             } else if (mediaType == MediaType.TV) {
                 exoPlayer?.let {
-                    exoPlayer?.seekTo(
-                        it.duration - 10000 // 10 sec before end of stream
-                    )
+                    if (it.duration != C.TIME_UNSET) {
+                        exoPlayer?.seekTo(
+                            it.duration - 10000 // 10 sec before end of stream
+                        )
+                    }
                 }
             }
         }
 
-        // This listener is added on every initPlayback and is never removed here.
-        exoPlayer?.addAnalyticsListener(object : AnalyticsListener {
+        // This listener is added on every initPlayback, replacing the one from the previous call.
+        val playbackListener = object : AnalyticsListener {
             override fun onDroppedVideoFrames(
                 eventTime: AnalyticsListener.EventTime,
                 droppedFrames: Int,
@@ -696,7 +703,10 @@ open class SweetPlayer(
                 FlavorMethods.recordException(error)
                 adsLoader?.skipAd()
             }
-        })
+        }
+        playbackAnalyticsListener?.let { exoPlayer?.removeAnalyticsListener(it) }
+        playbackAnalyticsListener = playbackListener
+        exoPlayer?.addAnalyticsListener(playbackListener)
         // A one-shot false in startPlay prepares the stream without playing it. The flag then
         // returns to true.
         exoPlayer?.playWhenReady = startPlay
