@@ -143,6 +143,7 @@ class ThumbVTTParser {
         // Clears old entries before the new request starts, so hasPreviews() is false until cues
         // arrive.
         clearList()
+        val list = thumbsList
         if (url.isNotEmpty()) {
             retrofit.create(ServerAPI::class.java).download(url).enqueue(object : Callback<ResponseBody> {
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
@@ -150,7 +151,7 @@ class ThumbVTTParser {
                 }
 
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful && list === thumbsList) {
                         println("Start")
                         val strings = response.body()?.string()?.split("\n\n")
                         strings?.forEach {
@@ -167,7 +168,7 @@ class ThumbVTTParser {
                                     // Keys are scanned in map order, not sorted. A cue is kept
                                     // only when every stored key is more than 60000 ms before it,
                                     // so at most one thumbnail per minute is stored.
-                                    val thumbTime = thumbsList.keys.firstOrNull { sTime ->
+                                    val thumbTime = list.keys.firstOrNull { sTime ->
                                         sTime + 60000 >= time
                                     }
                                     if (thumbTime == null) {
@@ -179,7 +180,7 @@ class ThumbVTTParser {
                                             .load(url)
                                             .apply(RequestOptions().override(Target.SIZE_ORIGINAL).diskCacheStrategy(DiskCacheStrategy.ALL))
                                             .preload()
-                                        thumbsList[time] = url
+                                        list[time] = url
                                     }
                                 }
                             } catch (e: Exception) {
