@@ -20,6 +20,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
 import java.util.concurrent.TimeUnit
 
 import timber.log.Timber
@@ -132,12 +133,13 @@ class SweetLivePlayer(
                     duration = retrieveDurationFromCueOutTag(tagText)
                 }
                 cueTagPosition = tagPosition
+                programDateTimeTag = ""
             }
-            // Only a PROGRAM-DATE-TIME tag after the cue tag counts, and each later match
-            // overwrites it. The last date tag after the last matching cue tag wins. With no date
+            // Only a PROGRAM-DATE-TIME tag after the cue tag counts, and later matches do not
+            // overwrite it. The first date tag after the last matching cue tag wins. With no date
             // tag after it, the result is null.
             if (cueTagPosition != -1 && cueTagPosition < tagPosition) {
-                if (tagText.contains(TAG_PROGRAM_DATE_TIME)) {
+                if (tagText.contains(TAG_PROGRAM_DATE_TIME) && programDateTimeTag.isEmpty()) {
                     programDateTimeTag = tagText
                 }
             }
@@ -158,9 +160,12 @@ class SweetLivePlayer(
         }
 
         val programDateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
-        // Throws DateTimeParseException if the value is not an ISO offset date-time. Nothing here
-        // catches it.
-        val startAdTime: OffsetDateTime = OffsetDateTime.parse(programDateTimeString, programDateTimeFormatter)
+        // Returns null if the value is not an ISO offset date-time.
+        val startAdTime: OffsetDateTime = try {
+            OffsetDateTime.parse(programDateTimeString, programDateTimeFormatter)
+        } catch (e: DateTimeParseException) {
+            return null
+        }
         // Whole seconds only, so the fraction is dropped. For example, 2020-01-01T00:00:00.750Z
         // gives 1577836800000 and not 1577836800750.
         val startAdTimeMs = startAdTime.toEpochSecond() * 1000
@@ -422,12 +427,12 @@ class SweetLivePlayer(
     private fun retrieveDurationFromCueOutTag(cueOutTag: String): Int {
         Timber.tag(logTagCueEvent).d("retrieveDurationFromCueOutTag cueOutTag=$cueOutTag")
         var duration = 0
-        // Gives 0 when the tag has no '=' or when the text after it is not a plain integer. For
-        // example, "#EXT-X-CUE-OUT:DURATION=30" gives 30, while "#EXT-X-CUE-OUT:30" gives 0.
+        // Gives 0 when the tag has no '=' or when the text after it is not a number, and drops any
+        // fraction. For example, "#EXT-X-CUE-OUT:DURATION=30" gives 30, while "#EXT-X-CUE-OUT:30" gives 0.
         val cueOutDurationText = cueOutTag.substringAfter('=')
         if (cueOutDurationText != cueOutTag) {
             try {
-                duration = cueOutDurationText.toInt()
+                duration = cueOutDurationText.toDouble().toInt()
             } catch (nfe: NumberFormatException) {
             }
         }
