@@ -196,7 +196,7 @@ companion object {
             if (it.childCount > 0) {
                 // Removes every child other than the promo and network views. The tags are
                 // compared by reference, not by equality.
-                for (i in 0 until it.childCount) {
+                for (i in it.childCount - 1 downTo 0) {
                     if (it.getChildAt(i).tag !== "promo" && it.getChildAt(i).tag !== "network") {
                         it.removeView(it.getChildAt(i))
                     }
