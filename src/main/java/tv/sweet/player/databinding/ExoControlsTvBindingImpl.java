@@ -913,7 +913,7 @@ public class ExoControlsTvBindingImpl extends ExoControlsTvBinding implements tv
         if ((dirtyFlags & 0x728000L) != 0) {
 
                 // read adHelper.canShowAd.getValue() ? View.GONE : visibilityForBlock
-                adHelperCanShowAdVisibility = ViewDataBinding.safeUnbox(Integer.valueOf(adHelperCanShowAdNot ? viewModelPlayerControlActionsVisibilityForBlockGetValue.intValue() : View.GONE));
+                adHelperCanShowAdVisibility = adHelperCanShowAdNot ? ViewDataBinding.safeUnbox(viewModelPlayerControlActionsVisibilityForBlockGetValue) : View.GONE;
         }
         // 0x10000000 is set only when adVisibleChannelTimeShift is true. isVisibleInPortrait is
         // then read again, so the button rule below sees a current value even if the portrait
