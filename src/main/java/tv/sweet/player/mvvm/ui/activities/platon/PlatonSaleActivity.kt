@@ -22,6 +22,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import tv.sweet.player.R
 import tv.sweet.player.Utils
 import tv.sweet.player.customClasses.custom.WebCloseInterface
@@ -45,6 +46,9 @@ class PlatonSaleActivity : BaseActivity(), HasAndroidInjector, PaymentWebViewCli
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
     private lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    // The payment flow this screen launched; its callbacks finish this very instance.
+    private var paymentJob: Job? = null
 
     private val viewModel: PlatonSaleViewModel by viewModels {
         viewModelFactory
@@ -77,6 +81,8 @@ class PlatonSaleActivity : BaseActivity(), HasAndroidInjector, PaymentWebViewCli
         // The shared dialog flag is reset when the screen goes away so other screens may open
         // dialogs.
         Utils.isDialogOpened = false
+        // A re-created screen launches the flow again from the view model's created flag.
+        paymentJob?.cancel()
         super.onDestroy()
     }
 
@@ -85,9 +91,10 @@ class PlatonSaleActivity : BaseActivity(), HasAndroidInjector, PaymentWebViewCli
      * createOrder reaches a ready web view.
      */
     private fun init() {
+        val orderCreatedBeforeInit = viewModel.orderIsCreated.value == true
         initObservers()
         initWebView()
-        createOrder()
+        if (!orderCreatedBeforeInit) createOrder()
     }
 
     private fun initObservers() {
@@ -103,7 +110,8 @@ class PlatonSaleActivity : BaseActivity(), HasAndroidInjector, PaymentWebViewCli
             if (it) handleSuccessfulPurchase()
         }
         viewModel.orderIsCreated.observe(this) {
-            // Payment starts only when the created flag turns true; a false value is ignored.
+            // Payment starts only when the created flag is true, also for an order the view model
+            // created before this screen was re-created; a false value is ignored.
             if (it) launchPaymentFlow()
         }
         viewModel.commonPaymentWebFormRequest.observe(this) {
@@ -134,7 +142,7 @@ class PlatonSaleActivity : BaseActivity(), HasAndroidInjector, PaymentWebViewCli
         // to the silent handler.
         val noConnectionExceptionHandler = noConnectionExceptionHandler(supportFragmentManager, this::launchPaymentFlow)
         val silentExceptionHandler = silentExceptionHandler()
-        viewModel.launchPaymentFlow(noConnectionExceptionHandler, silentExceptionHandler, ::handleSuccessfulPurchase, ::handleFailedPurchase)
+        paymentJob = viewModel.launchPaymentFlow(noConnectionExceptionHandler, silentExceptionHandler, ::handleSuccessfulPurchase, ::handleFailedPurchase)
     }
 
     /**
