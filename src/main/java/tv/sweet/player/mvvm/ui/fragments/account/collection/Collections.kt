@@ -135,6 +135,8 @@ class Collections : Fragment(), Injectable, BottomSortDialog.Callback {
         mListState =
             if (binding.userCollectionsRecyclerview.layoutManager == null || movieAdapter == null) null
             else binding.userCollectionsRecyclerview.layoutManager?.onSaveInstanceState()
+        countDownTimer?.cancel()
+        countDownTimer = null
         super.onDestroyView()
     }
 
