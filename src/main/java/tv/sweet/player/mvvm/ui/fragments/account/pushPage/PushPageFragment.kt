@@ -88,6 +88,8 @@ class PushPageFragment :
                         override fun display(state: PushNotificationsHistoryState) {
                             when (state) {
                                 is PushNotificationsHistoryState.Loaded -> {
+                                    viewModel.setEmptyViewsVisibility(false)
+                                    viewModel.setButtonVisibility(false)
                                     // display can be called off the main thread, and adapter
                                     // changes must happen on the UI thread.
                                     activity?.runOnUiThread {
