@@ -105,6 +105,7 @@ class RocketBillingTariffListViewModel @Inject constructor(
 
         it.data?.let { response ->
             _tariffList.value = response.tariffsList
+            prepareTariffProductOfferPairList()
         }
     }
 
@@ -167,8 +168,7 @@ class RocketBillingTariffListViewModel @Inject constructor(
         }
 
         // Offers are paired only after both the offer map and the tariff list are present, and
-        // this runs only when the offer map arrives. If the tariff list arrives later, nothing
-        // pairs the two until the offer map is emitted again.
+        // this runs when either of them arrives.
         val tariffPairList = tariffList.value ?: return
 
         if (tariffPairList.isEmpty()) {
