@@ -205,9 +205,14 @@ class NewAuthorizationFragment : FragmentWithVB<AuthNewAuthorizationFragmentBind
                     // Stripping spaces with setText fires this watcher again; the second pass
                     // finds no spaces and stops, so the loop ends after one rewrite.
                     if (editable?.toString()?.replace(" ", "") != editable?.toString()) {
+                        val raw = editable.toString()
+                        val cursor = raw.substring(
+                            0, (binding?.newLoginEmail?.selectionEnd ?: raw.length).coerceIn(0, raw.length)
+                        ).replace(" ", "").length
                         binding?.newLoginEmail?.setText(
                             editable.toString().replace(" ", "")
                         )
+                        binding?.newLoginEmail?.setSelection(cursor)
                     }
                     binding?.emailClearText?.visibility =
                         if (editable?.toString()?.replace(" ", "")
