@@ -260,8 +260,11 @@ class AuthEnterPasswordForEmailFragment :
             // error state clears as soon as the user types.
             override fun afterTextChanged(s: Editable?) {
                 if (s?.toString()?.replace(" ", "") != s?.toString()) {
+                    val text = s.toString()
+                    val cursor = text.substring(0, (binding?.newLoginEmailPassword?.selectionEnd ?: text.length).coerceIn(0, text.length)).replace(" ", "").length
                     binding?.newLoginEmailPassword?.removeTextChangedListener(this)
-                    binding?.newLoginEmailPassword?.setText(s.toString().replace(" ", ""))
+                    binding?.newLoginEmailPassword?.setText(text.replace(" ", ""))
+                    binding?.newLoginEmailPassword?.setSelection(cursor)
                     binding?.newLoginEmailPassword?.addTextChangedListener(this)
                 }
                 binding?.newLoginEmailPasswordError?.visibility = View.GONE
