@@ -524,8 +524,8 @@ class AuthEnterCodeByPhoneFragment : FragmentWithVB<AuthNewAuthCodeFragmentBindi
             setCodeResponse,
             SweetCoreControllerHelper.getAuthErrorObserver(activity ?: return) {
                 val parsedCode = binding?.codeEditText?.text?.toString() ?: "0"
-                // toInt throws on a non-numeric or empty field; nothing here catches it.
-                val currentCode = parsedCode.toInt()
+                // A non-numeric or empty field yields -1, so no code is resubmitted.
+                val currentCode = parsedCode.toIntOrNull() ?: -1
                 if (currentCode >= 0) {
                     val bundle = Bundle(1)
                     bundle.putString("PHONE", "CODE")
