@@ -59,10 +59,9 @@ class NewPhoneCodeViewModel @Inject constructor(
     }
 
     fun launchPhoneAgain(activity: FragmentActivity, phone: String, callback: SetPhoneCallback) {
-        // Passing itself as the loader means that on failure this method runs again, so each
-        // failed request, whatever the error, issues another request for the same phone and the
-        // same callback.
-        startPhone(activity, phone, loader = { launchPhoneAgain(activity, phone, callback) }, callback)
+        // Nothing extra has to run on failure here, so the loader does nothing and the error
+        // handling in startPhone decides what the user sees.
+        startPhone(activity, phone, loader = {}, callback)
     }
 
     /**
