@@ -90,7 +90,7 @@ class NewRegistrationFragment : FragmentWithVB<AuthNewRegistrationFragmentBindin
 
         if (resources.getBoolean(R.bool.isTablet)) {
             binding?.newLoginSmallHeader?.setTextSize(
-                TypedValue.COMPLEX_UNIT_SP,
+                TypedValue.COMPLEX_UNIT_PX,
                 resources.getDimension(R.dimen.font_size_small)
             )
         }
