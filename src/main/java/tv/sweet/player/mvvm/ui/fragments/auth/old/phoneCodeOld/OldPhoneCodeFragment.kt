@@ -291,6 +291,7 @@ class OldPhoneCodeFragment : FragmentWithVB<AuthOldCodeFragmentBinding>(), Injec
 
         // Consent is requested again every 295 seconds while this disposable lives. It is disposed
         // in onDestroyView.
+        codeDisposable?.dispose()
         val observable = Observable.interval(295, TimeUnit.SECONDS)
         codeDisposable = observable.observeOn(AndroidSchedulers.mainThread())
             .doOnError { FlavorMethods.recordException(it) }
@@ -498,7 +499,7 @@ class OldPhoneCodeFragment : FragmentWithVB<AuthOldCodeFragmentBinding>(), Injec
             MainApplication.getInstance().getController().authorize(setCodeResponse.credentials, SweetCoreControllerHelper.getAuthErrorObserver(activity?:return) {
                 // A field that is empty or still null falls back to "0". Because the check is >=
                 // 0, that zero code is still submitted again here, unlike in the watcher.
-                val code = Integer.parseInt(binding?.codeEditText?.text?.toString() ?: "0")
+                val code = binding?.codeEditText?.text?.toString()?.toIntOrNull() ?: 0
                 if (code >= 0) {
                     val bundle = Bundle(1)
                     bundle.putString("PHONE", "CODE")
