@@ -45,6 +45,11 @@ class PasswordRemindViewModel @Inject constructor(
 
     private val coroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->
         exception.printStackTrace()
+        errorText.postValue(application.getString(R.string.oops__something_went_wrong))
+        errorTextColor.postValue(Utils.getColor(application, R.color.red))
+        Handler(Looper.getMainLooper()).post {
+            canClick = true
+        }
     }
 
     val requestId: MutableLiveData<String> = MutableLiveData("")
