@@ -352,10 +352,13 @@ class AuthPreloaderFragment : FragmentWithVB<AuthPreloaderFragmentBinding>(), In
                     else -> {
                         if (StartupActivity.countryID == 1) {
                             // Past frame 50 of a 90-frame timeline (about 0.556), the tail 50 to
-                            // 90 loops forever. No flag guards checkUpdates here, so it and the
-                            // event fire on each update above the threshold.
+                            // 90 loops forever. hasBeenPlayed keeps checkUpdates to one call; the
+                            // event fires on each update above the threshold.
                             if (progress > 50.0 / 90) {
-                                checkUpdates()
+                                if (!hasBeenPlayed) {
+                                    checkUpdates()
+                                    hasBeenPlayed = true
+                                }
                                 EventsOperations.setEvent(
                                     EventNames.StartVideoLoadInfo.eventName,
                                     Bundle()
@@ -366,7 +369,10 @@ class AuthPreloaderFragment : FragmentWithVB<AuthPreloaderFragmentBinding>(), In
                             }
                         } else {
                             if (progress > 50.0 / 90) {
-                                checkUpdates()
+                                if (!hasBeenPlayed) {
+                                    checkUpdates()
+                                    hasBeenPlayed = true
+                                }
                                 EventsOperations.setEvent(EventNames.StartVideoLoadInfo.eventName, Bundle())
                                 binding?.startupPromoVideo?.pauseAnimation()
                                 binding?.startupPromoVideo?.repeatCount = LottieDrawable.INFINITE
