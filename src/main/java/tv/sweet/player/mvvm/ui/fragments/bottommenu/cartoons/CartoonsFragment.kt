@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
@@ -50,6 +51,8 @@ class CartoonsFragment : BaseFragment(), Injectable {
     private var isScreenActive: Boolean = true
 
     private var binding: BottommenuCartoonsBinding? = null
+
+    private var adapterBound = false
 
     private fun getDisplayHeight() {
         // Throws if the fragment is not attached, because of the non-null assertion on the
@@ -96,23 +99,15 @@ class CartoonsFragment : BaseFragment(), Injectable {
             binding?.swiperefreshcartoons?.let { UserOperations.setNewYearBackground(it) }
         }
 
-        // Only the first creation registers the load-state listener and starts collecting; later
-        // views reuse the adapter, so doing this again would add duplicate listeners and
-        // collectors.
+        // Each fragment instance registers the load-state listener and starts collecting once;
+        // later views of the same instance reuse the adapter, so doing this again would add
+        // duplicate listeners and collectors.
         if(collectionAdapter == null)
         {
             collectionAdapter =
                 OmniAdapter(CartoonsFragment::class.java.simpleName, movieService, promotionClickHandler)
             collectionAdapter?.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.ALLOW
             binding?.cartoonsCollection?.adapter = collectionAdapter
-            collectionAdapter?.addLoadStateListener { loadState ->
-                viewModel.adapterState.value = loadState.refresh
-                // A source Error overrides the refresh state, so the retry UI still sees a failure
-                // when refresh itself reports otherwise.
-                if (loadState.source.refresh is LoadState.Error) viewModel.adapterState.value =
-                    loadState.source.refresh
-            }
-            initCollection()
         }
         else
         {
@@ -120,6 +115,21 @@ class CartoonsFragment : BaseFragment(), Injectable {
             // Restores the scroll position saved in onPause; mListState is shared through the
             // companion object, so it survives view recreation.
             binding?.cartoonsCollection?.layoutManager?.onRestoreInstanceState(mListState)
+        }
+        if (!adapterBound)
+        {
+            adapterBound = true
+            loadStateListener?.let { collectionAdapter?.removeLoadStateListener(it) }
+            val listener: (CombinedLoadStates) -> Unit = { loadState ->
+                viewModel.adapterState.value = loadState.refresh
+                // A source Error overrides the refresh state, so the retry UI still sees a failure
+                // when refresh itself reports otherwise.
+                if (loadState.source.refresh is LoadState.Error) viewModel.adapterState.value =
+                    loadState.source.refresh
+            }
+            loadStateListener = listener
+            collectionAdapter?.addLoadStateListener(listener)
+            initCollection()
         }
 
 
@@ -223,6 +233,7 @@ class CartoonsFragment : BaseFragment(), Injectable {
          */
         var collectionAdapter: OmniAdapter? = null
         private var mListState: Parcelable? = null
+        private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
         @JvmField
         var needUpdateCollection = false
 
