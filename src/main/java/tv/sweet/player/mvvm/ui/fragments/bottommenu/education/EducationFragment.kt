@@ -13,6 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -51,7 +52,13 @@ class EducationFragment : BaseFragment(), Injectable {
 
     private val viewModel: EducationViewModel by viewModels { viewModelFactory }
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
+        viewModel.adapterState.value = loadState.refresh
+        if (loadState.append is LoadState.Error) viewModel.adapterState.value = loadState.append
+    }
+
     private var isScreenActive = true
+    private var collectionStarted = false
 
     //вспомогательные функции
     //получаем размеры экрана
@@ -110,14 +117,17 @@ class EducationFragment : BaseFragment(), Injectable {
             // The refresh state is published first and then replaced by an append error if one
             // exists, so a failed next page still reaches the retry UI even when the refresh
             // succeeded.
-            collectionAdapter?.addLoadStateListener { loadState ->
-                viewModel.adapterState.value = loadState.refresh
-                if (loadState.append is LoadState.Error) viewModel.adapterState.value = loadState.append
-            }
-            initCollection()
+            collectionAdapter?.addLoadStateListener(loadStateListener)
         } else {
             binding?.seriesCollection?.adapter = collectionAdapter
+            collectionAdapter?.addLoadStateListener(loadStateListener)
             binding?.seriesCollection?.layoutManager?.onRestoreInstanceState(mListState)
+        }
+        // Each fragment instance starts its own collection once: the previous instance's ran in
+        // its lifecycleScope, which ended with it.
+        if (!collectionStarted) {
+            collectionStarted = true
+            initCollection()
         }
         //учитываем отступ снизу
         binding?.seriesCollection?.setPadding(0, 0, 0, UIUtils.getNavigationBarHeight(requireContext()))
@@ -230,6 +240,11 @@ class EducationFragment : BaseFragment(), Injectable {
         binding?.seriesCollection?.smoothScrollToPosition(0)
     }
 
+    override fun onDestroyView() {
+        collectionAdapter?.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
+    }
+
     companion object {
         /**
          * Saved in onPause and restored when an existing adapter is reattached, so the list
@@ -238,7 +253,7 @@ class EducationFragment : BaseFragment(), Injectable {
         private var mListState: Parcelable? = null
         /**
          * Kept in the companion object so the adapter and its loaded pages outlive the view;
-         * initComponents builds and starts it only while this is null and otherwise just
+         * initComponents builds it only while this is null and otherwise just
          * reattaches it.
          */
         var collectionAdapter: OmniAdapter? = null
