@@ -16,11 +16,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import tv.sweet.billing_service.BillingServiceOuterClass
 import tv.sweet.player.MainApplication
@@ -83,8 +85,15 @@ class Home : BaseFragment(), Injectable {
         viewModelFactory
     }
 
+    private var collectionJob: Job? = null
+
+    private val loadStateListener: (CombinedLoadStates) -> Unit = {
+        viewModel.adapterState.value = it.source.refresh
+    }
+
     fun initCollection() {
-        lifecycleScope.launch {
+        collectionJob?.cancel()
+        collectionJob = lifecycleScope.launch {
             viewModel.getCollection(0).collect {
                 // The first page is always submitted, so the list fills even before the navigation
                 // host reports which fragment is primary.
@@ -218,9 +227,7 @@ class Home : BaseFragment(), Injectable {
                 OmniAdapter(this::class.java.simpleName, movieService, promotionClickHandler)
             collectionAdapter!!.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.ALLOW)
             binding?.homeCollection?.adapter = collectionAdapter
-            collectionAdapter?.addLoadStateListener {
-                viewModel.adapterState.value = it.source.refresh
-            }
+            collectionAdapter?.addLoadStateListener(loadStateListener)
 
             val observer = object : Observer<Boolean> {
                 override fun onChanged(isFilled: Boolean) {
@@ -249,7 +256,10 @@ class Home : BaseFragment(), Injectable {
                 needUpdateCollection = false
             }
             binding?.homeCollection?.adapter = collectionAdapter
-            if (collectionAdapter!!.itemCount < 1) {
+            collectionAdapter?.addLoadStateListener(loadStateListener)
+            // A new Home instance collects again: the previous one's collection ended with its
+            // lifecycleScope.
+            if (collectionJob == null || collectionAdapter!!.itemCount < 1) {
                 initCollection()
             }
             binding?.homeCollection?.layoutManager?.onRestoreInstanceState(mListState)
@@ -402,6 +412,11 @@ class Home : BaseFragment(), Injectable {
             null
         )
         return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        collectionAdapter?.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 
     /**
