@@ -56,6 +56,9 @@ class HomeViewModel @Inject constructor(
                 }
             }
 
+    private var channelsObserver: Observer<Boolean>? = null
+    private var collectionJob: Job? = null
+
     private val channelRequest = MutableLiveData<GetChannelsRequest>()
     val channelInfo: LiveData<Resource<GetChannelsResponse>> = channelRequest.switchMap { request ->
         if (request == null) {
@@ -79,9 +82,10 @@ class HomeViewModel @Inject constructor(
             val obs = object : Observer<Boolean> {
                 override fun onChanged(isFilled: Boolean) {
                     if (isFilled && DataRepository.channelList.size > 2) {
-                        // This scope is not tied to viewModelScope, so the collection keeps
-                        // running after the view model is cleared.
-                        CoroutineScope(Job() + Dispatchers.Default + handler).launch {
+                        // Runs in viewModelScope, so the collection stops when the view model
+                        // is cleared; a previous collection is replaced.
+                        collectionJob?.cancel()
+                        collectionJob = viewModelScope.launch(Dispatchers.Default + handler) {
                             getCollection(0).collect {
                                 collectionAdapter?.submitData(it)
                             }
@@ -94,6 +98,8 @@ class HomeViewModel @Inject constructor(
             }
             // Reset before observing so the observer does not fire at once on a stale true value.
             NewTVPlayer.areChannelsLoaded.value = false
+            channelsObserver?.let { NewTVPlayer.areChannelsLoaded.removeObserver(it) }
+            channelsObserver = obs
             NewTVPlayer.areChannelsLoaded.observeForever(obs)
             ChannelOperations.checkChannelList()
         } else {
@@ -119,6 +125,12 @@ class HomeViewModel @Inject constructor(
 
     val bindingAdapterState: LiveData<LoadState>
         get() = adapterState
+
+    override fun onCleared() {
+        channelsObserver?.let { NewTVPlayer.areChannelsLoaded.removeObserver(it) }
+        channelsObserver = null
+        super.onCleared()
+    }
 
     var updateCollections = true
 }
