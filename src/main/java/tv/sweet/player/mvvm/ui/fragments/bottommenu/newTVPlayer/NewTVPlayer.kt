@@ -345,6 +345,7 @@ class NewTVPlayer : BaseFragment(), Injectable {
         if (viewModel != null) {
             // Headers follow the selection only while the matching page type is shown; ids of null
             // or 0 or below are ignored.
+            viewModel!!.selectedChannelId.removeObservers(viewLifecycleOwner)
             viewModel!!.selectedChannelId.observe(viewLifecycleOwner, { cid ->
                 if ((cid != null) && (cid > 0)) {
                     if (type.value == NewTVPlayerMenu.PageType.Epg) {
@@ -355,6 +356,7 @@ class NewTVPlayer : BaseFragment(), Injectable {
             })
         }
         if (viewModel != null) {
+            viewModel!!.selectedCategoryId.removeObservers(viewLifecycleOwner)
             viewModel!!.selectedCategoryId.observe(viewLifecycleOwner, { cid ->
                 if ((cid != null) && (cid > 0)) {
                     if (type.value == NewTVPlayerMenu.PageType.Category) {
@@ -373,6 +375,7 @@ class NewTVPlayer : BaseFragment(), Injectable {
         Utils.runCode {
             if (viewModel != null) {
                 if (viewModel!!.isMinimized != null) {
+                    viewModel!!.isMinimized.removeObservers(viewLifecycleOwner)
                     viewModel!!.isMinimized.observe(
                         viewLifecycleOwner,
                         { isMinimized ->
@@ -385,6 +388,7 @@ class NewTVPlayer : BaseFragment(), Injectable {
             }
             // handleIntent runs each time channels become loaded, including when areChannelsLoaded
             // is already true at observe time, because LiveData delivers its current value.
+            areChannelsLoaded.removeObservers(viewLifecycleOwner)
             areChannelsLoaded.observe(viewLifecycleOwner, Observer { aBoolean: Boolean? ->
                 if (aBoolean!!) {
                     handleIntent()
