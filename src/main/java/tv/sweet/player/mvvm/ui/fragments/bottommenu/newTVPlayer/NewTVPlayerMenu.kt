@@ -543,10 +543,10 @@ class NewTVPlayerMenu : Fragment() {
                             }
                         }
                         if (categories != null) {
-                            binding?.tvPagerRecycler?.post {
-                                if (binding?.tvPagerRecycler != null) {
-                                    val offset = binding!!.tvPagerRecycler.height / 2
-                                    if (binding!!.tvPagerRecycler.adapter != null && binding!!.tvPagerRecycler.adapter == viewModel?.categoriesAdapter) {
+                            binding?.tvPagerRecyclerGenres?.post {
+                                if (binding?.tvPagerRecyclerGenres != null) {
+                                    val offset = binding!!.tvPagerRecyclerGenres.height / 2
+                                    if (binding!!.tvPagerRecyclerGenres.adapter != null && binding!!.tvPagerRecyclerGenres.adapter == viewModel?.categoriesAdapter) {
                                         var position = -1
                                         if (viewModel?.categoriesAdapter?.categorylList != null && viewModel?.categoriesAdapter?.categorylList!!.contains(
                                                 categories
@@ -564,7 +564,7 @@ class NewTVPlayerMenu : Fragment() {
                                         // adapter list falls back to 0 and causes no scroll.
                                         if (position > 0) {
                                             val layoutManager =
-                                                binding?.tvPagerRecycler?.layoutManager as LinearLayoutManager?
+                                                binding?.tvPagerRecyclerGenres?.layoutManager as LinearLayoutManager?
                                             layoutManager?.scrollToPositionWithOffset(
                                                 position,
                                                 offset
