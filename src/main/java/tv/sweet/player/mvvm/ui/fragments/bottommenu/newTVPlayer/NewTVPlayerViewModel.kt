@@ -413,9 +413,8 @@ class NewTVPlayerViewModel @Inject constructor(
             updateEpgAdapter.value = previousSelectedEpg
             scrollEpgToPosition.value = previousSelectedEpg
             epgPosition = 0L
-            // Setting null, not 0, makes openChannel's epg name lookup search for id null instead
-            // of the programme airing now.
-            currentEpgId.value = null
+            // Setting 0 makes openChannel's epg name lookup search for the programme airing now.
+            currentEpgId.value = 0
             openChannel(PlayerFragment.ContentType.Live, true)
         }
     }
