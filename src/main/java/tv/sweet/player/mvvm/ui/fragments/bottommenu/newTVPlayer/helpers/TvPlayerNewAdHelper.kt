@@ -386,7 +386,9 @@ class TvPlayerNewAdHelper(
                 // Jumps one millisecond past the break's end second: for a break stopping at 120 s
                 // the end time is 121, so the seek lands at 121001 ms, outside the break even
                 // though the break check divides by 1000 and includes its stop second.
-                val cutAdWatchingTime = getCurrentAdBreakEndTime(position) * 1000 + 1L
+                // A target outside every break is used as it is.
+                val adBreakEndTime = getCurrentAdBreakEndTime(position)
+                val cutAdWatchingTime = if (adBreakEndTime >= 0L) adBreakEndTime * 1000 + 1L else position
                 setTimebarAndPlayerValues(timeBar, cutAdWatchingTime, player)
             } else {
                 val duration = player?.duration ?: 0L
