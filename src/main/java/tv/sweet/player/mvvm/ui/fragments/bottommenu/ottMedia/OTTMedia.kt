@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -74,6 +75,17 @@ class OTTMedia : BaseFragment(), Injectable {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val viewModel: OTTMediaViewModel by viewModels { viewModelFactory }
     private var isScreenActive = true
+    private var collectionStarted = false
+
+    // The append state is published first. A refresh error then overwrites it, so the
+    // retry UI and refresh() both see a failed initial load even when append is still
+    // NotLoading.
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
+        viewModel.adapterState.value = loadState.append
+        if (loadState.refresh is LoadState.Error) {
+            viewModel.adapterState.value = loadState.refresh
+        }
+    }
 
     private fun handleArguments() {
         // Reset on every init so that a genre picked on an earlier visit does not leak into the
@@ -137,27 +149,23 @@ class OTTMedia : BaseFragment(), Injectable {
         // Resets the static scroll state of the movies list each time this screen initializes.
         MovieFragment.scrollstate = 0
         getDisplayHeight()
-        // Only the first creation wires the load-state listener and starts collection. Later view
-        // creations reattach the same adapter and restore the scroll position that onPause saved.
+        // Only the first creation builds the adapter. Later view creations reattach the same
+        // adapter and restore the scroll position that onPause saved. Each fragment instance
+        // wires the load-state listener and starts collection once.
         if (collectionAdapter == null) {
             val name = OTTMedia::class.java.simpleName
             collectionAdapter = OmniAdapter(name, movieService, promotionClickHandler)
             collectionAdapter?.stateRestorationPolicy =
                 RecyclerView.Adapter.StateRestorationPolicy.ALLOW
             binding?.cinemaCollection?.adapter = collectionAdapter
-            // The append state is published first. A refresh error then overwrites it, so the
-            // retry UI and refresh() both see a failed initial load even when append is still
-            // NotLoading.
-            collectionAdapter?.addLoadStateListener { loadState ->
-                viewModel.adapterState.value = loadState.append
-                if (loadState.refresh is LoadState.Error) {
-                    viewModel.adapterState.value = loadState.refresh
-                }
-            }
-            initCollection()
         } else {
             binding?.cinemaCollection?.adapter = collectionAdapter
             binding?.cinemaCollection?.layoutManager?.onRestoreInstanceState(mListState)
+        }
+        if (!collectionStarted) {
+            collectionStarted = true
+            collectionAdapter?.addLoadStateListener(loadStateListener)
+            initCollection()
         }
         // A pull to refresh goes through the same path as the retry callback in initBinding.
         binding?.swiperefreshmedia?.setOnRefreshListener {
@@ -297,6 +305,11 @@ class OTTMedia : BaseFragment(), Injectable {
     override fun onResume() {
         super.onResume()
         isScreenActive = true
+    }
+
+    override fun onDestroy() {
+        collectionAdapter?.removeLoadStateListener(loadStateListener)
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
