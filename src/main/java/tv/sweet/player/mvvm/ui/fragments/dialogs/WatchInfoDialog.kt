@@ -38,6 +38,12 @@ class WatchInfoDialog : DialogFragment() {
         this.activated = activated
     }
 
+    /** A dialog restored with a recreated activity has no answers until the new player sets them. */
+    fun setAnswers(onNo: () -> Unit, onYes: () -> Unit) {
+        this.onNo = onNo
+        this.onYes = onYes
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DialogWatchInfoBinding.inflate(inflater, container, false)
         return binding?.root
@@ -64,7 +70,7 @@ class WatchInfoDialog : DialogFragment() {
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
-        if (!activated) {
+        if (!activated && activity?.isChangingConfigurations != true) {
             activated = true
             onNo?.invoke()
         }

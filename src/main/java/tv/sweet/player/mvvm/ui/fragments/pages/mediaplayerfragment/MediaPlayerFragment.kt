@@ -179,6 +179,8 @@ class MediaPlayerFragment : BaseFragment(), Injectable {
         initControls()
         initObservers()
         readArguments()
+        (requireActivity().supportFragmentManager.findFragmentByTag(WatchInfoDialog::class.java.simpleName) as? WatchInfoDialog)
+            ?.setAnswers({ closeAnswered(false) }, { closeAnswered(true) })
     }
 
     private fun readArguments() {
