@@ -728,8 +728,7 @@ class BottomSheetPlayer : BaseFragment() {
                     if (rendererPosition == mediaViewModel.mRendererIndexVideo) {
                         mediaViewModel.mCheckedVideoTrack = position
                         // Row 0 clears the override so the player chooses quality itself. Other
-                        // rows look up the track by the label one row above, because row 0 is not
-                        // a track.
+                        // rows look up the track by their own label, since row 0 is not a track.
                         mediaPlayerFragment.setOverride(
                             if (position == 0) {
                                 null
@@ -738,7 +737,7 @@ class BottomSheetPlayer : BaseFragment() {
                                     rendererPosition,
                                     MovieOperations.findTrackIndexByName(
                                         videoGroup ?: return,
-                                        list[position - 1]
+                                        list[position]
                                     )
                                 )
                             }
