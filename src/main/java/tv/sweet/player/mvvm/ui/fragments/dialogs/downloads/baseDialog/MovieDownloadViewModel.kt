@@ -198,7 +198,7 @@ class MovieDownloadViewModel @Inject constructor(
         val movie = getMovieData().value
         val url = urlData.value
 
-        if (movie != null && url != null) {
+        if (movie != null && !url.isNullOrEmpty()) {
             // The movie is stored before the download starts, and the listener is told only after
             // both calls.
             movieInsertionUseCase.invoke(movie, url)
