@@ -349,13 +349,13 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
             if (MainActivity.getInstance()?.supportFragmentManager?.findFragmentByTag(PromotionBannerWithCustomButtons::class.java.simpleName + "2") == null) {
                 newPromo.show(
                     MainActivity.getInstance()?.supportFragmentManager?.beginTransaction()
-                        ?: dialog?.dismiss() as FragmentTransaction,
+                        ?: return,
                     PromotionBannerWithCustomButtons::class.java.simpleName + "2"
                 )
             } else if (MainActivity.getInstance()?.supportFragmentManager?.findFragmentByTag(PromotionBannerWithCustomButtons::class.java.simpleName) == null) {
                 newPromo.show(
                     MainActivity.getInstance()?.supportFragmentManager?.beginTransaction()
-                        ?: dialog?.dismiss() as FragmentTransaction,
+                        ?: return,
                     PromotionBannerWithCustomButtons::class.java.simpleName
                 )
             } else {
