@@ -353,6 +353,7 @@ class WatchAfterFragment : BaseFragment(), Injectable {
         
         // Ticks once a second on the main thread, so each tick may touch views. The handle is kept
         // so onDestroy or the countdown reaching zero can stop it.
+        playbackDisposable?.dispose()
         playbackDisposable = Observable.interval(1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread()).doOnError {
             }
@@ -435,6 +436,7 @@ class WatchAfterFragment : BaseFragment(), Injectable {
                     else MovieRecommendationsAdapter.OrientationAdapter.Horizontal,
                     onClickListener
                 )
+                if (isFromShuffle) handleMovies()
             }
         }
         
