@@ -478,7 +478,7 @@ class MoviePageViewModel @Inject constructor(
                 }
             }
             if (subtitlesText.indexOf(",") != -1) {
-                subtitlesText = subtitlesText.substring(0, subtitlesText.indexOf(","))
+                subtitlesText = subtitlesText.substring(0, subtitlesText.lastIndexOf(","))
             }
             // The subtitle block is shown only when the assembled text is longer than 3
             // characters. An empty subtitle list always hides it.
@@ -512,7 +512,7 @@ class MoviePageViewModel @Inject constructor(
                 }
             }
             if (translationText.indexOf(",") != -1) {
-                translationText = translationText.substring(0, translationText.indexOf(","))
+                translationText = translationText.substring(0, translationText.lastIndexOf(","))
             }
             translationVis.value = View.VISIBLE
         } else {
