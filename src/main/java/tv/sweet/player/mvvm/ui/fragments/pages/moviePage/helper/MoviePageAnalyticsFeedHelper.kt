@@ -122,8 +122,8 @@ class MoviePageAnalyticsFeedHelper(val activity: FragmentActivity, val fragment:
             }
 
             override fun onFinish() {
-                // This sends the movie-typed event, so the person timer reports person ids as
-                // MOVIE items, not through sendInnerEventPerson.
+                // This sends the movie-typed event; the person timer reports through
+                // sendInnerEventPerson instead.
                 sendInnerEvent(view, parent, movies, innerEventOperationsHelper)
             }
         }.start()
@@ -141,12 +141,14 @@ class MoviePageAnalyticsFeedHelper(val activity: FragmentActivity, val fragment:
         // With no RecyclerView no timer is started, and the cancelled one is still stored in the
         // field.
         recyclerView?.let {
-            personCountDownTimer = timer(
-                it,
-                item,
-                movie.peopleList.map { it.id }.toMutableList(),
-                innerEventPerson
-            )
+            personCountDownTimer = object : CountDownTimer(2000, 1000) { // 2 seconds
+                override fun onTick(millisUntilFinished: Long) {
+                }
+
+                override fun onFinish() {
+                    sendInnerEventPerson(it, item, movie.peopleList, innerEventPerson)
+                }
+            }.start()
         }
 
 
