@@ -107,9 +107,11 @@ class MoviePreorderSuccessFragment : FragmentWithVB<PageMoviePreorderSuccessBind
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         }
         binding?.moviePreorderEmail?.addTextChangedListener(editTextChangeListener)
-        val enterListener = View.OnKeyListener { _, keyCode, _ ->
+        val enterListener = View.OnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                binding?.moviePreorderSuccessButton?.performClick()
+                if (event.action == KeyEvent.ACTION_DOWN) {
+                    binding?.moviePreorderSuccessButton?.performClick()
+                }
                 return@OnKeyListener true
             }
             false
