@@ -41,8 +41,8 @@ class MovieOffersViewModel @Inject constructor(
 
     fun makePurchase(activity: FragmentActivity, movieOffer: Pair<CommonMovieOffer, ProductDetails?>) {
         Timber.d("makePurchase ${movieOffer.first.marketplaceProductId}")
-        // Touch is turned off before any check, so when the ProductDetails is null the early
-        // return below leaves it off.
+        // Touch is turned off before any check; when the ProductDetails is null the early
+        // return below turns it back on.
         TutorialOperations.canTouch = false
         // The PurchaseBegin event is built even when the purchase is then skipped.
         val request = AnalyticsOperation.getPurchaseEventRequest(
@@ -67,7 +67,10 @@ class MovieOffersViewModel @Inject constructor(
         // With no ProductDetails the whole function returns here and no purchase flow starts.
         googleConsumableModule.handleConsumablePurchase(
             activity,
-            movieOffer.second ?: return,
+            movieOffer.second ?: run {
+                TutorialOperations.canTouch = true
+                return
+            },
             mMovie,
             movieOffer.first,
             request,
