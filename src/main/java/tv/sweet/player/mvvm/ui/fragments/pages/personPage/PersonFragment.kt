@@ -36,6 +36,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import tv.sweet.analytics_service.AnalyticsServiceOuterClass
@@ -94,6 +95,7 @@ class PersonFragment : BaseFragment(), Injectable {
     private var mPName: String? = null
     private var mPerson: MovieServiceOuterClass.Person? = null
     private var movieCoolAdapter: MovieCoolAdapter? = null
+    private var movieJob: Job? = null
     private var bundle: Bundle? = null
 
     private fun handleIntent() {
@@ -121,9 +123,10 @@ class PersonFragment : BaseFragment(), Injectable {
     }
 
     private fun initDataInAdapter() {
-        // The UI handler catches collection failures; the launch is tied to lifecycleScope, so it
-        // runs until the fragment itself is destroyed, not only the view.
-        lifecycleScope.launch(UI) {
+        // The UI handler catches collection failures; the launch is tied to the view lifecycle, so
+        // it stops when the view is destroyed, and a previous collection is cancelled first.
+        movieJob?.cancel()
+        movieJob = viewLifecycleOwner.lifecycleScope.launch(UI) {
             viewModel.movieSourceLoad?.let { source ->
                 viewModel.getMovies(source).collect { data ->
                     movieAdapter = if (movies?.adapter != null) movies?.adapter as MovieCoolAdapter else null
@@ -306,6 +309,7 @@ class PersonFragment : BaseFragment(), Injectable {
         // Saved before the view is torn down, so the list position can be restored when the view
         // is recreated.
         mListState = movies?.layoutManager?.onSaveInstanceState()
+        movies?.adapter = null
         super.onDestroyView()
     }
 
