@@ -24,6 +24,9 @@ class ConnectivityLiveData(application: Application) : LiveData<Event<Boolean>>(
     // The network that came up last, while it is up.
     private var mNetwork: Network? = null
 
+    // The last state handed to the LiveData, posted or set.
+    private var lastConnected: Boolean? = null
+
     fun getMNetwork(): Network? = mNetwork
 
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
@@ -45,8 +48,10 @@ class ConnectivityLiveData(application: Application) : LiveData<Event<Boolean>>(
     }
 
     private fun update() {
-        val connected = synchronized(validNetworks) { validNetworks.isNotEmpty() }
-        if (value?.peekContent() != connected) postValue(Event(connected))
+        synchronized(validNetworks) {
+            val connected = validNetworks.isNotEmpty()
+            if (lastConnected != connected) { lastConnected = connected; postValue(Event(connected)) }
+        }
     }
 
     override fun onActive() {
@@ -55,6 +60,11 @@ class ConnectivityLiveData(application: Application) : LiveData<Event<Boolean>>(
         @Suppress("DEPRECATION")
         val connected = connectivityManager.activeNetworkInfo?.isConnectedOrConnecting == true
         if (value?.peekContent() != connected) value = Event(connected)
+        synchronized(validNetworks) {
+            // A post still pending from before would land after the value set here; post over it.
+            if (lastConnected != null && lastConnected != connected) postValue(Event(connected))
+            lastConnected = connected
+        }
         connectivityManager.registerNetworkCallback(
             NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(),
             networkCallback
