@@ -232,17 +232,16 @@ object MovieOperations {
         val filteredFormatList: ArrayList<Format> = ArrayList()
         filteredFormatList.addAll(formatList)
         formatList.forEach { currentTrack ->
-            // Find a track with the same height but a lower bitrate
-            val lowerBitrateTrack = formatList
-                .firstOrNull { it.height == currentTrack.height && it.bitrate < currentTrack.bitrate }
+            // Find all tracks with the same height but a lower bitrate
+            val lowerBitrateTracks = formatList
+                .filter { it.height == currentTrack.height && it.bitrate < currentTrack.bitrate }
 
-            // If such a track exists remove it from the filtered list
-            if (lowerBitrateTrack != null) {
-                // remove() deletes the first element equal to the format, and a track can be
-                // removed more than once by different current tracks without error. Example:
-                // heights 720/720/720 with bitrates 1, 2, 3 remove the 1 twice, keeping 2 and 3,
-                // so only the lowest bitrate per height is dropped, not all but the highest.
-                filteredFormatList.remove(lowerBitrateTrack)
+            // Remove them from the filtered list
+            if (lowerBitrateTracks.isNotEmpty()) {
+                // A track can be removed more than once by different current tracks without
+                // error. Example: heights 720/720/720 with bitrates 1, 2, 3 keep only the 3,
+                // in any track order, so all but the highest bitrate per height are dropped.
+                filteredFormatList.removeAll(lowerBitrateTracks)
             }
         }
 
