@@ -108,9 +108,9 @@ class TextOperations {
             if (0 == startFirstField.length) return false
 
             val emailFieldValueWithSymbols = "[a-zA-Z0-9.]".toRegex()
-            // Inside the brackets, ".-_" is a range from '.' to '_', so digits, upper-case letters
-            // and several punctuation marks pass, not just '.', '-' and '_'.
-            val emailFieldValueWithoutEvenSymbols = "[a-zA-Z0-9.-_]".toRegex()
+            // Inside the brackets, '-' stands last so it is taken literally: letters, digits,
+            // '.', '_' and '-' pass.
+            val emailFieldValueWithoutEvenSymbols = "[a-zA-Z0-9._-]".toRegex()
 
             // The result of this call is discarded and has no effect on the check.
             Patterns.EMAIL_ADDRESS.pattern()
