@@ -58,18 +58,17 @@ object UserInfo {
         var isNeeded = false
         val settings = MainApplication.appContext.getSharedPreferences("Preferences", Context.MODE_PRIVATE)
         val defaultString = "uk"
-        // Existence is checked under CURRENT_PUSH_LANG, but the value is read from "savedLocale".
+        // The saved language is read from CURRENT_PUSH_LANG.
         // Without that key the saved language counts as "uk".
         val savedLang =
             if (settings.contains(CURRENT_PUSH_LANG)) settings.getString(
-                "savedLocale",
+                CURRENT_PUSH_LANG,
                 defaultString
             ) else defaultString
         if (currentLang != savedLang) {
             val edit = settings.edit()
-            // The new language is written under DAILY_TARIFF_ID, not under either key read above,
-            // so the saved language read back stays unchanged.
-            edit.putString(DAILY_TARIFF_ID, currentLang)
+            // The new language is written under the same key it is read from.
+            edit.putString(CURRENT_PUSH_LANG, currentLang)
             edit.apply()
             isNeeded = true
         }
@@ -144,10 +143,9 @@ object UserInfo {
         val currentReminders = reminders
         if (currentReminders.contains(tag)) {
             // Reminders are stored as "a,b,c," with each tag followed by a comma. Splitting on
-            // "b," and joining the first and last pieces turns "a,b,c," into "a,c,". If the tag is
-            // present but never followed by a comma, the string stays unchanged.
-            val split = currentReminders.split("$tag,")
-            val newReminders = "" + split.first() + split.last()
+            // "," and dropping every entry equal to "b" turns "a,b,c," into "a,c,".
+            val split = currentReminders.split(",")
+            val newReminders = split.filter { it.isNotEmpty() && it != tag }.joinToString("") { "$it," }
             edit.putString(REMINDER_TAG, newReminders)
             edit.apply()
         }
