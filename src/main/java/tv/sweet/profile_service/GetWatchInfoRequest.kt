@@ -16,6 +16,7 @@ data class GetWatchInfoRequest(
      * change afterwards.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: obnerio.MessageDescriptor<GetWatchInfoRequest> get() = Companion.descriptor
 
     companion object : obnerio.Message.Companion<GetWatchInfoRequest> {
         /**
