@@ -9,6 +9,7 @@ data class WatchHistoryItem(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?): WatchHistoryItem = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<WatchHistoryItem> get() = WatchHistoryItem.descriptor
     /**
      * Computed once per instance; this is sound only because every field is a val.
      */
