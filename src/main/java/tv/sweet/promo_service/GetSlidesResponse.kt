@@ -20,6 +20,7 @@ data class GetSlidesResponse(
      * scalars from other replace ours.
      */
     override operator fun plus(other: Message?): GetSlidesResponse = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetSlidesResponse> get() = Companion.descriptor
     /**
      * Computed once on first use; this relies on the data class being immutable, so the cached
      * size stays valid.
