@@ -32,6 +32,7 @@ data class Notification(
      * Merges other into this and returns a new Notification. Neither operand is changed.
      */
     override operator fun plus(other: Message?): Notification = protoMergeImpl(this, other)
+    override val descriptor: MessageDescriptor<Notification> get() = Companion.descriptor
     /**
      * Computed once per instance and then cached. This holds only because every property is a val.
      * copy() builds a new instance, which computes its own size.
