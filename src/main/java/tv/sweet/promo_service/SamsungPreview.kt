@@ -25,6 +25,8 @@ public data class SamsungPreview(
      */
     override operator fun plus(other: Message?): SamsungPreview = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<SamsungPreview> get() = Companion.descriptor
+
     /**
      * The size is computed once, on first access, and then reused; this relies on the data class
      * being immutable after construction.
@@ -123,6 +125,8 @@ public data class SamsungPreview(
         override val unknownFields: Map<Int, UnknownField> = emptyMap(),
     ) : Message {
         override operator fun plus(other: Message?): ActionData = protoMergeImpl(other)
+
+        override val descriptor: MessageDescriptor<ActionData> get() = Companion.descriptor
 
         override val protoSize: Int by lazy { super.protoSize }
 
