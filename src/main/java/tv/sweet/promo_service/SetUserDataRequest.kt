@@ -23,6 +23,7 @@ data class SetUserDataRequest(
      * one's.
      */
     override operator fun plus(other: Message?): SetUserDataRequest = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<SetUserDataRequest> get() = Companion.descriptor
 
     /**
      * Computed once on first access and cached. Safe only because the data class is immutable, and
