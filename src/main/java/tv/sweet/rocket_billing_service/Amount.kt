@@ -22,6 +22,7 @@ data class Amount(
      * other leaves this unchanged.
      */
     override operator fun plus(other: obnerio.Message?): Amount = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<Amount> get() = Companion.descriptor
     /**
      * Cached on first read, which holds because the data class is immutable.
      */
