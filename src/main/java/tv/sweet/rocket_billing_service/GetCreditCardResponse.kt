@@ -14,6 +14,7 @@ data class GetCreditCardResponse(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): GetCreditCardResponse = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetCreditCardResponse> get() = Companion.descriptor
 
     /**
      * Computed once; safe to cache only because the data class is immutable.
