@@ -17,6 +17,7 @@ data class GetPaymentCompanyResponse(
 	 * Merging with a message of another type or null is handled inside protoMergeImpl.
 	 */
 	override operator fun plus(other: Message?): GetPaymentCompanyResponse = protoMergeImpl(other)
+	override val descriptor: MessageDescriptor<GetPaymentCompanyResponse> get() = Companion.descriptor
 	/**
 	 * Cached per instance; safe only because every field is a val.
 	 */
