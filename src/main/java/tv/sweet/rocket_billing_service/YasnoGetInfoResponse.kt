@@ -15,6 +15,7 @@ data class YasnoGetInfoResponse(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): YasnoGetInfoResponse = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<YasnoGetInfoResponse> get() = Companion.descriptor
     /**
      * Computed once on first access; safe to cache only because every field is a val, so the
      * encoded size cannot change after construction.
