@@ -15,6 +15,7 @@ data class GetStatusRequest(
    * Merging with another message yields a new instance; this one is left unchanged.
    */
   override operator fun plus(other: Message?): GetStatusRequest = protoMergeImpl(other)
+  override val descriptor: MessageDescriptor<GetStatusRequest> get() = Companion.descriptor
   /**
    * Cached on first access; safe because the data class is immutable, so its encoded size never
    * changes after construction.
