@@ -28,6 +28,7 @@ public data class StartRequest(
      * Computed once on first use, which holds because every property is a val.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<StartRequest> get() = Companion.descriptor
     public companion object : Message.Companion<StartRequest> {
         val defaultInstance: StartRequest by lazy { StartRequest() }
 
