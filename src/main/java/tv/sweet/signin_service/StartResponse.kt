@@ -43,6 +43,7 @@ data class StartResponse(
     }
 
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<StartResponse> get() = Companion.descriptor
     /**
      * Cached on first access; safe because every property is a val, so the encoded size cannot
      * change afterwards.
