@@ -14,6 +14,7 @@ public data class CodeAuthTransactionSetPhoneRequest(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override fun plus(other: Message?): CodeAuthTransactionSetPhoneRequest = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CodeAuthTransactionSetPhoneRequest> get() = CodeAuthTransactionSetPhoneRequest.descriptor
 
     /**
      * Computed once per instance, which only works because every field is a val; the lazy value
