@@ -19,6 +19,7 @@ data class GetPartnerUserIdResponse(
      * Merging keeps fields set in other over this one; a null other leaves this message unchanged.
      */
     override operator fun plus(other: Message?): GetPartnerUserIdResponse = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetPartnerUserIdResponse> get() = GetPartnerUserIdResponse.descriptor
     /**
      * Cached on first use, which holds only because the data class is immutable.
      */
