@@ -16,6 +16,7 @@ data class GetProductOffersRequest(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): GetProductOffersRequest = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetProductOffersRequest> get() = Companion.descriptor
     /**
      * Computed once per instance; copy() yields a new instance with its own cached size.
      */
