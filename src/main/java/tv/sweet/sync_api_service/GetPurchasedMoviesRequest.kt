@@ -14,6 +14,7 @@ data class GetPurchasedMoviesRequest(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed once per instance; a copy made with copy() recomputes its own size.
      */
