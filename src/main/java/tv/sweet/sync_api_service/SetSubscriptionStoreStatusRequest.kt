@@ -21,6 +21,7 @@ data class SetSubscriptionStoreStatusRequest(
     /**
      * The size is computed once on first use, which is sound only because every field is a val.
      */
+    override val descriptor: MessageDescriptor<SetSubscriptionStoreStatusRequest> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<SetSubscriptionStoreStatusRequest> {
