@@ -12,6 +12,7 @@ data class SetSubscriptionStoreStatusResponse(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): SetSubscriptionStoreStatusResponse = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<SetSubscriptionStoreStatusResponse> get() = SetSubscriptionStoreStatusResponse.descriptor
     /**
      * Cached size covers only unknownFields, so it stays zero for a plain instance.
      */
