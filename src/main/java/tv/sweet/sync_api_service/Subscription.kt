@@ -27,6 +27,7 @@ data class Subscription(
      * fields from both are kept.
      */
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Lazy because the size is walked once and reused; safe only since a data class instance is
      * immutable.
