@@ -30,6 +30,7 @@ data class Product(
      * cannot change after construction.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<Product> get() = Companion.descriptor
 
     companion object : Message.Companion<Product> {
         /**
