@@ -51,6 +51,7 @@ public data class UpdateStreamResponse(
     }
 
     public override operator fun plus(other: obnerio.Message?): UpdateStreamResponse = protoMergeImpl(other)
+    public override val descriptor: obnerio.MessageDescriptor<UpdateStreamResponse> get() = Companion.descriptor
     /**
      * The size is computed once and cached, which relies on the message being immutable.
      */
