@@ -14,6 +14,8 @@ data class Voucher(val code: String, val activationDate: Long? = null, val expir
 	 */
 	override val protoSize: Int by lazy { super.protoSize }
 
+	override val descriptor: obnerio.MessageDescriptor<Voucher> get() = Companion.descriptor
+
 	/**
 	 * Built lazily because each field descriptor refers back to descriptor, which must not be read
 	 * while the companion is still initialising.
