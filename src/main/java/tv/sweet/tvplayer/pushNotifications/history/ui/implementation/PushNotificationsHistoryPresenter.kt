@@ -1,6 +1,7 @@
 package tv.sweet.tvplayer.pushNotifications.history.ui.implementation
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -45,7 +46,7 @@ class PushNotificationsHistoryPresenter : PushNotificationsHistoryPresenterInput
     override fun markAsRead(notificationIds: List<String>) {
         // Unlike didTap, this runs in GlobalScope, so it is not tied to the presenter's main
         // scope.
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             interactor.read(notificationIds)
             load()
         }
