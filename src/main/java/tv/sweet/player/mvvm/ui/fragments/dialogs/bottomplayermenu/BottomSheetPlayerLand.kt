@@ -265,7 +265,7 @@ class BottomSheetPlayerLand : BottomSheetDialogFragment() {
                             mediaPlayerFragment.setOverride(
                                 if (position == 0) null else DefaultTrackSelector.SelectionOverride(
                                     rendererPosition,
-                                    MovieOperations.findTrackIndexByName(videoGroup ?: return, list[position - 1]) // video
+                                    MovieOperations.findTrackIndexByName(videoGroup ?: return, list[position]) // video
                                 )
                             )
                             mediaPlayerFragment.applySelection(rendererPosition)
