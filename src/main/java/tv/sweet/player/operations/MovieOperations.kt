@@ -259,12 +259,12 @@ object MovieOperations {
         filteredFormatList.addAll(formatList)
 
         formatList.forEach { currentTrack ->
-            // Find a track with the same height but a lower bitrate
-            val lowerBitrateTrack = formatList
-                .firstOrNull { it.height == currentTrack.height && it.bitrate < currentTrack.bitrate }
+            // Find all tracks with the same height but a lower bitrate
+            val lowerBitrateTracks = formatList
+                .filter { it.height == currentTrack.height && it.bitrate < currentTrack.bitrate }
 
-            // If such a track exists clear its slot in the filtered list
-            if (lowerBitrateTrack != null) {
+            // Clear their slots in the filtered list
+            lowerBitrateTracks.forEach { lowerBitrateTrack ->
                 val indexToRemove = formatList.indexOf(lowerBitrateTrack)
                 // Slots are nulled rather than removed so indices in filteredFormatList stay
                 // aligned with formatList and the trackGroup.
