@@ -148,8 +148,10 @@ class NewRegistrationFragment : FragmentWithVB<AuthNewRegistrationFragmentBindin
                     // The watcher is detached while the stripped text is written back, so the
                     // setText does not re-enter afterTextChanged on the same edit; it is
                     // reattached right after.
+                    val cursor = "$s".substring(0, (binding?.newLoginEmail?.selectionEnd ?: 0).coerceIn(0, "$s".length)).replace(spaceRegex, "").length
                     binding?.newLoginEmail?.removeTextChangedListener(this)
                     binding?.newLoginEmail?.setText("$s".replace(spaceRegex, ""))
+                    binding?.newLoginEmail?.setSelection(cursor)
                     binding?.newLoginEmail?.addTextChangedListener(this)
                 }
                 // The clear button is shown only while the field has text. Any edit also resets
@@ -178,8 +180,10 @@ class NewRegistrationFragment : FragmentWithVB<AuthNewRegistrationFragmentBindin
                 if (text != s?.toString()) {
                     // Detached for the write-back so setText does not trigger this watcher again;
                     // reattached once the spaces are gone.
+                    val cursor = "$s".substring(0, (binding?.newLoginEmailPassword?.selectionEnd ?: 0).coerceIn(0, "$s".length)).replace(spaceRegex, "").length
                     binding?.newLoginEmailPassword?.removeTextChangedListener(this)
                     binding?.newLoginEmailPassword?.setText("$s".replace(spaceRegex, ""))
+                    binding?.newLoginEmailPassword?.setSelection(cursor)
                     binding?.newLoginEmailPassword?.addTextChangedListener(this)
                 }
                 binding?.newLoginEmail?.background?.clearColorFilter()
