@@ -86,7 +86,11 @@ class MoviePreorderEmailFragment : FragmentWithVB<PageMoviePreorderEmailBinding>
                     // The space-stripped text is written back only when it differs, because
                     // setText fires this watcher again; the second pass finds no spaces and stops,
                     // so there is no endless loop.
-                    if (trimmedText != s?.toString()) binding?.moviePreorderEmail?.setText(s.toString().replace(" ", ""))
+                    if (trimmedText != s?.toString()) {
+                        val cursor = s.toString().substring(0, (binding?.moviePreorderEmail?.selectionEnd ?: 0).coerceIn(0, s.toString().length)).replace(" ", "").length
+                        binding?.moviePreorderEmail?.setText(s.toString().replace(" ", ""))
+                        binding?.moviePreorderEmail?.setSelection(cursor)
+                    }
                     // Typing only ever shows the "enter email" prompt for an empty field or clears
                     // the error; the "incorrect" state appears only after a submit.
                     toggleEmailError(s.isNullOrEmpty(), false)
