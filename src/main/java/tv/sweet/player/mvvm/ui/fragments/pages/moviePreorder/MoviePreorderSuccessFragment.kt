@@ -95,7 +95,9 @@ class MoviePreorderSuccessFragment : FragmentWithVB<PageMoviePreorderSuccessBind
                 // stops the loop, since the cleaned text has no spaces and the second pass does
                 // not reach setText.
                 if (s?.toString()?.replace(" ", "") != s?.toString()) {
+                    val cursor = s.toString().substring(0, (binding?.moviePreorderEmail?.selectionEnd ?: 0).coerceIn(0, s.toString().length)).replace(" ", "").length
                     binding?.moviePreorderEmail?.setText(s.toString().replace(" ", ""))
+                    binding?.moviePreorderEmail?.setSelection(cursor)
                 }
                 // Only the empty case is flagged while typing, always as the yellow "enter email"
                 // hint. The red invalid-email state comes only from validateEmail.
