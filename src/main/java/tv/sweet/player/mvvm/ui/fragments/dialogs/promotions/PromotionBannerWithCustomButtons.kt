@@ -380,8 +380,10 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
                         // The listener is detached while setText runs. setText calls
                         // afterTextChanged again, so without this the listener would re-enter
                         // itself.
+                        val cursor = it.toString().substring(0, (binding?.promotionEmail?.selectionEnd ?: 0).coerceIn(0, it.toString().length)).replace(" ","").length
                         binding?.promotionEmail?.removeTextChangedListener(this)
                         binding?.promotionEmail?.setText(it.toString().replace(" ",""))
+                        binding?.promotionEmail?.setSelection(cursor)
                         binding?.promotionEmail?.addTextChangedListener(this)
                     }
                 }
