@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -113,21 +114,13 @@ class TvSeriesFragment : BaseFragment(), Injectable {
             }
         }
 
-        // The adapter lives in the companion object, so it outlives the view; it is built and its
-        // collection started only once per process, and later views just reattach it.
+        // The adapter lives in the companion object, so it outlives the view; it is built only once
+        // per process, and later views just reattach it. Each fragment instance wires the
+        // load-state listener and starts collection once.
         if (collectionAdapter == null) {
             collectionAdapter = OmniAdapter(TvSeriesFragment::class.java.simpleName, movieService, promotionClickHandler)
             collectionAdapter?.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.ALLOW
             binding?.seriesCollection?.adapter = collectionAdapter
-            // The append state is published first; a refresh error then overrides it, so the retry
-            // UI sees an initial-load failure even when append is idle.
-            collectionAdapter?.addLoadStateListener { loadStates ->
-                viewModel.adapterState.value = loadStates.append
-                if (loadStates.refresh is LoadState.Error) {
-                    viewModel.adapterState.value = loadStates.refresh
-                }
-            }
-            initCollection()
         }
 
         else {
@@ -135,6 +128,11 @@ class TvSeriesFragment : BaseFragment(), Injectable {
             // mListState is static and written in onPause, so the scroll position carries over to
             // the next view that reuses the same adapter.
             binding?.seriesCollection?.layoutManager?.onRestoreInstanceState(mListState)
+        }
+        if (!collectionStarted) {
+            collectionStarted = true
+            collectionAdapter?.addLoadStateListener(loadStateListener)
+            initCollection()
         }
 
 
@@ -157,6 +155,16 @@ class TvSeriesFragment : BaseFragment(), Injectable {
     }
 
     private var isScreenActive = true
+    private var collectionStarted = false
+
+    // The append state is published first; a refresh error then overrides it, so the retry
+    // UI sees an initial-load failure even when append is idle.
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadStates ->
+        viewModel.adapterState.value = loadStates.append
+        if (loadStates.refresh is LoadState.Error) {
+            viewModel.adapterState.value = loadStates.refresh
+        }
+    }
 
 
     private fun refresh() {
@@ -208,6 +216,11 @@ class TvSeriesFragment : BaseFragment(), Injectable {
         }
     }
 
+
+    override fun onDestroy() {
+        collectionAdapter?.removeLoadStateListener(loadStateListener)
+        super.onDestroy()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
