@@ -431,9 +431,9 @@ class NewTVPlayerMenu : Fragment() {
     }
 
     /**
-     * Scrolls the shared recycler so that the selected category or EPG row sits at half the
-     * recycler's height. Before layout the height is 0, so 92dp is used instead. The channel page
-     * is handled separately.
+     * Scrolls the genres recycler to the selected category or the shared recycler to the EPG row,
+     * so that it sits at half the shared recycler's height. Before layout the height is 0, so 92dp
+     * is used instead. The channel page is handled separately.
      */
     fun scrollToOffset() {
         if (viewModel != null && binding != null && binding!!.tvPagerRecycler != null) {
@@ -450,7 +450,7 @@ class NewTVPlayerMenu : Fragment() {
                 val linearLayoutManager =
                     binding?.tvPagerRecycler?.layoutManager as? LinearLayoutManager
                 when (pageType) {
-                    PageType.Category -> linearLayoutManager?.scrollToPositionWithOffset(
+                    PageType.Category -> (binding?.tvPagerRecyclerGenres?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
                         viewModel?.selectedCategory ?: 0,
                         offset
                     )
