@@ -102,9 +102,9 @@ class MoviePreorderEmailFragment : FragmentWithVB<PageMoviePreorderEmailBinding>
         binding?.moviePreorderEmailButton?.setOnClickListener { validateEmail() }
         // The Enter key submits through the button's click handler, so both paths share one
         // validation; returning true consumes the key.
-        binding?.moviePreorderEmail?.setOnKeyListener { _, keyCode, _ ->
+        binding?.moviePreorderEmail?.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                binding?.moviePreorderEmailButton?.performClick()
+                if (event.action == KeyEvent.ACTION_DOWN) binding?.moviePreorderEmailButton?.performClick()
                 return@setOnKeyListener true
             }
             return@setOnKeyListener false
