@@ -189,9 +189,9 @@ class NewAuthorizationFragment : FragmentWithVB<AuthNewAuthorizationFragmentBind
 
         // Enter on either field acts like the continue button. Returning true consumes the key so
         // no newline or other default action follows.
-        val onKeyListener = View.OnKeyListener { _, keyCode, _ ->
+        val onKeyListener = View.OnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                binding?.newLoginContinue?.performClick()
+                if (event.action == KeyEvent.ACTION_DOWN) binding?.newLoginContinue?.performClick()
                 return@OnKeyListener true
             }
             return@OnKeyListener false
