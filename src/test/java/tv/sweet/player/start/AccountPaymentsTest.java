@@ -30,6 +30,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -137,6 +138,27 @@ public class AccountPaymentsTest {
         }
     }
 
+    /** The payment screen made anew (a configuration change) keeps its order, and closes when it is paid. */
+    @Test
+    public void aRecreatedPaymentScreenKeepsItsOrder() throws Exception {
+        MainActivity main = openProfile();
+        askTopUp(main, "120");
+        ActivityController<PlatonSaleActivity> sale = startedSaleScreen(main);
+        assertUnpaidForm(sale.get(), "120.0");
+        String form = shadowOf((WebView) sale.get().findViewById(SignedInApp.id("webView"))).getLastLoadedUrl();
+
+        sale.recreate();
+        assertUnpaidForm(sale.get(), "120.0");
+        assertEquals("no second order", form, shadowOf((WebView) sale.get().findViewById(SignedInApp.id("webView"))).getLastLoadedUrl());
+        StubServer server = (StubServer) StartApp.server();
+        server.setPaymentsPaid(true);
+        try {
+            PlayersTestSupport.waitUntil("the paid order closes the new payment screen", sale.get()::isFinishing);
+        } finally {
+            server.setPaymentsPaid(false);
+        }
+    }
+
     @Test
     public void thePromotionsPageListsTheSpecialOffer() throws Exception {
         MainActivity main = openProfile();
@@ -200,21 +222,29 @@ public class AccountPaymentsTest {
 
     /** Profile → payment → top-up with the typed amount; returns the payment screen it starts, or null. */
     static PlatonSaleActivity topUp(MainActivity main, String amount) throws Exception {
+        askTopUp(main, amount);
+        Intent started = shadowOf(main).peekNextStartedActivity();
+        return started == null ? null : startedSale(main);
+    }
+
+    private static void askTopUp(MainActivity main, String amount) throws Exception {
         main.findViewById(SignedInApp.id("user_payment_button")).performClick();
         SignedInApp.idle(1000);
         main.findViewById(SignedInApp.id("make_payment")).performClick();
         ((EditText) main.findViewById(SignedInApp.id("payment_topup_sum"))).setText(amount);
         Views.click(main.getWindow().getDecorView(), "Continue");
         SignedInApp.idle(500);
-        Intent started = shadowOf(main).peekNextStartedActivity();
-        return started == null ? null : startedSale(main);
     }
 
     private static PlatonSaleActivity startedSale(AppCompatActivity from) throws Exception {
+        return startedSaleScreen(from).get();
+    }
+
+    private static ActivityController<PlatonSaleActivity> startedSaleScreen(AppCompatActivity from) throws Exception {
         Intent started = shadowOf(from).getNextStartedActivity();
         assertNotNull("the payment screen starts", started);
         assertEquals(PlatonSaleActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(PlatonSaleActivity.class, started).setup().get();
+        return Robolectric.buildActivity(PlatonSaleActivity.class, started).setup();
     }
 
     /** The payment screen shows the stand-in's form of an order of the amount, which stays unpaid. */

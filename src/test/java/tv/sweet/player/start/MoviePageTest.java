@@ -54,6 +54,18 @@ public class MoviePageTest {
         assertTrue("the page shows the movie's title", shows(page.getView(), "The Quiet Harbour"));
     }
 
+    /** A film with two audio languages and two subtitle languages lists both of each. */
+    @Test
+    public void theFilmsPageListsAllItsLanguages() throws Exception {
+        MainActivity main = (MainActivity) SignedInApp.start();
+        main.showRecommendedMovie(202, false);
+        PlayersTestSupport.waitUntil("the film's page shows", () -> Screens.withText("Second Spring") != null);
+        String translation = ((TextView) Screens.withId("translation")).getText().toString();
+        String subtitles = ((TextView) Screens.withId("subtitles")).getText().toString();
+        assertTrue(translation, translation.contains("English, Polish") && !translation.contains("Polish,"));
+        assertTrue(subtitles, subtitles.contains("English, German") && !subtitles.contains("German,"));
+    }
+
     private static String likes() {
         return ((TextView) Screens.withId("button_up_rate")).getText().toString();
     }

@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.net.URI;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
 
 import tv.sweet.password_reset_service.PasswordResetServiceOuterClass.InitiateRequest;
 import tv.sweet.password_reset_service.PasswordResetServiceOuterClass.InitiateResponse;
@@ -104,6 +108,28 @@ public class PasswordResetTest {
         assertReadable(page.getCurrentTextColor(), errorPage);
     }
 
+    /** A change that the server does not answer shows the error, and Continue then tries again. */
+    @Test
+    public void aChangeTheServerDoesNotAnswerShowsTheErrorAndContinueTriesAgain() throws Exception {
+        Activity startup = startWith(link(issue("viewer@example.org")));
+        typeNewPassword(startup, "newpass66");
+        StubServer server = (StubServer) StartApp.server();
+        int port = server.port();
+        int chatPort = URI.create(server.chatBaseUrl()).getPort();
+        server.stop();
+        try {
+            Views.click(startup.getWindow().getDecorView(), startup.getString(R.string.continue_btn));
+            String oops = startup.getString(R.string.oops__something_went_wrong);
+            PlayersTestSupport.waitUntil("the error shows", () -> {
+                TextView error = Views.withText(startup.getWindow().getDecorView(), oops);
+                return error != null && error.isShown();
+            });
+        } finally {
+            server.start(port, chatPort);
+        }
+        continueTaken(startup);
+    }
+
     /** The id of a reset request the stand-in issues for the e-mail (as "forgot password" asks it). */
     private static String issue(String email) throws Exception {
         InitiateResponse issued = InitiateResponse.parseFrom(PlayersTestSupport.post("v1/password-reset/initiate",
@@ -129,10 +155,20 @@ public class PasswordResetTest {
      * success page shows, over the form.
      */
     private static void setNewPassword(Activity startup, String password) throws Exception {
+        typeNewPassword(startup, password);
+        continueTaken(startup);
+    }
+
+    /** On the reset screen (the account's e-mail shown): the password typed twice. */
+    private static void typeNewPassword(Activity startup, String password) throws Exception {
         PlayersTestSupport.waitUntil("the reset screen shows the account's e-mail", () -> "Password remind".equals(SignInTest.screen(startup))
                 && ((TextView) startup.findViewById(SignedInApp.id("edit_password_text"))).getText().toString().contains("viewer@example.org"));
         ((EditText) startup.findViewById(SignedInApp.id("edit_password_password"))).setText(password);
         ((EditText) startup.findViewById(SignedInApp.id("edit_password_repassword"))).setText(password);
+    }
+
+    /** Continue; the success page shows, over the form. */
+    private static void continueTaken(Activity startup) throws Exception {
         Views.click(startup.getWindow().getDecorView(), startup.getString(R.string.continue_btn));
         View done = startup.findViewById(SignedInApp.id("edit_password_success_continue"));
         PlayersTestSupport.waitUntil("the new password is taken", () -> ((View) done.getParent()).getVisibility() == View.VISIBLE);
