@@ -91,7 +91,10 @@ public class MoviePageTest {
         Screens.tapId("commentd_send");
         ((EditText) Screens.withId("commentd_input")).setText("A quiet gem");
         Screens.tapId("commentd_send");
-        PlayersTestSupport.waitUntil("the comment is listed", () -> Screens.withText("A quiet gem") != null);
+        PlayersTestSupport.waitUntil("the comment is listed", () -> {
+            TextView listed = Screens.withText("A quiet gem");
+            return listed != null && !(listed instanceof EditText);
+        });
         assertEquals("only the written comment reached the server", 1, onTheServer(201).getCommentsCount());
         main.getOnBackPressedDispatcher().onBackPressed();
         PlayersTestSupport.waitUntil("Back closes the comments", () -> main.getSupportFragmentManager()
