@@ -100,7 +100,7 @@ public class PasswordResetTest {
         String oops = startup.getString(R.string.oops__something_went_wrong);
         PlayersTestSupport.waitUntil("the error page shows", () -> Views.withText(startup.getWindow().getDecorView(), oops) != null);
         TextView page = startup.findViewById(SignedInApp.id("edit_password_error_header"));
-        ViewGroup form = (ViewGroup) startup.findViewById(SignedInApp.id("root_cl"));
+        ViewGroup form = startup.findViewById(SignedInApp.id("root_cl"));
         View errorPage = (View) page.getParent();
         assertTrue("the error page lies over the form", form.indexOfChild(errorPage) > form.indexOfChild(form.findViewById(SignedInApp.id("edit_password_continue"))));
         // Its links ("Change a password", "Write to us") are drawn in white_54.
@@ -172,7 +172,7 @@ public class PasswordResetTest {
         Views.click(startup.getWindow().getDecorView(), startup.getString(R.string.continue_btn));
         View done = startup.findViewById(SignedInApp.id("edit_password_success_continue"));
         PlayersTestSupport.waitUntil("the new password is taken", () -> ((View) done.getParent()).getVisibility() == View.VISIBLE);
-        ViewGroup form = (ViewGroup) startup.findViewById(SignedInApp.id("root_cl"));
+        ViewGroup form = startup.findViewById(SignedInApp.id("root_cl"));
         assertTrue("the success page lies over the form", form.indexOfChild((View) done.getParent()) > form.indexOfChild(form.findViewById(SignedInApp.id("edit_password_continue"))));
     }
 
