@@ -8,7 +8,6 @@ import com.corundumstudio.socketio.Configuration;
 import com.corundumstudio.socketio.SocketIOChannelInitializer;
 import com.corundumstudio.socketio.SocketIOServer;
 import com.corundumstudio.socketio.Transport;
-import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -157,8 +156,7 @@ final class ChatServer {
         SocketIOServer server = io;
         if (server == null) return;
         try {
-            JsonNode node = jackson.readTree(payload.toString());
-            server.getRoomOperations(event).sendEvent(event, node);
+            server.getRoomOperations(event).sendEvent(event, jackson.readTree(payload.toString()));
             StubServer.LOG.info("chat socket emit " + event + " to " + server.getRoomOperations(event).getClients().size() + " client(s)");
         } catch (IOException e) {
             throw new IllegalStateException(e);
