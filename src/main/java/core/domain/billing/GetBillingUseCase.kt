@@ -14,7 +14,7 @@ class GetBillingUseCase {
         Napier.d("billingId=$billingId")
         // Only id 2 selects Rocket; any other value, including unknown ids, falls back to Legacy.
         return when (billingId) {
-            2 -> Billing.Rocket
+            Billing.ID_ROCKET -> Billing.Rocket
             else -> Billing.Legacy
         }
     }
