@@ -1,6 +1,7 @@
 package core.provider.billing
 
 import com.russhwolf.settings.Settings
+import core.domain.entity.billing.Billing
 
 /**
  * Reads the account's billing id from the app settings (key "billing_id"), where the app keeps
@@ -9,7 +10,7 @@ import com.russhwolf.settings.Settings
 class BillingIdProviderImpl : BillingIdProvider {
     private val settings: Settings by lazy { Settings() }
 
-    override fun getBillingId(): Int = settings.getInt(KEY_BILLING_ID, 1)
+    override fun getBillingId(): Int = settings.getInt(KEY_BILLING_ID, Billing.ID_LEGACY)
 
     companion object {
         const val KEY_BILLING_ID = "billing_id"
