@@ -1,5 +1,6 @@
 package core.domain.entity.billing.rocket
 
+import core.api.dto.billing.rocket.Product
 import core.api.dto.billing.rocket.ProductOffer
 import core.domain.entity.billing.CommonMovieOffer
 import core.domain.entity.billing.CommonMovieOffer.Type
@@ -51,7 +52,7 @@ class RocketMovieOffer private constructor(
             // Only -1 maps to BUY; zero, null or any other negative availability leaves the type
             // null rather than guessing.
             val type = when {
-                availability == -1 -> Type.BUY
+                availability == Product.AVAILABILITY_BUY -> Type.BUY
                 (availability ?: 0) > 0 -> Type.RENT
                 else -> null
             }
