@@ -119,7 +119,7 @@ class LaunchAdyenDropInPaymentFlowUseCase(
                 paymentData.paymentMethodsApiResponse,
                 dropInConfigurationBuilder
                     .setAdditionalDataForDropInService(paymentData.additionalData)
-                    .build() as DropInConfiguration,
+                    .build(),
                 resultIntent
             )
             // Launched only means Drop-in was started; the payment outcome arrives later through
@@ -144,7 +144,7 @@ class LaunchAdyenDropInPaymentFlowUseCase(
                 paymentData.paymentMethodsApiResponse,
                 dropInConfigurationBuilder
                     .setAdditionalDataForDropInService(paymentData.additionalData)
-                    .build() as DropInConfiguration,
+                    .build(),
                 resultIntent
             )
             return LaunchAdyenDropInPaymentResult.Launched
