@@ -35,7 +35,7 @@ class HandleCreateOrderResultUseCase {
                 if (hasCrossSubscriptionConflictUseCase(commonCreateOrderResult)) {
                     onHasCrossSubscriptionConflict(commonCreateOrderResult)
                 } else {
-                    onError((commonCreateOrderResult as? CommonCreateOrderResult.Error))
+                    onError(commonCreateOrderResult)
                 }
             }
             else -> onError(null)
