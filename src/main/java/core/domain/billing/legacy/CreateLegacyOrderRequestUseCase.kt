@@ -63,7 +63,7 @@ class CreateLegacyOrderRequestUseCase : CreateOrderRequestUseCase {
 
             else -> invoke(
                 goal = PaymentGoal.SUBSCRIPTION_PURCHASE,
-                subscriptionId = subscriptionIdNumber.toInt(),
+                subscriptionId = subscriptionIdNumber,
             ) ?: invoke(
                 goal = PaymentGoal.TARIFF_PURCHASE,
                 tariffId = legacySubscriptionOffer.tariffId,
