@@ -41,7 +41,7 @@ class GetCommonSubscriptionOfferByTariffIdUseCase {
         }
 
         /* Если [tariff] содержит next_tariff_id, то выполняется загрузка данных этого нового [Tariff] */
-        val nextTariffId: Int? = tariff.nextTariffId?.toInt()
+        val nextTariffId: Int? = tariff.nextTariffId
         // A missing follow-up tariff is not an error: the offer is still built, with a null next
         // tariff.
         val nextTariff: Tariff? = nextTariffId?.let {
