@@ -91,7 +91,7 @@ class UserAuthClient : BaseHttpClient(Services.USER_AUTH_SERVICE) {
      * Returns the base URL of USER_AUTH_SERVICE as a string.
      */
     override val endpoint: String
-        get() = baseUrl.url.toString()
+        get() = baseUrl.url
 
     /**
      * Shared POST for every endpoint except emailVerificationCheck. It is inline and reified so
