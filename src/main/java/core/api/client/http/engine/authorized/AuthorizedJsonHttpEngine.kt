@@ -47,9 +47,7 @@ open class AuthorizedJsonHttpEngine(tokenStoreProvider: () -> TokenStore): Autho
             setRequestHeaders(this)
         }
 
-        val response: HttpResponse = httpStatement.execute()
-
-        return response
+        return httpStatement.execute()
     }
 
     /**
@@ -65,9 +63,7 @@ open class AuthorizedJsonHttpEngine(tokenStoreProvider: () -> TokenStore): Autho
             setRequestHeaders(this)
         }
 
-        val response: HttpResponse = httpStatement.execute()
-
-        return response
+        return httpStatement.execute()
     }
 
     // response { } turns connection, client, server and other failures into the client's own exceptions
