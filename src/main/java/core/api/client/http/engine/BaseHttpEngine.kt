@@ -31,7 +31,7 @@ abstract class BaseHttpEngine {
     val httpClient: HttpClient = createClient()
 
     private fun createClient(): HttpClient {
-        val client = HttpClient {
+        return HttpClient {
             setupClientEncoding(this)
             setupContentNegotiation(this)
             setupAuthentication(this)
@@ -49,7 +49,6 @@ abstract class BaseHttpEngine {
                 }
             }
         }
-        return client
     }
 
     @Throws(HttpClientConnectionException::class, HttpClientRequestException::class, HttpClientServerResponseException::class, HttpClientUnrecognizedException::class)
