@@ -16,8 +16,7 @@ data class InviteFriendPage(
      * "ar_9_16" key, and a missing key returns null.
      */
     fun backgroundImage(aspectRatio: DeviceInfo.AspectRatio) : String? {
-        val str = aspectRatio.name?.lowercase() ?: "ar_9_16"
-        return backgroundImage[str]
+        return backgroundImage[aspectRatio.name?.lowercase() ?: "ar_9_16"]
     }
 
 }
