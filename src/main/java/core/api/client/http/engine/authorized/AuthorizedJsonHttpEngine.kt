@@ -34,8 +34,6 @@ open class AuthorizedJsonHttpEngine(tokenStoreProvider: () -> TokenStore): Autho
 
     @Suppress("NOTHING_TO_INLINE")
     @PublishedApi internal suspend inline fun <reified Request> postInner(methodName: String, request: Request): HttpResponse {
-        val httpClient = httpClient
-
         val httpStatement: HttpStatement = httpClient.preparePost {
             url(methodName)
             // The whole request object is logged at debug level, including any credentials it
@@ -54,8 +52,6 @@ open class AuthorizedJsonHttpEngine(tokenStoreProvider: () -> TokenStore): Autho
      * Sends a POST with no body but still declares JSON content.
      */
     @PublishedApi internal suspend fun postInner(methodName: String): HttpResponse {
-        val httpClient = httpClient
-
         val httpStatement: HttpStatement = httpClient.preparePost {
             url(methodName)
 
@@ -69,7 +65,6 @@ open class AuthorizedJsonHttpEngine(tokenStoreProvider: () -> TokenStore): Autho
     // response { } turns connection, client, server and other failures into the client's own exceptions
     suspend inline fun <reified Request, reified Response> get(methodName: String, request: Request): Response {
         return response {
-            val httpClient = httpClient
             val httpStatement: HttpStatement = httpClient.prepareGet {
                 url(methodName)
                 Napier.d("request: $request")
@@ -88,7 +83,6 @@ open class AuthorizedJsonHttpEngine(tokenStoreProvider: () -> TokenStore): Autho
 
     suspend inline fun <reified Response> get(methodName: String): Response {
         return response {
-            val httpClient = httpClient
             val httpStatement: HttpStatement = httpClient.prepareGet {
                 url(methodName)
                 contentType(ContentType.Application.Json)
