@@ -153,14 +153,14 @@ class SignupByEmailProvider private constructor(
                 throw AuthException.InvalidRecaptchaToken()
             }
 
-            val deviceId = APIConfiguration.deviceInfo
+            val deviceInfo = APIConfiguration.deviceInfo
             val visitor = visitorInfoProvider.getVisitorInfo()
 
             val (response, status) = userAuthClient.emailSignup(
                 email = email,
                 password = cleanedPassword,
                 recapthaKey = recaptchaToken,
-                deviceInfo = deviceId,
+                deviceInfo = deviceInfo,
                 visitorInfo = visitor
             )
             // A non-null response wins; status is only consulted when response is null, and both
@@ -209,14 +209,14 @@ class SignupByEmailProvider private constructor(
                 throw AuthException.InvalidRecaptchaToken()
             }
 
-            val deviceId = APIConfiguration.deviceInfo
+            val deviceInfo = APIConfiguration.deviceInfo
             val visitor = visitorInfoProvider.getVisitorInfo()
 
             val (response, status) = userAuthClient.emailSignupV2(
                 email = email,
                 password = cleanedPassword,
                 recaptchaKey = recaptchaToken,
-                deviceInfo = deviceId,
+                deviceInfo = deviceInfo,
                 visitorInfo = visitor
             )
             response?.let {
