@@ -156,19 +156,19 @@ class SignupByEmailProvider private constructor(
             val deviceInfo = APIConfiguration.deviceInfo
             val visitor = visitorInfoProvider.getVisitorInfo()
 
-            val (response, status) = userAuthClient.emailSignup(
+            val (response, errorResponse) = userAuthClient.emailSignup(
                 email = email,
                 password = cleanedPassword,
                 recapthaKey = recaptchaToken,
                 deviceInfo = deviceInfo,
                 visitorInfo = visitor
             )
-            // A non-null response wins; status is only consulted when response is null, and both
-            // null is an internal error.
+            // A non-null response wins; errorResponse is only consulted when response is null, and
+            // both null is an internal error.
             response?.let {
                 val credentials = CredentialsMapper().transform(it)
                 return@let CResult(EmailSignupResult.Created(credentials = credentials))
-            } ?: status?.let {
+            } ?: errorResponse?.let {
                 val throwable = AuthExceptionMapper().transform(it)
                 when (throwable) {
                     is AuthException.AccountAlreadyExist -> {
@@ -212,7 +212,7 @@ class SignupByEmailProvider private constructor(
             val deviceInfo = APIConfiguration.deviceInfo
             val visitor = visitorInfoProvider.getVisitorInfo()
 
-            val (response, status) = userAuthClient.emailSignupV2(
+            val (response, errorResponse) = userAuthClient.emailSignupV2(
                 email = email,
                 password = cleanedPassword,
                 recaptchaKey = recaptchaToken,
@@ -222,7 +222,7 @@ class SignupByEmailProvider private constructor(
             response?.let {
                 val credentials = CredentialsMapper().transform(it)
                 return@let CResult(EmailSignupResult.Created(credentials = credentials))
-            } ?: status?.let {
+            } ?: errorResponse?.let {
                 val throwable = AuthExceptionMapper().transform(it)
                 when (throwable) {
                     is AuthException.AccountAlreadyExist -> {
