@@ -30,10 +30,10 @@ class AppleAuthProvider private constructor(
         fun build(): AppleAuthProvider {
             // Without an injected provider, each build creates its own
             // CachedCoreVisitorInfoProvider.
-            val v = visitorInfoProvider ?: CachedCoreVisitorInfoProvider()
+            val visitorProvider = visitorInfoProvider ?: CachedCoreVisitorInfoProvider()
             return AppleAuthProvider(
                 client = UserAuthClient(),
-                visitorInfoProvider = v,
+                visitorInfoProvider = visitorProvider,
             )
         }
     }
