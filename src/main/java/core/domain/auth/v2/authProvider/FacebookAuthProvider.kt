@@ -34,10 +34,10 @@ class FacebookAuthProvider private constructor(
         fun build(): FacebookAuthProvider {
             // Every build without an injected provider gets a separate cache instance, so caches
             // are not shared between built providers.
-            val v = visitorInfoProvider ?: CachedCoreVisitorInfoProvider()
+            val visitorProvider = visitorInfoProvider ?: CachedCoreVisitorInfoProvider()
             return FacebookAuthProvider(
                 client = UserAuthClient(),
-                visitorInfoProvider = v
+                visitorInfoProvider = visitorProvider
             )
         }
     }
