@@ -38,8 +38,8 @@ class SignupByPhoneProvider private constructor(
         phone: String,
         code: Int
     ): CResult<SetCodeResult> = try {
-        val str = validatePhone(phone)
-        val response = signupClient.setCode(str, code)
+        val validatedPhone = validatePhone(phone)
+        val response = signupClient.setCode(validatedPhone, code)
         CResult(
             when (response.status) {
                 SetCodeResponse.Result.OK -> {
@@ -75,9 +75,9 @@ class SignupByPhoneProvider private constructor(
     suspend fun setPhone(
         phone: String
     ): CResult<SetPhoneResult> = try {
-        val str = validatePhone(phone)
+        val validatedPhone = validatePhone(phone)
         // Only this step sends the device info; setCode passes just the number and the code.
-        val response = signupClient.setPhone(str, APIConfiguration.deviceInfo)
+        val response = signupClient.setPhone(validatedPhone, APIConfiguration.deviceInfo)
         CResult(
             when (response.status) {
                 SetPhoneResponse.Result.OK -> SetPhoneResult.Ok
