@@ -20,7 +20,7 @@ internal class UserAuthServiceAppleAuthController private constructor(
         val result = provider.signIn(idToken)
         return processSignInResult(
             token = idToken,
-            result1 = result,
+            signInResult = result,
             signIn = ::innerSignUp
         )
     }

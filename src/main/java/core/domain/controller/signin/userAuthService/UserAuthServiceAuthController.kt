@@ -14,15 +14,15 @@ import core.util.createFailure
 abstract class UserAuthServiceAuthController{
     suspend fun processSignInResult(
         token: String,
-        result1: CResult<Credentials>,
+        signInResult: CResult<Credentials>,
         signIn: suspend (token: String) -> CResult<GenericAuthResult>
     ): CResult<GenericAuthResult>{
-        val credentials = result1.getOrNull()
+        val credentials = signInResult.getOrNull()
         if(credentials != null) return CResult(GenericAuthResult(credentials, false))
 
         // A result with neither a value nor an exception is reported as an unrecognized HTTP
         // client error.
-        val e = result1.exceptionOrNull() ?: return CResult(createFailure(HttpClientUnrecognizedException()))
+        val e = signInResult.exceptionOrNull() ?: return CResult(createFailure(HttpClientUnrecognizedException()))
         // Only AccountNotExist triggers the fallback; any other error is returned unchanged, with
         // no sign-up attempt.
         if(e !is AuthException.AccountNotExist) return CResult(createFailure(e))
