@@ -21,7 +21,7 @@ internal class UserAuthServiceAppleAuthController private constructor(
         return processSignInResult(
             token = idToken,
             signInResult = result,
-            signIn = ::innerSignUp
+            signUp = ::innerSignUp
         )
     }
 

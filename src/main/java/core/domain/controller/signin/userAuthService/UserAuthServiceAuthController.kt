@@ -15,7 +15,7 @@ abstract class UserAuthServiceAuthController{
     suspend fun processSignInResult(
         token: String,
         signInResult: CResult<Credentials>,
-        signIn: suspend (token: String) -> CResult<GenericAuthResult>
+        signUp: suspend (token: String) -> CResult<GenericAuthResult>
     ): CResult<GenericAuthResult>{
         val credentials = signInResult.getOrNull()
         if(credentials != null) return CResult(GenericAuthResult(credentials, false))
@@ -26,7 +26,7 @@ abstract class UserAuthServiceAuthController{
         // Only AccountNotExist triggers the fallback; any other error is returned unchanged, with
         // no sign-up attempt.
         if(e !is AuthException.AccountNotExist) return CResult(createFailure(e))
-        return signIn(token)
+        return signUp(token)
     }
 
     /**
