@@ -34,7 +34,7 @@ class GeoServiceRepository : BaseRepository(Services.GEO) {
         forceReload: Boolean = false,
     ): GetInfoResponse {
         val request = GetInfoRequest()
-        val response = GetInfoResponse.Companion
+        val responseCompanion = GetInfoResponse.Companion
 
         val uri = httpClient.path("GetInfo")
         Napier.d("postAuthlessProto uri=${uri}")
@@ -76,6 +76,6 @@ class GeoServiceRepository : BaseRepository(Services.GEO) {
 
         // Cached and freshly fetched bytes are decoded the same way, so both paths yield the same
         // response type.
-        return response.decodeFromByteArray(data)
+        return responseCompanion.decodeFromByteArray(data)
     }
 }
