@@ -36,7 +36,7 @@ class MovieServiceRepository : BaseRepository(Services.MOVIE) {
         forceReload: Boolean = false
     ): GetConfigurationResponse {
         val request = GetConfigurationRequest()
-        val response = GetConfigurationResponse.Companion
+        val responseCompanion = GetConfigurationResponse.Companion
 
         val uri = httpClient.path("GetConfiguration")
         Napier.d("postAuthorizedProto uri=${uri}")
@@ -79,6 +79,6 @@ class MovieServiceRepository : BaseRepository(Services.MOVIE) {
             }
         }
 
-        return response.decodeFromByteArray(data)
+        return responseCompanion.decodeFromByteArray(data)
     }
 }
