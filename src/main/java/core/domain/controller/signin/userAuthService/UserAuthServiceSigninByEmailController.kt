@@ -115,7 +115,7 @@ class UserAuthServiceSigninByEmailController private constructor(
                             SigninByEmailResult.Error
                         }
                         is SignupByEmailProvider.EmailSignupResult.Created -> CResult {
-                            // wasSignUp is true only on this path, letting callers tell a new
+                            // isNewAccount is true only on this path, letting callers tell a new
                             // account from an existing one.
                             SigninByEmailResult.Ok(
                                 credentials = signupResponse.credentials,
