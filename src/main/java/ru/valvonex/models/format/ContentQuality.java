@@ -90,10 +90,8 @@ public enum ContentQuality {
      */
     public static ContentQuality fromFormatName(final String s) {
         if (s != null && s.length() != 0) {
-            final ContentQuality[] qualities = ContentQuality.values();
-            for (final ContentQuality quality : qualities) {
-                final String[] mSuffixes = quality.mSuffixes;
-                for (final String subStr : mSuffixes) {
+            for (final ContentQuality quality : ContentQuality.values()) {
+                for (final String subStr : quality.mSuffixes) {
                     if (s.contains(subStr)) {
                         return quality;
                     }
@@ -109,10 +107,8 @@ public enum ContentQuality {
      */
     public static ContentQuality fromSuffix(final String suffix) {
         if (suffix != null && suffix.length() != 0) {
-            final ContentQuality[] qualities = ContentQuality.values();
-            for (final ContentQuality quality : qualities) {
-                final String[] mSuffixes = quality.mSuffixes;
-                for (final String tmp : mSuffixes) {
+            for (final ContentQuality quality : ContentQuality.values()) {
+                for (final String tmp : quality.mSuffixes) {
                     if (suffix.equals(tmp)) {
                         return quality;
                     }
