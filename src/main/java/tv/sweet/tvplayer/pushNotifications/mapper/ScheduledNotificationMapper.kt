@@ -15,9 +15,8 @@ class ScheduledNotificationMapper(
     override fun transform(src: Notification): ScheduledNotification {
         // Reuses the base mapping so scheduled and plain notifications build the same entity from
         // the same fields.
-        val n = BaseNotificationMapper().transform(src)
         return ScheduledNotification(
-            baseNotification = n,
+            baseNotification = BaseNotificationMapper().transform(src),
             tariffIds = src.tariffIds.map(Long::toInt),
             triggerDate = ScheduledNotification.TriggerDate(offset, src.hour.toInt(), src.minute.toInt()),
             _tag = notificationTag,
