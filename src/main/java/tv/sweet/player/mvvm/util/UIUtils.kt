@@ -150,9 +150,9 @@ class UIUtils {
         }
 
         fun getIntColorFromAttr(attrColor: Int,context: Context): Int {
-            val typedValue = context.obtainStyledAttributes(intArrayOf(attrColor))
-            val color = typedValue.getColor(0, 0)
-            typedValue.recycle()
+            val typedArray = context.obtainStyledAttributes(intArrayOf(attrColor))
+            val color = typedArray.getColor(0, 0)
+            typedArray.recycle()
             return color
         }
 
