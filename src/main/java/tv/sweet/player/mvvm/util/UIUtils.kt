@@ -176,7 +176,7 @@ class UIUtils {
         }
 
         fun getNewCurrentAspectRatio(): DeviceInfo.AspectRatio {
-            var mar : DeviceInfo.AspectRatio = DeviceInfo.AspectRatio.AR_UNKNOWN;
+            var currentAspectRatio : DeviceInfo.AspectRatio = DeviceInfo.AspectRatio.AR_UNKNOWN;
             val displayMetrics = DisplayMetrics()
             var windowManager = MainApplication.getAppContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager;
             windowManager.defaultDisplay.getMetrics(displayMetrics)
@@ -197,20 +197,20 @@ class UIUtils {
                 val aspectRatio = (height * 1000 / width).toInt()
 
                 if (aspectRatio < 1600) {
-                    mar = DeviceInfo.AspectRatio.AR_3_4;
+                    currentAspectRatio = DeviceInfo.AspectRatio.AR_3_4;
                 } else if (aspectRatio < 1700) {
-                    mar = DeviceInfo.AspectRatio.AR_8_13;
+                    currentAspectRatio = DeviceInfo.AspectRatio.AR_8_13;
                 } else if (aspectRatio < 2000) {
-                    mar = DeviceInfo.AspectRatio.AR_9_16;
+                    currentAspectRatio = DeviceInfo.AspectRatio.AR_9_16;
                 } else if (aspectRatio < 2167) {
-                    mar = DeviceInfo.AspectRatio.AR_9_18;
+                    currentAspectRatio = DeviceInfo.AspectRatio.AR_9_18;
                 } else if (aspectRatio < 2333) {
-                    mar = DeviceInfo.AspectRatio.AR_18_39;
+                    currentAspectRatio = DeviceInfo.AspectRatio.AR_18_39;
                 } else if (aspectRatio < 2600) {
-                    mar = DeviceInfo.AspectRatio.AR_9_21;
+                    currentAspectRatio = DeviceInfo.AspectRatio.AR_9_21;
                 }
             }
-            return mar;
+            return currentAspectRatio;
         }
 
         val Context.newNavigationBarHeight: Int
