@@ -126,12 +126,12 @@ class UIUtils {
                 .doOnError { error ->
                     FlavorMethods.recordException(error)
                 }
-                .subscribe { aLong ->
+                .subscribe { tick ->
                     MainApplication.getInstance().checkAuth {}
                     // Disposes the application-level disposable after the first tick, which stops
                     // the refresh timer when that disposable is this subscription.
                     MainApplication.getInstance().disposable.dispose()
-                    Timber.tag("TAG").d("timer refresh $aLong")
+                    Timber.tag("TAG").d("timer refresh $tick")
                 }
         }
 
