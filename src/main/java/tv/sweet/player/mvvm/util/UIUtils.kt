@@ -89,8 +89,7 @@ class UIUtils {
             hashMap.put("image_url", "https://media.example/blog/content/images/2016/12/maxresdefault.jpg");
             hashMap.put("object_type", "channel");
             hashMap.put("text", "Test desc");
-            val gm = MyFirebaseMessagingService();
-            gm.parseDataInfo(hashMap);
+            MyFirebaseMessagingService().parseDataInfo(hashMap);
         }
 
         /**
