@@ -83,7 +83,7 @@ class GoogleConsumableModule @Inject constructor(
                 request?.let {
                     BillingOperations.sendAnalyticsPurchaseRequest(
                         analyticsService,
-                        AnalyticsServiceOuterClass.PurchaseEventRequest.newBuilder(it.build() as AnalyticsServiceOuterClass.PurchaseEventRequest)
+                        AnalyticsServiceOuterClass.PurchaseEventRequest.newBuilder(it.build())
                             .setPurchaseStatus(AnalyticsServiceOuterClass.PurchaseStatus.PurchaseFinished)
                             .setPurchaseState(0)
                             .setPurchaseToken(purchase.purchaseToken)
@@ -112,7 +112,7 @@ class GoogleConsumableModule @Inject constructor(
                 request?.let {
                     BillingOperations.sendAnalyticsPurchaseRequest(
                         analyticsService,
-                        AnalyticsServiceOuterClass.PurchaseEventRequest.newBuilder(it.build() as AnalyticsServiceOuterClass.PurchaseEventRequest)
+                        AnalyticsServiceOuterClass.PurchaseEventRequest.newBuilder(it.build())
                             .setPurchaseStatus(AnalyticsServiceOuterClass.PurchaseStatus.PurchaseFailed)
                             .setPurchaseToken(purchase.purchaseToken)
                             .setPurchaseState(0)
@@ -138,7 +138,7 @@ class GoogleConsumableModule @Inject constructor(
                 request?.let {
                     BillingOperations.sendAnalyticsPurchaseRequest(
                         analyticsService,
-                        AnalyticsServiceOuterClass.PurchaseEventRequest.newBuilder(it.build() as AnalyticsServiceOuterClass.PurchaseEventRequest)
+                        AnalyticsServiceOuterClass.PurchaseEventRequest.newBuilder(it.build())
                             .setPurchaseStatus(AnalyticsServiceOuterClass.PurchaseStatus.PurchaseFailed)
                             .setPurchaseToken(purchase.purchaseToken)
                             .setPurchaseState(0)
