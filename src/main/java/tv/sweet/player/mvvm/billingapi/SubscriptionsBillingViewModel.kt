@@ -106,11 +106,9 @@ abstract class SubscriptionsBillingViewModel<T>(
             null,
             errorMessage
         )
-        // The builder result is cast to PurchaseEventRequest, so getPurchaseEventRequest has to
-        // return a builder of that type.
         BillingOperations.sendAnalyticsPurchaseRequest(
             analyticsService,
-            request.build() as AnalyticsServiceOuterClass.PurchaseEventRequest
+            request.build()
         )
     }
 
