@@ -575,8 +575,8 @@ class GoogleSubscriptionModule @Inject constructor(
         }
         params.setReplaceProrationMode(prorationMode)
         billingFlowParamsBuilder.setSubscriptionUpdateParams(params.build())
-        // 4 — отложенная замена подписки
-        return prorationMode == 4
+        // Отложенная замена подписки
+        return prorationMode == BillingFlowParams.ProrationMode.DEFERRED
     }
     // Переводим статус заказа в маркетплейсе в результат покупки
     internal fun switchGetMOStatusResponseWithModelResult(
