@@ -47,13 +47,13 @@ private suspend fun GoogleSubscriptionModule.handlePurchasesResult(
             // Both priorities must be positive; sortOrder 0 means the tariff or its order is
             // unknown.
             if (activeTariffPriority > 0 && selectedTariffPriority > 0) {
-                val isNotHistory = setupProrationSettingsWithPriority(
+                val isDeferred = setupProrationSettingsWithPriority(
                         activeTariffPriority,
                         selectedTariffPriority,
                         billingFlowParamsBuilder,
                         userSubscriptionResult.result?.purchase_token
                 )
-                runActionForDeferredPurchase(activity, subscription, productDetails, billingFlowParamsBuilder, isNotHistory, activePurchase.accountIdentifiers?.obfuscatedAccountId)
+                runActionForDeferredPurchase(activity, subscription, productDetails, billingFlowParamsBuilder, isDeferred, activePurchase.accountIdentifiers?.obfuscatedAccountId)
             } else {
                 // Falls back to comparing product details from the store when priorities are
                 // unavailable.
