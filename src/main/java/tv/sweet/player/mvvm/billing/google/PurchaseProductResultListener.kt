@@ -21,11 +21,11 @@ class PurchaseProductResultListener(
      */
     override fun onProductResult(listPurchase: List<ProductDetails>) {
         listPurchase.firstOrNull()?.let { productDetail ->
-            val isNotHistory = module.setupProrationSettings(productDetail, productDetails, billingFlowParamsBuilder, purchaseToken)
+            val isDeferred = module.setupProrationSettings(productDetail, productDetails, billingFlowParamsBuilder, purchaseToken)
             // Reuses the account id of the active purchase so the replacement stays tied to the
             // same account.
             val customUuid = activePurchase.accountIdentifiers?.obfuscatedAccountId
-            module.runActionForDeferredPurchase(activity, subscription, productDetails, billingFlowParamsBuilder, isNotHistory, customUuid)
+            module.runActionForDeferredPurchase(activity, subscription, productDetails, billingFlowParamsBuilder, isDeferred, customUuid)
         }
                 ?: module.getUUIDforMarketplaceOrder(activity, subscription, productDetails, billingFlowParamsBuilder)
     }
