@@ -70,7 +70,7 @@ class BillingRequirementsModule @Inject constructor(
      * Any uncaught coroutine failure routed through this handler turns touch input back on.
      * Without that reset, a crash after setCanTouch(false) would leave the screen unresponsive.
      */
-    private val cl = CoroutineExceptionHandler { _, exception ->
+    private val touchResettingExceptionHandler = CoroutineExceptionHandler { _, exception ->
         exception.printStackTrace()
         TutorialOperations.canTouch = true
     }
