@@ -402,12 +402,11 @@ class MovieOffer : Parcelable {
     // endregion
 
     private fun retrievePlayMarketPrice(productDetails: ProductDetails?): Double {
-        // Despite the name this holds the one-time purchase offer details, not a currency code; a
-        // product without one-time details prices at 0.
-        val priceCurrencyCode = productDetails?.oneTimePurchaseOfferDetails
+        // A product without one-time purchase offer details prices at 0.
+        val oneTimePurchaseOfferDetails = productDetails?.oneTimePurchaseOfferDetails
 
         val priceAmountMicros = if (productDetails != null)
-            priceCurrencyCode?.priceAmountMicros ?: 0L
+            oneTimePurchaseOfferDetails?.priceAmountMicros ?: 0L
         else
             0L
 
@@ -425,11 +424,11 @@ class MovieOffer : Parcelable {
     }
 
     private fun retrievePlayMarketCurrencyCode(productDetails: ProductDetails?): String? {
-        val priceCurrencyCode = productDetails?.oneTimePurchaseOfferDetails
+        val oneTimePurchaseOfferDetails = productDetails?.oneTimePurchaseOfferDetails
                 // Null when there are no product details, so currencyCode is null for store
                 // purchases without details only if the caller passed none.
                 return if (productDetails != null)
-                    priceCurrencyCode?.priceCurrencyCode
+                    oneTimePurchaseOfferDetails?.priceCurrencyCode
                 else
                     null
     }
