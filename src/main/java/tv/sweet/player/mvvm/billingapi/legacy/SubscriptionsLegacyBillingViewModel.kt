@@ -56,13 +56,13 @@ class SubscriptionsLegacyBillingViewModel @Inject constructor(
                 val subscriptions = result.data?.subscriptionsList
                 if (subscriptions != null) {
                     tariff.value?.let { t ->
-                        val tariffs = arrayListOf<BillingServiceOuterClass.Subscription>()
+                        val tariffSubscriptions = arrayListOf<BillingServiceOuterClass.Subscription>()
                         // Keeps the order of the tariff's subscription ids rather than the server
                         // list order; ids the server did not return are dropped, and duplicate ids
                         // add the same subscription twice.
                         for (i in 0 until t.subscriptionIdCount) {
                             subscriptions.find { s -> s.id == t.subscriptionIdList[i] }?.let { s ->
-                                tariffs.add(
+                                tariffSubscriptions.add(
                                     s
                                 )
                             }
@@ -82,12 +82,12 @@ class SubscriptionsLegacyBillingViewModel @Inject constructor(
                                 .build()
                             // Inserted at index 0 so the tariff's own product comes before its
                             // subscriptions.
-                            tariffs.add(0, singleSubscription)
+                            tariffSubscriptions.add(0, singleSubscription)
                         }
                         // The sku list and the subscription data are built from the same list, so
                         // their positions match.
-                        _skuList.value = tariffs.map { it.productId }
-                        _subscriptionData.value = tariffs
+                        _skuList.value = tariffSubscriptions.map { it.productId }
+                        _subscriptionData.value = tariffSubscriptions
                     }
                 }
             }
