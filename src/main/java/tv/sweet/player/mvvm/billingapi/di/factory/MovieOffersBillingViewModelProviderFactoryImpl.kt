@@ -7,6 +7,8 @@ import javax.inject.Provider
 import javax.inject.Singleton
 import tv.sweet.player.MainApplication
 import tv.sweet.player.mvvm.billingapi.MovieOffersBillingViewModel
+import tv.sweet.player.mvvm.billingapi.di.module.TARIFF_PREMIUM
+import tv.sweet.player.mvvm.billingapi.di.module.TARIFF_PREMIUM_LEGACY
 
 /**
  * Picks the implementation by the current billing mode on each create call, not once at
@@ -24,7 +26,7 @@ class MovieOffersBillingViewModelProviderFactoryImpl @Inject constructor(private
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Key of the bound implementation: 2 for rocket billing, 1 otherwise
-        val billingId = if (MainApplication.isRocketBilling()) 2 else 1
+        val billingId = if (MainApplication.isRocketBilling()) TARIFF_PREMIUM else TARIFF_PREMIUM_LEGACY
 
         val creator = creators[billingId] ?: throw IllegalArgumentException("unknown billing id $billingId")
 
