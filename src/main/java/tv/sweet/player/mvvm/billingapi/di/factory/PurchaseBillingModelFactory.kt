@@ -5,6 +5,8 @@ import javax.inject.Provider
 import javax.inject.Singleton
 import tv.sweet.player.MainApplication
 import tv.sweet.player.mvvm.billingapi.PurchaseBillingModel
+import tv.sweet.player.mvvm.billingapi.di.module.TARIFF_PREMIUM
+import tv.sweet.player.mvvm.billingapi.di.module.TARIFF_PREMIUM_LEGACY
 
 /**
  * Each call builds a model for the billing mode current at that moment.
@@ -15,7 +17,7 @@ class PurchaseBillingModelFactory @Inject constructor(private val creators: Map<
 
     override fun create(): PurchaseBillingModel {
         // Key of the bound implementation: 2 for rocket billing, 1 otherwise
-        val billingId = if (MainApplication.isRocketBilling()) 2 else 1
+        val billingId = if (MainApplication.isRocketBilling()) TARIFF_PREMIUM else TARIFF_PREMIUM_LEGACY
 
         // Both keys 1 and 2 need a bound provider, or this throws.
         val creator = creators[billingId] ?: throw IllegalArgumentException("unknown billing id $billingId")
