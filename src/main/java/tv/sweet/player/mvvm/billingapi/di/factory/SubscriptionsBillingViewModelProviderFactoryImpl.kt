@@ -7,6 +7,8 @@ import javax.inject.Provider
 import javax.inject.Singleton
 import tv.sweet.player.MainApplication
 import tv.sweet.player.mvvm.billingapi.SubscriptionsBillingViewModel
+import tv.sweet.player.mvvm.billingapi.di.module.TARIFF_PREMIUM
+import tv.sweet.player.mvvm.billingapi.di.module.TARIFF_PREMIUM_LEGACY
 
 /**
  * Providers are typed with a star projection, so one map can hold implementations with different
@@ -24,7 +26,7 @@ class SubscriptionsBillingViewModelProviderFactoryImpl @Inject constructor(priva
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Key of the bound implementation: 2 for rocket billing, 1 otherwise
-        val billingId = if (MainApplication.isRocketBilling()) 2 else 1
+        val billingId = if (MainApplication.isRocketBilling()) TARIFF_PREMIUM else TARIFF_PREMIUM_LEGACY
 
         val creator = creators[billingId] ?: throw IllegalArgumentException("unknown billing id $billingId")
 
