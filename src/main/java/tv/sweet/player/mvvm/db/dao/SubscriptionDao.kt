@@ -33,8 +33,7 @@ abstract class SubscriptionDao {
     abstract fun deleteAll()
 
     fun loadSubscription(tariff: BillingServiceOuterClass.Tariff): LiveData<List<SubscriptionCustom>> {
-        val subscriptionIds = loadById(tariff.subscriptionIdList)
-        return subscriptionIds.map { repositories: List<Subscription> ->
+        return loadById(tariff.subscriptionIdList).map { repositories: List<Subscription> ->
             Timber.d("repositories subscriptionsList size ${repositories.size}")
             val subscriptionsList: MutableList<SubscriptionCustom> = java.util.ArrayList()
             for (i in 0 until tariff.subscriptionIdList.size) {
