@@ -33,13 +33,13 @@ abstract class SubscriptionDao {
     abstract fun deleteAll()
 
     fun loadSubscription(tariff: BillingServiceOuterClass.Tariff): LiveData<List<SubscriptionCustom>> {
-        return loadById(tariff.subscriptionIdList).map { repositories: List<Subscription> ->
-            Timber.d("repositories subscriptionsList size ${repositories.size}")
+        return loadById(tariff.subscriptionIdList).map { storedSubscriptions: List<Subscription> ->
+            Timber.d("repositories subscriptionsList size ${storedSubscriptions.size}")
             val subscriptionsList: MutableList<SubscriptionCustom> = java.util.ArrayList()
             for (i in 0 until tariff.subscriptionIdList.size) {
                 try {
                     val subscriptionVar =
-                        repositories.find { it.mSubscriptionId == tariff.subscriptionIdList[i] }
+                        storedSubscriptions.find { it.mSubscriptionId == tariff.subscriptionIdList[i] }
                     if (subscriptionVar != null) {
                         val subscription =
                             BillingServiceOuterClass.Subscription.parseFrom(subscriptionVar.mSubscription)
