@@ -38,11 +38,11 @@ abstract class SubscriptionDao {
             val subscriptionsList: MutableList<SubscriptionCustom> = java.util.ArrayList()
             for (i in 0 until tariff.subscriptionIdList.size) {
                 try {
-                    val subscriptionVar =
+                    val storedSubscription =
                         storedSubscriptions.find { it.mSubscriptionId == tariff.subscriptionIdList[i] }
-                    if (subscriptionVar != null) {
+                    if (storedSubscription != null) {
                         val subscription =
-                            BillingServiceOuterClass.Subscription.parseFrom(subscriptionVar.mSubscription)
+                            BillingServiceOuterClass.Subscription.parseFrom(storedSubscription.mSubscription)
                         subscriptionsList.add(SubscriptionCustom(subscription))
                     }
                 } catch (e: InvalidProtocolBufferException) {
