@@ -3,6 +3,7 @@ package tv.sweet.player.mvvm.domain.payment.availablemethods
 import core.domain.user.GetUserInfoUseCase
 import javax.inject.Inject
 import timber.log.Timber
+import tv.sweet.player.mvvm.GEO_ZONE_ID_EUROPE
 import tv.sweet.tv_service.UserInfo
 
 class GetNewCardPaymentMethodUseCase @Inject constructor(
@@ -15,7 +16,7 @@ class GetNewCardPaymentMethodUseCase @Inject constructor(
         // A null userInfo or any zone other than 2 falls through to WEB_FORM, so a failed lookup
         // never selects Adyen.
         return when (userInfo?.geoZoneId) {
-            2 -> PaymentMethod.NewCard.ADYEN
+            GEO_ZONE_ID_EUROPE -> PaymentMethod.NewCard.ADYEN
             else -> PaymentMethod.NewCard.WEB_FORM
         }
     }
