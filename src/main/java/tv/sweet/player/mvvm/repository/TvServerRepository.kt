@@ -55,11 +55,11 @@ class TvServerRepository @Inject constructor(
                 // Without this check each id would be searched against an empty list anyway; with
                 // it, an empty cache yields an empty list at once.
                 if (DataRepository.channelList.size > 0) {
-                    for (e in response.data.channelIdList) {
+                    for (channelId in response.data.channelIdList) {
                         // This is a linear search per id, so the cost grows with ids times cached
                         // channels.
                         DataRepository.channelList.find {
-                            it.id == e
+                            it.id == channelId
                         }?.let {
                             channels.add(it)
                         }
