@@ -16,7 +16,6 @@ import tv.sweet.analytics_service.AnalyticsServiceOuterClass.PromoEventRequest
 import tv.sweet.analytics_service.AnalyticsServiceOuterClass.PromoEventResponse
 import tv.sweet.analytics_service.AnalyticsServiceOuterClass.RsStatsRequest
 import tv.sweet.analytics_service.AnalyticsServiceOuterClass.RsStatsResponse
-import tv.sweet.movie_service.MovieServiceOuterClass
 import tv.sweet.player.mvvm.ContextProviders
 import tv.sweet.player.mvvm.api.AnalyticsService
 import tv.sweet.player.mvvm.api.ApiResponse
@@ -37,18 +36,17 @@ class AnalyticsRepository @Inject constructor(
 ) {
     fun clickMovieOffer(activity: MoviePurchaseActivity?, offerDubl: CommonMovieOffer) {
         var pars = Bundle()
-        // When the activity, its movieToBuy or that pair's first element is missing or not a
-        // Movie, the ID falls back to 0, so a 0 in the event means no movie was resolvable rather
-        // than a real movie.
+        // When the activity, its movieToBuy or that pair's first element is missing, the ID falls
+        // back to 0, so a 0 in the event means no movie was resolvable rather than a real movie.
         pars.putInt(
             "ID",
             if (
                 activity != null &&
                 activity.movieToBuy != null &&
-                activity.movieToBuy?.first as MovieServiceOuterClass.Movie? != null
+                activity.movieToBuy?.first != null
             )
                 (
-                    activity.movieToBuy?.first as MovieServiceOuterClass.Movie?
+                    activity.movieToBuy?.first
                     )?.id!!
             else
                 0
@@ -60,10 +58,10 @@ class AnalyticsRepository @Inject constructor(
             if (
                 activity != null &&
                 activity.movieToBuy != null &&
-                activity.movieToBuy?.first as MovieServiceOuterClass.Movie? != null
+                activity.movieToBuy?.first != null
             )
                 (
-                    activity.movieToBuy?.first as MovieServiceOuterClass.Movie?
+                    activity.movieToBuy?.first
                     )?.title ?: "0"
             else
                 "0"
@@ -88,10 +86,10 @@ class AnalyticsRepository @Inject constructor(
             if (
                 activity != null &&
                 activity.movieToBuy != null &&
-                activity.movieToBuy?.first as MovieServiceOuterClass.Movie? != null
+                activity.movieToBuy?.first != null
             )
                 (
-                    activity.movieToBuy?.first as MovieServiceOuterClass.Movie?
+                    activity.movieToBuy?.first
                     )?.id!!
             else
                 0
@@ -101,10 +99,10 @@ class AnalyticsRepository @Inject constructor(
             if (
                 activity != null &&
                 activity.movieToBuy != null &&
-                activity.movieToBuy?.first as MovieServiceOuterClass.Movie? != null
+                activity.movieToBuy?.first != null
             )
                 (
-                    activity.movieToBuy?.first as MovieServiceOuterClass.Movie?
+                    activity.movieToBuy?.first
                     )?.title ?: "0"
             else
                 "0"
