@@ -34,7 +34,7 @@ class AnalyticsRepository @Inject constructor(
     private val analyticsService: AnalyticsService,
     private val contextProviders: ContextProviders
 ) {
-    fun clickMovieOffer(activity: MoviePurchaseActivity?, offerDubl: CommonMovieOffer) {
+    fun clickMovieOffer(activity: MoviePurchaseActivity?, movieOffer: CommonMovieOffer) {
         var pars = Bundle()
         // When the activity, its movieToBuy or that pair's first element is missing, the ID falls
         // back to 0, so a 0 in the event means no movie was resolvable rather than a real movie.
@@ -68,12 +68,12 @@ class AnalyticsRepository @Inject constructor(
         )
         // Price is narrowed to Float for the bundle, so very large or very precise prices may lose
         // digits in the reported value.
-        pars.putFloat("Offer price", offerDubl.priceData.price.toFloat())
+        pars.putFloat("Offer price", movieOffer.priceData.price.toFloat())
         // Only RENT and BUY set an offer type; any other type leaves the key absent from the
         // bundle instead of writing a default value.
-        if (offerDubl.type == CommonMovieOffer.Type.RENT) {
+        if (movieOffer.type == CommonMovieOffer.Type.RENT) {
             pars.putString("Offer type", "Rent")
-        } else if (offerDubl.type == CommonMovieOffer.Type.BUY) {
+        } else if (movieOffer.type == CommonMovieOffer.Type.BUY) {
             pars.putString("Offer type", "Buy")
         }
 
@@ -107,10 +107,10 @@ class AnalyticsRepository @Inject constructor(
             else
                 "0"
         )
-        analyticsBundle.putFloat("Offer_price", offerDubl.priceData.price.toFloat())
-        if (offerDubl.type == CommonMovieOffer.Type.RENT) {
+        analyticsBundle.putFloat("Offer_price", movieOffer.priceData.price.toFloat())
+        if (movieOffer.type == CommonMovieOffer.Type.RENT) {
             analyticsBundle.putString("Offer_type", "Rent")
-        } else if (offerDubl.type == CommonMovieOffer.Type.BUY) {
+        } else if (movieOffer.type == CommonMovieOffer.Type.BUY) {
             analyticsBundle.putString("Offer_type", "Buy")
         }
 
