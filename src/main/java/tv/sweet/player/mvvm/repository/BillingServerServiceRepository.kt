@@ -31,7 +31,7 @@ import tv.sweet.player.mvvm.vo.Resource
  */
 @Singleton
 class BillingServerServiceRepository @Inject constructor(private val appExecutors: AppExecutors,
-                                                         private val BillingServiceOuterClassService: BillingService,
+                                                         private val billingService: BillingService,
                                                          private val subscriptionDao: SubscriptionDao,
                                                          private val contextProviders: ContextProviders) {
     /*============================================================================
@@ -42,7 +42,7 @@ class BillingServerServiceRepository @Inject constructor(private val appExecutor
         // from NetworkOnlyResource.
         return object : NetworkOnlyResource<GetServicesResponse, GetServicesResponse>(contextProviders) {
             override fun createCall(): LiveData<ApiResponse<GetServicesResponse>> {
-                return BillingServiceOuterClassService.getServices(request)
+                return billingService.getServices(request)
             }
 
             override fun processResponse(response: GetServicesResponse): GetServicesResponse {
@@ -58,7 +58,7 @@ class BillingServerServiceRepository @Inject constructor(private val appExecutor
         // Same pass-through wrapper as getServices, for subscription groups.
         return object : NetworkOnlyResource<GetSubscriptionGroupsResponse, GetSubscriptionGroupsResponse>(contextProviders) {
             override fun createCall(): LiveData<ApiResponse<GetSubscriptionGroupsResponse>> {
-                return BillingServiceOuterClassService.getSubscriptionGroups(request)
+                return billingService.getSubscriptionGroups(request)
             }
 
             override fun processResponse(response: GetSubscriptionGroupsResponse): GetSubscriptionGroupsResponse {
@@ -74,7 +74,7 @@ class BillingServerServiceRepository @Inject constructor(private val appExecutor
         // Raw network response; unlike getSubscriptionsCustom, nothing is written to the database.
         return object : NetworkOnlyResource<GetSubscriptionsResponse, GetSubscriptionsResponse>(contextProviders) {
             override fun createCall(): LiveData<ApiResponse<GetSubscriptionsResponse>> {
-                return BillingServiceOuterClassService.getSubscriptions(request)
+                return billingService.getSubscriptions(request)
             }
 
             override fun processResponse(response: GetSubscriptionsResponse): GetSubscriptionsResponse {
@@ -110,7 +110,7 @@ class BillingServerServiceRepository @Inject constructor(private val appExecutor
 
         // The request is built empty with no tariff filter, so all subscriptions are fetched and
         // stored whatever tariff is passed.
-        override fun createCall() = BillingServiceOuterClassService.getSubscriptions(GetSubscriptionsRequest.newBuilder().build())
+        override fun createCall() = billingService.getSubscriptions(GetSubscriptionsRequest.newBuilder().build())
     }.asLiveData()
 
     /*============================================================================
@@ -121,7 +121,7 @@ class BillingServerServiceRepository @Inject constructor(private val appExecutor
         // new call.
         return object : NetworkOnlyResource<GetTariffsResponse, GetTariffsResponse>(contextProviders) {
             override fun createCall(): LiveData<ApiResponse<GetTariffsResponse>> {
-                return BillingServiceOuterClassService.getTariffs(request)
+                return billingService.getTariffs(request)
             }
 
             override fun processResponse(response: GetTariffsResponse): GetTariffsResponse {
@@ -137,7 +137,7 @@ class BillingServerServiceRepository @Inject constructor(private val appExecutor
     fun getTariffOffers(request: GetTariffsOffersRequest): LiveData<Resource<GetTariffsOffersResponse>> {
         return object : NetworkOnlyResource<GetTariffsOffersResponse, GetTariffsOffersResponse>(contextProviders) {
             override fun createCall(): LiveData<ApiResponse<GetTariffsOffersResponse>> {
-                return BillingServiceOuterClassService.getTariffOffers(request)
+                return billingService.getTariffOffers(request)
             }
 
             override fun processResponse(response: GetTariffsOffersResponse): GetTariffsOffersResponse {
