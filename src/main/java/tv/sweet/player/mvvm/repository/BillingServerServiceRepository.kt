@@ -95,8 +95,7 @@ class BillingServerServiceRepository @Inject constructor(private val appExecutor
             // Each subscription is mapped and inserted on its own; map is used only for its side
             // effect, so the resulting list is discarded.
             item.subscriptionsList.map {
-                val mapped = SubscriptionToRoomMapper().map(it)
-                subscriptionDao.insertAll(mapped)
+                subscriptionDao.insertAll(SubscriptionToRoomMapper().map(it))
             }
             Timber.d("saveCallResult subscriptionsList size ${item.subscriptionsList.size}")
         }
