@@ -119,10 +119,9 @@ class DataRepository @Inject constructor(
 
         val userCurrencyCode: String
             get() {
-                val code = mCurrencies.firstOrNull {
+                return mCurrencies.firstOrNull {
                     it.id == UserOptionsFragment.userInfo?.currencyId
                 }?.code?.uppercase(Locale.getDefault()) ?: "UAH"
-                return code
             }
 
         fun updateConfiguration() {
