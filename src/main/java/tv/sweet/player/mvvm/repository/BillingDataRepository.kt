@@ -95,14 +95,12 @@ class BillingDataRepository @Inject constructor(private val billingRepository: B
     }
 
     fun updateTariffOffers() {
-        val req = GetTariffsOffersRequest.newBuilder().build()
         // Setting value directly requires the main thread, and a new request object is built each
         // time so the switchMap always starts a fresh call.
-        tariffOffersRequest.value = req
+        tariffOffersRequest.value = GetTariffsOffersRequest.newBuilder().build()
     }
 
     fun updateTariffs() {
-        val req = GetTariffsRequest.newBuilder().build()
-        tariffsRequest.value = req
+        tariffsRequest.value = GetTariffsRequest.newBuilder().build()
     }
 }
