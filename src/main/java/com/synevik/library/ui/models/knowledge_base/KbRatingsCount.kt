@@ -5,17 +5,17 @@ import android.os.Parcelable
 import com.synevik.library.repository.models.remote.knowledge_base.NKbRatingsCount
 
 class KbRatingsCount() : Parcelable {
-    var likesCount: Int = 0
-    var dislikesCount: Int = 0
-    var totalCount: Int = 0
+    var poorCount: Int = 0
+    var averageCount: Int = 0
+    var greatCount: Int = 0
 
     /**
-     * Fields must be read in the same order writeToParcel writes them: likes, dislikes, total.
+     * Fields must be read in the same order writeToParcel writes them: poor, average, great.
      */
     constructor(parcel: Parcel) : this() {
-        likesCount = parcel.readInt()
-        dislikesCount = parcel.readInt()
-        totalCount = parcel.readInt()
+        poorCount = parcel.readInt()
+        averageCount = parcel.readInt()
+        greatCount = parcel.readInt()
     }
 
     /**
@@ -23,15 +23,15 @@ class KbRatingsCount() : Parcelable {
      * wrong fields.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(likesCount)
-        parcel.writeInt(dislikesCount)
-        parcel.writeInt(totalCount)
+        parcel.writeInt(poorCount)
+        parcel.writeInt(averageCount)
+        parcel.writeInt(greatCount)
     }
 
     constructor(ratings: NKbRatingsCount) : this() {
-        likesCount = ratings.poor
-        dislikesCount = ratings.average
-        totalCount = ratings.great
+        poorCount = ratings.poor
+        averageCount = ratings.average
+        greatCount = ratings.great
     }
 
     override fun describeContents(): Int {
