@@ -48,7 +48,7 @@ class ChatInfo(
         communicatedAgents.clear()
         communicatedAgents.addAll(chat.communicatedAgents)
         chat.agent?.let {
-            agent = it.toInt()
+            agent = it
         }
         if (chat.heardFrom > 0) {
             heardFrom = chat.heardFrom
