@@ -5,7 +5,7 @@ package com.synevik.library.ui.screens.chat
  */
 class AgentsListObserver(private val receiver: HcChatFragment) : (List<*>) -> Unit {
 
-    override fun invoke(p1: List<*>) {
-        receiver.onAgentsListChanged(p1)
+    override fun invoke(agents: List<*>) {
+        receiver.onAgentsListChanged(agents)
     }
 }
