@@ -7,7 +7,7 @@ import com.synevik.library.ui.models.chat.ChatInfo
  */
 class ChatInfoObserver(private val receiver: HcChatFragment) : (ChatInfo?) -> Unit {
 
-    override fun invoke(p1: ChatInfo?) {
-        receiver.onChatInfoLoaded(p1)
+    override fun invoke(chat: ChatInfo?) {
+        receiver.onChatInfoLoaded(chat)
     }
 }
