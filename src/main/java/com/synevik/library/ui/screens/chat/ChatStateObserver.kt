@@ -7,7 +7,7 @@ import com.synevik.library.ui.screens.chat.states.ChatViewState
  */
 class ChatStateObserver(private val receiver: HcChatFragment) : (ChatViewState) -> Unit {
 
-    override fun invoke(p1: ChatViewState) {
-        receiver.onChatStateChanged(p1)
+    override fun invoke(state: ChatViewState) {
+        receiver.onChatStateChanged(state)
     }
 }
