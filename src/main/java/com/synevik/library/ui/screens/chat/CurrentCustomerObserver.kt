@@ -5,7 +5,7 @@ package com.synevik.library.ui.screens.chat
  */
 class CurrentCustomerObserver(private val receiver: HcChatFragment) : (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
-        receiver.onCurrentCustomerUpdated(p1)
+    override fun invoke(updated: Boolean) {
+        receiver.onCurrentCustomerUpdated(updated)
     }
 }
