@@ -5,7 +5,7 @@ package com.synevik.library.ui.screens.chat
  */
 class DebugMenuObserver(private val receiver: HcChatFragment) : (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
-        receiver.showDebugMenu(p1)
+    override fun invoke(show: Boolean) {
+        receiver.showDebugMenu(show)
     }
 }
