@@ -5,7 +5,7 @@ package com.synevik.library.ui.screens.chat
  */
 class DraftMessageObserver(private val receiver: HcChatFragment) : (String?) -> Unit {
 
-    override fun invoke(p1: String?) {
-        receiver.onDraftMessageLoaded(p1)
+    override fun invoke(text: String?) {
+        receiver.onDraftMessageLoaded(text)
     }
 }
