@@ -7,7 +7,7 @@ import com.synevik.library.repository.models.LoadingState
  */
 class LoadingStateContinuesObserver(private val receiver: HcChatFragment) : (LoadingState<*>) -> Unit {
 
-    override fun invoke(p1: LoadingState<*>) {
-        receiver.onGotMessagesContinues(p1)
+    override fun invoke(state: LoadingState<*>) {
+        receiver.onGotMessagesContinues(state)
     }
 }
