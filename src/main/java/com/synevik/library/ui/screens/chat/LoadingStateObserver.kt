@@ -7,7 +7,7 @@ import com.synevik.library.repository.models.LoadingState
  */
 class LoadingStateObserver(private val receiver: HcChatFragment) : (LoadingState<*>) -> Unit {
 
-    override fun invoke(p1: LoadingState<*>) {
-        receiver.onGotMessagesInitial(p1)
+    override fun invoke(state: LoadingState<*>) {
+        receiver.onGotMessagesInitial(state)
     }
 }
