@@ -7,7 +7,7 @@ import com.synevik.library.ui.screens.chat.states.MessageViewState
  */
 class MessageViewStateObserver(private val receiver: HcChatFragment) : (MessageViewState) -> Unit {
 
-    override fun invoke(p1: MessageViewState) {
-        receiver.onGotMessage(p1)
+    override fun invoke(state: MessageViewState) {
+        receiver.onGotMessage(state)
     }
 }
