@@ -5,7 +5,7 @@ package com.synevik.library.ui.screens.chat
  */
 class MessagesReadObserver(private val receiver: HcChatFragment) : (List<*>) -> Unit {
 
-    override fun invoke(p1: List<*>) {
-        receiver.onMessagesRead(p1)
+    override fun invoke(ids: List<*>) {
+        receiver.onMessagesRead(ids)
     }
 }
