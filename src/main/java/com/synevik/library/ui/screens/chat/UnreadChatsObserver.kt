@@ -5,7 +5,7 @@ package com.synevik.library.ui.screens.chat
  */
 class UnreadChatsObserver(private val receiver: HcChatFragment) : (Int) -> Unit {
 
-    override fun invoke(p1: Int) {
-        receiver.onUnreadChatsChanged(p1)
+    override fun invoke(count: Int) {
+        receiver.onUnreadChatsChanged(count)
     }
 }
