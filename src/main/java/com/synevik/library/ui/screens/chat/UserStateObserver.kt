@@ -7,7 +7,7 @@ import com.synevik.library.ui.models.chat.UserStateData
  */
 class UserStateObserver(private val receiver: HcChatFragment) : (UserStateData) -> Unit {
 
-    override fun invoke(p1: UserStateData) {
-        receiver.onUserStateChanged(p1)
+    override fun invoke(data: UserStateData) {
+        receiver.onUserStateChanged(data)
     }
 }
