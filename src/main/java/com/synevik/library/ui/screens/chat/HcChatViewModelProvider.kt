@@ -14,24 +14,24 @@ import org.koin.core.qualifier.Qualifier
 class HcChatViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val function: () -> ViewModelStoreOwner,
-    private val function1: (() -> CreationExtras?)?,
-    private val function2: (() -> ParametersHolder)?
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val parameters: (() -> ParametersHolder)?
 ) : () -> ViewModel {
 
     /**
-     * Resolves HcChatViewModel in the store of the owner the function returns. Extras from
-     * function1 are used when it is given and returns non-null; otherwise the fragment's default
-     * creation extras are used.
+     * Resolves HcChatViewModel in the store of the owner ownerProducer returns. Extras from
+     * extrasProducer are used when it is given and returns non-null; otherwise the fragment's
+     * default creation extras are used.
      */
     override fun invoke(): ViewModel {
         return resolveViewModel(
             HcChatViewModel::class,
-            function().viewModelStore,
-            extras = function1?.invoke() ?: fragment.defaultViewModelCreationExtras,
+            ownerProducer().viewModelStore,
+            extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
             qualifier = qualifier,
             scope = fragment.getKoinScope(),
-            parameters = function2
+            parameters = parameters
         )
     }
 }
