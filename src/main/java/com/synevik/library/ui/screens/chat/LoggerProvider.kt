@@ -11,16 +11,16 @@ import org.koin.core.qualifier.Qualifier
 class LoggerProvider(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,
-    private val function: (() -> ParametersHolder)?
+    private val parameters: (() -> ParametersHolder)?
 ) : () -> Any? {
 
     override fun invoke(): Any? {
         // A scoped component resolves the logger from its own scope; any other component uses the
         // root scope.
         return if (component is KoinScopeComponent) {
-            component.scope.get(HcLogger::class, qualifier, function)
+            component.scope.get(HcLogger::class, qualifier, parameters)
         } else {
-            component.getKoin().scopeRegistry.rootScope.get(HcLogger::class, qualifier, function)
+            component.getKoin().scopeRegistry.rootScope.get(HcLogger::class, qualifier, parameters)
         }
     }
 }
