@@ -307,7 +307,7 @@ internal class ChatWarden(
         // The whole input must equal the command exactly. Surrounding text or spaces do not match.
         if (text.toString() == CODE_SHOW_DEBUG) {
             if (listener.isDebugAllowed()) {
-                viewModel.showScrollToBottom()
+                viewModel.showDebugMenu()
             } else {
                 binding.underKeyboardWidgetsContainer.setAttachedToKeyboardEvents(false)
                 context.dismissKeyboard()

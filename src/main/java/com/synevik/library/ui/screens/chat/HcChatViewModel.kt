@@ -234,10 +234,10 @@ class HcChatViewModel(
     /** The debug code typed on the numeric keyboard; the right one opens the debug menu. */
     fun onCodeInput(text: String) {
         codeInput = (codeInput + text).takeLast(DEBUG_CODE.length)
-        if (codeInput == DEBUG_CODE) showScrollToBottom()
+        if (codeInput == DEBUG_CODE) showDebugMenu()
     }
 
-    fun showScrollToBottom() {
+    fun showDebugMenu() {
         debugMenuEvent.value = true
     }
 
