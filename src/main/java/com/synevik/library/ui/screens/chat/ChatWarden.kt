@@ -316,7 +316,7 @@ internal class ChatWarden(
             }
         } else if (text.toString() == CODE_HIDE_DEBUG) {
             binding.underKeyboardWidgetsContainer.setAttachedToKeyboardEvents(true)
-            viewModel.hideScrollToBottom()
+            viewModel.hideDebugMenu()
         }
     }
 

@@ -241,7 +241,7 @@ class HcChatViewModel(
         debugMenuEvent.value = true
     }
 
-    fun hideScrollToBottom() {
+    fun hideDebugMenu() {
         codeInput = ""
         debugMenuEvent.value = false
     }
