@@ -247,8 +247,7 @@ internal class ChatWarden(
             binding.debugView.setListener(object : DebugView.Listener {
                 override fun onResult(item: Bundle) {
                     // Only the two data menu items post a message. Every other key is ignored.
-                    val key: String? = item.getString("type")
-                    when (key) {
+                    when (item.getString("type")) {
                         "MENU_SHOW_USER_DATA_VALUE" -> listener.showMessages(
                             MessageViewState.NewMessages(listOf(userDataMessage))
                         )
