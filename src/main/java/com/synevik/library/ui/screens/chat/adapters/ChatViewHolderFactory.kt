@@ -103,12 +103,12 @@ class ChatViewHolderFactory(
         if (!type.isLoading || !type.isSystem) {
 
             val itemLayout = layoutsRtlController.getItemLayout(type)
-            val contentContainerId = view.findViewById<FrameLayout>(R.id.content_container)
+            val contentContainer = view.findViewById<FrameLayout>(R.id.content_container)
             // Not every layout has a content container. Without one the item layout is not added
             // and the bare view is returned.
-            contentContainerId?.run {
+            contentContainer?.run {
                 this.addView(
-                    inflater.inflate(itemLayout, contentContainerId, false)
+                    inflater.inflate(itemLayout, contentContainer, false)
                 )
             }
         }
