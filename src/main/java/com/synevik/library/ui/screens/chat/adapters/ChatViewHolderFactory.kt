@@ -83,7 +83,7 @@ class ChatViewHolderFactory(
 
         // Content-bearing types share ContentHolder and system messages get SystemHolder. Anything
         // else, such as loading rows, falls back to ProgressHolder.
-        val viewHolder: RecyclerView.ViewHolder = when {
+        return when {
             type.isText || type.isVideo || type.isImage || type.isFile || type.isKnowledgeBase || type.isKbType -> {
                 ContentHolder(itemView, themeController, isCurrentCustomer, listener)
             }
@@ -94,8 +94,6 @@ class ChatViewHolderFactory(
                 ProgressHolder(itemView, themeController)
             }
         }
-
-        return viewHolder
     }
 
     private fun createItemView(parent: ViewGroup, type: MessageTypes): View {
