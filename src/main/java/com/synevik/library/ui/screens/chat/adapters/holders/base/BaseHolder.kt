@@ -100,7 +100,7 @@ internal abstract class BaseHolder(
     fun bindAvatar(position: HCPosition, author: HcUserModel?) {
         updateAvatarVisibility(themeController.isAvatarVisible(), position)
         @ColorInt
-        val colorId: Int = if (author?.avatarUrl == null) {
+        val avatarColor: Int = if (author?.avatarUrl == null) {
             themeController.getAvatarPlaceholderColor(author?.avatarColor)
         } else {
             themeController.getColor("chatArea.backgroundColor")
@@ -111,7 +111,7 @@ internal abstract class BaseHolder(
             avatar.setAvatar(
                 avatar = buildAvatarUrl(0, author?.avatarUrl),
                 placeholder = author?.shortName ?: "?",
-                avatarColor = colorId,
+                avatarColor = avatarColor,
                 avatarDrawable = author?.avatarDrawable
             )
         }
