@@ -33,8 +33,7 @@ internal class GdprCheckBoxHolder(
      * with setColor.
      */
     fun resetColor() {
-        val colorHint = HcColorDelegate.colorE6E63F24
-        applyColor(colorHint)
+        applyColor(HcColorDelegate.colorE6E63F24)
     }
 
     fun setColor(color: Int) {
@@ -58,16 +57,14 @@ internal class GdprCheckBoxHolder(
             // The gdpr format string must include the link text through its argument. Otherwise
             // indexOf returns -1 and setSpan throws.
             val gdprLinkText = root.context.getString(R.string.hc_pre_chat_gdpr_link_text)
-            val stringIndicator = root.context.getString(R.string.hc_pre_chat_gdpr, gdprLinkText)
-            val gdprText = SpannableStringBuilder(stringIndicator)
+            val gdprText = SpannableStringBuilder(root.context.getString(R.string.hc_pre_chat_gdpr, gdprLinkText))
             val startGdprIndex = gdprText.indexOf(gdprLinkText)
             // The custom main color wins; without it, gdprLinkTextColor is used, or the input text
             // color if that is null.
             val colorGdpr = if (this@GdprCheckBoxHolder.theme.usesCustomMainColor()) {
                 this@GdprCheckBoxHolder.theme.mainColor
             } else {
-                val gdprLinkColor = this@GdprCheckBoxHolder.theme.preChatTheme.gdprLinkTextColor
-                gdprLinkColor ?: theme.inputFieldTextColor
+                this@GdprCheckBoxHolder.theme.preChatTheme.gdprLinkTextColor ?: theme.inputFieldTextColor
             }
             // Both spans cover the same range, from startGdprIndex to just past the link text.
             gdprText.setSpan(
