@@ -21,8 +21,7 @@ internal class ButtonHolder(
             // A custom main color tints the current background drawable with SRC_IN, which keeps
             // its shape but replaces its color. Otherwise the theme's selector resource is used.
             if (theme.usesCustomMainColor()) {
-                val backgroundDrawable = background.current
-                backgroundDrawable.colorFilter = PorterDuffColorFilter(theme.mainColor, PorterDuff.Mode.SRC_IN)
+                background.current.colorFilter = PorterDuffColorFilter(theme.mainColor, PorterDuff.Mode.SRC_IN)
             } else {
                 setBackgroundResource(theme.preChatTheme.buttonContinueBackgroundSelector)
             }
