@@ -43,7 +43,7 @@ class HCChatsListViewModel(
     val chatsCreationTimeLiveData = MutableLiveData<ChatCreationThreshold?>()
 
     /** The draft saved last, so its chat row shows it. */
-    val repositoryLiveData: LiveData<DDraftMessage?> =
+    val latestDraftLiveData: LiveData<DDraftMessage?> =
         repository.getChatsLiveData().map { drafts -> drafts?.maxByOrNull { it.timestamp } }
 
     var unreadChatsCount: Int = 0

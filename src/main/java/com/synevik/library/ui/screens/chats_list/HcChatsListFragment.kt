@@ -345,7 +345,7 @@ class HcChatsListFragment : BaseFragment(), ChatsThresholdWarden.Listener {
             initialLoadingEvent.observe(viewLifecycleOwner, this@HcChatsListFragment::onGotChatsInitial)
             loadMoreEvent.observe(viewLifecycleOwner, this@HcChatsListFragment::onGotChatsContinues)
             onlineEvent.observe(viewLifecycleOwner, this@HcChatsListFragment::onOnlineCustomersChanged)
-            repositoryLiveData.observe(viewLifecycleOwner, this@HcChatsListFragment::onDraftMessagesChanged)
+            latestDraftLiveData.observe(viewLifecycleOwner, this@HcChatsListFragment::onDraftMessagesChanged)
             chatsCreationTimeLiveData.observe(viewLifecycleOwner, chatsThresholdWarden::handleChatCreationThreshold)
         }
     }
