@@ -55,7 +55,7 @@ class HCChatsListViewModel(
         get() = repository.getUserModel()
 
     /** The organisation's name the list's title is made of. */
-    val repositoryValue: String
+    val displayName: String
         get() = repository.getStoredLocale()
 
     init {

@@ -116,7 +116,7 @@ class HcChatsListFragment : BaseFragment(), ChatsThresholdWarden.Listener {
     }
 
     private fun setupToolbar() {
-        val title = viewModel.repositoryValue
+        val title = viewModel.displayName
         val supportTeamTitle = getString(R.string.hc_support_team, title)
 
         requireBinding().toolbar.run {
