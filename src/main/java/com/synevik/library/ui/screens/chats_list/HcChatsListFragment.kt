@@ -116,8 +116,7 @@ class HcChatsListFragment : BaseFragment(), ChatsThresholdWarden.Listener {
     }
 
     private fun setupToolbar() {
-        val title = viewModel.displayName
-        val supportTeamTitle = getString(R.string.hc_support_team, title)
+        val supportTeamTitle = getString(R.string.hc_support_team, viewModel.displayName)
 
         requireBinding().toolbar.run {
             setTitleGravity(HcToolbarSimple.TitleGravity.CENTER)
