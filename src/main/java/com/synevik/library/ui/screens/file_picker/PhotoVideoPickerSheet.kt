@@ -200,8 +200,7 @@ internal class PhotoVideoPickerSheet : BottomSheetDialogFragment(), KoinComponen
                     itemsTypeface = ResourcesCompat.getFont(requireContext(), R.font.open_sans_regular),
                     listener = object : BottomMenuAdapter.Listener {
                         override fun onItemSelected(item: BottomMenuDataItem) {
-                            val action = item.action
-                            when (action) {
+                            when (item.action) {
                                 BottomMenuDataItem.Action.OPEN_FILE_PICKER -> launchFilePicker()
                                 BottomMenuDataItem.Action.OPEN_IMAGE_PICKER -> launchImagePicker()
                                 else -> {}
@@ -233,8 +232,7 @@ internal class PhotoVideoPickerSheet : BottomSheetDialogFragment(), KoinComponen
                 SyneVikLogger.logError("HCLog", "Can't create a temp file for image capturing")
                 if (uri == null) {
                     // can't create a temp file for some reason
-                    val ctx = requireContext()
-                    ctx.sendEmail(
+                    requireContext().sendEmail(
                         subject = R.string.hc_error_handler_unknown
                     )
                 } else {
