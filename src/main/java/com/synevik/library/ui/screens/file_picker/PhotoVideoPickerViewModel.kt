@@ -42,7 +42,7 @@ class PhotoVideoPickerViewModel(
             try {
                 loadState.setValue(LoadingState.Loading())
 
-                val data: MutableList<MediaFile> = loadVideos(context.contentResolver).toMutableList()
+                val data: MutableList<MediaFile> = loadMediaFiles(context.contentResolver).toMutableList()
                 // Newest ids first; the Long difference is cut to Int, so ids far apart can wrap
                 // and flip the order.
                 data.sortWith { first, second -> (second.id - first.id).toInt() }
@@ -59,7 +59,7 @@ class PhotoVideoPickerViewModel(
     /**
      * Runs on the IO dispatcher because cursor reads and thumbnail decoding block.
      */
-    private suspend fun loadVideos(resolver: ContentResolver) = withContext(Dispatchers.IO) {
+    private suspend fun loadMediaFiles(resolver: ContentResolver) = withContext(Dispatchers.IO) {
         val files = mutableListOf<MediaFile>()
 
         val uri = filesUri
