@@ -63,8 +63,8 @@ class PhotoVideoPickerViewModel(
         val files = mutableListOf<MediaFile>()
 
         val uri = filesUri
-        // Despite the name, the check is for API 30, from which the provider honours bundle query arguments.
-        val isQ = Build.VERSION.SDK_INT > Build.VERSION_CODES.Q
+        // The check is for API 30, from which the provider honours bundle query arguments.
+        val isAtLeastR = Build.VERSION.SDK_INT > Build.VERSION_CODES.Q
 
         val projection = arrayOf(
             FILE_COLUMN_ID,
@@ -86,7 +86,7 @@ class PhotoVideoPickerViewModel(
 
         // From API 30 the limit and sort go in a query bundle; earlier, LIMIT is appended to the
         // sort order string.
-        val cursor = if (isQ) {
+        val cursor = if (isAtLeastR) {
             resolver.query(
                 uri,
                 projection,
