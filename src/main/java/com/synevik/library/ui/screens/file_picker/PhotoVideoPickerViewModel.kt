@@ -103,7 +103,7 @@ class PhotoVideoPickerViewModel(
         } else {
             var sortOrder = "${FILE_COLUMN_DATE_MODIFIED} DESC"
             // Older providers pass the sort string into SQL, so the limit rides along with it.
-            sortOrder += " LIMIT 20"
+            sortOrder += " LIMIT $sqlLimit"
             context.contentResolver.query(uri, projection, selection, selectionArgs, sortOrder)
         }
 
