@@ -42,8 +42,7 @@ private suspend fun ContentResolver.getImages(): List<ImageFile> = withContext(D
             val id = cursor.getLong(idColumn)
             // The content URI is the collection URI with the row id appended.
             val uri = ContentUris.withAppendedId(collection, id)
-            val image = ImageFile(id, SUri(uri))
-            images += image
+            images += ImageFile(id, SUri(uri))
         }
     }
 
