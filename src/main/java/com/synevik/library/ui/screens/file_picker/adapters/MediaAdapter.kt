@@ -151,10 +151,10 @@ class MediaAdapter(
 
             // The icon tint follows the same branch as the background, so it contrasts with
             // whichever fill was chosen.
-            val colorFilter =
+            val iconColor =
                 if (themeController.usesCustomMainColor) mainColor.contrastingColor() else backgroundColor
             binding.imageView.colorFilter =
-                PorterDuffColorFilter(colorFilter, PorterDuff.Mode.SRC_IN)
+                PorterDuffColorFilter(iconColor, PorterDuff.Mode.SRC_IN)
 
             binding.root.setOnClickListener {
                 listener.onCameraClicked()
