@@ -135,8 +135,7 @@ class ArticleWebView @JvmOverloads constructor(
     private fun compressBitmap(bitmap: Bitmap, compressFormat: Bitmap.CompressFormat): InputStream {
         val byteOutputStream = ByteArrayOutputStream()
         bitmap.compress(compressFormat, 80, byteOutputStream)
-        val bytes = byteOutputStream.toByteArray()
-        return ByteArrayInputStream(bytes)
+        return ByteArrayInputStream(byteOutputStream.toByteArray())
     }
 
     private fun buildStyleScript(style: String, isLight: Boolean): String {
