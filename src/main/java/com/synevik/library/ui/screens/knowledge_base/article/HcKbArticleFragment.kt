@@ -251,7 +251,7 @@ internal class HcKbArticleFragment : BaseFragment(), ViewTreeObserver.OnScrollCh
         val authorName = viewModel.getAuthor()?.name
 
         val model = PreviewerModel.Builder()
-            .withTime(viewModel.getCreatedAtMillis())
+            .withTime(viewModel.getUpdatedAtMillis())
             .withAuthor(authorName)
             .withShowAuthor(true)
             .withUrl(url)

@@ -22,9 +22,9 @@ class HcKbArticleViewModel(context: Context, repository: Repository): BaseViewMo
     fun getViewStateLiveData() = viewState
 
     /**
-     * Parses updatedAt despite the name; null when no article has loaded yet.
+     * Parses updatedAt; 0 when no article has loaded yet.
      */
-    fun getCreatedAtMillis() = article?.updatedAt.parseToMillis("yyyy-MM-dd HH:mm")
+    fun getUpdatedAtMillis() = article?.updatedAt.parseToMillis("yyyy-MM-dd HH:mm")
 
     fun loadArticle(id: Int) {
         // Stored before the request so view and rating calls use this id even if loading fails.
