@@ -333,13 +333,13 @@ internal class HcKbArticleFragment : BaseFragment(), ViewTreeObserver.OnScrollCh
         binding.articleDescription.text = article.description
 
         val author = viewModel.getAuthor()
-        val userToken = viewModel.getUserToken()
+        val translatedLocale = viewModel.getTranslatedLocale()
 
         binding.missingTranslations.isVisible = !article.isArticleTranslated
         // The language picker is filled only when the article lacks a translation for the current
         // language.
         if (binding.missingTranslations.isVisible) {
-            binding.missingTranslations.setCurrentLanguage(KbConfigData.Language(userToken))
+            binding.missingTranslations.setCurrentLanguage(KbConfigData.Language(translatedLocale))
             binding.missingTranslations.showLanguages(article.translations) { selectedLanguage ->
                 listener?.onLocaleChanged(selectedLanguage.langTag)
             }

@@ -66,9 +66,9 @@ class HcKbArticleViewModel(context: Context, repository: Repository): BaseViewMo
     fun getAuthor(): HcUserModel? = getUserModel(authorId)
     fun getArticle(): KbArticle? = article
     /**
-     * Returns the translated locale, not a token.
+     * Returns the translated locale.
      */
-    fun getUserToken(): String = repository.getTranslatedLocale()
+    fun getTranslatedLocale(): String = repository.getTranslatedLocale()
     fun getArticleId(): Int = articleId
 
 }
