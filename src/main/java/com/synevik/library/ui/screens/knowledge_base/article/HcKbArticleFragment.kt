@@ -385,7 +385,7 @@ internal class HcKbArticleFragment : BaseFragment(), ViewTreeObserver.OnScrollCh
             .build()
 
         context.showThemedBottomMenu(menuState, themeController, object : BottomMenuController.Listener() {
-            override fun onCustomAction(itemPosition: Int, action: BottomMenuDataItem.Action) {
+            override fun onCustomAction(customActionId: Int, action: BottomMenuDataItem.Action) {
                 // Menu actions need the loaded article's URL. Until an article has loaded,
                 // selecting an action does nothing.
                 val articleUrl = viewModel.getArticle()?.preview ?: return
