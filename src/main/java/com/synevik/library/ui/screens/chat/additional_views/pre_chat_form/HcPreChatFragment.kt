@@ -248,7 +248,7 @@ internal class HcPreChatFragment : BaseFragment(),
             object : BottomMenuController.Listener() {
                 override fun onCustomAction(
                     customActionId: Int,
-                    selectedItem: BottomMenuDataItem.Action
+                    action: BottomMenuDataItem.Action
                 ) {
                     // The menu item's action id is the department id, as built above, so it is
                     // looked up directly in the list.
