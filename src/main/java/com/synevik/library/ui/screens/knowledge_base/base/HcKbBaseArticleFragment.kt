@@ -316,7 +316,7 @@ internal class HcKbBaseArticleFragment()
             // content.
             childFragmentManager.popAllBackStack()
         } else {
-            onLocaleChanged(viewModel.getDefaultLocale())
+            onLocaleChanged(viewModel.getTranslatedLocale())
         }
     }
 
@@ -519,7 +519,7 @@ internal class HcKbBaseArticleFragment()
     private fun applyToolbarIcon() {
         val menuIconSize = requireContext().dpToPxInt(22)
         // The badge shows the current locale code in upper case, for example "en" becomes "EN".
-        val locale = viewModel.getDefaultLocale().uppercase()
+        val locale = viewModel.getTranslatedLocale().uppercase()
 
         // The badge background follows the main colour only when a custom one is set; otherwise it
         // matches the toolbar. The text and frame use a colour that contrasts with that
@@ -567,7 +567,7 @@ internal class HcKbBaseArticleFragment()
     private fun showLanguagePickerDialog() {
         val controller = themeController
         val languages = viewModel.config?.languages ?: listOf()
-        val currentLanguage = viewModel.getDefaultLocale()
+        val currentLanguage = viewModel.getTranslatedLocale()
 
         // The chosen language comes back through onLocaleChanged, which sets it in the view model.
         // The resulting LocaleChanged state then refreshes the icon and the children.

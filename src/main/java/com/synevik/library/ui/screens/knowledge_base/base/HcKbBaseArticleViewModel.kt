@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class HcKbBaseArticleViewModel(context: Context, repository: Repository) :
     BaseViewModel(context, repository) {
 
-    private var locale: String = getDefaultLocale()
+    private var locale: String = getTranslatedLocale()
 
     val state = MutableLiveData<HcKbConfigViewState>()
     var config: KbConfigData? = null
@@ -23,14 +23,14 @@ class HcKbBaseArticleViewModel(context: Context, repository: Repository) :
         // Returns early only when the code equals the current locale and that locale still matches
         // the stored one; otherwise the code is stored and LocaleChanged is emitted, even for a
         // repeated code.
-        if (code == locale && locale == getDefaultLocale()) return
+        if (code == locale && locale == getTranslatedLocale()) return
 
         repository.setLocale(code)
         locale = code
         state.value = HcKbConfigViewState.LocaleChanged
     }
 
-    fun getDefaultLocale() = repository.getTranslatedLocale()
+    fun getTranslatedLocale() = repository.getTranslatedLocale()
 
     // The app's config decides first; without it the stored settings of the organisation do.
     fun isBrandingVisible(): Boolean =
