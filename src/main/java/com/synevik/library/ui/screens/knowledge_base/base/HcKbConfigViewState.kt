@@ -8,7 +8,7 @@ import com.synevik.library.ui.models.knowledge_base.KbConfigData
  * new locale elsewhere.
  */
 sealed class HcKbConfigViewState : BaseViewState {
-    class Loaded(val article: KbConfigData) : HcKbConfigViewState()
+    class Loaded(val config: KbConfigData) : HcKbConfigViewState()
 
     object Loading : HcKbConfigViewState()
 
