@@ -102,8 +102,8 @@ internal class HcKbBaseArticleFragment()
     interface Listener : BaseFragment.Listener
 
     var listener: Listener? = null
-    private var binding: FragmentHcBaseArticleDataBinding? = null
-    private val binding2 get() = binding!!
+    private var _binding: FragmentHcBaseArticleDataBinding? = null
+    private val binding2 get() = _binding!!
     private val viewModel: HcKbBaseArticleViewModel by viewModel()
 
     // Keyed by child fragment tag so that title and menu can be put back when the back stack
@@ -157,13 +157,13 @@ internal class HcKbBaseArticleFragment()
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentHcBaseArticleDataBinding.inflate(inflater, container, false)
+        _binding = FragmentHcBaseArticleDataBinding.inflate(inflater, container, false)
         return binding2.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        _binding = null
     }
 
     override fun onDetach() {
