@@ -103,7 +103,7 @@ internal class HcKbBaseArticleFragment()
 
     var listener: Listener? = null
     private var _binding: FragmentHcBaseArticleDataBinding? = null
-    private val binding2 get() = _binding!!
+    private val binding get() = _binding!!
     private val viewModel: HcKbBaseArticleViewModel by viewModel()
 
     // Keyed by child fragment tag so that title and menu can be put back when the back stack
@@ -115,12 +115,12 @@ internal class HcKbBaseArticleFragment()
     private val urlWrapperListener by lazy {
         object : HcUrlWrapper.Listener {
             override fun onLoading() {
-                binding2.placeholder.showProgress()
+                binding.placeholder.showProgress()
             }
 
             override fun onArticleOpen(articleId: Int) {
                 openArticle(articleId)
-                binding2.placeholder.hide()
+                binding.placeholder.hide()
             }
 
             /**
@@ -129,7 +129,7 @@ internal class HcKbBaseArticleFragment()
              * out of the screen.
              */
             override fun onParseError(url: String, e: Exception?): Boolean {
-                binding2.placeholder.hide()
+                binding.placeholder.hide()
 
                 if (url != arguments?.getString(KEY_ARTICLE_URL)) {
                     context?.openUrl(url)
@@ -158,7 +158,7 @@ internal class HcKbBaseArticleFragment()
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentHcBaseArticleDataBinding.inflate(inflater, container, false)
-        return binding2.root
+        return binding.root
     }
 
     override fun onDestroyView() {
@@ -188,13 +188,13 @@ internal class HcKbBaseArticleFragment()
     // the view model says branding is hidden.
     override fun onScrollProgress(progress: Float) {
         if (viewModel.isBrandingVisible()) {
-            binding2.hcBrandingView.isVisible = progress > 0.95f
+            binding.hcBrandingView.isVisible = progress > 0.95f
         }
     }
 
     override fun initViews() {
         val isPickerMode = arguments?.getBoolean(KEY_PICKER_MODE) ?: false
-        val brandingView = binding2.hcBrandingView
+        val brandingView = binding.hcBrandingView
 
         brandingView.isVisible = viewModel.isBrandingVisible()
         brandingView.setOnClickListener {
@@ -206,7 +206,7 @@ internal class HcKbBaseArticleFragment()
         }
 
 
-        val toolbar = binding2.toolbarView
+        val toolbar = binding.toolbarView
         toolbar.title = arguments?.get(KEY_ARTICLE_NAME) as? String ?: ""
         toolbar.setHomeButtonVisible(isPickerMode)
 
@@ -286,14 +286,14 @@ internal class HcKbBaseArticleFragment()
     override fun applyTheme() {
         val theme = themeController.theme
         val resId = theme.chatArea.backgroundColor
-        binding2.fragmentContainer.setBackgroundColor(resId)
+        binding.fragmentContainer.setBackgroundColor(resId)
 
-        binding2.toolbarView.apply {
+        binding.toolbarView.apply {
             setTitleGravity(HcToolbarSimple.TitleGravity.START)
             onThemeChanged(themeController)
         }
 
-        binding2.hcBrandingView.setTheme(theme)
+        binding.hcBrandingView.setTheme(theme)
     }
 
     override fun clearState() {
@@ -328,16 +328,16 @@ internal class HcKbBaseArticleFragment()
         // Every state except Loading clears the placeholder first, so an error message or a fresh
         // load never stacks on top of an old spinner.
         if (state !is HcKbConfigViewState.Loading) {
-            binding2.placeholder.hide()
+            binding.placeholder.hide()
         }
 
         when (state) {
-            HcKbConfigViewState.Loading -> binding2.placeholder.showProgress()
+            HcKbConfigViewState.Loading -> binding.placeholder.showProgress()
             HcKbConfigViewState.LocaleChanged -> refreshFragments()
             is HcKbConfigViewState.Error -> when (state.error) {
                 is PasswordRequiredException -> onRestrictionError(0)
                 is AccessRestrictionException -> onRestrictionError(1)
-                else -> binding2.placeholder.showMessage(R.string.hc_error_handler_unknown)
+                else -> binding.placeholder.showMessage(R.string.hc_error_handler_unknown)
             }
             is HcKbConfigViewState.Loaded -> showLoaded()
         }
@@ -351,7 +351,7 @@ internal class HcKbBaseArticleFragment()
 
     private fun openInitialContent() {
         val isPickerMode = arguments?.getBoolean(KEY_PICKER_MODE) ?: false
-        val toolbar = binding2.toolbarView
+        val toolbar = binding.toolbarView
         setupToolbarMenu(toolbar, isPickerMode)
 
         // A missing or unknown type falls back to the categories list. An unknown type that is not
@@ -448,7 +448,7 @@ internal class HcKbBaseArticleFragment()
         onMenuSelected(2)
         onChildFragmentChanged()
 
-        binding2.toolbarView.apply {
+        binding.toolbarView.apply {
             title = viewModel.config?.headerText ?: ""
             setHomeButtonVisible(false)
             setTitleGravity(HcToolbarSimple.TitleGravity.START)
@@ -469,7 +469,7 @@ internal class HcKbBaseArticleFragment()
     }
 
     override fun onTitleChanged(title: String) {
-        binding2.toolbarView.apply {
+        binding.toolbarView.apply {
             setTitleNoAnim(title)
             setHomeButtonVisible(hasBackStack() || arguments?.getBoolean(KEY_PICKER_MODE) == true)
         }
@@ -480,7 +480,7 @@ internal class HcKbBaseArticleFragment()
     }
 
     override fun onMenuSelected(menuId: Int) {
-        binding2.toolbarView.showMenu(menuId)
+        binding.toolbarView.showMenu(menuId)
         menuIdsByTag[childFragmentManager.currentFragmentTag] = menuId
     }
 
@@ -497,13 +497,13 @@ internal class HcKbBaseArticleFragment()
 
     private fun restoreTitle() {
         val title = titlesByTag[childFragmentManager.currentFragmentTag]
-        binding2.toolbarView.title = title ?: ""
+        binding.toolbarView.title = title ?: ""
     }
 
     private fun restoreMenuState() {
         val menuId = menuIdsByTag[childFragmentManager.currentFragmentTag]
         // With no saved entry, -1 is passed, which selects no recorded menu set.
-        binding2.toolbarView.showMenu(menuId ?: -1)
+        binding.toolbarView.showMenu(menuId ?: -1)
     }
 
     override fun onBackStackChanged() {
@@ -513,7 +513,7 @@ internal class HcKbBaseArticleFragment()
         val isPickerMode = arguments?.getBoolean(KEY_PICKER_MODE) ?: false
         // In picker mode the home button stays visible even at the root, because it acts as the
         // close control there.
-        binding2.toolbarView.setHomeButtonVisible(hasBackStack() || isPickerMode)
+        binding.toolbarView.setHomeButtonVisible(hasBackStack() || isPickerMode)
     }
 
     private fun applyToolbarIcon() {
@@ -561,7 +561,7 @@ internal class HcKbBaseArticleFragment()
         val layers = LayerDrawableBuilder().add(badge).add(frame).build()
         val icon = DrawableBuilder().baseDrawable(layers).build()
 
-        binding2.toolbarView.setMenuItemIcon(500, icon)
+        binding.toolbarView.setMenuItemIcon(500, icon)
     }
 
     private fun showLanguagePickerDialog() {
