@@ -285,8 +285,7 @@ internal class HcKbBaseArticleFragment()
 
     override fun applyTheme() {
         val theme = themeController.theme
-        val resId = theme.chatArea.backgroundColor
-        binding.fragmentContainer.setBackgroundColor(resId)
+        binding.fragmentContainer.setBackgroundColor(theme.chatArea.backgroundColor)
 
         binding.toolbarView.apply {
             setTitleGravity(HcToolbarSimple.TitleGravity.START)
