@@ -564,14 +564,13 @@ internal class HcKbBaseArticleFragment()
     }
 
     private fun showLanguagePickerDialog() {
-        val controller = themeController
         val languages = viewModel.config?.languages ?: listOf()
         val currentLanguage = viewModel.getTranslatedLocale()
 
         // The chosen language comes back through onLocaleChanged, which sets it in the view model.
         // The resulting LocaleChanged state then refreshes the icon and the children.
         val dialogFragment = KbLocalePickerDialog(
-            controller,
+            themeController,
             languages,
             currentLanguage,
             ::onLocaleChanged
