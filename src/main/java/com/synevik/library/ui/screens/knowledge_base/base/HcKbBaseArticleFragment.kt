@@ -334,8 +334,8 @@ internal class HcKbBaseArticleFragment()
             HcKbConfigViewState.Loading -> binding.placeholder.showProgress()
             HcKbConfigViewState.LocaleChanged -> refreshFragments()
             is HcKbConfigViewState.Error -> when (state.error) {
-                is PasswordRequiredException -> onRestrictionError(0)
-                is AccessRestrictionException -> onRestrictionError(1)
+                is PasswordRequiredException -> onRestrictionError(HcKbAuthenticationFragment.TYPE_AUTHENTICATION)
+                is AccessRestrictionException -> onRestrictionError(HcKbAuthenticationFragment.TYPE_ACCESS_RESTRICTED)
                 else -> binding.placeholder.showMessage(R.string.hc_error_handler_unknown)
             }
             is HcKbConfigViewState.Loaded -> showLoaded()
