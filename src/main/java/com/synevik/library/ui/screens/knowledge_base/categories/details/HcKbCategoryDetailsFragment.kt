@@ -15,6 +15,7 @@ import com.synevik.library.ui.models.knowledge_base.CategoryDetailBlock
 import com.synevik.library.ui.screens.knowledge_base.base.KbFragmentListener
 import com.synevik.library.ui.screens.knowledge_base.base.KbRefreshableFragment
 import com.synevik.library.ui.screens.knowledge_base.categories.details.adapters.CategoriesDetailsAdapter
+import com.synevik.library.ui.screens.knowledge_base.restrictions.HcKbAuthenticationFragment
 import com.synevik.library.utils.extensions.AccessRestrictionException
 import com.synevik.library.utils.extensions.PasswordRequiredException
 import com.synevik.library.utils.extensions.addInsetDivider
@@ -154,8 +155,8 @@ internal class HcKbCategoryDetailsFragment : BaseFragment(), KbRefreshableFragme
                 // Restriction failures are handed to the host as type 0 for a required password
                 // and 1 for denied access; other errors show a generic message in place.
                 when (ex) {
-                    is PasswordRequiredException -> listener?.onRestrictionError(0)
-                    is AccessRestrictionException -> listener?.onRestrictionError(1)
+                    is PasswordRequiredException -> listener?.onRestrictionError(HcKbAuthenticationFragment.TYPE_AUTHENTICATION)
+                    is AccessRestrictionException -> listener?.onRestrictionError(HcKbAuthenticationFragment.TYPE_ACCESS_RESTRICTED)
                     else -> requireBinding.placeholder.showMessage(R.string.hc_error_handler_unknown)
                 }
             }
