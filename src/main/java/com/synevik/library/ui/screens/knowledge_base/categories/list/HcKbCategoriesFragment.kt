@@ -21,6 +21,7 @@ import com.synevik.library.ui.screens.knowledge_base.base.KbRefreshableFragment
 import com.synevik.library.ui.screens.knowledge_base.categories.list.adapters.CategoriesAdapter
 import com.synevik.library.ui.screens.knowledge_base.categories.list.adapters.SearchAdapter
 import com.synevik.library.ui.screens.knowledge_base.categories.list.helpers.RecyclerInitializerHelper
+import com.synevik.library.ui.screens.knowledge_base.restrictions.HcKbAuthenticationFragment
 import com.synevik.library.utils.extensions.AccessRestrictionException
 import com.synevik.library.utils.extensions.PasswordRequiredException
 import com.synevik.library.utils.extensions.addScrollProgressListener
@@ -220,10 +221,10 @@ internal class HcKbCategoriesFragment : BaseFragment(), KbRefreshableFragment {
                     is PasswordRequiredException -> {
                         // Password-protected content is reported as 0 and access restriction as 1.
                         // Both are left to the listener rather than shown inline.
-                        listener?.onRestrictionError(0)
+                        listener?.onRestrictionError(HcKbAuthenticationFragment.TYPE_AUTHENTICATION)
                     }
                     is AccessRestrictionException -> {
-                        listener?.onRestrictionError(1)
+                        listener?.onRestrictionError(HcKbAuthenticationFragment.TYPE_ACCESS_RESTRICTED)
                     }
                     else -> {
                         // Any other failure shows a generic message in place of the list.
