@@ -150,11 +150,9 @@ internal class HcKbCategoryDetailsFragment : BaseFragment(), KbRefreshableFragme
         when (state) {
             HcKbCategoryDetailsViewState.Loading -> requireBinding.placeholder.showProgress()
             is HcKbCategoryDetailsViewState.Error -> {
-                val ex = state.exception
-
                 // Restriction failures are handed to the host as type 0 for a required password
                 // and 1 for denied access; other errors show a generic message in place.
-                when (ex) {
+                when (state.exception) {
                     is PasswordRequiredException -> listener?.onRestrictionError(HcKbAuthenticationFragment.TYPE_AUTHENTICATION)
                     is AccessRestrictionException -> listener?.onRestrictionError(HcKbAuthenticationFragment.TYPE_ACCESS_RESTRICTED)
                     else -> requireBinding.placeholder.showMessage(R.string.hc_error_handler_unknown)
@@ -170,8 +168,7 @@ internal class HcKbCategoryDetailsFragment : BaseFragment(), KbRefreshableFragme
 
             // Scrolls after replaceData so the section position is looked up in the new list.
             if (sectionId > 0) {
-                val pos = findSectionPosition(sectionId)
-                requireBinding.categoryData.scrollToPosition(pos)
+                requireBinding.categoryData.scrollToPosition(findSectionPosition(sectionId))
             }
         }
     }
