@@ -216,8 +216,7 @@ internal class HcKbCategoriesFragment : BaseFragment(), KbRefreshableFragment {
                 binding.placeholder.setProgress(true)
             }
             is HcKbCategoriesViewState.Error -> {
-                val exception = state.error
-                when (exception) {
+                when (state.error) {
                     is PasswordRequiredException -> {
                         // Password-protected content is reported as 0 and access restriction as 1.
                         // Both are left to the listener rather than shown inline.
