@@ -289,7 +289,7 @@ internal class CategoriesDetailsAdapter(
      */
     private fun distributeBlocks(data: List<CategoryDetailBlock>) {
         var sectionAdditionalArticles: MutableList<CategoryDetailBlock> = mutableListOf()
-        var hasNotHiddenBlocks: Boolean = false
+        var isInHiddenRun: Boolean = false
         var sectionNavigationId: Int = -1
 
         data.forEach { block ->
@@ -298,8 +298,8 @@ internal class CategoriesDetailsAdapter(
             if (!isHiddenSection) {
                 // A visible block after a hidden run closes that run. A run still open at the end
                 // of the input is never stored, so that section cannot expand.
-                if (hasNotHiddenBlocks) { // means that blocks of section were ended, so we can make sure, that section blocks are ready
-                    hasNotHiddenBlocks = false
+                if (isInHiddenRun) { // means that blocks of section were ended, so we can make sure, that section blocks are ready
+                    isInHiddenRun = false
 
                     sectionBlocks[sectionNavigationId] = sectionAdditionalArticles
 
@@ -312,8 +312,8 @@ internal class CategoriesDetailsAdapter(
             } else { // if block is hidden - add it to section articles
                 // The run's id comes from its first hidden block. Hidden blocks that follow with
                 // another parent id join the same run until a visible block appears.
-                if (!hasNotHiddenBlocks) { // it means that we met a hidden block here, so init temp blocks list
-                    hasNotHiddenBlocks = true
+                if (!isInHiddenRun) { // it means that we met a hidden block here, so init temp blocks list
+                    isInHiddenRun = true
                     sectionAdditionalArticles = mutableListOf()
                     sectionNavigationId = block.parentId
                 }
