@@ -293,9 +293,7 @@ internal class CategoriesDetailsAdapter(
         var sectionNavigationId: Int = -1
 
         data.forEach { block ->
-            val isHiddenSection = block.isHidden
-
-            if (!isHiddenSection) {
+            if (!block.isHidden) {
                 // A visible block after a hidden run closes that run. A run still open at the end
                 // of the input is never stored, so that section cannot expand.
                 if (isInHiddenRun) { // means that blocks of section were ended, so we can make sure, that section blocks are ready
