@@ -55,8 +55,8 @@ internal class RecyclerInitializerHelper(
         // another margin decoration and the spacing would grow.
         currentStrategy?.let {
             recycler.removeItemDecoration(it.marginDecoration)
-            it.extraDecoration?.let { decora ->
-                recycler.removeItemDecoration(decora)
+            it.extraDecoration?.let { decoration ->
+                recycler.removeItemDecoration(decoration)
             }
         }
 
