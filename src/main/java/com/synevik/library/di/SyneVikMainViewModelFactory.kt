@@ -14,7 +14,7 @@ val SyneVikMainViewModelFactory: (Scope, ParametersHolder) -> SyneVikMainViewMod
     scope, _ ->
     SyneVikMainViewModel(
         context = scope.androidContext(),
-        floatingButtonRepo = scope.get(),
+        repository = scope.get(),
         messagesSender = scope.get(named("hc_sdk"))
     )
 }

@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
  */
 class SyneVikMainViewModel(
     context: Context,
-    floatingButtonRepo: Repository,
+    repository: Repository,
     private val messagesSender: MessagesSender
-) : BaseViewModel(context, floatingButtonRepo), MessagesSender.Listener {
+) : BaseViewModel(context, repository), MessagesSender.Listener {
 
     private val _unreadChatsCount = MutableLiveData<Int>()
     val unreadChatsCount: LiveData<Int> = _unreadChatsCount
