@@ -163,10 +163,10 @@ internal open class HCImagePreviewerActivity : AppCompatActivity() {
         }
     }
 
-    private fun showPreview(message: PreviewerModel) {
-        val url = message.url
-        val uri = message.uri
-        val sUri = message.sUri
+    private fun showPreview(model: PreviewerModel) {
+        val url = model.url
+        val uri = model.uri
+        val sUri = model.sUri
 
         // The first available source is loaded and reported
         val imageUrl = when {
@@ -195,13 +195,13 @@ internal open class HCImagePreviewerActivity : AppCompatActivity() {
 
         val tvSender = findViewById<TextView>(R.id.sender_name)
         // When the author is shown, the default view visibility is kept and only the text is set.
-        if (!message.showAuthor) {
+        if (!model.showAuthor) {
             tvSender.visibility = View.GONE
         } else {
-            tvSender.text = message.author
+            tvSender.text = model.author
         }
 
-        val time = message.time
+        val time = model.time
         val day = when {
             time.isToday() -> getString(R.string.hc_time_today)
             time.isYesterday() -> getString(R.string.hc_time_yesterday)
