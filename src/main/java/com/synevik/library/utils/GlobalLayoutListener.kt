@@ -40,7 +40,6 @@ class GlobalLayoutListener : ViewTreeObserver.OnGlobalLayoutListener {
         // 1900 give 1800.
         val r = Rect()
         view?.getGlobalVisibleRect(r)
-        val screenHeight = r.bottom - r.top
-        action?.invoke(screenHeight)
+        action?.invoke(r.bottom - r.top)
     }
 }
