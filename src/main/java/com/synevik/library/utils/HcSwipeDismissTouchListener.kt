@@ -62,8 +62,7 @@ public class HcSwipeDismissTouchListener(
             params: ViewGroup.LayoutParams,
             valueAnimator: ValueAnimator
     ) {
-        val contentHeightAfter = valueAnimator.animatedValue as Int
-        params.height = contentHeightAfter
+        params.height = valueAnimator.animatedValue as Int
         view.layoutParams = params
     }
 
