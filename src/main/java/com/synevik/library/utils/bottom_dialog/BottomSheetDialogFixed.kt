@@ -18,13 +18,11 @@ internal open class BottomSheetDialogFixed(context: Context, theme: Int) : Botto
 
     companion object {
         private fun expandBottomSheet(view: View) {
-            val behavior = BottomSheetBehavior.from(view)
-            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            BottomSheetBehavior.from(view).state = BottomSheetBehavior.STATE_EXPANDED
         }
 
         private fun halfExpandBottomSheet(view: View) {
-            val behavior = BottomSheetBehavior.from(view)
-            behavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
+            BottomSheetBehavior.from(view).state = BottomSheetBehavior.STATE_HALF_EXPANDED
         }
     }
 
