@@ -303,7 +303,7 @@ class BottomMenuController(
         closeAction: () -> Unit,
     ): View {
         val inflater = LayoutInflater.from(context)
-        val menuView = inflater.inflate(R.layout.layout_hc_menu_sheet_list, null) as View
+        val menuView = inflater.inflate(R.layout.layout_hc_menu_sheet_list, null)
         val menuContainer = menuView.findViewById<HcOptRoundCardView>(R.id.menu_container)
         val rvMenu = menuView.findViewById<RecyclerView>(R.id.menu_list)
         val summaryTextView = menuView.findViewById<TextView>(R.id.summary)
