@@ -21,7 +21,7 @@ fun Context?.showBottomMenu(
     itemsTypeface: Typeface?,
     titleTypeface: Typeface?,
     summaryTypeface: Typeface?,
-    listener1: BottomMenuController.Listener
+    listener: BottomMenuController.Listener
 ) {
     this ?: return
     BottomMenuController.Builder(this)
@@ -33,7 +33,7 @@ fun Context?.showBottomMenu(
         .setItemsTypeface(itemsTypeface)
         .setTitleTypeface(titleTypeface)
         .setSummaryTypeface(summaryTypeface)
-        .setListener(listener1)
+        .setListener(listener)
         .build()
         .show()
 }
