@@ -28,12 +28,12 @@ abstract class AbstractEmoji {
                     val c = cp - 0x10000
                     // Example: U+1F600 gives c = 0xF600, so high = 0xD800 + 61 = 55357 and low =
                     // 0xDC00 + 512 = 56832. The output is "&#55357;&#56832;".
-                    val cpUnits = Math.floor((c / 0x400).toDouble()) + 0xD800
+                    val highUnits = Math.floor((c / 0x400).toDouble()) + 0xD800
 
                     val lowUnits = (c % 0x400) + 0xDC00
 
                     sb.append("&#")
-                        .append(String.format(Locale.ENGLISH, "%.0f", cpUnits))
+                        .append(String.format(Locale.ENGLISH, "%.0f", highUnits))
                         .append(";&#")
                         .append(String.format(Locale.ENGLISH, "%.0f", lowUnits.toDouble()))
                         .append(";")
