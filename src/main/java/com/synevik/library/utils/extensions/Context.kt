@@ -191,7 +191,7 @@ fun Context.setStatusBarColor(@ColorInt color: Int) {
 fun setStatusBarColor(activity: Activity, @ColorInt color: Int) = activity.setStatusBarColor(color)
 
 /** Paints the navigation bar of the activity behind this context; its buttons turn dark on a light colour. */
-fun Context.setNavigationBarColor2(@ColorInt color: Int) {
+fun Context.setNavigationBarColor(@ColorInt color: Int) {
     val window = activity?.window ?: return
     window.navigationBarColor = color
     val light = isLightColor(color)

@@ -39,7 +39,7 @@ import com.synevik.library.utils.extensions.getFragmentByTag
 import com.synevik.library.utils.extensions.gone
 import com.synevik.library.utils.extensions.openPoweredByLink
 import com.synevik.library.utils.extensions.secondaryColorFor
-import com.synevik.library.utils.extensions.setNavigationBarColor2
+import com.synevik.library.utils.extensions.setNavigationBarColor
 import com.synevik.library.utils.extensions.setStatusBarColor
 import com.synevik.library.utils.extensions.visible
 import com.synevik.library.utils.theme_controller.HcColorDelegate
@@ -477,7 +477,7 @@ internal class SyneVikMainActivity :
         setStatusBarColor(statusBarColor)
 
         val navigationBarColor = theme.messageArea.navigationBarColor ?: theme.messageArea.backgroundColor
-        setNavigationBarColor2(navigationBarColor)
+        setNavigationBarColor(navigationBarColor)
 
         binding.toolbar.applyTheme(themeController.getTheme())
         binding.brandingView
