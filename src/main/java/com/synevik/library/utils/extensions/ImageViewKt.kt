@@ -117,14 +117,14 @@ internal fun String.renderTextBitmap(
     )
 
     val left = staticLayout.getLineLeft(0)
-    val right = staticLayout.getLineWidth(0)
-    val top = staticLayout.getLineBottom(0)
+    val lineWidth = staticLayout.getLineWidth(0)
+    val lineBottom = staticLayout.getLineBottom(0)
 
     val canvas = Canvas(bitmap)
     canvas.drawColor(backgroundColor)
     // Centres line 0 horizontally, allowing for its left offset. The line bottom is used as the
     // text height, e.g. height 90 with bottom 40 shifts down 25.
-    canvas.translate((width - right) / 2f - left, (height - top) / 2f)
+    canvas.translate((width - lineWidth) / 2f - left, (height - lineBottom) / 2f)
     staticLayout.draw(canvas)
 
     return bitmap
