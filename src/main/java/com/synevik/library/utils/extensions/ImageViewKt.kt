@@ -152,7 +152,7 @@ internal fun String.getCachedDataUri(context: Context): Uri? {
 }
 
 internal fun initImageLoader(context: Context) {
-    val loader = ImageLoader
+    val loaderBuilder = ImageLoader
         .Builder(context)
         .allowHardware(false)
 
@@ -168,11 +168,11 @@ internal fun initImageLoader(context: Context) {
 
     componentRegistryBuilder.add(SvgDecoder.Factory())
 
-    loader.components(componentRegistryBuilder.build())
+    loaderBuilder.components(componentRegistryBuilder.build())
 
     // Replaces Coil's process-wide loader, so this must run before any context.imageLoader call
     // relies on these decoders.
-    Coil.setImageLoader(loader.build())
+    Coil.setImageLoader(loaderBuilder.build())
 }
 
 internal fun loadImageToDrawable(
