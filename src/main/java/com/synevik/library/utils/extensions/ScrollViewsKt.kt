@@ -46,8 +46,7 @@ internal fun RecyclerView.addScrollProgressListener(progress: (Float) -> Unit) {
                 lastViewOnScreen.getLocalVisibleRect(rect)
                 val visiblePart = rect.bottom
 
-                val presentage = (visiblePart.toFloat() / lastViewOnScreen.height).coerceIn(0.0f, 1.0f)
-                progress.invoke(presentage)
+                progress.invoke((visiblePart.toFloat() / lastViewOnScreen.height).coerceIn(0.0f, 1.0f))
             } else {
                 // Reports 0 while the last item is not laid out.
                 progress.invoke(0.0f)
