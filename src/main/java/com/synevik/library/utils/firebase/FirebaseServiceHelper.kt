@@ -27,8 +27,7 @@ internal class FirebaseServiceHelper {
      */
     fun isFirebaseInitialized(context: Context): Boolean {
         return if (isFirebaseAvailable()) {
-            val apps = FirebaseApp.getApps(context)
-            apps.isNotEmpty()
+            FirebaseApp.getApps(context).isNotEmpty()
         } else {
             false
         }
@@ -58,8 +57,7 @@ internal class FirebaseServiceHelper {
      */
     private suspend fun getToken() = suspendCancellableCoroutine<String?> { continuation ->
         try {
-            val firebaseMessaging = FirebaseMessaging.getInstance()
-            firebaseMessaging.token
+            FirebaseMessaging.getInstance().token
                 .addOnCompleteListener(GetTokenCompleteListener(continuation))
                 .addOnFailureListener(GetTokenFailureListener(continuation))
         } catch (e: Exception) {
