@@ -17,8 +17,7 @@ object SyneVikLogger {
      * Errors always go to Log.e, whatever the error-logging setting is.
      */
     fun logError(tag: String, message: Any) {
-        val str = message.toString()
-        Log.e(tag, str)
+        Log.e(tag, message.toString())
     }
 
     fun logDebug(tag: String, message: Any) {
