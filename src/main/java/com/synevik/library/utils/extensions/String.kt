@@ -46,13 +46,13 @@ fun String?.ensureProtocol(protocol: String = "http://"): String? {
     } else {
         val primaryOption = this
         // This pattern matches any string, so the else branch below is never reached.
-        val firstSlashIndex = Regex("(/*).*")
-        if (firstSlashIndex.containsMatchIn(primaryOption)) {
+        val leadingSlashesPattern = Regex("(/*).*")
+        if (leadingSlashesPattern.containsMatchIn(primaryOption)) {
             // Leading slashes are dropped before the protocol is prepended
-            val index = firstSlashIndex.find(primaryOption)
+            val leadingSlashes = leadingSlashesPattern.find(primaryOption)
                 ?.groups?.get(1)
-            if (index != null) {
-                protocol + primaryOption.substring(index.range.last + 1)
+            if (leadingSlashes != null) {
+                protocol + primaryOption.substring(leadingSlashes.range.last + 1)
             } else {
                 protocol + primaryOption
             }
