@@ -39,10 +39,10 @@ internal class InfoBoxTagHandler : TagHandler() {
      * case.
      */
     override fun handle(visitor: MarkwonVisitor, renderer: MarkwonHtmlRenderer, tag: HtmlTag) {
-        val div = tag.attributes()["class"]
-        if (div != null && div.startsWith("infobox", ignoreCase = true)) {
-            applyInfoBox(visitor, div, tag)
-        } else if (div != null && div.startsWith("language", ignoreCase = true)) {
+        val cssClass = tag.attributes()["class"]
+        if (cssClass != null && cssClass.startsWith("infobox", ignoreCase = true)) {
+            applyInfoBox(visitor, cssClass, tag)
+        } else if (cssClass != null && cssClass.startsWith("language", ignoreCase = true)) {
             applyCodeBlock(visitor, tag)
         }
     }
@@ -56,10 +56,10 @@ internal class InfoBoxTagHandler : TagHandler() {
         )
     }
 
-    private fun applyInfoBox(visitor: MarkwonVisitor, div: String?, tag: HtmlTag) {
+    private fun applyInfoBox(visitor: MarkwonVisitor, cssClass: String?, tag: HtmlTag) {
         // This is an exact, case-sensitive match, so "infobox" with any other suffix or case falls
         // back to dark gray. The colors and stripeWidth are never assigned here and stay 0.
-        val color = when (div) {
+        val color = when (cssClass) {
             "infobox warning" -> warningColor
             "infobox info" -> infoColor
             "infobox tip" -> tipColor
