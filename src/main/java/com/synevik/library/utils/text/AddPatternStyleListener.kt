@@ -12,11 +12,10 @@ internal class AddPatternStyleListener(color: Int) : PatternEditableBuilder.Span
     fun applyStyleColor(ds: TextPaint) {
         // With randomColor set, each redraw picks a new colour, so the span changes colour
         // whenever the text is drawn again.
-        val mColor = if (!builder.randomColor) color else {
+        ds.color = if (!builder.randomColor) color else {
             val rnd = Random()
             Color.argb(255, rnd.nextInt(256), 100, rnd.nextInt(256))
         }
-        ds.color = mColor
         ds.isUnderlineText = builder.underlineText
     }
 
