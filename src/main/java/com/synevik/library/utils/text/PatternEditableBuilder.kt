@@ -16,9 +16,7 @@ internal class PatternEditableBuilder {
             if (patternItem.clickedListener != null) {
                 // The cast throws ClassCastException if this span is attached to a view that is
                 // not a TextView or whose text is not Spanned.
-                val tv = widget as TextView
-                val text = tv.text
-                val spanned = text as Spanned
+                val spanned = (widget as TextView).text as Spanned
                 // The span's own start and end give exactly the matched text, even if other spans
                 // overlap it.
                 val clickedString = spanned.subSequence(
