@@ -29,7 +29,7 @@ internal class PatternPartsBuilder {
      * defaultType.
      */
     fun buildParts(text: String): List<MessagePart> {
-        val patterns = mutableMapOf<IntRange, MessageTypes>()
+        val typesByRange = mutableMapOf<IntRange, MessageTypes>()
         // Holds the cut points; 0 is always one, so the first piece starts at the start of the
         // text.
         val offsets = sortedSetOf(0)
@@ -50,10 +50,10 @@ internal class PatternPartsBuilder {
                     offsets.add(end)
                     // The key runs up to end inclusive, which is the same shape the lookup below
                     // builds from two neighbouring offsets.
-                    patterns[start..end] = patternItem.type
+                    typesByRange[start..end] = patternItem.type
                     // Drops cut points of ranges inside the new match, and the new match's cut
                     // points when it lies inside an earlier range.
-                    patterns.keys.forEach { range ->
+                    typesByRange.keys.forEach { range ->
                         if (range.first > start && range.last < end) {
                             offsets.remove(range.first)
                             offsets.remove(range.last)
@@ -78,7 +78,7 @@ internal class PatternPartsBuilder {
                 val range = it.first until it.second
                 // Only a piece whose bounds equal a stored match gets that match's type; a gap
                 // between matches falls back to defaultType.
-                val type = patterns[it.first..it.second] ?: defaultType
+                val type = typesByRange[it.first..it.second] ?: defaultType
                 val actualText = text.substring(range).trim()
 
                 when {
