@@ -48,8 +48,8 @@ internal class HcColorDelegate(
             color = theme.mainColor
         )
 
-        val chatThem = theme.chatArea
-        chatThem.apply {
+        val chatTheme = theme.chatArea
+        chatTheme.apply {
             putNullableColor(
                 key = "chatArea.additionalMessagesBackgroundColor",
                 color = additionalMessagesBackgroundColor
