@@ -361,9 +361,9 @@ class ThemeController(
      * background.
      */
     private fun ensureVisibleColor(color: Int, backgroundColor: Int): Int {
-        val isContrasted = isLightColor(color) == isLightColor(backgroundColor)
+        val tooSimilar = isLightColor(color) == isLightColor(backgroundColor)
 
-        return if (isContrasted) {
+        return if (tooSimilar) {
             secondaryColorFor(backgroundColor)
         } else {
             color
