@@ -108,9 +108,7 @@ class ThemeController(
     }
 
     fun getAttachmentIconsColor(): Int {
-        val fallback = getColor("chatArea.attachmentIconsColor")
-
-        return ensureContrast(fallback, getColor("chatArea.backgroundColor"))
+        return ensureContrast(getColor("chatArea.attachmentIconsColor"), getColor("chatArea.backgroundColor"))
     }
 
     fun getBlockQuoteColor(isForAuthor: Boolean): Int {
