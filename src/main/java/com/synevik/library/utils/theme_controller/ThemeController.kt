@@ -228,7 +228,7 @@ class ThemeController(
         dashed: Boolean = false,
         cornerRadius: Int = context.dpToPxInt(5)
     ): Drawable {
-        val drawable = DrawableBuilder()
+        val builder = DrawableBuilder()
             .rectangle()
             .strokeWidth(context.dpToPx(1.5f))
             .cornerRadius(cornerRadius)
@@ -239,10 +239,10 @@ class ThemeController(
         // Dash and gap share one width, giving an even 2dp on/2dp off stroke.
         if (dashed) {
             val dashSize = context.dpToPxInt(2)
-            drawable.dashGap(dashSize).dashWidth(dashSize)
+            builder.dashGap(dashSize).dashWidth(dashSize)
         }
 
-        return drawable.build()
+        return builder.build()
     }
 
     fun createBorderedDrawable(
