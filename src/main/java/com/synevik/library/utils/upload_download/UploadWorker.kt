@@ -39,7 +39,6 @@ internal class UploadWorker(
     override fun getKoin(): Koin = getLibraryKoin()
 
     override suspend fun doWork(): Result {
-        val inputData = inputData
         val uri = inputData.toSUri(appContext)
         // Absent chatId is read as -1 and passed on as that value.
         val chatId = inputData.getInt("chatId", -1)
