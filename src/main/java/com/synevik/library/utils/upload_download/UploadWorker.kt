@@ -84,7 +84,6 @@ internal class UploadWorker(
                     }
                 }
 
-                val bytes = body.bytes
                 Result.success(
                     workDataOf(
                         "chatId" to (chatId ?: -1),
@@ -93,7 +92,7 @@ internal class UploadWorker(
                         "url" to body.url,
                         "format" to body.format,
                         "cdnName" to body.cdnName,
-                        "bytes" to (bytes ?: 0L),
+                        "bytes" to (body.bytes ?: 0L),
                         "mimeType" to uri.mimeType
                     )
                 )
