@@ -3,6 +3,7 @@ package com.synevik.library.utils.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -29,8 +30,7 @@ internal class HCBrandingView @JvmOverloads constructor(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         ).apply {
-            // 0 is LAYOUT_DIRECTION_LTR.
-            layoutDirection = 0
+            layoutDirection = View.LAYOUT_DIRECTION_LTR
         }
 
         brandingImage = AppCompatImageView(context).apply {
