@@ -108,24 +108,24 @@ internal class HCRoundCornerLayout @JvmOverloads constructor(
         val rect = RectF(0f, 0f, canvas.width.toFloat(), canvas.height.toFloat())
         // addRoundRect takes x/y radius pairs clockwise from top-left: top-left, top-right,
         // bottom-right, bottom-left. A pair left at 0 gives a square corner.
-        val radius = floatArrayOf(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)
+        val radii = floatArrayOf(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)
         if (topLeftEnabled) {
-            radius[0] = cornerRadius
-            radius[1] = cornerRadius
+            radii[0] = cornerRadius
+            radii[1] = cornerRadius
         }
         if (topRightEnabled) {
-            radius[2] = cornerRadius
-            radius[3] = cornerRadius
+            radii[2] = cornerRadius
+            radii[3] = cornerRadius
         }
         if (bottomRightEnabled) {
-            radius[4] = cornerRadius
-            radius[5] = cornerRadius
+            radii[4] = cornerRadius
+            radii[5] = cornerRadius
         }
         if (bottomLeftEnabled) {
-            radius[6] = cornerRadius
-            radius[7] = cornerRadius
+            radii[6] = cornerRadius
+            radii[7] = cornerRadius
         }
-        path.addRoundRect(rect, radius, Path.Direction.CW)
+        path.addRoundRect(rect, radii, Path.Direction.CW)
         canvas.clipPath(path)
         // An exception from drawing the children is printed and not rethrown. The finally block
         // still restores the canvas.
