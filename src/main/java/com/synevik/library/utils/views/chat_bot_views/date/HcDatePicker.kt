@@ -52,8 +52,7 @@ class HcDatePicker @JvmOverloads constructor(
 
     override fun onThemeChanged(themeController: ThemeController) {
         setBackgroundColor(themeController.getColor("chatArea.backgroundColor"))
-        val mainColor = themeController.getMainColor()
-        selectButton.backgroundTintList = ColorStateList.valueOf(mainColor)
+        selectButton.backgroundTintList = ColorStateList.valueOf(themeController.getMainColor())
         selectButton.setTextColor(themeController.getPrimaryTextColor())
     }
 }
