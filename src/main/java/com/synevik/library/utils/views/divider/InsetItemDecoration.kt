@@ -24,10 +24,10 @@ class InsetItemDecoration(
 ) : RecyclerView.ItemDecoration() {
 
     /**
-     * Written in getItemOffsets and read in onDraw; it starts at 0, which equals
-     * RecyclerView.HORIZONTAL, so vertical lines are drawn until an offset pass sets it.
+     * Written in getItemOffsets and read in onDraw; it starts at RecyclerView.HORIZONTAL, so
+     * vertical lines are drawn until an offset pass sets it.
      */
-    var orientation = 0
+    var orientation = RecyclerView.HORIZONTAL
 
     private fun drawVertical(canvas: Canvas, parent: RecyclerView) {
         val top = parent.paddingTop
