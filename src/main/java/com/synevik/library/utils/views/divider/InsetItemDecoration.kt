@@ -39,8 +39,8 @@ class InsetItemDecoration(
 
         // The last child is skipped, so no divider follows the final visible item; with no
         // children the loop does not run.
-        val childCount = parent.childCount - 1
-        for (i in 0 until childCount) {
+        val lastChildIndex = parent.childCount - 1
+        for (i in 0 until lastChildIndex) {
             val child = parent.getChildAt(i)
             // In this direction the listener also receives the adapter position.
             if (listener?.shouldDrawDivider(parent.getChildAdapterPosition(child)) == false) continue
@@ -65,8 +65,8 @@ class InsetItemDecoration(
             divider.colorFilter = PorterDuffColorFilter(it, PorterDuff.Mode.SRC_ATOP)
         }
 
-        val childCount = parent.childCount - 1
-        for (i in 0 until childCount) {
+        val lastChildIndex = parent.childCount - 1
+        for (i in 0 until lastChildIndex) {
             val child = parent.getChildAt(i)
             val pos = parent.getChildAdapterPosition(child)
 
