@@ -68,9 +68,7 @@ class InsetItemDecoration(
         val lastChildIndex = parent.childCount - 1
         for (i in 0 until lastChildIndex) {
             val child = parent.getChildAt(i)
-            val pos = parent.getChildAdapterPosition(child)
-
-            if (listener?.shouldDrawDivider(pos) == false) continue
+            if (listener?.shouldDrawDivider(parent.getChildAdapterPosition(child)) == false) continue
 
             val params = child.layoutParams as RecyclerView.LayoutParams
 
