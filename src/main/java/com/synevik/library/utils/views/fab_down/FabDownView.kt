@@ -92,7 +92,7 @@ internal class FabDownView(
 
     private fun isHidden() = animationState == ANIMATION_STATE_HIDING
 
-    private fun getTargetTransactionY() = if (translationY > 0) translationY else height.toFloat()
+    private fun getTargetTranslationY() = if (translationY > 0) translationY else height.toFloat()
 
     // onFinish receives true when the animation was cancelled
     fun translationUpFab(
@@ -100,7 +100,7 @@ internal class FabDownView(
         duration: Long = 175L,
         onFinish: ((Boolean) -> Unit)? = null
     ) {
-        animator = ObjectAnimator.ofFloat(view, "translationY", getTargetTransactionY(), 0f).apply {
+        animator = ObjectAnimator.ofFloat(view, "translationY", getTargetTranslationY(), 0f).apply {
             this.duration = duration
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationEnd(animation: Animator) {
