@@ -388,10 +388,9 @@ class HcInputView(
         // new ones.
         buttonsContainer.removeAllViews()
 
-        val type = parameters.type
         // Only BOOLEAN and COLLECTION add an answer card. Other types leave the container visible
         // but empty.
-        when (type) {
+        when (parameters.type) {
             MessageModel.BotParameters.FieldType.BOOLEAN ->
                 addAnswerView(AnswerSelectionView.Type.BOOLEAN, options)
             MessageModel.BotParameters.FieldType.COLLECTION ->
