@@ -264,8 +264,8 @@ internal class HcToolbarSimple(context: Context?, attrs: AttributeSet?) : Linear
         customIcons.put(menuId, icon)
         // Only buttons of the menu on screen are updated in place; other menus take the icon from
         // customIcons when built.
-        val menuItem = menuItems[currentMenuId] ?: return
-        val menuItemIndex = menuItem.indexOfFirst { it.id == menuId }
+        val currentMenuItems = menuItems[currentMenuId] ?: return
+        val menuItemIndex = currentMenuItems.indexOfFirst { it.id == menuId }
         if (menuItemIndex < 0) return
         // Index guard covers a container that holds fewer views than the menu has items.
         if (menuItemIndex <= buttonsContainer.childCount - 1) {
