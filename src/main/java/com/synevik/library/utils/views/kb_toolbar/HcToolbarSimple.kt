@@ -179,8 +179,7 @@ internal class HcToolbarSimple(context: Context?, attrs: AttributeSet?) : Linear
         // menu.
         val menuItemsForId = menuItems[menuId] ?: return
         menuItemsForId.forEach { menuItem ->
-            val view = createMenuItemView(menuItem)
-            buttonsContainer.addView(view)
+            buttonsContainer.addView(createMenuItemView(menuItem))
         }
         if (needToShowAnimation) {
             buttonsContainer.animateVisible(250L)
@@ -275,8 +274,7 @@ internal class HcToolbarSimple(context: Context?, attrs: AttributeSet?) : Linear
     }
 
     fun setTitleNoAnim(@StringRes titleRes: Int) {
-        val title = context.getString(titleRes)
-        setTitleNoAnim(title)
+        setTitleNoAnim(context.getString(titleRes))
     }
 
     // Balances the title margins so it stays centered between the home button and the menu buttons
