@@ -52,13 +52,13 @@ internal class HcArticlePartView(
     }
 
     override fun onThemeChanged(themeController: ThemeController) {
-        val fileTextTheme = themeController.getFileTextColor(author)
+        val fileTextColor = themeController.getFileTextColor(author)
 
         with(binding) {
             iconContainer.author = author
 
             iconContainer.onThemeChanged(themeController)
-            articleTitle.setTextColor(fileTextTheme)
+            articleTitle.setTextColor(fileTextColor)
             container.background = themeController.createFileBackground(author)
         }
     }
