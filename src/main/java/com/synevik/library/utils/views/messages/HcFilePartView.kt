@@ -52,14 +52,14 @@ internal class HcFilePartView(
     }
 
     override fun onThemeChanged(themeController: ThemeController) {
-        val fileTextTheme = themeController.getFileTextColor(author)
+        val fileTextColor = themeController.getFileTextColor(author)
 
         with(binding) {
             iconContainer.author = author
 
             iconContainer.onThemeChanged(themeController)
-            fileName.setTextColor(fileTextTheme)
-            fileSize.setTextColor(fileTextTheme)
+            fileName.setTextColor(fileTextColor)
+            fileSize.setTextColor(fileTextColor)
             container.background = themeController.createFileBackground(author)
         }
     }
