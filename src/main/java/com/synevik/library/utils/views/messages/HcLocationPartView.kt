@@ -35,13 +35,13 @@ internal class HcLocationPartView @JvmOverloads constructor(
     }
 
     override fun onThemeChanged(themeController: ThemeController) {
-        val fileTextTheme = themeController.getFileTextColor(author)
+        val fileTextColor = themeController.getFileTextColor(author)
 
         with(binding) {
             iconContainer.author = author
 
             iconContainer.onThemeChanged(themeController)
-            locationTitle.setTextColor(fileTextTheme)
+            locationTitle.setTextColor(fileTextColor)
             // Background depends only on whether the message is the author's.
             container.background = themeController.createFileBackground(
                 isForAuthor = author
