@@ -104,14 +104,13 @@ internal class HCRatingBlock(
             layoutParams = FrameLayout.LayoutParams(sizePx, sizePx, Gravity.CENTER)
             setImageResource(iconId)
         }
-        val iconContainer = FrameLayout(context).apply {
+        return FrameLayout(context).apply {
             layoutParams = LayoutParams(containerSizePx, containerSizePx).also {
                 it.setMargins(margin, 0, margin, 0)
             }
             addView(iconView)
             tag = CHILD_TAG
         }
-        return iconContainer
     }
 
     private fun addViews() {
