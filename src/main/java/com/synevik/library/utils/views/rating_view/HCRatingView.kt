@@ -100,7 +100,7 @@ internal class HCRatingView(context: Context) : FrameLayout(context), ThemeContr
     }
 
     fun createButtonsContainer(): View {
-        val buttons = LinearLayout(context).apply {
+        return LinearLayout(context).apply {
             // A fresh id is generated every time, and setType finds the current container through
             // it.
             buttonsContainerId = generateViewId()
@@ -169,7 +169,6 @@ internal class HCRatingView(context: Context) : FrameLayout(context), ThemeContr
             }
             setOnTouchListener(RatingTouchListener())
         }
-        return buttons
     }
 
     fun createRatingItem(
@@ -220,7 +219,7 @@ internal class HCRatingView(context: Context) : FrameLayout(context), ThemeContr
     }
 
     fun createMainContainer(): View {
-        val mainContainer = LinearLayout(context).apply {
+        return LinearLayout(context).apply {
             // The id is stored so setType can find this container and append the rebuilt buttons
             // to it.
             mainContainerId = generateViewId()
@@ -233,7 +232,6 @@ internal class HCRatingView(context: Context) : FrameLayout(context), ThemeContr
             addView(createTitleView())
             addView(createButtonsContainer())
         }
-        return mainContainer
     }
 
     fun createTitleView(): TextView {
