@@ -310,8 +310,7 @@ class SearchFieldView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
     fun applyAttributes(attrs: AttributeSet?) {
         context?.obtainStyledAttributes(attrs, R.styleable.SearchFieldView)?.apply {
-            val cnt = indexCount
-            for (i in 0 until cnt) {
+            for (i in 0 until indexCount) {
                 val attrIndex = getIndex(i)
 
                 if (attrIndex == R.styleable.SearchFieldView_android_hint) {
@@ -334,8 +333,7 @@ class SearchFieldView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                 } else if (attrIndex == R.styleable.SearchFieldView_android_textColor) {
                     setTextColor(getColor(attrIndex, Color.GRAY))
                 } else if (attrIndex == R.styleable.SearchFieldView_hintColorStateFocused) {
-                    val hintCorlor = getColor(attrIndex, Color.GRAY)
-                    binding.text.setHintTextColor(hintCorlor)
+                    binding.text.setHintTextColor(getColor(attrIndex, Color.GRAY))
                 } else if (attrIndex == R.styleable.SearchFieldView_iconsVisible) {
                     // The default is 2, which shows both icons. Values other than 0, 1 or 2 hide
                     // both.
