@@ -328,8 +328,8 @@ class SearchFieldView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                 } else if (attrIndex == R.styleable.SearchFieldView_android_tint) {
                     // Tint is read as a color resource id, not a raw color, and falls back to
                     // darker_gray.
-                    val tintColored = getResourceId(attrIndex, android.R.color.darker_gray)
-                    setIconTint(ResourcesCompat.getColor(context.resources, tintColored, null))
+                    val tintColorRes = getResourceId(attrIndex, android.R.color.darker_gray)
+                    setIconTint(ResourcesCompat.getColor(context.resources, tintColorRes, null))
                 } else if (attrIndex == R.styleable.SearchFieldView_android_textColor) {
                     setTextColor(getColor(attrIndex, Color.GRAY))
                 } else if (attrIndex == R.styleable.SearchFieldView_hintColorStateFocused) {
