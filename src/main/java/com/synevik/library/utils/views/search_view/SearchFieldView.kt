@@ -369,7 +369,7 @@ class SearchFieldView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
     fun animateTranslationUp(
         view: View,
-        durationMs: Long = 175,
+        durationMs: Long = ANIMATION_DURATION,
         onFinish: ((canceled: Boolean) -> Unit)? = null
     ) {
         // The view moves up by its own height plus its vertical margins. For example, height 48,
@@ -398,7 +398,7 @@ class SearchFieldView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
     fun animateTranslationDown(
         view: View,
-        durationMs: Long = 175,
+        durationMs: Long = ANIMATION_DURATION,
         onFinish: ((canceled: Boolean) -> Unit)? = null
     ) {
         // Same offset as the upward slide, played in reverse back to 0.
