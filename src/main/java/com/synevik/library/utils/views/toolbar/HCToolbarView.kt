@@ -57,7 +57,6 @@ class HCToolbarView(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
             binding.toolbarTitle.setTextColor(textColor)
 
             theme.toolbarArea.statusBarColor
-                ?.toInt()
                 ?.let { context?.setStatusBarColor(it) }
             binding.unreadText.background = DrawableBuilder()
                 .rectangle()
@@ -69,7 +68,6 @@ class HCToolbarView(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
             setBackgroundColor(viewBgColor)
             binding.unreadText.setTextColor(viewBgColor)
             theme.toolbarArea.outlineColor
-                ?.toInt()
                 ?.let { binding.outline.setBackgroundColor(it) }
         }
     }
