@@ -197,9 +197,9 @@ public class Utils {
      */
     public static AlertDialog.Builder ADBuilder(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
-        int colorTheme = sharedPreferences.getInt(COLOR_THEME, 1);
+        int colorTheme = sharedPreferences.getInt(COLOR_THEME, Settings.DARK_THEME);
 
-        if (colorTheme != 1) {
+        if (colorTheme != Settings.DARK_THEME) {
             return new AlertDialog.Builder(context, R.style.AlertDialogStyleLight);
         } else {
             return new AlertDialog.Builder(context, R.style.AlertDialogStyleDark);
@@ -208,9 +208,9 @@ public class Utils {
 
     public static AppCompatDialog AppCompatDialog(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
-        int colorTheme = sharedPreferences.getInt(COLOR_THEME, 1);
+        int colorTheme = sharedPreferences.getInt(COLOR_THEME, Settings.DARK_THEME);
 
-        if (colorTheme != 1) {
+        if (colorTheme != Settings.DARK_THEME) {
             return new AppCompatDialog(context, R.style.AlertDialogStyleLight);
         } else {
             return new AppCompatDialog(context, R.style.AlertDialogStyleDark);
@@ -1216,7 +1216,7 @@ public class Utils {
         editor.putInt(COLOR_THEME, theme);
         editor.commit();
         Settings.THEME.set(theme);
-        if (theme == 1) {
+        if (theme == Settings.DARK_THEME) {
             context.getApplicationContext().setTheme(R.style.AppThemeDark);
         } else {
             context.getApplicationContext().setTheme(R.style.AppThemeLight);
