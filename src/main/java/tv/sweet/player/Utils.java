@@ -356,7 +356,7 @@ public class Utils {
     public static Bitmap convertToBitmap(String base64Str) throws IllegalArgumentException {
         byte[] decodedBytes = Base64.decode(
                 base64Str.substring(base64Str.indexOf(",") + 1),
-                0
+                Base64.DEFAULT
         );
 
         return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
@@ -958,15 +958,15 @@ public class Utils {
     }
 
     /**
-     * Returns the body as Base64 only for HTTP 200. Any other code returns a single space. Flag 0
-     * is Base64.DEFAULT, which inserts line breaks.
+     * Returns the body as Base64 only for HTTP 200. Any other code returns a single space.
+     * Base64.DEFAULT inserts line breaks.
      */
     public static String getUrlContent(String url) throws IOException {
         URL url2 = new URL(url);
         HttpURLConnection urlConnection = (HttpURLConnection) url2.openConnection();
         urlConnection.setUseCaches(false);
         urlConnection.connect();
-        if (urlConnection.getResponseCode() == 200) {
+        if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
             byte[] bytes = null;
             try {
                 InputStream inputStream = new BufferedInputStream(urlConnection.getInputStream());
@@ -985,7 +985,7 @@ public class Utils {
                 e.printStackTrace();
                 throw e;
             }
-            return Base64.encodeToString(bytes, 0);
+            return Base64.encodeToString(bytes, Base64.DEFAULT);
         } else {
             return " ";
         }
