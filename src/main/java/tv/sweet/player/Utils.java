@@ -371,8 +371,7 @@ public class Utils {
         try {
             lnr = new LineNumberReader(new InputStreamReader(url.openStream()));
             while ((lnr.readLine()) != null) { }
-            int cl = lnr.getLineNumber();
-            return cl;
+            return lnr.getLineNumber();
         } catch (final Exception e) {
             // -1 if the url can't be read
             return -1;
@@ -601,8 +600,7 @@ public class Utils {
      */
     public static String encryptCipher() {
         MainApplication app = (MainApplication) MainApplication.getAppContext();
-        String TAG_ = app.getmUuid();
-        StringBuilder masterKey = new StringBuilder(TAG_);
+        StringBuilder masterKey = new StringBuilder(app.getmUuid());
         if (masterKey.length() < 16) {
             for (int i = masterKey.length(); i < 16; i++) {
                 masterKey.append("a");
@@ -962,8 +960,7 @@ public class Utils {
      * Base64.DEFAULT inserts line breaks.
      */
     public static String getUrlContent(String url) throws IOException {
-        URL url2 = new URL(url);
-        HttpURLConnection urlConnection = (HttpURLConnection) url2.openConnection();
+        HttpURLConnection urlConnection = (HttpURLConnection) new URL(url).openConnection();
         urlConnection.setUseCaches(false);
         urlConnection.connect();
         if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
