@@ -271,10 +271,10 @@ public class Utils {
     public static void checkStoragePermission(Activity activity) {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             int permission = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            int permission2 = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+            int readPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
 
             List<String> permissions = new ArrayList<>();
-            if (permission2 != PackageManager.PERMISSION_GRANTED) {
+            if (readPermission != PackageManager.PERMISSION_GRANTED) {
                 permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
             }
 
@@ -336,14 +336,14 @@ public class Utils {
     /**
      * Excludes the longer name, so "H960" does not match the "H96" rule.
      */
-    public static boolean containsFirstAndNotContainsSecond(String line, String firstContains, String secondHotContains) {
-        return line.contains(firstContains) && !line.contains(secondHotContains);
+    public static boolean containsFirstAndNotContainsSecond(String line, String firstContains, String secondNotContains) {
+        return line.contains(firstContains) && !line.contains(secondNotContains);
     }
 
     public static ArrayList<Integer> convertListStringtoListInteger(List<String> listOfString) {
         ArrayList<Integer> integerArrayList = new ArrayList<>(listOfString.size());
-        for (String myInt : listOfString) {
-            integerArrayList.add(Integer.valueOf(myInt));
+        for (String numberString : listOfString) {
+            integerArrayList.add(Integer.valueOf(numberString));
         }
         return integerArrayList;
     }
@@ -446,15 +446,15 @@ public class Utils {
      * proto bytes plus the poster path, always with "offline" set to true.
      */
     public static void createMovieActivityIntent(AppCompatActivity activity, Movie movie) {
-        MovieServiceOuterClass.Movie movie1 = null;
+        MovieServiceOuterClass.Movie protoMovie = null;
         try {
-            movie1 = MovieServiceOuterClass.Movie.parseFrom(movie.getMMovie());
+            protoMovie = MovieServiceOuterClass.Movie.parseFrom(movie.getMMovie());
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }
 
         Bundle bundle = new Bundle();
-        bundle.putSerializable("movie", movie1.toByteArray());
+        bundle.putSerializable("movie", protoMovie.toByteArray());
         bundle.putString("movieImage", movie.getMPoster());
         if (MainActivity.getInstance() != null) {
             bundle.putBoolean("offline", true);
