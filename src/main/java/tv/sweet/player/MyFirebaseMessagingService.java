@@ -262,7 +262,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                    String objectType = data.get(OBJECT_TYPE);
                    String actionObject = data.get(ACTION);
-                   String bitmap = data.get(IMAGE_URL);
+                   String bitmapUrl = data.get(IMAGE_URL);
                    String text = data.get(TEXT);
                    String title = data.get(TITLE);
                    String longText = data.get(LONG_TEXT);
@@ -349,7 +349,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                    if ((title != null && !title.isEmpty()) || (text != null && !text.isEmpty())) {
                        Timber.tag("SWEETFB").e("Starting work for push parsing");
 
-                       RecommendationBuilder builder = getBuilder(title, text, bitmap, longText, mNoteType, groupKey, priorityText, pushCategory, channelName);
+                       RecommendationBuilder builder = getBuilder(title, text, bitmapUrl, longText, mNoteType, groupKey, priorityText, pushCategory, channelName);
 
                        // objectType cannot be null at this point because the enclosing if already
                        // checked it, so only the builder check can fail here.
@@ -357,7 +357,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                            Utils.println("FireBase Message parced");
                            recommend(mIdAsInt, mEpgAsInt, mGenreAsInt, filterIds, mCollectionIdAsInt, mCategoryIdAsInt,
                                    objectType, builder, url, actionObject, channelName, data.get(TYPE), collectionIds, collectionType,
-                                   title, text, bitmap, mUnauthorized);
+                                   title, text, bitmapUrl, mUnauthorized);
                            // Feedback is sent right after the display thread starts, whether or
                            // not that thread goes on to post a notification.
                            sendFeedback(mNoteType);
@@ -399,13 +399,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
        private String[] filter_ids;
        private RecommendationBuilder builder;
        private MyFirebaseMessagingService context;
-       private String title, text, url, action, bitmap, channel;
+       private String title, text, url, action, bitmapUrl, channel;
        private boolean mUnauthorized;
 
        RecommendationTask(MyFirebaseMessagingService context,
          String objectType, RecommendationBuilder builder, String pushType,
          int epg_id, int category_id, int collection_id, int genre_id, String[] filter_ids, int collectionType, String[] collectionIds,
-         String title, String text, String bitmap, int id, String url, String actionObject, String channelName, boolean unAuthorized){
+         String title, String text, String bitmapUrl, int id, String url, String actionObject, String channelName, boolean unAuthorized){
            this.context = context;
            this.objectType = objectType;
            this.id = id;
@@ -414,7 +414,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
            this.pushType = pushType;
            this.title = title;
            this.text = text;
-           this.bitmap = bitmap;
+           this.bitmapUrl = bitmapUrl;
            this.epg_id = epg_id;
            this.url = url;
            this.action = actionObject;
@@ -430,12 +430,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
        @Override
        public void run() {
            context.showRecommendation(objectType, id, builder, mUnauthorized, pushType,
-                   title, text, bitmap, epg_id, url, action, category_id,  collection_id, genre_id, filter_ids, collectionType, collectionIds, channel);
+                   title, text, bitmapUrl, epg_id, url, action, category_id,  collection_id, genre_id, filter_ids, collectionType, collectionIds, channel);
        }
    }
 
     private void showRecommendation (String objectType,int id, RecommendationBuilder builder, boolean unAuthorized,
-                                     String pushType, String title, String text, String bitmap,
+                                     String pushType, String title, String text, String bitmapUrl,
                                      int epg_id, String url, String actionObject,
                                      int category_id, int collection_id, int genre_id, String[] filter_ids, int collectionType, String[] collectionIds, String channelName) {
         boolean success = true;
@@ -452,7 +452,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // the plain id.
                 builder.setIntent(buildPendingIntent(unAuthorized,
                         pushType, objectType, collection_id, 0, new String[]{}, null,
-                        title, text, bitmap));
+                        title, text, bitmapUrl));
                 break;
 
             case ObjectTypes.Payment:
@@ -460,7 +460,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             case ObjectTypes.Settings:
             case ObjectTypes.Unregistered:
                 builder.setIntent(buildPendingIntent(unAuthorized, pushType, objectType, id, 0, new String[]{}, null,
-                        title, text, bitmap));
+                        title, text, bitmapUrl));
                 break;
 
             case ObjectTypes.Movie:
@@ -468,45 +468,45 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // never opens a movie with id 0.
                 if (id > 0)
                     builder.setIntent(buildPendingIntent(unAuthorized, pushType, objectType, id, 0, new String[]{}, null,
-                            title, text, bitmap));
+                            title, text, bitmapUrl));
                 else
                     builder.setIntent(buildPendingIntent(unAuthorized, pushType, ObjectTypes.Info, 0, 0, new String[]{}, null,
-                            title, text, bitmap));
+                            title, text, bitmapUrl));
                 break;
 
             case ObjectTypes.Category:
                 builder.setIntent(buildPendingIntent(unAuthorized, pushType, objectType, category_id, 0, new String[]{}, null,
-                        title, text, bitmap));
+                        title, text, bitmapUrl));
                 break;
 
             case ObjectTypes.Subscription:
                 builder.setIntent(buildPendingIntent(unAuthorized, pushType, objectType, id, 0, new String[]{}, actionObject ,
-                        title, text, bitmap));
+                        title, text, bitmapUrl));
                 break;
 
             case ObjectTypes.Channel:
                 builder.setIntent(buildPendingIntent(unAuthorized, pushType, objectType, id, epg_id, new String[]{}, null,
-                        title, text, bitmap));
+                        title, text, bitmapUrl));
                 break;
 
             case ObjectTypes.Site:
                 builder.setIntent(buildPendingIntent(unAuthorized, pushType, objectType, id, 0, new String[]{}, url,
-                        title, text, bitmap));
+                        title, text, bitmapUrl));
                 break;
 
             case ObjectTypes.Account:
                 builder.setIntent(buildPendingIntent(unAuthorized, pushType, objectType, id, 0, new String[]{}, actionObject,
-                        title, text, bitmap));
+                        title, text, bitmapUrl));
                 break;
 
             case ObjectTypes.Tariff:
                 builder.setIntent(buildPendingIntent(unAuthorized, pushType, objectType, id, 0, new String[]{}, actionObject,
-                        title, text, bitmap));
+                        title, text, bitmapUrl));
                 break;
 
             case ObjectTypes.Promotion:
                 builder.setIntent(buildPendingIntent(unAuthorized, pushType, objectType, id, collectionType, collectionIds, actionObject,
-                        title, text, bitmap));
+                        title, text, bitmapUrl));
                 break;
 
             case ObjectTypes.Cinema:
@@ -514,7 +514,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // collection id in the epg_id slot, and the filter ids in the filter_ids slot.
                 // buildPendingIntent reads them back in that same order.
                 builder.setIntent(buildPendingIntent(unAuthorized, pushType, objectType, genre_id, collection_id, filter_ids, null,
-                        title, text, bitmap));
+                        title, text, bitmapUrl));
                 break;
 
             case ObjectTypes.Collection:
@@ -522,7 +522,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // filter_ids slot. buildPendingIntent's Collection branch decodes them from those
                 // positions.
                 builder.setIntent(buildPendingIntent(unAuthorized, pushType, objectType, id, collectionType, collectionIds, actionObject,
-                        title, text, bitmap));
+                        title, text, bitmapUrl));
                 break;
 
             default:
@@ -605,7 +605,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     private PendingIntent buildPendingIntent(boolean unAuthorized, String pushType, String objectType, int id, int epg_id, String[] filter_ids,
-                                             String url, String title, String text, String bitmap) {
+                                             String url, String title, String text, String bitmapUrl) {
         Context context = MainApplication.getAppContext() != null ? MainApplication.getAppContext() : getApplicationContext();
         List<Integer> filtersList = new ArrayList<>();
         // Values that are not numbers are skipped. For example, "1,x,3" gives [1, 3], so the
@@ -632,8 +632,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra(ID, id);
         intent.putExtra(TYPE, pushType);
         intent.putExtra(UNAUTHORIZED_PUSH, unAuthorized);
-        if (bitmap != null && !bitmap.isEmpty()) {
-            intent.putExtra(IMAGE_URL,bitmap);
+        if (bitmapUrl != null && !bitmapUrl.isEmpty()) {
+            intent.putExtra(IMAGE_URL,bitmapUrl);
         }
 
         NotificationAction action = null;
@@ -738,7 +738,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             action,
                             filtersList,
                             url != null ? url : "",
-                            bitmap));
+                            bitmapUrl));
             // The history timestamp is stored in seconds, not milliseconds.
             mHistoryController.received(notification, new Date().getTime() / 1000);
         }
