@@ -1031,7 +1031,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // The report is delayed by a random 10 to 120 seconds, that is 10000 plus 0 to 109999
             // milliseconds, so that devices do not all report at the same moment. A Handler is
             // used because this code runs on a background thread that has no Looper.
-            int mins = random.nextInt(110000) + 10000;
+            int delayMillis = random.nextInt(110000) + 10000;
             Handler feedbackHandler = new Handler(Looper.getMainLooper());
             feedbackHandler.postDelayed(() -> call.enqueue(new Callback<>() {
                 @Override
@@ -1041,7 +1041,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 @Override
                 public void onFailure(Call<PushNotificationLogServiceOuterClass.UpdatePushNotificationStatusResponse> call, Throwable t) {
                 }
-            }), mins);
+            }), delayMillis);
         }
         else if (pushType.equals("localpush")) {
             final AnalyticsServiceOuterClass.AppEventRequest request = AnalyticsServiceOuterClass.AppEventRequest.newBuilder()
