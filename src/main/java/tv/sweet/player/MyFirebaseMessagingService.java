@@ -959,8 +959,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         // runs only if setBitmap itself throws.
                         try {
                             builder.setNoteType("recommendation");
-                            Bitmap bm = prepareBitmap(bitmapUrl);
-                            builder.setBitmap(bm);
+                            builder.setBitmap(prepareBitmap(bitmapUrl));
                         } catch (Exception e) {
                             if (text.length() > 30) {
                                 builder.setNoteType("bigtext");
