@@ -118,8 +118,7 @@ class CollectionChannelAdapter(val mWatchedChannelsList_Sort: List<ChannelOuterC
                 }
             }
 
-            // 0 is the value of View.VISIBLE.
-            holder.channelIcon.visibility = 0
+            holder.channelIcon.visibility = View.VISIBLE
             DataBindingUtil.getBinding<ItemHorizontalChannelBinding?>(holder.itemView)
                 ?.channel = channel
 
