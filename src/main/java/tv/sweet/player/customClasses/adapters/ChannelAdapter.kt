@@ -341,9 +341,9 @@ class ChannelAdapter(
                     if (channel.hasIconV2Url()) {
                         channel.iconV2Url
                     } else {
-                        // Theme value 1 selects the dark icon; the V2 icon takes precedence over
+                        // The dark theme selects the dark icon; the V2 icon takes precedence over
                         // both.
-                        if (Settings.THEME.get() == 1) {
+                        if (Settings.THEME.get() == Settings.DARK_THEME) {
                             channel.darkThemeIconUrl
                         } else {
                             channel.iconUrl
