@@ -103,7 +103,7 @@ class ChannelAdapter(
             } else {
                 // In category 12, if a pending channel to open is unavailable, the pending request
                 // is cleared and the view switches to the all-channels category.
-                if (viewModel.selectedCategoryId.value == 12 && viewModel.channelToOpen != 0) {
+                if (viewModel.selectedCategoryId.value == NewTVPlayerViewModel.CATEGORY_FAVOURITE && viewModel.channelToOpen != 0) {
                     val channel = DataRepository.channelList.find { ch -> ch.id == viewModel.selectedChannelId.value }
                     if (channel != null && !channel.available) {
                         viewModel.channelToOpen = 0
@@ -140,7 +140,7 @@ class ChannelAdapter(
         when (viewModel.selectedCategoryId.value) {
             // Only category 12 gets a drag helper; other categories clear currentTouchHelper, so
             // the reorder handle does nothing there.
-            12 -> {
+            NewTVPlayerViewModel.CATEGORY_FAVOURITE -> {
                 recyclerView.adapter?.notifyDataSetChanged()
                 touchHelperMap[recyclerView.tag!!] = ItemTouchHelper(SimpleItemTouchHelperCallback(this))
                 touchHelperMap[recyclerView.tag]?.attachToRecyclerView(recyclerView)
