@@ -32,13 +32,13 @@ class CollectionsAdapter(private val list: List<MovieServiceOuterClass.Collectio
     }
 
     /**
-     * When THEME's a() returns 1, the dark-theme artwork is loaded; otherwise the regular image is
+     * When THEME holds DARK_THEME, the dark-theme artwork is loaded; otherwise the regular image is
      * used.
      */
     override fun onBindViewHolder(holder: CollectionsHolder, position: Int) {
         val collection = list[position]
         holder.binding.collectionTitle.text = collection.title
-        val imageUrl: String? = if (Settings.THEME.get() == 1) collection.darkThemeImageUrl else collection.imageUrl
+        val imageUrl: String? = if (Settings.THEME.get() == Settings.DARK_THEME) collection.darkThemeImageUrl else collection.imageUrl
         Glide.with(holder.binding.collectionPoster.context)
             .load(imageUrl)
             .apply(
