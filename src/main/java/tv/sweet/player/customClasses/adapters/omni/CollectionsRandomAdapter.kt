@@ -43,7 +43,7 @@ class CollectionsRandomAdapter(
     override fun onBindViewHolder(holder: CollectionsHolder, position: Int) {
         val collection = list[position]
 
-        val imageUrl: String? = if (Settings.THEME.get() == 1) collection.darkThemeImageUrl else collection.imageUrl
+        val imageUrl: String? = if (Settings.THEME.get() == Settings.DARK_THEME) collection.darkThemeImageUrl else collection.imageUrl
         Glide.with(holder.binding.collectionPoster.context)
             .load(imageUrl)
             .apply(
