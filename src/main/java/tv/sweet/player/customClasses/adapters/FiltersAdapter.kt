@@ -110,7 +110,7 @@ class FiltersAdapter(private val filter: MovieServiceOuterClass.FilterGroup) :
         holder.divider.setBackgroundColor(
             ContextCompat.getColor(
                 holder.itemView.context,
-                if (Settings.THEME.get() == 1) R.color.filter_divider_54 else R.color.filter_divider_white_54
+                if (Settings.THEME.get() == Settings.DARK_THEME) R.color.filter_divider_54 else R.color.filter_divider_white_54
             )
         )
         when (filter.type) {
@@ -149,9 +149,9 @@ class FiltersAdapter(private val filter: MovieServiceOuterClass.FilterGroup) :
                                     // The icon frame is shown only after a successful load, so a
                                     // row whose icon fails keeps no empty frame.
                                     holder.iconFrame.visibility = View.VISIBLE
-                                    // Tints the loaded icon white when THEME is 1, and darkBlue
+                                    // Tints the loaded icon white in the dark theme, and darkBlue
                                     // otherwise.
-                                    if (Settings.THEME.get() == 1) {
+                                    if (Settings.THEME.get() == Settings.DARK_THEME) {
                                         resource?.setColorFilter(
                                             PorterDuffColorFilter(
                                                 Color.WHITE,
