@@ -53,9 +53,9 @@ class SubscriptionListAdapter(
 
         val resId = when {
             // The highlight color applies only when there is a discount with a positive benefit.
-            // Otherwise the color depends on whether Settings.THEME.get() returns 1.
+            // Otherwise the color depends on whether Settings.THEME.get() returns DARK_THEME.
             item.priceData.hasDiscount && item.priceData.benefit > 0.0 -> R.color.buttonColor
-            Settings.THEME.get() == 1 -> R.color.white
+            Settings.THEME.get() == Settings.DARK_THEME -> R.color.white
             else -> R.color.blackBiruza
         }
         return ResourcesCompat.getColor(MainApplication.appResources, resId, null)
