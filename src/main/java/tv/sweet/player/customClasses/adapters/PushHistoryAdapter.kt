@@ -54,7 +54,7 @@ class PushHistoryAdapter(
             if (this.note?.id != note.id) isRead = false
             this.note = note
 
-            val isLightTheme = Settings.THEME.get() == 0
+            val isLightTheme = Settings.THEME.get() == Settings.LIGHT_THEME
 
             // Only unread rows get a tint. Read rows get the layout's own background back.
             if (!note.isRead) {
