@@ -164,7 +164,7 @@ class DownloadButtonStateChecker @Inject constructor(
                         isProgressBarVisible = false,
                         buttonText = button.context.getString(R.string.queue),
                         progressText = queuePosition.value ?: "",
-                        backGround = if (Settings.THEME.get() == 1)
+                        backGround = if (Settings.THEME.get() == Settings.DARK_THEME)
                             R.drawable.progress_download_button_back
                         else R.drawable.progress_download_button_back_dark
                     )
@@ -208,7 +208,7 @@ class DownloadButtonStateChecker @Inject constructor(
 
     private fun isStoragePermissionGranted(): Boolean {
         // API 33 and above, and below 23, report granted without asking for storage access.
-        return if (Build.VERSION.SDK_INT < 33) {
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (getActivity(button.context)?.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     true
