@@ -569,8 +569,7 @@ class DownloadButtonStateChecker @Inject constructor(
     fun updateProgressDownloading() {
         Utils.runCode {
             (viewModel?.mMovie?.value ?: movie)?.let {
-                val movie = movieDao.getMovieById(it.id.toLong())
-                mMovieModel = movie
+                mMovieModel = movieDao.getMovieById(it.id.toLong())
                 if (mLinkFromOurKinozal.isEmpty()) mLinkFromOurKinozal = mMovieModel?.mFile ?: ""
 
                 when {
