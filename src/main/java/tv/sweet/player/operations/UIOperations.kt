@@ -185,7 +185,7 @@ object UIOperations {
             when {
                 MainApplication.themeState == AppThemeState.Halloween -> R.drawable.toolbar_halloween_logo
                 MainApplication.themeState == AppThemeState.NewYear -> R.drawable.logo_new_year
-                Settings.THEME.get() == 1 -> R.drawable.ic_logo_dark
+                Settings.THEME.get() == Settings.DARK_THEME -> R.drawable.ic_logo_dark
                 else -> R.drawable.ic_logo_light
             }
         )
