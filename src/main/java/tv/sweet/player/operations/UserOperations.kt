@@ -158,7 +158,7 @@ object UserOperations {
         })
     }
     fun setNewYearBackground(v: View) {
-        val white = Settings.THEME.get() == 0
+        val white = Settings.THEME.get() == Settings.LIGHT_THEME
         ratio = ratio ?: Utils.getCurrentAspectRatio()
         v.background = Utils.getDrawable(v.context, when (ratio?.aspectRatio) {
             null -> if (white) R.drawable.back_new_year_9_16_white else R.drawable.back_new_year_9_16
@@ -171,7 +171,7 @@ object UserOperations {
     private var ratio: Device.DeviceInfo.DeviceScreenInfo? = null
     fun toggleNavigation(window: Window, hide: Boolean, context: Context) {
         if (hide) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 window.decorView.systemUiVisibility = options()
                 window.insetsController?.run {
                     systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
@@ -183,8 +183,8 @@ object UserOperations {
             }
         } else {
             @Suppress("DEPRECATION")
-            window.decorView.systemUiVisibility = 0
-            if (Build.VERSION.SDK_INT >= 30) {
+            window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 UIUtils.defaultSystemVisibility(window, context)
                 window.insetsController?.run {
                     systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
