@@ -1,5 +1,6 @@
 package tv.sweet.player.customClasses.adapters
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -77,11 +78,10 @@ class PersonAdapter(val movieId: Int, private var personList: List<Person>?) : R
                     val m2 = name.substring(space)
                     name = "$m1\n$m2"
                 }
-                // 0 is fully transparent.
-                viewHolder.container.setBackgroundColor(0)
+                viewHolder.container.setBackgroundColor(Color.TRANSPARENT)
                 viewHolder.name.text = name
                 viewHolder.role.text = person.role.title
-                viewHolder.name_bg.setBackgroundColor(0)
+                viewHolder.name_bg.setBackgroundColor(Color.TRANSPARENT)
                 // A null or empty URL falls back to the no_image drawable.
                 Glide.with(viewHolder.photo).load(if (person.imageUrl != null && !person.imageUrl.isEmpty()) person.imageUrl else R.drawable.no_image).circleCrop().into(viewHolder.photo)
 
