@@ -57,26 +57,26 @@ class PersonAdapter(val movieId: Int, private var personList: List<Person>?) : R
         return size
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val v = LayoutInflater.from(viewGroup.context).inflate(R.layout.item_person, viewGroup, false)
         return PersonViewHolder(v)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         Utils.runCode {
 
 
             val viewHolder = holder as PersonViewHolder
             if (personList != null && !personList!!.isEmpty()) {
-                val person = personList!![i]
+                val person = personList!![position]
                 var name = person.name
                 // Splits only at the first space. "Anna Maria Lee" becomes "Anna" and " Maria
                 // Lee", keeping the leading space.
                 if (name.contains(" ")) {
                     val space = name.indexOf(" ")
-                    val m1 = name.substring(0, space)
-                    val m2 = name.substring(space)
-                    name = "$m1\n$m2"
+                    val firstName = name.substring(0, space)
+                    val restOfName = name.substring(space)
+                    name = "$firstName\n$restOfName"
                 }
                 viewHolder.container.setBackgroundColor(Color.TRANSPARENT)
                 viewHolder.name.text = name
