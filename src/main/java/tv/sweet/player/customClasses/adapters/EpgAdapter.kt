@@ -164,9 +164,9 @@ class EpgAdapter(
 
             //открываем текущий epg
 
-            if (viewModel.currentEpgId.value != null && (viewModel.currentEpgId.value as Int? != 0)) {
+            if (viewModel.currentEpgId.value != null && (viewModel.currentEpgId.value != 0)) {
 
-                if (viewModel.currentEpgId.value as Int? != null && epg.id == viewModel.currentEpgId.value as Int?) {
+                if (viewModel.currentEpgId.value != null && epg.id == viewModel.currentEpgId.value) {
                     viewModel.selectedEpg = adapterPosition
                 }
             } else {
