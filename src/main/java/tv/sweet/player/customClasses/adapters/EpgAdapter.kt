@@ -504,24 +504,24 @@ class EpgAdapter(
     private fun setEpgColorDisabled(
         tvTime: TextView,
         tvName: TextView,
-        gmailNotify: AppCompatImageView,
-        isGmailVisible: Boolean = true
+        reminderIcon: AppCompatImageView,
+        isReminderVisible: Boolean = true
     ) {
         // Disabled rows dim time and name to 0.6; enabled rows keep the name at full alpha and the
         // time at 0.65.
         tvTime.alpha = 0.6f
         tvName.alpha = 0.6f
-        gmailNotify.visibility = if (isGmailVisible) VISIBLE else INVISIBLE
+        reminderIcon.visibility = if (isReminderVisible) VISIBLE else INVISIBLE
     }
 
     private fun setEpgColorEnabled(
         tvTime: TextView,
         tvName: TextView,
-        gmailNotify: AppCompatImageView
+        reminderIcon: AppCompatImageView
     ) {
         tvTime.alpha = 0.65f
         tvName.alpha = 1f
-        gmailNotify.visibility = GONE
+        reminderIcon.visibility = GONE
     }
 
     private fun setLiveLabel(view: TextView, iv: ImageView) {
