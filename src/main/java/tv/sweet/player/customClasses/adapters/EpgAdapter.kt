@@ -201,12 +201,12 @@ class EpgAdapter(
                 // so the list must be sorted by start time for headers to group correctly. Times
                 // are seconds, so 1700000000 becomes 1700000000000 ms.
                 val sdf = SimpleDateFormat("yyyyMMdd")
-                val date1 = Date()
-                date1.time = epg.timeStart * 1000.toLong()
-                val date2 = Date()
-                date2.time = epgList[adapterPosition - 1].timeStart * 1000.toLong()
+                val startDate = Date()
+                startDate.time = epg.timeStart * 1000.toLong()
+                val previousStartDate = Date()
+                previousStartDate.time = epgList[adapterPosition - 1].timeStart * 1000.toLong()
 
-                if (sdf.format(date2) != sdf.format(date1)) {
+                if (sdf.format(previousStartDate) != sdf.format(startDate)) {
                     holder.epgDateHeader.visibility = VISIBLE
                     holder.epgDateHeader.text = TimeOperations.getDateForDisplay(epg.timeStart)
                 } else {
