@@ -69,8 +69,7 @@ class EpgHorizontalAdapter(val collectionId: Int, val list: List<Pair<ChannelOut
         bundle.putInt("ID", epg.id)
         bundle.putString("Title", epg.text)
         try {
-            val id = bundle.getInt("ID", 0)
-            AnalyticsOperation.sendAppEvent(event, id)
+            AnalyticsOperation.sendAppEvent(event, bundle.getInt("ID", 0))
 
         } catch (e: NullPointerException) {
             // A NullPointerException here is recorded, not rethrown.
