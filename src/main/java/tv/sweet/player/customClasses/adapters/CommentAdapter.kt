@@ -41,7 +41,7 @@ class CommentAdapter(
     }
 
     private fun sendInnerEvent(
-        view: RecyclerView, parent: Item, movies: List<Comment>, innerEventOperationsHelper: InnerEventOperationsHelper
+        view: RecyclerView, parent: Item, comments: List<Comment>, innerEventOperationsHelper: InnerEventOperationsHelper
     ) {
         // Visible comments are reported only while the player isn't shown
         val fragment = MainActivity.instance?.supportFragmentManager?.findFragmentByTag("mplayer")
@@ -49,24 +49,24 @@ class CommentAdapter(
             val smallestPositionFinal = (view.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
             val biggestPositionFinal = (view.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
             val itemList = ArrayList<Item>()
-            if (smallestPositionFinal != -1 && biggestPositionFinal != -1 && movies.isNotEmpty()) {
+            if (smallestPositionFinal != -1 && biggestPositionFinal != -1 && comments.isNotEmpty()) {
 
                 // Stops when the visible range is out of order or past the end of the list. That
-                // can happen if the list shrank after layout, and then movies[i] would throw.
-                if (smallestPositionFinal < 0 || smallestPositionFinal > movies.lastIndex || smallestPositionFinal > biggestPositionFinal || biggestPositionFinal > movies.lastIndex) {
+                // can happen if the list shrank after layout, and then comments[i] would throw.
+                if (smallestPositionFinal < 0 || smallestPositionFinal > comments.lastIndex || smallestPositionFinal > biggestPositionFinal || biggestPositionFinal > comments.lastIndex) {
                     return
                 }
                 for (i in smallestPositionFinal..biggestPositionFinal) {
                     itemList.add(
                         InnerEventOperationsHelper.innerEventItem(
-                            movies[i].id, ItemType.COMMENT
+                            comments[i].id, ItemType.COMMENT
                         )
                     )
                 }
                 innerEventOperationsHelper.addItemToList(
                     itemList
                 )
-                innerEventOperationsHelper.counter = movies.size
+                innerEventOperationsHelper.counter = comments.size
                 // Stores one past the last visible position. For example, if rows 2..4 are
                 // visible, lastPosition becomes 5.
                 innerEventOperationsHelper.lastPosition = biggestPositionFinal + 1
@@ -78,7 +78,7 @@ class CommentAdapter(
     }
 
     private fun timer(
-        view: RecyclerView, parent: Item, movies: List<Comment>, innerEventOperationsHelper: InnerEventOperationsHelper
+        view: RecyclerView, parent: Item, comments: List<Comment>, innerEventOperationsHelper: InnerEventOperationsHelper
     ): CountDownTimer {
         // A 2000 ms timer with a 1000 ms interval. It ticks about twice after scrolling stops, so
         // the visible comments are reported once more after the layout settles.
@@ -87,7 +87,7 @@ class CommentAdapter(
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                sendInnerEvent(view, parent, movies, innerEventOperationsHelper)
+                sendInnerEvent(view, parent, comments, innerEventOperationsHelper)
             }
         }.start()
     }
