@@ -49,9 +49,9 @@ class MovieTagAdapter(
             myHolder.endlessName.text = arrayList[position - 1].title
             // The click passes the genre's index in DataRepository.mGenres, not its id, and -1 if
             // it is not found. It is computed at bind time.
-            val id = DataRepository.mGenres.indexOfFirst { it.id == arrayList[position - 1].id }
+            val genreIndex = DataRepository.mGenres.indexOfFirst { it.id == arrayList[position - 1].id }
             myHolder.endlessName.setOnClickListener {
-                getMovieGenre(id)
+                getMovieGenre(genreIndex)
             }
         }
     }
@@ -59,8 +59,8 @@ class MovieTagAdapter(
     /**
      * Setting openGenre before showCinema makes the cinema screen open on the selected genre.
      */
-    private fun getMovieGenre(tagId: Int) {
-        OTTMedia.openGenre.value = tagId
+    private fun getMovieGenre(genreIndex: Int) {
+        OTTMedia.openGenre.value = genreIndex
         MainActivity.instance?.showCinema()
     }
 }
