@@ -157,9 +157,9 @@ class NewMovieAdapter(
             holder.binding.progressTextPercent.text = mMovie.mProgress.toString() + " %"
 
             for (i in 0 until downloadManager.currentDownloads.size) {
-                println("onDownloadChanged getCurrentDownloads " + (downloadManager.currentDownloads[i] as Download).percentDownloaded)
-                if ((downloadManager.currentDownloads[i] as Download).request.id == mMovie.mFile) {
-                    if (((downloadManager.currentDownloads[i] as Download).state == Download.STATE_DOWNLOADING) && ((downloadManager.currentDownloads[i] as Download).stopReason == Download.STOP_REASON_NONE)) {
+                println("onDownloadChanged getCurrentDownloads " + downloadManager.currentDownloads[i].percentDownloaded)
+                if (downloadManager.currentDownloads[i].request.id == mMovie.mFile) {
+                    if ((downloadManager.currentDownloads[i].state == Download.STATE_DOWNLOADING) && (downloadManager.currentDownloads[i].stopReason == Download.STOP_REASON_NONE)) {
                         setProgressBarState(R.string.downloads, View.INVISIBLE, View.VISIBLE, null, holder)
                     } else {
                         setProgressBarState(R.string.pause, View.VISIBLE, View.INVISIBLE, mMovie.mProgress, holder)
