@@ -210,7 +210,7 @@ class TariffAdapter(
                     if (context.resources.getBoolean(R.bool.isTablet)) {
                         val recyclerView = holder.itemView.parent
                         if (recyclerView is RecyclerView) {
-                            val lm = (recyclerView as RecyclerView).layoutManager
+                            val lm = recyclerView.layoutManager
                             if (lm is StaggeredGridLayoutManager) {
                                 (recyclerView.layoutManager as StaggeredGridLayoutManager?)!!.invalidateSpanAssignments()
                             }
