@@ -66,7 +66,7 @@ class SearchTopAdapter(
         // A TopRecord is rebuilt as a HighlightRecord so both kinds share one binding and click
         // path.
         if (item is SearchServiceOuterClass.TopRecord) {
-            val topItem = item as SearchServiceOuterClass.TopRecord
+            val topItem = item
 
             val highlightItem = SearchServiceOuterClass.HighlightRecord.newBuilder()
                 .setIconUrl(topItem.iconUrl)
