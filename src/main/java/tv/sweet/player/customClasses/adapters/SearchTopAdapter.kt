@@ -173,25 +173,25 @@ class SearchTopAdapter(
     // Reports the currently visible items to the analytics helper
     private fun sendInnerEvent(view: RecyclerView,
                                parent: AnalyticsServiceOuterClass.Item?,
-                               movies: List<Any>,
+                               records: List<Any>,
                                innerEventOperationsHelper: InnerEventOperationsHelper) {
         // Requires a LinearLayoutManager; any other manager, or none, throws here.
         var firstItemPosition = (view.layoutManager as LinearLayoutManager?)!!.findFirstVisibleItemPosition()
         val lastItemPosition = (view.layoutManager as LinearLayoutManager?)!!.findLastVisibleItemPosition()
         val list = ArrayList<AnalyticsServiceOuterClass.Item>()
-        // Both positions must index into movies; -1 from the layout manager means nothing is
+        // Both positions must index into records; -1 from the layout manager means nothing is
         // visible, and then nothing is reported.
-        if (firstItemPosition != -1 && lastItemPosition != -1 && movies.isNotEmpty() && (firstItemPosition in (movies.indices) && firstItemPosition <= lastItemPosition && lastItemPosition in (movies.indices))) {
+        if (firstItemPosition != -1 && lastItemPosition != -1 && records.isNotEmpty() && (firstItemPosition in (records.indices) && firstItemPosition <= lastItemPosition && lastItemPosition in (records.indices))) {
             while (firstItemPosition <= lastItemPosition) {
-                val id = if (movies[firstItemPosition] is SearchServiceOuterClass.HighlightRecord) (movies[firstItemPosition] as SearchServiceOuterClass.HighlightRecord).id
-                else if (movies[firstItemPosition] is SearchServiceOuterClass.TopRecord) (movies[firstItemPosition] as SearchServiceOuterClass.TopRecord).id
+                val id = if (records[firstItemPosition] is SearchServiceOuterClass.HighlightRecord) (records[firstItemPosition] as SearchServiceOuterClass.HighlightRecord).id
+                else if (records[firstItemPosition] is SearchServiceOuterClass.TopRecord) (records[firstItemPosition] as SearchServiceOuterClass.TopRecord).id
                 else return
 
-                list.add(InnerEventOperationsHelper.innerEventItem(id, if (movies[firstItemPosition] is SearchServiceOuterClass.TopRecord) AnalyticsServiceOuterClass.ItemType.TOP_LIST else AnalyticsServiceOuterClass.ItemType.HIGHLIGHT_RECORD))
+                list.add(InnerEventOperationsHelper.innerEventItem(id, if (records[firstItemPosition] is SearchServiceOuterClass.TopRecord) AnalyticsServiceOuterClass.ItemType.TOP_LIST else AnalyticsServiceOuterClass.ItemType.HIGHLIGHT_RECORD))
                 firstItemPosition++
             }
             innerEventOperationsHelper.addItemToList(list)
-            innerEventOperationsHelper.counter = movies.size
+            innerEventOperationsHelper.counter = records.size
             // Passed as a count: visible positions 0..3 give a last position of 4.
             innerEventOperationsHelper.lastPosition = lastItemPosition + 1
             innerEventOperationsHelper.parent = parent
@@ -249,13 +249,13 @@ class SearchTopAdapter(
                     CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
                         throwable.printStackTrace()
                     }).launch {
-                        val collectionsRequest = MovieServiceOuterClass.GetFilterOptionRequest.newBuilder()
+                        val filterOptionRequest = MovieServiceOuterClass.GetFilterOptionRequest.newBuilder()
                             .setFilterOptionId(item.id)
                             .build()
 
                         // A null result opens nothing; screen changes go through runOnUiThread
                         // because this block runs on an IO thread.
-                        viewModel.getFilterOption(collectionsRequest)?.let {
+                        viewModel.getFilterOption(filterOptionRequest)?.let {
                             MainActivity.instance?.apply {
                                 runOnUiThread {
                                     val newFilters = it.filterOption.filtersList.map {
