@@ -39,9 +39,9 @@ class SearchAdapter(val list: Map<SearchServiceOuterClass.SearchRecord.SearchRec
     override fun onBindViewHolder(holder: SearchHeaderViewHolder, position: Int) {
         // Row order follows the map's key iteration order, so the map's ordering decides which
         // segment comes first.
-        val listName = list.keys.toTypedArray()[position]
-        val l = list[listName]
-        holder.header.text = when(listName) {
+        val recordType = list.keys.toTypedArray()[position]
+        val records = list[recordType]
+        holder.header.text = when(recordType) {
             SearchServiceOuterClass.SearchRecord.SearchRecordType.Movie -> {
                 holder.header.context.getString(R.string.mediaportal)
             }
@@ -62,15 +62,15 @@ class SearchAdapter(val list: Map<SearchServiceOuterClass.SearchRecord.SearchRec
                 ""
             }
         }
-        if (l == null) {
+        if (records == null) {
             return
         }
         // A new segment adapter starts with isExpanded false, so every rebind of this row shows it
         // collapsed again.
-        holder.adapter = SearchSegmentAdapter(l)
+        holder.adapter = SearchSegmentAdapter(records)
         // Shown only when there are more than five records, matching the collapsed cap in
         // SearchSegmentAdapter. INVISIBLE keeps the button's space in the layout.
-        holder.expand.visibility = if(l.size > 5) View.VISIBLE else View.INVISIBLE
+        holder.expand.visibility = if(records.size > 5) View.VISIBLE else View.INVISIBLE
         holder.recycler.adapter = holder.adapter
         holder.expand.setOnClickListener {
             holder.adapter?.let {
