@@ -63,12 +63,12 @@ class TopHighlightAdapter(
             // The expand control only appears with more than four results; with four or fewer
             // everything fits collapsed.
             holder.expand.visibility = if (resultList.size <= 4) View.GONE else View.VISIBLE
-            holder.adapter2 = SearchTopAdapter(resultList, viewModel)
-            holder.recycler.adapter = holder.adapter2
+            holder.topAdapter = SearchTopAdapter(resultList, viewModel)
+            holder.recycler.adapter = holder.topAdapter
             holder.expand.setOnClickListener {
                 // Reads the state before toggling, so every branch below acts on the old value: if
                 // it was expanded, the click collapses.
-                val isExpanded = holder.adapter2?.isExpanded?.value ?: return@setOnClickListener
+                val isExpanded = holder.topAdapter?.isExpanded?.value ?: return@setOnClickListener
 
                 // Collapsed state gets 6 dp of bottom padding; expanded gets none.
                 holder.expand.setPadding(0, 0, 0, if (isExpanded) 0 else Utils.dpToPx(6))
@@ -83,7 +83,7 @@ class TopHighlightAdapter(
                 } else {
                     inputManager?.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
                 }
-                holder.adapter2?.isExpanded?.value = !isExpanded
+                holder.topAdapter?.isExpanded?.value = !isExpanded
 
                 holder.expand.isSelected = !isExpanded
                 holder.expand.text = holder.expand.context.getString(
@@ -103,10 +103,10 @@ class TopHighlightAdapter(
             // TV show highlights are left out of this list.
             resultList.addAll(item.resultList.filter { it.type != SearchServiceOuterClass.HighlightRecord.HighlightType.TvShow })
             holder.expand.visibility = View.GONE
-            holder.adapter2 = SearchTopAdapter(resultList, viewModel)
+            holder.topAdapter = SearchTopAdapter(resultList, viewModel)
             // Highlights are always fully expanded and have no toggle.
-            holder.adapter2?.isExpanded?.value = true
-            holder.recycler.adapter = holder.adapter2
+            holder.topAdapter?.isExpanded?.value = true
+            holder.recycler.adapter = holder.topAdapter
         }
 
     }
@@ -123,7 +123,7 @@ class TopHighlightAdapter(
         val header: TextView = v.findViewById(R.id.search_collection_header)
         val expand: AppCompatTextView = v.findViewById(R.id.search_collection_expand)
         val recycler: RecyclerView = v.findViewById(R.id.search_collection_recycler)
-        var adapter2: SearchTopAdapter? = null
+        var topAdapter: SearchTopAdapter? = null
         var adapter: SearchSegmentAdapter? = null
     }
 

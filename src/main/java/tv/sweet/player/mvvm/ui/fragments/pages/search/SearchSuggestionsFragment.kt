@@ -160,7 +160,7 @@ class SearchSuggestionsFragment : Fragment(), Injectable {
 					// The runnable is queued, so it runs after the adapter below has been
 					// attached.
 					binding?.searchTopRecycler?.post {
-						adapter.getTopHolder()?.adapter2?.notifyDataSetChanged()
+						adapter.getTopHolder()?.topAdapter?.notifyDataSetChanged()
 					}
 					binding?.searchTopRecycler?.adapter = adapter
 				}
@@ -179,7 +179,7 @@ class SearchSuggestionsFragment : Fragment(), Injectable {
 					// still null or the fragment is not visible, expansion is not tracked.
 					binding?.searchTopRecycler?.post {
 						if (isVisible) {
-							adapter.getTopHolder()?.adapter2?.isExpanded?.observe(viewLifecycleOwner) { isExpanded ->
+							adapter.getTopHolder()?.topAdapter?.isExpanded?.observe(viewLifecycleOwner) { isExpanded ->
 								val params = binding?.searchTopRecycler?.layoutParams as? ConstraintLayout.LayoutParams
 								
 								if (isExpanded == true) {
@@ -191,7 +191,7 @@ class SearchSuggestionsFragment : Fragment(), Injectable {
 									params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
 								}
 								binding?.searchTopRecycler?.requestLayout()
-								adapter.getTopHolder()?.adapter2?.notifyDataSetChanged()
+								adapter.getTopHolder()?.topAdapter?.notifyDataSetChanged()
 							}
 						}
 					}
