@@ -458,8 +458,8 @@ class MovieSeriesAdapter(
 
     inner class SeriesViewHolder(val binding: ItemSerieBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun init(e: MovieServiceOuterClass.Episode) {
-            binding.serie = e
+        fun init(episode: MovieServiceOuterClass.Episode) {
+            binding.serie = episode
             binding.itemSeriePreviewPlay.setImageResource(
                 R.drawable.play_icon
             )
