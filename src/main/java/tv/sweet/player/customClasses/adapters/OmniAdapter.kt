@@ -456,17 +456,17 @@ class OmniAdapter(
                     // it.
                     OTTMedia.sortModeId.value = 1
 
-                    // The screen that owns this adapter decides the category id passed to
+                    // The screen that owns this adapter decides the filter id passed to
                     // showCinema, and any other screen uses "0".
-                    var ss = arrayOf("0")
+                    var filterIds = arrayOf("0")
                     if (fragmentSimpleName == CartoonsFragment::class.java.simpleName) {
-                        ss = arrayOf("21")
+                        filterIds = arrayOf("21")
                     } else if (fragmentSimpleName == TvSeriesFragment::class.java.simpleName) {
-                        ss = arrayOf("3")
+                        filterIds = arrayOf("3")
                     } else if (fragmentSimpleName == EducationFragment::class.java.simpleName) {
-                        ss = arrayOf("319")
+                        filterIds = arrayOf("319")
                     }
-                    MainActivity.getInstance()?.showCinema(0, ss)
+                    MainActivity.getInstance()?.showCinema(0, filterIds)
                 }
             }
         }
