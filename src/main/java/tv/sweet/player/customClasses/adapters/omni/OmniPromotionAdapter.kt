@@ -45,15 +45,13 @@ RecyclerView.Adapter<OmniPromotionAdapter.OmniPromotionVH>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OmniPromotionVH {
-        val holder = OmniPromotionVH(
+        return OmniPromotionVH(
             ItemCollectionPromotionBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
             )
         )
-
-        return holder
     }
 
     inner class OmniPromotionVH(val binding: ItemCollectionPromotionBinding) :
