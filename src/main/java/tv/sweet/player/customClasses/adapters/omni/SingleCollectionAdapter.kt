@@ -44,8 +44,7 @@ class SingleCollectionAdapter(
 
     override fun onBindViewHolder(holder: SingleCollectionViewHolder, position: Int) {
         Utils.runCode {
-            val posterPosition = position
-            val item = collection.getPosters(posterPosition).posterUrl
+            val item = collection.getPosters(position).posterUrl
             loadImage(holder, item)
 
             // Reassigned on each bind because holders are recycled.
