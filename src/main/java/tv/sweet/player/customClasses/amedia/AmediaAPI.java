@@ -22,13 +22,11 @@ public class AmediaAPI {
     }
 
     public static AmediaInitService amediaInitService() {
-        AmediaInitService someService = getRetrofitInstance().create(AmediaInitService.class);
-        return someService;
+        return getRetrofitInstance().create(AmediaInitService.class);
     }
 
     public static GetAmediaDataService getAmediaDataService(final String channelName) {
-        GetAmediaDataService someService = getRetrofitInstance().create(GetAmediaDataService.class);
-        return someService;
+        return getRetrofitInstance().create(GetAmediaDataService.class);
     }
 
     public interface AmediaInitService {
