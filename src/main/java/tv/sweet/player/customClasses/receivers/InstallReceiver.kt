@@ -10,11 +10,11 @@ import android.util.Log
  */
 class InstallReceiver : BroadcastReceiver() {
 
-    override fun onReceive(p0: Context?, p1: Intent?) {
-        Log.e("TAG", "Updated 296 Type " + p1?.action + " Data " + p1?.data.toString())
+    override fun onReceive(context: Context?, intent: Intent?) {
+        Log.e("TAG", "Updated 296 Type " + intent?.action + " Data " + intent?.data.toString())
         // Null intent or missing extras skip the loop because of the safe calls.
-        p1?.extras?.keySet()?.forEach {
-            Log.e("TAG", "Key $it value ${p1.extras?.get(it).toString()}")
+        intent?.extras?.keySet()?.forEach {
+            Log.e("TAG", "Key $it value ${intent.extras?.get(it).toString()}")
         }
     }
 }
