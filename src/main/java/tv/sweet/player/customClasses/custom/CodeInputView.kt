@@ -472,7 +472,7 @@ class CodeInputView
         private val etPrev: EditText,
         private val etCurrent: EditText
     ) : View.OnKeyListener {
-        private var gotoNextEditor = false
+        private var gotoPreviousEditor = false
 
         private fun isCursorOnStart(et: EditText): Boolean {
             // True when a single-symbol cell has the cursor before the symbol, or a longer text
@@ -487,11 +487,11 @@ class CodeInputView
                 val et = v as? EditText
                 if (et != null && et.length() == 0) {
                     // prepare to go back
-                    if (!gotoNextEditor) {
-                        gotoNextEditor = true
-                    } else if (gotoNextEditor) {
+                    if (!gotoPreviousEditor) {
+                        gotoPreviousEditor = true
+                    } else if (gotoPreviousEditor) {
                         // clear flag for recurrence
-                        gotoNextEditor = false
+                        gotoPreviousEditor = false
                         // switch to previous et
                         civContainer.currentEditor = etPrev
                         if (isCursorOnStart(etPrev)) {
@@ -523,7 +523,7 @@ class CodeInputView
 
         fun reset() {
             // reset condition for continue backing steps
-            gotoNextEditor = false
+            gotoPreviousEditor = false
         }
     }
 
