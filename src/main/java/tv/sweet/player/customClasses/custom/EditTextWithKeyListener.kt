@@ -66,8 +66,7 @@ class EditTextWithKeyListener : androidx.appcompat.widget.AppCompatEditText {
         }
 
         override fun getExtractedText(request: ExtractedTextRequest?, flags: Int): ExtractedText {
-            val extracted = super.getExtractedText(request, flags)
-            return extracted
+            return super.getExtractedText(request, flags)
         }
 
         /**
