@@ -12,7 +12,7 @@ import kotlin.math.pow
 /**
  * Unit prefixes for exponents 1 to 6.
  */
-private const val ss = "kMGTPE"
+private const val unitPrefixes = "kMGTPE"
 private const val unit = 1000.0
 private val ONE_HUNDRED = BigDecimal.valueOf(100)
 
@@ -25,7 +25,7 @@ fun Long.bytesToReadableFormat(): String {
         currentLocale,
         "%.1f %sB",
         this / unit.pow(exp.toDouble()),
-        ss[exp - 1]
+        unitPrefixes[exp - 1]
     )
 }
 
