@@ -31,9 +31,9 @@ public class RecommendationBuilder {
     private Bitmap mCardImageBitmap;
     private PendingIntent mIntent;
     /**
-     * Starts at 1, which is the high priority value.
+     * Starts at the high priority value.
      */
-    private int mPriority = 1;
+    private int mPriority = Notification.PRIORITY_HIGH;
     private int mSmallIcon;
     private String mGroupKey;
     private String category = RECOMMENDATION;
@@ -48,7 +48,7 @@ public class RecommendationBuilder {
 
     private NotificationCompat.Builder getNotificationCompatBuilder() {
         // Before API 26 there are no channels, so the builder is made without a channel id.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return new NotificationCompat.Builder(mContext);
         } else {
             return new NotificationCompat.Builder(mContext, mChannel);
