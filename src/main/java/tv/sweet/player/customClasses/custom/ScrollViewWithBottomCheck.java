@@ -57,7 +57,7 @@ public class ScrollViewWithBottomCheck extends ScrollView {
     @Override
     public void onScrollChanged(int l, int t, int oldl, int oldt) {
         // Assumes at least one child; with none, view is null and getBottom throws.
-        View view = (View) getChildAt(getChildCount() - 1);
+        View view = getChildAt(getChildCount() - 1);
         // Distance left to scroll; a last child padded at the bottom counts as reached at the
         // start of its padding. E.g. bottom 2000, height 800, scrollY 1150, padding 100 gives -50,
         // so the bottom is reached.
