@@ -90,9 +90,9 @@ class OmniCollection(
                 // type: 1 gives PurchasedMovies, 5051 FavoriteMovies, 5052 WatchedMovies, any
                 // other id Movies.
                 this.type = when (id) {
-                    1 -> OmniAdapter.OmniCollectionType.PurchasedMovies
-                    5051 -> OmniAdapter.OmniCollectionType.FavoriteMovies
-                    5052 -> OmniAdapter.OmniCollectionType.WatchedMovies
+                    OmniAdapter.PURCHASED_MOVIES_ID -> OmniAdapter.OmniCollectionType.PurchasedMovies
+                    OmniAdapter.FAVORITE_ID -> OmniAdapter.OmniCollectionType.FavoriteMovies
+                    OmniAdapter.WATCHED_ID -> OmniAdapter.OmniCollectionType.WatchedMovies
                     else -> OmniAdapter.OmniCollectionType.Movies
                 }
             }
