@@ -1,6 +1,7 @@
 package tv.sweet.player.customClasses.custom.views
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.DisplayMetrics
@@ -37,10 +38,9 @@ class TimeBarWithPreviewAndCustomTimelineMarkers(
                 0,
                 0
         )
-        // -0x1 is 0xFFFFFFFF, which is opaque white as an ARGB int. It is used when no
-        // scrubber_color is set.
+        // Opaque white is used when no scrubber_color is set.
         scrubberColor = defaultTimeBarAttrs.getInt(R.styleable.DefaultTimeBar_scrubber_color,
-                -0x1)
+                Color.WHITE)
         val drawableResId = R.styleable.DefaultTimeBar_scrubber_drawable
         val scrubberDrawable: Drawable? = defaultTimeBarAttrs.getDrawable(drawableResId)
         // When an attribute is absent, the sizes fall back to 12 dp enabled, 0 dp disabled and 16
