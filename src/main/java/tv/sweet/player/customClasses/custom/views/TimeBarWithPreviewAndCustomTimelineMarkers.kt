@@ -164,9 +164,9 @@ class TimeBarWithPreviewAndCustomTimelineMarkers(
         delegate.setAutoHidePreview(autoHide)
     }
 
-    override fun setDuration(l: Long) {
-        super.setDuration(l)
-        val duration = l.toInt()
+    override fun setDuration(durationMs: Long) {
+        super.setDuration(durationMs)
+        val duration = durationMs.toInt()
         // The delegate is only told when the value actually changes. Repeated calls with the same
         // duration do nothing.
         if (duration != this.duration) {
@@ -175,9 +175,9 @@ class TimeBarWithPreviewAndCustomTimelineMarkers(
         }
     }
 
-    override fun setPosition(l: Long) {
-        super.setPosition(l)
-        val pos = l.toInt()
+    override fun setPosition(positionMs: Long) {
+        super.setPosition(positionMs)
+        val pos = positionMs.toInt()
         if (pos != scrubProgress) {
             scrubProgress = pos
             delegate.updateProgress(scrubProgress, duration)
