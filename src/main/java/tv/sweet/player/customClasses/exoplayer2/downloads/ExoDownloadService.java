@@ -149,7 +149,7 @@ public class ExoDownloadService extends DownloadService implements DownloadManag
     public PlatformScheduler getScheduler() {
         // PlatformScheduler relies on JobScheduler, which exists only from API 21; null leaves
         // downloads unscheduled when requirements are not met.
-        if (Util.SDK_INT >= 21) {
+        if (Util.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return new PlatformScheduler(this, JOB_ID);
         } else {
             return null;
@@ -163,8 +163,7 @@ public class ExoDownloadService extends DownloadService implements DownloadManag
         // Forwards the event to the listener's default handling before the service adds its own.
         DownloadManager.Listener.super.onDownloadChanged(downloadManager, download, e);
         Timber.tag("DOWN").e("ExoService download " + download.request.id + " changed to " + download.state);
-        // State 3 means the download has completed
-        if (download.state == 3) {
+        if (download.state == Download.STATE_COMPLETED) {
             // The notification manager is fetched lazily on the first completed download and
             // reused afterwards.
             if (notificationManager == null) {
