@@ -238,8 +238,8 @@ public class ExoDownloadService extends DownloadService implements DownloadManag
     }
 
     @Override
-    public void onDownloadsPausedChanged(DownloadManager downloadManager, boolean b) {
-        DownloadManager.Listener.super.onDownloadsPausedChanged(downloadManager, b);
+    public void onDownloadsPausedChanged(DownloadManager downloadManager, boolean downloadsPaused) {
+        DownloadManager.Listener.super.onDownloadsPausedChanged(downloadManager, downloadsPaused);
     }
 
     @Override
@@ -248,12 +248,12 @@ public class ExoDownloadService extends DownloadService implements DownloadManag
     }
 
     @Override
-    public void onRequirementsStateChanged(DownloadManager downloadManager, Requirements requirements, int i) {
-        DownloadManager.Listener.super.onRequirementsStateChanged(downloadManager, requirements, i);
+    public void onRequirementsStateChanged(DownloadManager downloadManager, Requirements requirements, int notMetRequirements) {
+        DownloadManager.Listener.super.onRequirementsStateChanged(downloadManager, requirements, notMetRequirements);
     }
 
     @Override
-    public void onWaitingForRequirementsChanged(DownloadManager downloadManager, boolean b) {
-        DownloadManager.Listener.super.onWaitingForRequirementsChanged(downloadManager, b);
+    public void onWaitingForRequirementsChanged(DownloadManager downloadManager, boolean waitingForRequirements) {
+        DownloadManager.Listener.super.onWaitingForRequirementsChanged(downloadManager, waitingForRequirements);
     }
 }
