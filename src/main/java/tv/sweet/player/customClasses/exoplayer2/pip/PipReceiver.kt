@@ -6,6 +6,8 @@ import android.content.Intent
 
 import androidx.annotation.RequiresApi
 
+import tv.sweet.player.customClasses.exoplayer2.SweetPlayer
+
 /**
  * Broadcast receiver for picture-in-picture-mode.
  * Used for receive click in pip mode.
@@ -21,10 +23,9 @@ class PipReceiver(
      */
     override fun onReceive(context: Context, intent: Intent?) {
         intent?.run {
-            if (action != "media_control") return
-            // control type 1 is play, 2 is pause
-            when (getIntExtra("control_type", 0)) {
-                1 -> {
+            if (action != SweetPlayer.ACTION_MEDIA_CONTROL) return
+            when (getIntExtra(SweetPlayer.EXTRA_CONTROL_TYPE, 0)) {
+                SweetPlayer.CONTROL_TYPE_PLAY -> {
                     try {
                         pipActionProvider.onReceiveActionPlay()
                     } catch (e: PipReceiverException) {
@@ -33,7 +34,7 @@ class PipReceiver(
                         onErrorAction(context, e)
                     }
                 }
-                2 -> {
+                SweetPlayer.CONTROL_TYPE_PAUSE -> {
                     try {
                         pipActionProvider.onReceiveActionPause()
                     } catch (e: PipReceiverException) {
