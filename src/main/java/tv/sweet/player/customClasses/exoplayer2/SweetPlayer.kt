@@ -642,10 +642,10 @@ open class SweetPlayer(
                 if (totalLoadTimeMs != 0 && totalBytesLoaded > 0) {
                     // bits / (ms × 1000) gives megabits per second, truncated. For example,
                     // 1,000,000 bytes in 1000 ms gives 8,000,000 / 1,000,000 = 8.
-                    val bitrateBps = (8 * totalBytesLoaded) / (totalLoadTimeMs * 1000)
+                    val bitrateMbps = (8 * totalBytesLoaded) / (totalLoadTimeMs * 1000)
                     if (Utils.connector.getMNetwork() != null) {
 
-                        bitratesPerSecondList.add(bitrateBps)
+                        bitratesPerSecondList.add(bitrateMbps)
                         if (Utils.connector.getMNetwork() != Utils.connector.getMNetwork()) {
                             bitratesPerSecondList.clear()
                             pushLowSpeed = true
@@ -827,10 +827,10 @@ open class SweetPlayer(
                 bitrateEstimate: Long
             ) {
                 if (totalLoadTimeMs != 0 && totalBytesLoaded > 0) {
-                    val bitrateBps = (8 * totalBytesLoaded) / (totalLoadTimeMs * 1000)
+                    val bitrateMbps = (8 * totalBytesLoaded) / (totalLoadTimeMs * 1000)
                     if (Utils.connector.getMNetwork() != null) {
 
-                        bitratesPerSecondList.add(bitrateBps)
+                        bitratesPerSecondList.add(bitrateMbps)
                         // Any change of network clears the window and allows the low-speed toast
                         // again.
                         if (Utils.connector.getMNetwork() != Utils.connector.getMNetwork()) {
