@@ -33,12 +33,11 @@ class ToastMessage {
 companion object {
 
     private fun getToastLayout(inflater: LayoutInflater, activity: Activity): View {
-        val layout = inflater.inflate(
+        return inflater.inflate(
                 R.layout.item_upper_toast,
                 activity.findViewById<ViewGroup>(R.id.item_upper_toast_container),
                 false
         )
-        return layout
     }
 
     // Pushes the toast text below the status bar
