@@ -237,11 +237,11 @@ companion object {
         // the UI thread.
         activity.runOnUiThread {
             val layoutInflater = activity.layoutInflater
-            val check = activity is MainActivity
+            val isMainActivity = activity is MainActivity
 
             // MainActivity with no host view uses its own popup container; every other case uses a
             // Crouton.
-            if (check && view == null) {
+            if (isMainActivity && view == null) {
                 applyMainActivityToast(
                     layoutInflater,
                     activity,
