@@ -3,7 +3,6 @@ package tv.sweet.player.operations
 import android.content.Context
 import android.os.Bundle
 import android.os.CountDownTimer
-import androidx.fragment.app.FragmentActivity
 import tv.sweet.analytics_service.AnalyticsServiceOuterClass.Actions
 import tv.sweet.analytics_service.AnalyticsServiceOuterClass.AppEventType
 import tv.sweet.analytics_service.AnalyticsServiceOuterClass.AppScreen
@@ -251,7 +250,7 @@ class InnerEventOperationsHelper(
             if (context is MainActivity) {
                 if(MainActivity.nhm != null) {
                     val searchFragment =
-                        (context as FragmentActivity).supportFragmentManager.findFragmentByTag(
+                        context.supportFragmentManager.findFragmentByTag(
                             SearchSuggestionsFragment::class.java.simpleName)
                     // The search-suggestion overlay is checked first because it sits above the
                     // primary fragment. While it is attached, the screen is SEARCH whatever lies
