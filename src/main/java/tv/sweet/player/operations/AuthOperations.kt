@@ -63,13 +63,13 @@ class AuthOperations {
             try {
                 // Only eth0 is checked; any other interface, or a missing file, yields null.
                 if (File("/sys/class/net/eth0/address").exists()) {
-                    val mostRandomValue =
+                    val addressFileContent =
                         loadFileAsString("/sys/class/net/eth0/address").uppercase(Locale.getDefault())
                     // A colon-separated six-byte address is exactly 17 characters; taking that
                     // many drops the trailing newline from the sysfs file. A shorter file content
                     // makes substring throw, which is not an IOException and so is not caught
                     // here.
-                    return mostRandomValue.substring(0, 17)
+                    return addressFileContent.substring(0, 17)
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -99,20 +99,20 @@ class AuthOperations {
                         // When wlan0 exists but reports no hardware address, the result is an
                         // empty string rather than the fallback value below.
                         val macBytes = nif.hardwareAddress ?: return ""
-                        val res1 = StringBuilder()
+                        val macBuilder = StringBuilder()
                         for (b in macBytes) {
                             // Each byte becomes two uppercase hex digits plus a colon; a signed
                             // byte such as -1 still prints as "FF". For six bytes, e.g.
                             // 0x00,0x1A,0x2B,0x3C,0x4D,0x5E, this gives "00:1A:2B:3C:4D:5E:"
                             // before the trailing colon is dropped.
-                            res1.append(String.format("%02X:", b))
+                            macBuilder.append(String.format("%02X:", b))
                         }
                         // An empty hardware address would leave nothing to trim, so the check
                         // keeps deleteCharAt from running on an empty builder.
-                        if (res1.isNotEmpty()) {
-                            res1.deleteCharAt(res1.length - 1)
+                        if (macBuilder.isNotEmpty()) {
+                            macBuilder.deleteCharAt(macBuilder.length - 1)
                         }
-                        return res1.toString()
+                        return macBuilder.toString()
                     }
                 } catch (ex: java.lang.Exception) {
                     ex.printStackTrace()
