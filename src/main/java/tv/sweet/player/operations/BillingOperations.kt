@@ -344,31 +344,31 @@ object BillingOperations {
             else -> listOf(money.toString())
         }
         if (split.size > 1) {
-            val s0: String = split[0]
-            var s1: String = split[1]
+            val wholePart: String = split[0]
+            var fractionPart: String = split[1]
             // Longer fractions are rounded to two digits: 3.456 gives "456", 456 / 10 rounds to
             // 46, and the result is "3.46". A one-digit rounded result is zero-padded, so 2.04
             // stays "04".
-            s1 = if (s1.length < 2) {
-                "${s1}0"
-            } else if (s1.length > 2) {
+            fractionPart = if (fractionPart.length < 2) {
+                "${fractionPart}0"
+            } else if (fractionPart.length > 2) {
                 try {
-                    val np =
-                        kotlin.math.round(s1.toDouble() / 10.0.pow(s1.length - 2)).toInt().toString()
-                    if (np.length == 1) {
-                        "0$np"
+                    val roundedFraction =
+                        kotlin.math.round(fractionPart.toDouble() / 10.0.pow(fractionPart.length - 2)).toInt().toString()
+                    if (roundedFraction.length == 1) {
+                        "0$roundedFraction"
                     } else {
-                        np.substring(0, 2)
+                        roundedFraction.substring(0, 2)
                     }
                 } catch (e: Exception) {
-                    s1.substring(0, 2)
+                    fractionPart.substring(0, 2)
                 }
             } else {
-                s1
+                fractionPart
             }
             // The fraction is dropped when it is zero, so 5.0 gives "5" and 4.99 gives "4.99". The
             // fraction is padded to two digits first, so 4.5 gives "4.50".
-            return "$s0${if (s1 != "0" && s1 != "00") ".$s1" else ""}"
+            return "$wholePart${if (fractionPart != "0" && fractionPart != "00") ".$fractionPart" else ""}"
         }
         return money.toString()
     }
