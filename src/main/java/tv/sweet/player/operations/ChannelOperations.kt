@@ -179,13 +179,13 @@ object ChannelOperations {
             )
             val hash = response.listHash
             val actualHash = PreferencesOperations.isHashForChannelList()
-            // The result is true when the stored hash does not start with the new one, so despite
-            // its name it means the hash changed; the !! calls throw if either hash is null.
-            val isHashSame = !actualHash!!.startsWith(hash!!)
+            // The result is true when the stored hash does not start with the new one, that is
+            // when the hash changed; the !! calls throw if either hash is null.
+            val isHashChanged = !actualHash!!.startsWith(hash!!)
             PreferencesOperations.updateHashForChannelList(hash)
             // The list is refetched when the hash changed or when nothing is in memory yet, and
             // the new hash is stored before that refetch runs.
-            if (isHashSame || DataRepository.channelList.isEmpty()) {
+            if (isHashChanged || DataRepository.channelList.isEmpty()) {
                 MainActivity.instance?.fillChannelList()
             }
         }
