@@ -192,11 +192,11 @@ object ChannelOperations {
     }
 
     fun composeChannelListByListOfChannels(categoryID: Int, list: List<ChannelOuterClass.Channel>): ArrayList<ChannelOuterClass.Channel>{
-        val channelsList = DataRepository.categoryList.find { category -> category.id == categoryID }
+        val matchingCategory = DataRepository.categoryList.find { category -> category.id == categoryID }
         // A category that carries its own id list takes precedence over the passed list; ids not
         // found in memory are dropped either way.
-        if (channelsList != null && !channelsList.channelListList.isNullOrEmpty()) {
-            return composeChannelListByListOfId(channelsList.channelListList)
+        if (matchingCategory != null && !matchingCategory.channelListList.isNullOrEmpty()) {
+            return composeChannelListByListOfId(matchingCategory.channelListList)
         }
         val composeChannelList = ArrayList<ChannelOuterClass.Channel>()
         for (elem in list){
