@@ -178,7 +178,7 @@ object ChannelOperations {
                 }
             )
             val hash = response.listHash
-            val actualHash = PreferencesOperations.isHashForChannelList()
+            val actualHash = PreferencesOperations.getHashForChannelList()
             // The result is true when the stored hash does not start with the new one, that is
             // when the hash changed; the !! calls throw if either hash is null.
             val isHashChanged = !actualHash!!.startsWith(hash!!)

@@ -234,7 +234,7 @@ class PreferencesOperations {
         }
 
         @JvmStatic
-        fun isHashForChannelList(): String? {
+        fun getHashForChannelList(): String? {
             val preferences =
                 MainApplication.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE)
             return preferences.getString(HASH_CHANNEL_LIST, "random")
