@@ -10,6 +10,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 
@@ -217,7 +219,7 @@ class FlavorMethods {
                     appUpdateInfoTask
                         .addOnSuccessListener { appUpdateInfo ->
                             Utils.runCode {
-                                if (appUpdateInfo.updateAvailability() == 2) {
+                                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                                     val updatePriority: Int = appUpdateInfo.availableVersionCode()
                                     val minimumVodafoneVersion = Utils.mRemoteConfigData.get("vodafone_version_code_minimum")?.toInt() ?: 0
                                     // Forced only when the remote minimum is at least 297 and no
@@ -246,7 +248,7 @@ class FlavorMethods {
                                         // The request code 115 is what the activity result for
                                         // this update flow will carry; it must match whatever
                                         // handles that result.
-                                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, 115)
+                                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, activity, 115)
                                     }
                                 } else {
                                     checkVersion(activity, executeIfUpToDate, currentVersion, minimumRequired)
