@@ -220,12 +220,12 @@ class FlavorMethods {
                         .addOnSuccessListener { appUpdateInfo ->
                             Utils.runCode {
                                 if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                                    val updatePriority: Int = appUpdateInfo.availableVersionCode()
+                                    val availableVersionCode: Int = appUpdateInfo.availableVersionCode()
                                     val minimumVodafoneVersion = Utils.mRemoteConfigData.get("vodafone_version_code_minimum")?.toInt() ?: 0
                                     // Forced only when the remote minimum is at least 297 and no
                                     // greater than the available version code; a missing config key gives
                                     // 0, which is below 297, so the update stays optional.
-                                    var isForce: Boolean = (minimumVodafoneVersion in 297..updatePriority)
+                                    var isForce: Boolean = (minimumVodafoneVersion in 297..availableVersionCode)
 
                                     val buttonCloseText: String = if (isForce) {
                                         activity.getString(R.string.close)
