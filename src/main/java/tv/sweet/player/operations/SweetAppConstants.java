@@ -160,9 +160,7 @@ public class SweetAppConstants {
             deviceInfoBuilder.setMac(mac);
         }
 
-        Device.DeviceInfo deviceInfo = deviceInfoBuilder.build();
-
-        return deviceInfo;
+        return deviceInfoBuilder.build();
     }
 
     /**
