@@ -104,7 +104,7 @@ public class SweetAppConstants {
         boolean playReadySupported = false;
 
         // DRM probing runs only above API 18; otherwise both flags stay false.
-        if (Util.SDK_INT > 18) {
+        if (Util.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
             widevineSupported = checkForDrmSchemeEnabled(context, C.WIDEVINE_UUID);
             ((MainApplication) context.getApplicationContext()).setWidevieModularEnabled(widevineSupported);
             // Only the Widevine result is stored on the application; the PlayReady result goes
