@@ -135,8 +135,8 @@ object TimeOperations {
         val m = p.matcher(duration)
         while (m.find()) {
             if (m.group(1) != null) {
-                val days = if (m.group(2) != null) m.group(2).toInt() else 0
-                totalDays += days * 365
+                val years = if (m.group(2) != null) m.group(2).toInt() else 0
+                totalDays += years * 365
             }
             if (m.group(3) != null) {
                 val weeks = if (m.group(4) != null) m.group(4).toInt() else 0
@@ -181,9 +181,9 @@ object TimeOperations {
         // Gives "dd.MM HH:mm -" for the start followed by "HH:mm" for the stop, with no space
         // after the dash.
         val dateFormat: DateFormat = SimpleDateFormat("dd.MM HH:mm -", Locale.getDefault())
-        val star_timeFormat: DateFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
+        val stopTimeFormat: DateFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
 
-        return dateFormat.format(startTimeCal.time) + star_timeFormat.format(stopTimeCal.time)
+        return dateFormat.format(startTimeCal.time) + stopTimeFormat.format(stopTimeCal.time)
     }
 
     fun getTimeForDisplay(time: Long): String {
