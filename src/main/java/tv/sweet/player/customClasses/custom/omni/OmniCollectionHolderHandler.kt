@@ -296,11 +296,11 @@ object OmniCollectionHolderHandler {
         // Only shuffled collections get the randomised adapter and, when an AR_4_1 background
         // exists, white title text and extra top margin over the image.
         if (omniCollection.mainCollection != null && omniCollection.mainCollection!!.shuffleOnOpen) {
-            val b =
+            val backgroundImageUrl =
                 omniCollection.mainCollection!!.backgroundImagesMap["AR_4_1"]
-            if (b != null) {
+            if (backgroundImageUrl != null) {
                 Glide.with(holder.collectionBackground)
-                    .load(b)
+                    .load(backgroundImageUrl)
                     .apply(
                         RequestOptions()
                             .format(DecodeFormat.PREFER_RGB_565)
