@@ -40,7 +40,7 @@ abstract class BaseViewModel(protected val context: Context, protected val repos
     private var supportUserModel: HcUserModel? = null
     protected fun getUserModel(userId: Int?): HcUserModel? {
         // A null or negative id stands for the support team. It gets a placeholder that is built
-        // once and cached for this ViewModel, so its name keeps the locale stored at first use.
+        // once and cached for this ViewModel, so its name keeps the display name of first use.
         if (userId != null && userId >= 0) {
             return repository.getUserById(userId)
         } else {
@@ -48,7 +48,7 @@ abstract class BaseViewModel(protected val context: Context, protected val repos
                 val supportUserModel = HcUserModel().apply {
                     name = context.getString(
                         R.string.hc_support_team,
-                        repository.getStoredLocale()
+                        repository.getDisplayName()
                     )
                     avatarColor = Color.parseColor("#f3f3f3")
                     avatarDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_hc_group)

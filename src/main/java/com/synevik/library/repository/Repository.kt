@@ -78,7 +78,7 @@ class Repository(
 
     fun getChatInfoMapper() = chatInfoMapper
 
-    fun getStoredLocale(): String {
+    fun getDisplayName(): String {
         return memoryRepository.getChatTag()
     }
 

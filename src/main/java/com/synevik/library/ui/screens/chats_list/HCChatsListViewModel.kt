@@ -56,7 +56,7 @@ class HCChatsListViewModel(
 
     /** The organisation's name the list's title is made of. */
     val displayName: String
-        get() = repository.getStoredLocale()
+        get() = repository.getDisplayName()
 
     init {
         repository.socketRepository.addListener(this)
