@@ -79,7 +79,7 @@ class Repository(
     fun getChatInfoMapper() = chatInfoMapper
 
     fun getDisplayName(): String {
-        return memoryRepository.getChatTag()
+        return memoryRepository.getDisplayName()
     }
 
     /* general actions */
@@ -379,7 +379,7 @@ class Repository(
         )
 
         val displayName = app.applicationData?.attributes?.displayName ?: ""
-        memoryRepository.setChatTag(displayName)
+        memoryRepository.setDisplayName(displayName)
     }
 
     /**
@@ -582,7 +582,7 @@ class Repository(
     fun applySettings(settings: SApplicationSettings) {
         settingsRepository.setChatsCreationThresholdTimeStart(null)
 
-        settings.displayName?.let { memoryRepository.setChatTag(it) }
+        settings.displayName?.let { memoryRepository.setDisplayName(it) }
         settings.allowFileAttachment?.let { settingsRepository.isAttachmentsEnabled = it }
         settings.brandingDisabled?.let { settingsRepository.isBranding = !it }
         settings.waitingMessage?.let { memoryRepository.setWaitingMessageEnabled(it) }

@@ -41,8 +41,8 @@ interface InMemoryRepository {
     fun getChatViewType(): SyneVikMainViewModel.ChatViewType
     fun setChatViewType(chatViewType: SyneVikMainViewModel.ChatViewType)
 
-    fun setChatTag(tag: String)
-    fun getChatTag(): String
+    fun setDisplayName(displayName: String)
+    fun getDisplayName(): String
 
     fun putAgents(agents: Map<Int, HcUserModel>)
     fun getAgents(): List<HcUserModel>

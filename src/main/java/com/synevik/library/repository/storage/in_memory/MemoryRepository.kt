@@ -28,7 +28,7 @@ class MemoryRepository : InMemoryRepository {
     private var chatViewType: SyneVikMainViewModel.ChatViewType =
         SyneVikMainViewModel.ChatViewType.CHAT_ONLY
 
-    private var chatTag: String = ""
+    private var displayName: String = ""
 
     private val openChats: MutableList<PreChatItem> = ArrayList()
     private val closedChats: MutableList<PreChatItem> = ArrayList()
@@ -93,7 +93,7 @@ class MemoryRepository : InMemoryRepository {
     }
 
     /**
-     * Only typing and offline are reset; chats, agents, tag, view type and GDPR data survive.
+     * Only typing and offline are reset; chats, agents, display name, view type and GDPR data survive.
      */
     override fun resetState() {
         setTyping(false)
@@ -178,12 +178,12 @@ class MemoryRepository : InMemoryRepository {
         return openChats
     }
 
-    override fun setChatTag(tag: String) {
-        this.chatTag = tag
+    override fun setDisplayName(displayName: String) {
+        this.displayName = displayName
     }
 
-    override fun getChatTag(): String {
-        return chatTag
+    override fun getDisplayName(): String {
+        return displayName
     }
 
     /**
