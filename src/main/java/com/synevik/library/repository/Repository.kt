@@ -338,7 +338,7 @@ class Repository(
         if (!gdprChatSettings.isEnabled) {
             memoryRepository.resetState()
         } else {
-            memoryRepository.setOpenChats(gdprChatsMapper.map(gdprChatSettings.settings))
+            memoryRepository.setOnlinePreChatItems(gdprChatsMapper.map(gdprChatSettings.settings))
         }
 
         if (!chatSettings.isEnabled) {

@@ -23,8 +23,8 @@ interface InMemoryRepository {
     fun clearClosedChats()
     fun setClosedChats(data: List<PreChatItem>)
 
-    fun clearOpenChats()
-    fun setOpenChats(data: List<PreChatItem>)
+    fun clearOnlinePreChatItems()
+    fun setOnlinePreChatItems(data: List<PreChatItem>)
 
     fun setHistoryLoaded(isLoaded: Boolean)
     fun isHistoryLoaded(): Boolean

@@ -30,7 +30,7 @@ class MemoryRepository : InMemoryRepository {
 
     private var displayName: String = ""
 
-    private val openChats: MutableList<PreChatItem> = ArrayList()
+    private val onlinePreChatItems: MutableList<PreChatItem> = ArrayList()
     private val closedChats: MutableList<PreChatItem> = ArrayList()
 
     override fun setTyping(typing: Boolean) {
@@ -70,7 +70,7 @@ class MemoryRepository : InMemoryRepository {
         // change what a caller is holding.
         return if (isRatingEnabled()) {
             if (isSupportEnabled()) {
-                this.openChats
+                this.onlinePreChatItems
             } else {
                 emptyList()
             }
@@ -159,23 +159,23 @@ class MemoryRepository : InMemoryRepository {
         return closedChats
     }
 
-    override fun clearOpenChats() {
-        openChats.clear()
+    override fun clearOnlinePreChatItems() {
+        onlinePreChatItems.clear()
     }
 
     /**
-     * The list is cleared before copying, so passing openChats itself would leave it empty.
+     * The list is cleared before copying, so passing onlinePreChatItems itself would leave it empty.
      */
-    override fun setOpenChats(data: List<PreChatItem>) {
-        openChats.clear()
-        openChats.addAll(data)
+    override fun setOnlinePreChatItems(data: List<PreChatItem>) {
+        onlinePreChatItems.clear()
+        onlinePreChatItems.addAll(data)
     }
 
     /**
      * Returns the internal list itself, not a copy.
      */
-    fun getOpenChats(): MutableList<PreChatItem> {
-        return openChats
+    fun getOnlinePreChatItems(): MutableList<PreChatItem> {
+        return onlinePreChatItems
     }
 
     override fun setDisplayName(displayName: String) {
