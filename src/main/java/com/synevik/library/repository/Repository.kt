@@ -342,9 +342,9 @@ class Repository(
         }
 
         if (!chatSettings.isEnabled) {
-            memoryRepository.setClosedChats(emptyList())
+            memoryRepository.setOfflinePreChatItems(emptyList())
         } else {
-            memoryRepository.setClosedChats(gdprChatsMapper.map(chatSettings.settings))
+            memoryRepository.setOfflinePreChatItems(gdprChatsMapper.map(chatSettings.settings))
         }
 
         if (gdprChatSettings.isEnabled || chatSettings.isEnabled) {

@@ -20,8 +20,8 @@ interface InMemoryRepository {
     fun setRatingEnabled(enabled: Boolean)
     fun isRatingEnabled(): Boolean
 
-    fun clearClosedChats()
-    fun setClosedChats(data: List<PreChatItem>)
+    fun clearOfflinePreChatItems()
+    fun setOfflinePreChatItems(data: List<PreChatItem>)
 
     fun clearOnlinePreChatItems()
     fun setOnlinePreChatItems(data: List<PreChatItem>)

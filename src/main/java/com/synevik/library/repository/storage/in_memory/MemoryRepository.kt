@@ -31,7 +31,7 @@ class MemoryRepository : InMemoryRepository {
     private var displayName: String = ""
 
     private val onlinePreChatItems: MutableList<PreChatItem> = ArrayList()
-    private val closedChats: MutableList<PreChatItem> = ArrayList()
+    private val offlinePreChatItems: MutableList<PreChatItem> = ArrayList()
 
     override fun setTyping(typing: Boolean) {
         this.typing = typing
@@ -77,7 +77,7 @@ class MemoryRepository : InMemoryRepository {
 
         } else {
             if (isAutoReplyEnabled()) {
-                this.closedChats
+                this.offlinePreChatItems
             } else {
                 emptyList()
             }
@@ -140,23 +140,23 @@ class MemoryRepository : InMemoryRepository {
         return ratingEnabled
     }
 
-    override fun clearClosedChats() {
-        closedChats.clear()
+    override fun clearOfflinePreChatItems() {
+        offlinePreChatItems.clear()
     }
 
     /**
-     * The list is cleared before copying, so passing closedChats itself would leave it empty.
+     * The list is cleared before copying, so passing offlinePreChatItems itself would leave it empty.
      */
-    override fun setClosedChats(data: List<PreChatItem>) {
-        closedChats.clear()
-        closedChats.addAll(data)
+    override fun setOfflinePreChatItems(data: List<PreChatItem>) {
+        offlinePreChatItems.clear()
+        offlinePreChatItems.addAll(data)
     }
 
     /**
      * Returns the internal list itself, not a copy.
      */
-    fun getClosedChats(): MutableList<PreChatItem> {
-        return closedChats
+    fun getOfflinePreChatItems(): MutableList<PreChatItem> {
+        return offlinePreChatItems
     }
 
     override fun clearOnlinePreChatItems() {
