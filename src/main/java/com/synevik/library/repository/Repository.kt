@@ -146,7 +146,7 @@ class Repository(
      * enabled for the current mode.
      */
     fun getPreChatItems(): List<PreChatItem> {
-        val memoryItems = memoryRepository.getVisibleChats()
+        val memoryItems = memoryRepository.getPreChatItems()
         val preChatSettings = getOptions().preChatFormSettings
         val settingsItems = preChatSettings?.data?.toList() ?: emptyList()
 
@@ -174,7 +174,7 @@ class Repository(
     }
 
     fun getEditablePreChatItems(): List<PreChatItem> {
-        val items = memoryRepository.getVisibleChats()
+        val items = memoryRepository.getPreChatItems()
         return items.filter { it.type.isInputLike() }
     }
 
@@ -186,7 +186,7 @@ class Repository(
         return memoryRepository.getUser(id)
     }
 
-    fun getChatItems() = memoryRepository.getVisibleChats()
+    fun getChatItems() = memoryRepository.getPreChatItems()
 
     fun isPushEnabled(): Boolean {
         return settingsRepository.isPushEnabled

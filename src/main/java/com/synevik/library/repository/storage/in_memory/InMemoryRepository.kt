@@ -34,9 +34,9 @@ interface InMemoryRepository {
 
     /**
      * The result depends on the rating flag and one of the enabled flags; it may be empty even
-     * when chats are stored.
+     * when items are stored.
      */
-    fun getVisibleChats(): List<PreChatItem>
+    fun getPreChatItems(): List<PreChatItem>
 
     fun getChatViewType(): SyneVikMainViewModel.ChatViewType
     fun setChatViewType(chatViewType: SyneVikMainViewModel.ChatViewType)

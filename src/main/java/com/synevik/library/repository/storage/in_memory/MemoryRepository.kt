@@ -65,8 +65,8 @@ class MemoryRepository : InMemoryRepository {
         this.visible = status
     }
 
-    override fun getVisibleChats(): List<PreChatItem> {
-        // The chat lists returned here are the live internal lists, so later set or clear calls
+    override fun getPreChatItems(): List<PreChatItem> {
+        // The item lists returned here are the live internal lists, so later set or clear calls
         // change what a caller is holding.
         return if (isRatingEnabled()) {
             if (isSupportEnabled()) {
@@ -93,7 +93,8 @@ class MemoryRepository : InMemoryRepository {
     }
 
     /**
-     * Only typing and offline are reset; chats, agents, display name, view type and GDPR data survive.
+     * Only typing and offline are reset; pre-chat items, agents, display name, view type and GDPR data
+     * survive.
      */
     override fun resetState() {
         setTyping(false)
@@ -218,7 +219,7 @@ class MemoryRepository : InMemoryRepository {
     override fun isChatsLoading(): Boolean = !historyLoaded && !haveChats
 
     /** The pre-chat form is asked for while its items are enabled and the customer has no chats. */
-    override fun isPreChatRequired(): Boolean = !haveChats && getVisibleChats().isNotEmpty()
+    override fun isPreChatRequired(): Boolean = !haveChats && getPreChatItems().isNotEmpty()
 
     /** Chatting is possible while the chat is shown for the application and the customer is not blocked. */
     override fun isChatEnabled(): Boolean = online && !blocked
