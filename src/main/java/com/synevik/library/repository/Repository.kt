@@ -351,7 +351,7 @@ class Repository(
             memoryRepository.setGdprModel(app.gdprModel)
         }
 
-        memoryRepository.setSupportEnabled(gdprChatSettings.isEnabled)
+        memoryRepository.setOnlinePreChatEnabled(gdprChatSettings.isEnabled)
         memoryRepository.setRatingEnabled(chatSettings.isEnabled)
 
         // A chatViewType other than -1 overrides the application's tab settings.

@@ -14,8 +14,8 @@ interface InMemoryRepository {
     fun setConnected(isConnected: Boolean)
     fun isConnected(): Boolean
 
-    fun setSupportEnabled(isEnabled: Boolean)
-    fun setAutoReplyEnabled(isEnabled: Boolean)
+    fun setOnlinePreChatEnabled(isEnabled: Boolean)
+    fun setOfflinePreChatEnabled(isEnabled: Boolean)
 
     fun setRatingEnabled(enabled: Boolean)
     fun isRatingEnabled(): Boolean

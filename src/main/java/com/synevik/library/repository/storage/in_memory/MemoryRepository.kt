@@ -15,8 +15,8 @@ class MemoryRepository : InMemoryRepository {
     private var offline: Boolean = false
 
     private var historyLoaded: Boolean = false
-    private var autoReplyEnabled: Boolean = false
-    private var supportEnabled: Boolean = false
+    private var onlinePreChatEnabled: Boolean = false
+    private var offlinePreChatEnabled: Boolean = false
     private val agents: MutableMap<Int, HcUserModel> = mutableMapOf()
 
     /**
@@ -69,14 +69,14 @@ class MemoryRepository : InMemoryRepository {
         // The item lists returned here are the live internal lists, so later set or clear calls
         // change what a caller is holding.
         return if (isRatingEnabled()) {
-            if (isSupportEnabled()) {
+            if (isOnlinePreChatEnabled()) {
                 this.onlinePreChatItems
             } else {
                 emptyList()
             }
 
         } else {
-            if (isAutoReplyEnabled()) {
+            if (isOfflinePreChatEnabled()) {
                 this.offlinePreChatItems
             } else {
                 emptyList()
@@ -105,16 +105,16 @@ class MemoryRepository : InMemoryRepository {
         this.offline = offline
     }
 
-    override fun setAutoReplyEnabled(isEnabled: Boolean) {
-        this.supportEnabled = isEnabled
+    override fun setOfflinePreChatEnabled(isEnabled: Boolean) {
+        this.offlinePreChatEnabled = isEnabled
     }
 
-    fun isAutoReplyEnabled(): Boolean {
-        return supportEnabled
+    fun isOfflinePreChatEnabled(): Boolean {
+        return offlinePreChatEnabled
     }
 
-    override fun setSupportEnabled(isEnabled: Boolean) {
-        this.autoReplyEnabled = isEnabled
+    override fun setOnlinePreChatEnabled(isEnabled: Boolean) {
+        this.onlinePreChatEnabled = isEnabled
     }
 
     override fun isOnlineMode(): Boolean {
@@ -129,8 +129,8 @@ class MemoryRepository : InMemoryRepository {
         return historyLoaded
     }
 
-    fun isSupportEnabled(): Boolean {
-        return autoReplyEnabled
+    fun isOnlinePreChatEnabled(): Boolean {
+        return onlinePreChatEnabled
     }
 
     override fun setRatingEnabled(enabled: Boolean) {
