@@ -129,7 +129,7 @@ class Repository(
     }
 
     fun isAgentsOnline(): Boolean {
-        return memoryRepository.isTyping()
+        return memoryRepository.isTeamOnline()
     }
 
     fun isChatEnabled(): Boolean {

@@ -49,8 +49,8 @@ interface InMemoryRepository {
 
     fun getUser(id: Int): HcUserModel?
 
-    fun setTyping(typing: Boolean)
-    fun isTyping(): Boolean
+    fun setTeamOnline(teamOnline: Boolean)
+    fun isTeamOnline(): Boolean
 
     fun setOffline(offline: Boolean)
     /**

@@ -11,7 +11,7 @@ import com.synevik.library.ui.screens.main.SyneVikMainViewModel
 class MemoryRepository : InMemoryRepository {
     private var gdprModel: GdprModel? = null
     private var connected: Boolean = false
-    private var typing: Boolean = false
+    private var teamOnline: Boolean = false
     private var offline: Boolean = false
 
     private var historyLoaded: Boolean = false
@@ -33,12 +33,12 @@ class MemoryRepository : InMemoryRepository {
     private val onlinePreChatItems: MutableList<PreChatItem> = ArrayList()
     private val offlinePreChatItems: MutableList<PreChatItem> = ArrayList()
 
-    override fun setTyping(typing: Boolean) {
-        this.typing = typing
+    override fun setTeamOnline(teamOnline: Boolean) {
+        this.teamOnline = teamOnline
     }
 
-    override fun isTyping(): Boolean {
-        return typing
+    override fun isTeamOnline(): Boolean {
+        return teamOnline
     }
 
     override fun getGdprModel(): GdprModel? {
@@ -93,11 +93,11 @@ class MemoryRepository : InMemoryRepository {
     }
 
     /**
-     * Only typing and offline are reset; pre-chat items, agents, display name, view type and GDPR data
+     * Only teamOnline and offline are reset; pre-chat items, agents, display name, view type and GDPR data
      * survive.
      */
     override fun resetState() {
-        setTyping(false)
+        setTeamOnline(false)
         setOffline(false)
     }
 
@@ -232,8 +232,8 @@ class MemoryRepository : InMemoryRepository {
         blocked = isBlocked
     }
 
-    /** The team's online state is what isTyping reports (Repository.isAgentsOnline). */
-    override fun setTeam(teamOnline: Boolean) = setTyping(teamOnline)
+    /** The team's online state is what isTeamOnline reports (Repository.isAgentsOnline). */
+    override fun setTeam(teamOnline: Boolean) = setTeamOnline(teamOnline)
 
     override fun setWaitingMessageEnabled(isEnabled: Boolean) {
         waitingMessageEnabled = isEnabled
