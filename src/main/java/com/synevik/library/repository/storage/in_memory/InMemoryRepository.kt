@@ -52,9 +52,9 @@ interface InMemoryRepository {
     fun setTeamOnline(teamOnline: Boolean)
     fun isTeamOnline(): Boolean
 
-    fun setOffline(offline: Boolean)
+    fun setOnlineMode(onlineMode: Boolean)
     /**
-     * Reports the state last set through setOffline; it starts false after resetState.
+     * Reports the state last set through setOnlineMode; it starts false after resetState.
      */
     fun isOnlineMode(): Boolean
 

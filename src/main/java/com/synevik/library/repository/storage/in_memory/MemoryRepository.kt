@@ -12,7 +12,7 @@ class MemoryRepository : InMemoryRepository {
     private var gdprModel: GdprModel? = null
     private var connected: Boolean = false
     private var teamOnline: Boolean = false
-    private var offline: Boolean = false
+    private var onlineMode: Boolean = false
 
     private var historyLoaded: Boolean = false
     private var onlinePreChatEnabled: Boolean = false
@@ -93,16 +93,16 @@ class MemoryRepository : InMemoryRepository {
     }
 
     /**
-     * Only teamOnline and offline are reset; pre-chat items, agents, display name, view type and GDPR data
-     * survive.
+     * Only teamOnline and onlineMode are reset; pre-chat items, agents, display name, view type and
+     * GDPR data survive.
      */
     override fun resetState() {
         setTeamOnline(false)
-        setOffline(false)
+        setOnlineMode(false)
     }
 
-    override fun setOffline(offline: Boolean) {
-        this.offline = offline
+    override fun setOnlineMode(onlineMode: Boolean) {
+        this.onlineMode = onlineMode
     }
 
     override fun setOfflinePreChatEnabled(isEnabled: Boolean) {
@@ -118,7 +118,7 @@ class MemoryRepository : InMemoryRepository {
     }
 
     override fun isOnlineMode(): Boolean {
-        return offline
+        return onlineMode
     }
 
     override fun setHistoryLoaded(isLoaded: Boolean) {
