@@ -272,8 +272,8 @@ class Repository(
         memoryRepository.setVisible(isVisible)
     }
 
-    fun setOnline(isOnline: Boolean) {
-        memoryRepository.setOnline(isOnline)
+    fun setChatVisible(isChatVisible: Boolean) {
+        memoryRepository.setChatVisible(isChatVisible)
     }
 
     fun setBlocked(isBlocked: Boolean) {
@@ -364,7 +364,7 @@ class Repository(
         )
 
         // Missing visibility flags default to true.
-        setOnline(app.isChatVisible ?: true)
+        setChatVisible(app.isChatVisible ?: true)
         setAppVisible(app.isAlwaysEnabled ?: true)
 
         if (agentsMap != null) {

@@ -66,7 +66,7 @@ interface InMemoryRepository {
     fun isPreChatRequired(): Boolean
     fun isChatEnabled(): Boolean
 
-    fun setOnline(isOnline: Boolean)
+    fun setChatVisible(isChatVisible: Boolean)
     fun setBlocked(isBlocked: Boolean)
     fun setTeam(teamOnline: Boolean)
     fun setWaitingMessageEnabled(isEnabled: Boolean)

@@ -207,7 +207,7 @@ class MemoryRepository : InMemoryRepository {
     }
 
     private var haveChats: Boolean = false
-    private var online: Boolean = true
+    private var chatVisible: Boolean = true
     private var blocked: Boolean = false
     private var waitingMessageEnabled: Boolean = true
 
@@ -222,10 +222,10 @@ class MemoryRepository : InMemoryRepository {
     override fun isPreChatRequired(): Boolean = !haveChats && getPreChatItems().isNotEmpty()
 
     /** Chatting is possible while the chat is shown for the application and the customer is not blocked. */
-    override fun isChatEnabled(): Boolean = online && !blocked
+    override fun isChatEnabled(): Boolean = chatVisible && !blocked
 
-    override fun setOnline(isOnline: Boolean) {
-        online = isOnline
+    override fun setChatVisible(isChatVisible: Boolean) {
+        chatVisible = isChatVisible
     }
 
     override fun setBlocked(isBlocked: Boolean) {
