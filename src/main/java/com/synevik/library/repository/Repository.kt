@@ -329,7 +329,7 @@ class Repository(
             setWaitingMessageEnabled(app.isWaitingMessageEnabled)
         }
 
-        val gdprChatsMapper = PreChatDataListMapper()
+        val preChatItemsMapper = PreChatDataListMapper()
         val gdprChatSettings = app.getPreChatSettings(true)
         val chatSettings = app.getPreChatSettings(false)
 
@@ -338,13 +338,13 @@ class Repository(
         if (!gdprChatSettings.isEnabled) {
             memoryRepository.resetState()
         } else {
-            memoryRepository.setOnlinePreChatItems(gdprChatsMapper.map(gdprChatSettings.settings))
+            memoryRepository.setOnlinePreChatItems(preChatItemsMapper.map(gdprChatSettings.settings))
         }
 
         if (!chatSettings.isEnabled) {
             memoryRepository.setOfflinePreChatItems(emptyList())
         } else {
-            memoryRepository.setOfflinePreChatItems(gdprChatsMapper.map(chatSettings.settings))
+            memoryRepository.setOfflinePreChatItems(preChatItemsMapper.map(chatSettings.settings))
         }
 
         if (gdprChatSettings.isEnabled || chatSettings.isEnabled) {
