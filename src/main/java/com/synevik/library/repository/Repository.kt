@@ -330,15 +330,15 @@ class Repository(
         }
 
         val preChatItemsMapper = PreChatDataListMapper()
-        val gdprChatSettings = app.getPreChatSettings(true)
+        val onlinePreChatSettings = app.getPreChatSettings(true)
         val chatSettings = app.getPreChatSettings(false)
 
         // Each pre-chat section is applied or reset on its own; the GDPR model is stored only when
         // at least one of them is enabled.
-        if (!gdprChatSettings.isEnabled) {
+        if (!onlinePreChatSettings.isEnabled) {
             memoryRepository.resetState()
         } else {
-            memoryRepository.setOnlinePreChatItems(preChatItemsMapper.map(gdprChatSettings.settings))
+            memoryRepository.setOnlinePreChatItems(preChatItemsMapper.map(onlinePreChatSettings.settings))
         }
 
         if (!chatSettings.isEnabled) {
@@ -347,11 +347,11 @@ class Repository(
             memoryRepository.setOfflinePreChatItems(preChatItemsMapper.map(chatSettings.settings))
         }
 
-        if (gdprChatSettings.isEnabled || chatSettings.isEnabled) {
+        if (onlinePreChatSettings.isEnabled || chatSettings.isEnabled) {
             memoryRepository.setGdprModel(app.gdprModel)
         }
 
-        memoryRepository.setOnlinePreChatEnabled(gdprChatSettings.isEnabled)
+        memoryRepository.setOnlinePreChatEnabled(onlinePreChatSettings.isEnabled)
         memoryRepository.setRatingEnabled(chatSettings.isEnabled)
 
         // A chatViewType other than -1 overrides the application's tab settings.
