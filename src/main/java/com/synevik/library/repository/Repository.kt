@@ -331,7 +331,7 @@ class Repository(
 
         val preChatItemsMapper = PreChatDataListMapper()
         val onlinePreChatSettings = app.getPreChatSettings(true)
-        val chatSettings = app.getPreChatSettings(false)
+        val offlinePreChatSettings = app.getPreChatSettings(false)
 
         // Each pre-chat section is applied or reset on its own; the GDPR model is stored only when
         // at least one of them is enabled.
@@ -341,18 +341,18 @@ class Repository(
             memoryRepository.setOnlinePreChatItems(preChatItemsMapper.map(onlinePreChatSettings.settings))
         }
 
-        if (!chatSettings.isEnabled) {
+        if (!offlinePreChatSettings.isEnabled) {
             memoryRepository.setOfflinePreChatItems(emptyList())
         } else {
-            memoryRepository.setOfflinePreChatItems(preChatItemsMapper.map(chatSettings.settings))
+            memoryRepository.setOfflinePreChatItems(preChatItemsMapper.map(offlinePreChatSettings.settings))
         }
 
-        if (onlinePreChatSettings.isEnabled || chatSettings.isEnabled) {
+        if (onlinePreChatSettings.isEnabled || offlinePreChatSettings.isEnabled) {
             memoryRepository.setGdprModel(app.gdprModel)
         }
 
         memoryRepository.setOnlinePreChatEnabled(onlinePreChatSettings.isEnabled)
-        memoryRepository.setRatingEnabled(chatSettings.isEnabled)
+        memoryRepository.setRatingEnabled(offlinePreChatSettings.isEnabled)
 
         // A chatViewType other than -1 overrides the application's tab settings.
         memoryRepository.setChatViewType(
