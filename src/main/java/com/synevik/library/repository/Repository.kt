@@ -151,11 +151,11 @@ class Repository(
         val settingsItems = preChatSettings?.data?.toList() ?: emptyList()
 
         val items = memoryItems + settingsItems
-        val map = HashSet<Any?>()
+        val seenKeys = HashSet<Any?>()
         val filtered = ArrayList<PreChatItem>()
 
         items.forEach {
-            if (map.add(it.key)) {
+            if (seenKeys.add(it.key)) {
                 filtered.add(it)
             }
         }
