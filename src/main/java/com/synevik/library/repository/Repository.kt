@@ -866,7 +866,7 @@ class Repository(
             }
         }
 
-        val repo = if (!isBroadcastChat) {
+        val response = if (!isBroadcastChat) {
             remoteRepository.getChatMessages(
                 id = chatId,
                 params = options
@@ -881,7 +881,7 @@ class Repository(
         // Only the mapping is retried: the remote call above runs once, so a network failure
         // surfaces immediately while a mapping failure is retried up to Int.MAX_VALUE times.
         runWithRetry(Int.MAX_VALUE) {
-            loadMessagesPage(repo)
+            loadMessagesPage(response)
         }
     }
 
