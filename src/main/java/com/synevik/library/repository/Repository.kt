@@ -112,7 +112,7 @@ class Repository(
         return memoryRepository.isVisible()
     }
 
-    fun isVibrationEnabled(): Boolean {
+    fun isBrandingEnabled(): Boolean {
         return attachmentsAllowed() ?: settingsRepository.isBranding
     }
 
