@@ -92,6 +92,6 @@ abstract class BaseViewModel(protected val context: Context, protected val repos
         if (tag != "HcChatFragment") repository.resetCustomer()
     }
 
-    fun isOnline(): Boolean = repository.isBrandingEnabled()
+    fun isBrandingShown(): Boolean = repository.isBrandingEnabled()
     fun isAgentsOnline(): Boolean = repository.isAgentsOnline()
 }

@@ -92,7 +92,7 @@ internal class HcKbCategoryDetailsFragment : BaseFragment(), KbRefreshableFragme
         // layout.
         val adapter = CategoriesDetailsAdapter(
             ctx,
-            viewModel.isOnline(),
+            viewModel.isBrandingShown(),
             themeController.createCardTitleTheme(),
             object : CategoriesDetailsAdapter.Listener {
                 override fun onItemSelected(item: CategoryDetailBlock) {

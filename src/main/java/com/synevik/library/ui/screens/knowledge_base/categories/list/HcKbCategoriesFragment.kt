@@ -257,7 +257,7 @@ internal class HcKbCategoriesFragment : BaseFragment(), KbRefreshableFragment {
     private fun createCategoriesAdapter(): CategoriesAdapter {
         return CategoriesAdapter(
             requireContext(),
-            viewModel.isOnline(),
+            viewModel.isBrandingShown(),
             themeController.createCardTitleTheme(),
             object : CategoriesAdapter.Listener {
                 override fun onCategoryClick(category: KbCategory) {
@@ -270,7 +270,7 @@ internal class HcKbCategoriesFragment : BaseFragment(), KbRefreshableFragment {
     private fun createSearchAdapter(): SearchAdapter {
         return SearchAdapter(
             requireContext(),
-            viewModel.isOnline(),
+            viewModel.isBrandingShown(),
             themeController.createCardTitleTheme(),
             object : SearchAdapter.Listener {
                 override fun onSearchItemClick(item: KbSearchItem) {
