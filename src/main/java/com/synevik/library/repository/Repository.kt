@@ -104,7 +104,7 @@ class Repository(
         customerRepository.setLastChatBroadcast(isBroadcastChat)
     }
 
-    fun isCustomerSynced(): Boolean {
+    fun isCurrentChatBroadcast(): Boolean {
         return customerRepository.isLastChatBroadcast()
     }
 

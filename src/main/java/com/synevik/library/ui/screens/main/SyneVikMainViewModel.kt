@@ -89,7 +89,7 @@ class SyneVikMainViewModel(
             ?.takeIf { repository.customerRepository.getChatScreen() == "HcChatFragment" }
         return LastScreenModel(
             chatId = lastChatId,
-            isBroadcastChat = lastChatId != null && repository.isCustomerSynced(),
+            isBroadcastChat = lastChatId != null && repository.isCurrentChatBroadcast(),
             hasChats = hasChats,
             hasLastChat = lastChatId != null
         )
