@@ -87,9 +87,9 @@ abstract class BaseViewModel(protected val context: Context, protected val repos
 
     protected fun switchTag(tag: String) {
         repository.addCustomerTag(tag)
-        // The tag is always recorded first. The customer is then reset for every tag except
+        // The tag is always recorded first. The current chat is then cleared for every tag except
         // "HcChatFragment".
-        if (tag != "HcChatFragment") repository.resetCustomer()
+        if (tag != "HcChatFragment") repository.clearCurrentChat()
     }
 
     fun isBrandingShown(): Boolean = repository.isBrandingEnabled()

@@ -163,7 +163,7 @@ internal class SyneVikRouter(context: Context) {
             callback?.onError("SDK is not initialized")
             return
         }
-        if (forceNewChat) repository.resetCustomer()
+        if (forceNewChat) repository.clearCurrentChat()
         messagesSender.sendText(
             chatId = if (forceNewChat) null else repository.getCurrentChatId(),
             text = text,

@@ -91,7 +91,7 @@ class Repository(
         memoryRepository.setHaveChats(haveChats)
     }
 
-    fun resetCustomer() {
+    fun clearCurrentChat() {
         customerRepository.clearLastChat()
     }
 
