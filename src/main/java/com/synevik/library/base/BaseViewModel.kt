@@ -86,7 +86,7 @@ abstract class BaseViewModel(protected val context: Context, protected val repos
     }
 
     protected fun switchTag(tag: String) {
-        repository.addCustomerTag(tag)
+        repository.setChatScreen(tag)
         // The tag is always recorded first. The current chat is then cleared for every tag except
         // "HcChatFragment".
         if (tag != "HcChatFragment") repository.clearCurrentChat()

@@ -264,7 +264,7 @@ class Repository(
         return getCustomerId() != null && customerRepository.getDeviceId() != -1
     }
 
-    fun addCustomerTag(tag: String) {
+    fun setChatScreen(tag: String) {
         customerRepository.setChatScreen(tag)
     }
 
