@@ -885,7 +885,7 @@ class Repository(
         }
     }
 
-    suspend fun showBroadcast(broadcastId: Int) {
+    suspend fun setTargetedBroadcastOpened(broadcastId: Int) {
         remoteRepository.setAutoMessageOpened(broadcastId)
     }
 

@@ -27,7 +27,7 @@ class MetricsDelegate(
             try {
                 when (broadcastData.type) {
                     MessageModel.Broadcast.Type.TARGETED -> {
-                        repository.showBroadcast(broadcastData.id)
+                        repository.setTargetedBroadcastOpened(broadcastData.id)
                     }
                     MessageModel.Broadcast.Type.MANUAL_CHAT -> {
                         repository.unpinBroadcast(broadcastData.id)
