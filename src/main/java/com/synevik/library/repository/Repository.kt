@@ -897,7 +897,7 @@ class Repository(
         remoteRepository.setManualMessageClicked(broadcastId)
     }
 
-    suspend fun unpinBroadcast(broadcastId: Int) {
+    suspend fun setManualBroadcastOpened(broadcastId: Int) {
         remoteRepository.setManualMessageOpened(broadcastId)
     }
 

@@ -30,7 +30,7 @@ class MetricsDelegate(
                         repository.setTargetedBroadcastOpened(broadcastData.id)
                     }
                     MessageModel.Broadcast.Type.MANUAL_CHAT -> {
-                        repository.unpinBroadcast(broadcastData.id)
+                        repository.setManualBroadcastOpened(broadcastData.id)
                     }
                     else -> {
                     }
