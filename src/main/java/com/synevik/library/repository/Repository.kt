@@ -889,7 +889,7 @@ class Repository(
         remoteRepository.setAutoMessageOpened(broadcastId)
     }
 
-    suspend fun hideBroadcast(broadcastId: Int) {
+    suspend fun setTargetedBroadcastClicked(broadcastId: Int) {
         remoteRepository.setAutoMessageClicked(broadcastId)
     }
 

@@ -53,7 +53,7 @@ class MetricsDelegate(
             try {
                 when (type) {
                     MessageModel.Broadcast.Type.TARGETED -> {
-                        repository.hideBroadcast(id)
+                        repository.setTargetedBroadcastClicked(id)
                     }
                     MessageModel.Broadcast.Type.MANUAL_CHAT -> {
                         repository.pinBroadcast(id)
