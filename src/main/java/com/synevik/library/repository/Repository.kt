@@ -893,7 +893,7 @@ class Repository(
         remoteRepository.setAutoMessageClicked(broadcastId)
     }
 
-    suspend fun pinBroadcast(broadcastId: Int) {
+    suspend fun setManualBroadcastClicked(broadcastId: Int) {
         remoteRepository.setManualMessageClicked(broadcastId)
     }
 

@@ -56,7 +56,7 @@ class MetricsDelegate(
                         repository.setTargetedBroadcastClicked(id)
                     }
                     MessageModel.Broadcast.Type.MANUAL_CHAT -> {
-                        repository.pinBroadcast(id)
+                        repository.setManualBroadcastClicked(id)
                     }
                     else -> {
                     }
