@@ -909,7 +909,7 @@ class Repository(
         remoteRepository.setAutoMessageClicked(broadcastId)
     }
 
-    suspend fun dismissBroadcast(broadcastId: Int) {
+    suspend fun setTargetedBroadcastReplied(broadcastId: Int) {
         remoteRepository.setAutoMessageReplied(broadcastId)
     }
 

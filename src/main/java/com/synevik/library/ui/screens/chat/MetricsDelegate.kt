@@ -72,7 +72,7 @@ class MetricsDelegate(
             try {
                 when (broadcastData.type) {
                     MessageModel.Broadcast.Type.TARGETED -> {
-                        repository.dismissBroadcast(broadcastData.id)
+                        repository.setTargetedBroadcastReplied(broadcastData.id)
                     }
                     MessageModel.Broadcast.Type.MANUAL_CHAT -> {
                         repository.reopenBroadcast(broadcastData.id)
