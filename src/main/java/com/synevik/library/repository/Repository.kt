@@ -901,7 +901,7 @@ class Repository(
         remoteRepository.setManualMessageOpened(broadcastId)
     }
 
-    suspend fun reopenBroadcast(broadcastId: Int) {
+    suspend fun setManualBroadcastReplied(broadcastId: Int) {
         remoteRepository.setManualMessageReplied(broadcastId)
     }
 

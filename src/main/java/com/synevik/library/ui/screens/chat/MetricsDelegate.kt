@@ -75,7 +75,7 @@ class MetricsDelegate(
                         repository.setTargetedBroadcastReplied(broadcastData.id)
                     }
                     MessageModel.Broadcast.Type.MANUAL_CHAT -> {
-                        repository.reopenBroadcast(broadcastData.id)
+                        repository.setManualBroadcastReplied(broadcastData.id)
                     }
                     else -> {
                     }
