@@ -15,5 +15,5 @@ interface DraftMessagesRepositoryI {
 
     suspend fun saveDraftMessage(chatId: Int, text: String)
 
-    val chatsLiveData: LiveData<List<DDraftMessage>?>
+    val draftsLiveData: LiveData<List<DDraftMessage>?>
 }

@@ -87,6 +87,6 @@ class HcStorageRepository(
     /**
      * Each read of this property calls observeDrafts again.
      */
-    override val chatsLiveData: LiveData<List<DDraftMessage>?>
+    override val draftsLiveData: LiveData<List<DDraftMessage>?>
         get() = roomRepository.observeDrafts()
 }
