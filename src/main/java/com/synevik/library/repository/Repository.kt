@@ -709,7 +709,7 @@ class Repository(
 
     suspend fun fetchAppInfo() = remoteRepository.pingOnline()
 
-    fun getChatsLiveData() = storageRepository.draftsLiveData
+    fun getDraftsLiveData() = storageRepository.draftsLiveData
 
     /**
      * Returns null whenever no limit applies. The window starts at the stored start time, or at

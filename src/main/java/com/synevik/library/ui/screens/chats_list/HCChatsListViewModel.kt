@@ -44,7 +44,7 @@ class HCChatsListViewModel(
 
     /** The draft saved last, so its chat row shows it. */
     val latestDraftLiveData: LiveData<DDraftMessage?> =
-        repository.getChatsLiveData().map { drafts -> drafts?.maxByOrNull { it.timestamp } }
+        repository.getDraftsLiveData().map { drafts -> drafts?.maxByOrNull { it.timestamp } }
 
     var unreadChatsCount: Int = 0
         private set
