@@ -685,7 +685,7 @@ class Repository(
         }
 
         customerRepository.getUserId()?.also {
-            storageRepository.chatId = it
+            storageRepository.customerId = it
         }
 
         memoryRepository.setBlocked(user?.blocked == true)

@@ -18,10 +18,9 @@ class HcStorageRepository(
 ) : DraftMessagesRepositoryI {
 
     /**
-     * Starts as -1 until a chat id is assigned. The article queries below use it as the customer
-     * id.
+     * Starts as -1 until a customer id is assigned. The article queries below use it.
      */
-    var chatId = -1
+    var customerId = -1
 
     override suspend fun getDraftMessage(chatId: Int): String? {
         // Returns null when no draft is stored for the chat.
@@ -42,9 +41,9 @@ class HcStorageRepository(
     // article
 
     suspend fun saveRatingHistory(data: DRatingHistory) {
-        // Overwrites any customerId the caller set, so ratings are always stored under the current
-        // chatId, which is -1 if none has been assigned.
-        data.customer = chatId
+        // Overwrites any customer the caller set, so ratings are always stored under the current
+        // customerId, which is -1 if none has been assigned.
+        data.customer = customerId
         roomRepository.saveRatingHistory(data)
     }
 
@@ -53,25 +52,25 @@ class HcStorageRepository(
     }
 
     /**
-     * Results depend on chatId as it is at call time.
+     * Results depend on customerId as it is at call time.
      */
     suspend fun loadArticleRatings(articleId: Int, locale: String) =
-        roomRepository.findRatingHistory(articleId, chatId, locale)
+        roomRepository.findRatingHistory(articleId, customerId, locale)
 
     suspend fun loadRatingId(articleId: Int, locale: String) =
-        roomRepository.findRatingHistory(articleId, chatId, locale)?.id
+        roomRepository.findRatingHistory(articleId, customerId, locale)?.id
 
     /** Drops everything stored for the customer: drafts, article history and agents. */
     suspend fun clear() {
-        chatId = -1
+        customerId = -1
         roomRepository.db.clearAllTables()
     }
 
     suspend fun loadArticleViewings(articleId: Int, locale: String) =
-        roomRepository.findViewingHistory(articleId, chatId, locale)
+        roomRepository.findViewingHistory(articleId, customerId, locale)
 
     suspend fun loadArticle(articleId: Int, locale: String) =
-        roomRepository.findViewingHistory(articleId, chatId, locale)
+        roomRepository.findViewingHistory(articleId, customerId, locale)
 
     // agents
 
