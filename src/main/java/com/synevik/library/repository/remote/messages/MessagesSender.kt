@@ -70,7 +70,7 @@ class MessagesSender(
 
     private val lifecycleRegistry = LifecycleRegistry(this)
 
-    private var lastMessageId: Int? = null
+    private var currentChatId: Int? = null
 
     /**
      * Keyed by the listener's class name, so subscribing a second instance of the same class
@@ -120,11 +120,11 @@ class MessagesSender(
     }
 
     /**
-     * Messages for the chat in lastMessageId are taken first, then any other queued message. When
+     * Messages for the chat in currentChatId are taken first, then any other queued message. When
      * the cache is empty this returns without doing anything.
      */
     fun sendPendingMessage() {
-        val messageOutModel = senderCache.pollMessageByChatId(lastMessageId)
+        val messageOutModel = senderCache.pollMessageByChatId(currentChatId)
             ?: senderCache.pollFirstMessage()
             ?: return
 
@@ -257,7 +257,7 @@ class MessagesSender(
      * sendPendingMessage call.
      */
     fun sendCachedMessage() {
-        senderCache.pollMessageByChatId(lastMessageId)?.let {
+        senderCache.pollMessageByChatId(currentChatId)?.let {
             saveMessage(it)
         }
     }
@@ -310,11 +310,11 @@ class MessagesSender(
     private var notifyingProgress = false
 
     /**
-     * lastMessageId is set before sending, so the queued messages of this chat are polled ahead of
+     * currentChatId is set before sending, so the queued messages of this chat are polled ahead of
      * the others.
      */
     fun onMessageIdReceived(id: Int) {
-        lastMessageId = id
+        currentChatId = id
         sendPendingMessage()
         val messages = senderCache.getMessagesByChatId(id)
         if (messages.isNotEmpty()) {
