@@ -313,7 +313,7 @@ class MessagesSender(
      * currentChatId is set before sending, so the queued messages of this chat are polled ahead of
      * the others.
      */
-    fun onMessageIdReceived(id: Int) {
+    fun onChatIdReceived(id: Int) {
         currentChatId = id
         sendPendingMessage()
         val messages = senderCache.getMessagesByChatId(id)

@@ -87,7 +87,7 @@ class HcChatViewModel(
         this.isBroadcastChat = isBroadcastChat
         if (chatId >= 0) {
             repository.setCurrentChat(chatId, isBroadcastChat)
-            messagesSender.onMessageIdReceived(chatId)
+            messagesSender.onChatIdReceived(chatId)
         } else {
             chatStateEvent.value = ChatViewState.NewChat
             // A new chat asks the pre-chat form first when the application has one.
@@ -281,7 +281,7 @@ class HcChatViewModel(
             chatId = chatData.id
             repository.setHaveChats(true)
             repository.setCurrentChat(chatData.id, isBroadcastChat)
-            messagesSender.onMessageIdReceived(chatData.id)
+            messagesSender.onChatIdReceived(chatData.id)
             chatStateEvent.value = ChatViewState.ChatCreated(chatData.id)
             chatData.lastMessage?.let { onMessageSent(it) }
         }
