@@ -5,14 +5,14 @@ import com.synevik.library.ui.models.messages.MessageModel
 import com.synevik.library.utils.Mapper
 
 /**
- * One type is shared by every file this instance parses; the NFile fields are forwarded unchanged.
+ * One text is shared by every file this instance parses; the NFile fields are forwarded unchanged.
  */
-internal class NFileToMessageFileMapper(val type: String) : AbstractFileMapper(),
+internal class NFileToMessageFileMapper(val text: String) : AbstractFileMapper(),
     Mapper<NFile, MessageModel.File?> {
 
     override suspend fun map(from: NFile) =
         parseFile(
-            type,
+            text,
             from.originalFilename,
             from.cdnName,
             from.resourceType,
