@@ -47,7 +47,7 @@ class MessageSendModel(
         file = message.file?.let { listOf(File(it)) } ?: emptyList(),
         cid = message.cid
     ) {
-        val messageDAgent: KbOutModel? = message.article
+        val article: KbOutModel? = message.article
 
         val messageContent: MutableList<SendContentItem> = mutableListOf()
 
@@ -99,19 +99,19 @@ class MessageSendModel(
         }
 
         // An article is always appended after the text or file part, with no separator before it.
-        if (messageDAgent != null) {
+        if (article != null) {
             messageContent.add(
                 SendContentItem(
-                    id = messageDAgent.id,
+                    id = article.id,
                     kind = "article",
                     type = "knowledgeBase"
                 )
             )
-            mdText.append("[${messageDAgent.title}]")
-            mdText.append("(${messageDAgent.preview})")
-            fText.append(messageDAgent.title)
+            mdText.append("[${article.title}]")
+            mdText.append("(${article.preview})")
+            fText.append(article.title)
             fText.append(" | ")
-            fText.append(messageDAgent.preview)
+            fText.append(article.preview)
         }
 
         // These assignments overwrite the text and markdownText values passed to the primary
