@@ -136,12 +136,9 @@ interface HcApi : MessageSenderApi {
         @Part filePart: MultipartBody.Part
     ): NResponseUpload
 
-    /**
-     * The parameter is named broadcastId but fills the appId path segment.
-     */
     @GET("new-api/application/{appId}/departments")
     suspend fun loadDepartments(
-        @Path("appId") broadcastId: Int
+        @Path("appId") appId: Int
     ): NDepartmentsResponse
 
     @PUT("new-api/customer/chat/{chatId}")
