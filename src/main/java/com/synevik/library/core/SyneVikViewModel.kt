@@ -14,11 +14,11 @@ import com.synevik.library.utils.theme_controller.ThemeController
  */
 class SyneVikViewModel(
     context: Context,
-    floatingButtonRepo: Repository,
+    repository: Repository,
     private val messagesSender: MessagesSender,
     val themeController: ThemeController,
     private val logger: HcLogger
-) : BaseViewModel(context, floatingButtonRepo), MessagesSender.Listener {
+) : BaseViewModel(context, repository), MessagesSender.Listener {
 
     init {
         messagesSender.subscribeOnMessageEvents(this)

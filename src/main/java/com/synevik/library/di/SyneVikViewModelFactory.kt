@@ -15,7 +15,7 @@ val SyneVikViewModelFactory: (Scope, ParametersHolder) -> SyneVikViewModel = {
     scope, _ ->
     SyneVikViewModel(
         context = scope.androidContext(),
-        floatingButtonRepo = scope.get(),
+        repository = scope.get(),
         messagesSender = scope.get(named("hc_sdk")),
         themeController = scope.get(),
         logger = scope.get()
