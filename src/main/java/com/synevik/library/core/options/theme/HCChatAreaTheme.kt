@@ -416,7 +416,7 @@ class HCChatAreaTheme internal constructor(
     fun getRoundedBackground(context: Context, side: Boolean): Drawable {
         // When usesCustomMainColor is false, customMainColor is ignored even if it holds a value.
         // The two fields are set independently and nothing keeps them in step.
-        val pointSide = if (usesCustomMainColor) {
+        val bubbleColor = if (usesCustomMainColor) {
             // With the flag on but no custom color stored, outcomingBubbleColor is used as the
             // base instead. Either base is passed through secondaryColorFor, so the result follows
             // that color rather than a configured text color. The incoming side uses
@@ -425,7 +425,7 @@ class HCChatAreaTheme internal constructor(
         } else {
             if (side) outcomingBubbleColor else incomingBubbleColor
         }
-        val backgroundDrawable = buildBubbleDrawable(context, pointSide)
+        val backgroundDrawable = buildBubbleDrawable(context, bubbleColor)
         return backgroundDrawable
     }
 
