@@ -425,8 +425,7 @@ class HCChatAreaTheme internal constructor(
         } else {
             if (side) outcomingBubbleColor else incomingBubbleColor
         }
-        val backgroundDrawable = buildBubbleDrawable(context, bubbleColor)
-        return backgroundDrawable
+        return buildBubbleDrawable(context, bubbleColor)
     }
 
 }
