@@ -19,8 +19,8 @@ internal class CustomerAgentRepository(
     }
 
     /**
-     * The agent id is the customer's stored user id, read from local customer storage.
+     * The current user is the customer: its stored user id, read from local customer storage.
      */
-    override val agentId: Int?
+    override val currentUserId: Int?
         get() = customerRepository.getUserId()
 }

@@ -30,7 +30,7 @@ class TechParserPlaceholderStrategy(
     override var parsedText: String = ""
 
     private val currentUserId: Int?
-        get() = customerAgentRepository.agentId
+        get() = customerAgentRepository.currentUserId
 
     override fun parse(
         role: MessageModel.From,
