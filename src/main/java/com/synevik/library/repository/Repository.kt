@@ -621,12 +621,12 @@ class Repository(
      */
     suspend fun updateUser(data: NDeviceOut, force: Boolean): HCUser? {
         val customerSecret = data.customerSecret
-        val customerId = customerRepository.getUserModelId()
+        val userModelId = customerRepository.getUserModelId()
 
-        if (customerId.isNullOrBlank()) {
+        if (userModelId.isNullOrBlank()) {
             secureRepository.clearLastToken()
             customerRepository.setUserModelId(customerSecret)
-        } else if (customerId != customerSecret) {
+        } else if (userModelId != customerSecret) {
             throw IllegalStateException("Forbidden to update the user_id field. Call logout first")
         }
 
