@@ -217,7 +217,7 @@ internal open class HcNotificationResultReceiver(
     }
 
     private fun createChatIntent(context: Context, chatId: Int, isBroadcast: Boolean): Intent {
-        val notificationIntent = SyneVikMainActivity.createIntent(context).apply {
+        return SyneVikMainActivity.createIntent(context).apply {
             putExtra("id", chatId)
             putExtra("isBroadcast", isBroadcast)
             // CLEAR_TOP reuses an existing main screen instead of stacking a new copy on every
@@ -225,13 +225,10 @@ internal open class HcNotificationResultReceiver(
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
             action = Intent.ACTION_VIEW
         }
-
-        return notificationIntent
     }
 
     private fun createDeeplinkIntent(deeplink: String): Intent {
-        val deeplinkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(deeplink))
-        return deeplinkIntent
+        return Intent(Intent.ACTION_VIEW, Uri.parse(deeplink))
     }
 
     private val notificationsTheme: HCNotificationsTheme
