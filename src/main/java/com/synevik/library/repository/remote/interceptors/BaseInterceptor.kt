@@ -31,14 +31,13 @@ abstract class BaseInterceptor : Interceptor {
         } catch (e: Exception) {
             // Code 999 marks a local failure, with the exception text as the body, so callers
             // always get a Response and never an exception.
-            val errorResponse = Response.Builder()
+            return Response.Builder()
                 .request(chain.request())
                 .protocol(Protocol.HTTP_1_1)
                 .code(999)
                 .message("Error")
                 .body((e.localizedMessage ?: "unknown error").toResponseBody())
                 .build()
-            return errorResponse
         }
     }
 }
