@@ -26,18 +26,15 @@ class TokenInterceptor constructor(
         // and otherwise the stored token is used unchanged.
         val token = when {
             tokenFromStorage == null -> {
-                val token = requestNewToken()
-                saveTokens(token)
+                saveTokens(requestNewToken())
             }
 
             tokenFromStorage.isExpired() -> {
                 val refreshToken = secureRepository.refreshToken
                 if (refreshToken == null) {
-                    val token = requestNewToken()
-                    saveTokens(token)
+                    saveTokens(requestNewToken())
                 } else {
-                    val token = refreshAuth(refreshToken, tokenFromStorage)
-                    saveTokens(token)
+                    saveTokens(refreshAuth(refreshToken, tokenFromStorage))
                 }
             }
 
