@@ -45,8 +45,7 @@ internal class NMessageItemDeserializer : JsonDeserializer<NMessage> {
             // "file" may be a list or a single object; both end up as items, and any other shape
             // leaves items untouched.
             if (fileJson.isJsonArray) {
-                val data = gson.fromJson<List<NFile>>(fileJson, object : TypeToken<List<NFile>>() {}.type)
-                message.items = data
+                message.items = gson.fromJson<List<NFile>>(fileJson, object : TypeToken<List<NFile>>() {}.type)
             } else if (fileJson.isJsonObject) {
                 message.items = listOf(gson.fromJson(fileJson, NFile::class.java))
             }
