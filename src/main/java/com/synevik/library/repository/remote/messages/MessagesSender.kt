@@ -607,7 +607,7 @@ class MessagesSender(
         // For example, 12000 characters give 3 messages of 5000, 5000 and 2000 characters at time,
         // time+10 and time+20.
         val messages = text.chunked(maxLength).mapIndexed { index, part ->
-            val messageItem = createMessageOutModel(
+            createMessageOutModel(
                 chatId = chatId,
                 text = part,
                 senderId = senderId,
@@ -619,8 +619,6 @@ class MessagesSender(
                 subject = subject,
                 isNote = isNote,
             )
-
-            messageItem
         }
 
         SyneVikLogger.logDebug("MessagesSender", "onMessageEvent")
