@@ -737,8 +737,7 @@ class SocketRepository(
         }
         connect()
 
-        val msg = "Initializing: \ndomain: $domain\nuserId: $userId\napplicationId: $applicationId"
-        logger.debug(TAG, msg)
+        logger.debug(TAG, "Initializing: \ndomain: $domain\nuserId: $userId\napplicationId: $applicationId")
         // The result is ignored; the call only logs the current state.
         isSocketConnected()
 
