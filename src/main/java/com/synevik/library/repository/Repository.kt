@@ -773,7 +773,7 @@ class Repository(
 
         // Both conditions must hold: the window is still open and the count has reached maxCount.
         // Reaching exactly maxCount already blocks, with an excess of zero.
-        val result = if (creationDiffMillis < thresholdTimeMillis && chatsCreatedCount >= maxCount) {
+        return if (creationDiffMillis < thresholdTimeMillis && chatsCreatedCount >= maxCount) {
             val remainingMillis = thresholdTimeMillis - creationDiffMillis
 
             logger.debug(
@@ -798,8 +798,6 @@ class Repository(
 
             null
         }
-
-        return result
     }
 
     suspend fun getChatsPage(
