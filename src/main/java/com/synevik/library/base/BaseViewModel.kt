@@ -45,7 +45,7 @@ abstract class BaseViewModel(protected val context: Context, protected val repos
             return repository.getUserById(userId)
         } else {
             if (supportUserModel == null) {
-                val supportUserModel = HcUserModel().apply {
+                this.supportUserModel = HcUserModel().apply {
                     name = context.getString(
                         R.string.hc_support_team,
                         repository.getDisplayName()
@@ -54,8 +54,6 @@ abstract class BaseViewModel(protected val context: Context, protected val repos
                     avatarDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_hc_group)
                     isTeam = true
                 }
-
-                this.supportUserModel = supportUserModel
             }
 
             return supportUserModel
