@@ -35,9 +35,7 @@ open class HCFirebaseMessagingService : FirebaseMessagingService() {
         // Any exception from parsing or dispatching is printed and swallowed, so a bad payload
         // never crashes the service.
         try {
-            val isHcPush = remoteMessage.isSyneVikMessage()
-
-            if (isHcPush) {
+            if (remoteMessage.isSyneVikMessage()) {
                 // Logs the whole data payload.
                 SyneVikLogger.logDebug("HCDLog", "got push: ${remoteMessage.data}")
 
