@@ -24,7 +24,7 @@ class NTechToMessageTechMapper : Mapper<NTechData, MessageModel.Tech> {
                 by = it.by
                 interval = it.interval
                 timeUnit = toTimeUnit(it.unit)
-                snoozedUntil = it.snoozedUntil?.time?.toLong()
+                snoozedUntil = it.snoozedUntil?.time
                 // Joins the interval with the unit's first letter, e.g. 5 and "minutes" give "5m";
                 // a null interval shows as "null".
                 displayInterval = "${it.interval}${it.unit?.firstOrNull() ?: ""}"
