@@ -16,6 +16,6 @@ open class NMessageToChatInfoMapper(
         lastMessage = messageItemMapper.map(this),
         unreadMessagesCount = 1,
         isBroadcast = broadcastChat != 0,
-        communicatedAgents = agent?.let { mutableSetOf<Any?>(it.toInt()) } ?: mutableSetOf()
+        communicatedAgents = agent?.let { mutableSetOf<Any?>(it) } ?: mutableSetOf()
     )
 }
