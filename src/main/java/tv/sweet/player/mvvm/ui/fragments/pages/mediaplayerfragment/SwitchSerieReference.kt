@@ -4,13 +4,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import tv.sweet.movie_service.MovieServiceOuterClass
 
 /**
- * Function reference to MediaPlayerFragment.switchSerie with one parameter. The receiver t must be
+ * Function reference to MediaPlayerFragment.switchSerie with one parameter. The receiver must be
  * a MediaPlayerFragment, or invoke throws ClassCastException.
  */
-internal class SwitchSerieReference(t: Any?) :
+internal class SwitchSerieReference(receiver: Any?) :
     FunctionReferenceImpl(
         1,
-        t,
+        receiver,
         MediaPlayerFragment::class.java,
         "switchSerie",
         "switchSerie(Ltv/sweet/movie_service/MovieServiceOuterClass\$Episode;)V",
@@ -20,7 +20,7 @@ internal class SwitchSerieReference(t: Any?) :
     /**
      * Forwards the episode to switchSerie on the bound fragment.
      */
-    override operator fun invoke(p1: MovieServiceOuterClass.Episode) {
-        (this.receiver as MediaPlayerFragment).switchSerie(p1)
+    override operator fun invoke(episode: MovieServiceOuterClass.Episode) {
+        (this.receiver as MediaPlayerFragment).switchSerie(episode)
     }
 }
