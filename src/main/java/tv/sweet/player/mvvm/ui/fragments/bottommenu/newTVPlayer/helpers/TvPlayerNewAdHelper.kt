@@ -486,14 +486,14 @@ class TvPlayerNewAdHelper(
 
     // Extends the required viewing time up to the end of the ad video in which it would end
     private fun getCurrentAdBreakForSpecifiedPosition(position: Long, value: Int): Int {
-        val break1 = getAdBreakForCurrentPosition(position) ?: return value
-        val step = break1.start + value
-        val adVideoInCurrentAdBreak = break1.adVideos.firstOrNull {
+        val adBreak = getAdBreakForCurrentPosition(position) ?: return value
+        val step = adBreak.start + value
+        val adVideoInCurrentAdBreak = adBreak.adVideos.firstOrNull {
             step >= it.start && step < it.stop
         }
         return adVideoInCurrentAdBreak?.let {
             if (step < it.stop) {
-                (it.stop - break1.start).toInt()
+                (it.stop - adBreak.start).toInt()
             } else {
                 value
             }
