@@ -292,7 +292,7 @@ class Home : BaseFragment(), Injectable {
         item?.isVisible = Utils.isNotFlavors() && StartupActivity.countryID == 1
         item = toolbar?.menu?.findItem(R.id.downloadmenu)
         item = toolbar?.menu?.findItem(R.id.swiperefreshuser)
-        var item2: MenuItem? = toolbar?.menu?.findItem(R.id.search)
+        var searchItem: MenuItem? = toolbar?.menu?.findItem(R.id.search)
         // Publishes this toolbar to MainActivity so the activity works with the Home toolbar while
         // it is shown.
         MainActivity.getInstance()?.toolbar?.value = toolbar
@@ -301,7 +301,7 @@ class Home : BaseFragment(), Injectable {
                     MainApplication.getAppContext(),
                     R.drawable.search_icon
                 )
-            item2?.icon = drawable
+            searchItem?.icon = drawable
         toolbar?.setOnMenuItemClickListener { item: MenuItem ->
             when (item.itemId) {
                 R.id.search -> {
