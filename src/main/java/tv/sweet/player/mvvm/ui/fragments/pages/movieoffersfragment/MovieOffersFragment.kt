@@ -405,11 +405,11 @@ class MovieOffersFragment : BaseFragment(), Injectable {
         // is only printed. The navigation then does not happen.
         try {
             val fragmentTransaction = requireActivity().supportFragmentManager.beginTransaction()
-            val fragment2 = requireActivity().supportFragmentManager.findFragmentByTag(tag)
+            val existingFragment = requireActivity().supportFragmentManager.findFragmentByTag(tag)
             // An existing fragment with the same tag is reused in place of the new instance. Its
             // arguments are not replaced, so a new movie or new offer ids passed to newInstance
             // are ignored in that case.
-            fragmentTransaction.replace(R.id.offers_container, fragment2 ?: fragment, tag)
+            fragmentTransaction.replace(R.id.offers_container, existingFragment ?: fragment, tag)
             // сохраняем фрагмент
             fragmentTransaction.addToBackStack(null)
             fragmentTransaction.commit()
