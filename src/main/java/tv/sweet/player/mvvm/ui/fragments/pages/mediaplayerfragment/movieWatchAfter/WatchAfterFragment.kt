@@ -540,20 +540,20 @@ class WatchAfterFragment : BaseFragment(), Injectable {
                 Status.SUCCESS -> if (it.data != null) {
                     // Finds the row of the movie whose favorite flag was changed. If it is not in
                     // the list, the observer stops and no toast is shown.
-                    val m = mMovies.firstOrNull { movie ->
+                    val changedMovie = mMovies.firstOrNull { movie ->
                         (movie.id ==
                                 (viewModel._setFavorite.value)?.movieId)
                     } ?: return@observe
                     // Protobuf messages cannot be changed in place, so a copy with the flag
                     // flipped replaces the original at the same index, keeping positions aligned
                     // with the adapter.
-                    val m2 = MovieServiceOuterClass.Movie.newBuilder(m)
-                        .setIsFavorite(!m.isFavorite)
+                    val updatedMovie = MovieServiceOuterClass.Movie.newBuilder(changedMovie)
+                        .setIsFavorite(!changedMovie.isFavorite)
                         .build()
                     
-                    val position = mMovies.indexOf(m)
-                    mMovies.remove(m)
-                    mMovies.add(position, m2)
+                    val position = mMovies.indexOf(changedMovie)
+                    mMovies.remove(changedMovie)
+                    mMovies.add(position, updatedMovie)
                     
                     // Update adapter
                     (binding?.watchAfterCollection?.adapter as MovieRecommendationsAdapter?)
@@ -584,18 +584,18 @@ class WatchAfterFragment : BaseFragment(), Injectable {
                 }
                 Status.SUCCESS -> if (it.data != null) {
                     // Same row swap as for adding a favorite, for the removal result.
-                    val m = mMovies.firstOrNull { movieId ->
+                    val changedMovie = mMovies.firstOrNull { movieId ->
                         (movieId.id == (viewModel._removeFavorite.value)?.movieId)
                     } ?: return@observe
                     
-                    val m2 = MovieServiceOuterClass.Movie.newBuilder(m)
-                        .setIsFavorite(!m.isFavorite)
+                    val updatedMovie = MovieServiceOuterClass.Movie.newBuilder(changedMovie)
+                        .setIsFavorite(!changedMovie.isFavorite)
                         .build()
                     
                     
-                    val position = mMovies.indexOf(m)
-                    mMovies.remove(m)
-                    mMovies.add(position, m2)
+                    val position = mMovies.indexOf(changedMovie)
+                    mMovies.remove(changedMovie)
+                    mMovies.add(position, updatedMovie)
                     
                     // Update adapter
                     (binding?.watchAfterCollection?.adapter as MovieRecommendationsAdapter?)
