@@ -584,8 +584,8 @@ class WatchAfterFragment : BaseFragment(), Injectable {
                 }
                 Status.SUCCESS -> if (it.data != null) {
                     // Same row swap as for adding a favorite, for the removal result.
-                    val changedMovie = mMovies.firstOrNull { movieId ->
-                        (movieId.id == (viewModel._removeFavorite.value)?.movieId)
+                    val changedMovie = mMovies.firstOrNull { movie ->
+                        (movie.id == (viewModel._removeFavorite.value)?.movieId)
                     } ?: return@observe
                     
                     val updatedMovie = MovieServiceOuterClass.Movie.newBuilder(changedMovie)
