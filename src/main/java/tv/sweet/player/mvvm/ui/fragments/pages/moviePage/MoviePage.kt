@@ -1054,24 +1054,24 @@ class MoviePage : BaseFragment(), Injectable {
     }
 
     private fun mMovieObserver() {
-        viewModel.mMovie.observe(viewLifecycleOwner) { movie1 ->
-            if (movie1 != null) {
+        viewModel.mMovie.observe(viewLifecycleOwner) { movie ->
+            if (movie != null) {
                 // Scroll back to the top only when a different movie arrives, so a refresh of the
                 // same movie keeps the user's position.
-                if (binding?.movieTitle?.text != movie1.title) {
+                if (binding?.movieTitle?.text != movie.title) {
                     binding?.moviePageScroll?.fullScroll(View.FOCUS_UP)
                     binding?.moviePageScroll?.let { scrollView -> scrollView.post { scrollView.smoothScrollTo(0, 0) } }
                 }
 
-                if (!movie1.available) {
+                if (!movie.available) {
                     // Rocket billing takes the first offer id, otherwise the first tariff; 0 means
                     // there is nothing to look up promotions for.
                     val subscriptionId = if (!MainApplication.isRocketBilling()) {
-                        if (movie1.tariffsList.isEmpty()) 0 else movie1.tariffsList[0]
-                    } else if (movie1.offerListList.isEmpty()) {
+                        if (movie.tariffsList.isEmpty()) 0 else movie.tariffsList[0]
+                    } else if (movie.offerListList.isEmpty()) {
                         0
                     } else {
-                        movie1.offerListList[0].id
+                        movie.offerListList[0].id
                     }
 
                     if (subscriptionId > 0) {
@@ -1082,12 +1082,12 @@ class MoviePage : BaseFragment(), Injectable {
                     }
                 }
 
-                stopPlayerAtSetMovieOptions(movie1)
+                stopPlayerAtSetMovieOptions(movie)
 
                 // Reset before the search so a pair from the previously shown movie never survives
                 // into this one.
                 viewModel.mExternalIdPair = null
-                for (pair in movie1.externalIdPairsList) {
+                for (pair in movie.externalIdPairsList) {
                     if (pair.preferred) {
                         viewModel.mExternalIdPair = pair
                         break
@@ -1097,7 +1097,7 @@ class MoviePage : BaseFragment(), Injectable {
                 // Falls back to the first pair when none is preferred; if the list is empty this
                 // throws, so movies are expected to carry at least one external id pair.
                 if (viewModel.mExternalIdPair == null) {
-                    viewModel.mExternalIdPair = movie1.getExternalIdPairs(0)
+                    viewModel.mExternalIdPair = movie.getExternalIdPairs(0)
                 }
 
                 // An owner id of 1000 or more marks the movie as a premiere, which triggers a
@@ -1109,10 +1109,10 @@ class MoviePage : BaseFragment(), Injectable {
                         ?.handleMoviePurchasesDB { updateUserActionFromBase() }
                 }
 
-                setMovieValuesAndVisibility(movie1)
+                setMovieValuesAndVisibility(movie)
 
                 showInfo()
-                setMovieDownloadButton(movie1, viewModel.mIsPremiere)
+                setMovieDownloadButton(movie, viewModel.mIsPremiere)
 
                 // One-shot flag: cleared before launching so a later emission of the same movie
                 // does not reopen the tariff dialog.
@@ -1140,7 +1140,7 @@ class MoviePage : BaseFragment(), Injectable {
                 // Opening with a promo code goes straight to purchase, but only for a movie the
                 // user cannot already watch.
                 if (databundle != null && databundle!!.getBoolean("open_with_promocode", false)) {
-                    if (!movie1.available)
+                    if (!movie.available)
                         startPurchaseMovieActivity()
                 }
 
@@ -1188,22 +1188,22 @@ class MoviePage : BaseFragment(), Injectable {
 
 
     @SuppressLint("SetTextI18n")
-    private fun movieIsReleased(movie1: MovieServiceOuterClass.Movie) {
+    private fun movieIsReleased(movie: MovieServiceOuterClass.Movie) {
         mMovieModel = movieDao.getMovieById(mId.toLong())
         mMovieModel?.mProgress
 
-        if (!movie1.released) {
+        if (!movie.released) {
             binding?.adDate?.visibility = View.VISIBLE
             // A missing release date, or one already in the past per server time, shows as unknown
             // rather than a stale date.
-            if (movie1.releaseDate == 0L || movie1.releaseDate < Utils.serverDate) {
+            if (movie.releaseDate == 0L || movie.releaseDate < Utils.serverDate) {
                 binding?.adDate?.text = getString(R.string.date_of_release_unknown)
             } else {
                 val df: DateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
                 val date = Date()
                 // releaseDate is in seconds and Date expects milliseconds, e.g. 1700000000 becomes
                 // 1700000000000.
-                date.time = movie1.releaseDate * 1000
+                date.time = movie.releaseDate * 1000
                 binding?.adDate?.text =
                     (getString(R.string.date_of_release) + " " + df.format(date))
             }
@@ -1213,7 +1213,7 @@ class MoviePage : BaseFragment(), Injectable {
             )
             // An unreleased movie shows the watch button only as a pre-order, and only when it is
             // not available and offers exist.
-            if (!movie1.available && offersBillingViewModel.hasOffers()) {
+            if (!movie.available && offersBillingViewModel.hasOffers()) {
                 binding?.watch?.text = getString(R.string.preorder)
                 binding?.watch?.visibility = View.VISIBLE
             } else {
@@ -1226,7 +1226,7 @@ class MoviePage : BaseFragment(), Injectable {
                 val context = context ?: return
                 buttonTextHelper.getText(
                     context,
-                    movie1,
+                    movie,
                     viewModel,
                     offersBillingViewModel,
                     object : MoviePageButtonTextHelper.MoviePageButtonTextHelperCallback {
