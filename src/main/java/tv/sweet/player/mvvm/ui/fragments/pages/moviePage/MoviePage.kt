@@ -1757,7 +1757,7 @@ class MoviePage : BaseFragment(), Injectable {
 
         // The gradient runs bottom to top from the theme background to four transparent stops, so
         // only the lowest fifth is tinted. The banner stays visible above it.
-        val mPreviewGrad1 = GradientDrawable(
+        val previewGradient = GradientDrawable(
             GradientDrawable.Orientation.BOTTOM_TOP,
             intArrayOf(
                 typedValue.data,
@@ -1768,9 +1768,9 @@ class MoviePage : BaseFragment(), Injectable {
             )
         )
 
-        binding?.moviePreviewGrad?.setImageDrawable(mPreviewGrad1)
+        binding?.moviePreviewGrad?.setImageDrawable(previewGradient)
         // The same drawable is set as both image and background of moviePreviewGrad.
-        binding?.moviePreviewGrad?.background = mPreviewGrad1
+        binding?.moviePreviewGrad?.background = previewGradient
     }
 
     private fun setMovieValuesAndVisibility(movie: MovieServiceOuterClass.Movie) {
