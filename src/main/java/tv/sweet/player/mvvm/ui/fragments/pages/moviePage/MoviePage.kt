@@ -2069,8 +2069,8 @@ class MoviePage : BaseFragment(), Injectable {
                 fragmentActivity.launchFragment(mediaData, "mplayer")
                 Unit
             } else {
-                val mediaPlayerFragment1 = MediaPlayerFragment()
-                mediaPlayerFragment1.arguments = mediaData
+                val newMediaPlayerFragment = MediaPlayerFragment()
+                newMediaPlayerFragment.arguments = mediaData
                 // Any existing player fragment is removed first so only one fragment holds the
                 // "mplayer" tag.
                 activity?.supportFragmentManager?.findFragmentByTag("mplayer")?.let {
@@ -2079,7 +2079,7 @@ class MoviePage : BaseFragment(), Injectable {
                     )?.commit()
                 }
                 activity?.supportFragmentManager?.beginTransaction()?.addToBackStack(null)
-                    ?.add(android.R.id.content, mediaPlayerFragment1, "mplayer")?.commit()
+                    ?.add(android.R.id.content, newMediaPlayerFragment, "mplayer")?.commit()
             }
         } ?: run {
             val mediaPlayerFragment = MediaPlayerFragment()
