@@ -2047,8 +2047,7 @@ class MoviePage : BaseFragment(), Injectable {
         openedMovie.putString("Title", mMovie.title)
         openedMovie.putInt("ID", mMovie.id)
         EventsOperations.setEvent(EventNames.OpenedMovie.eventName, openedMovie)
-        val mainActivity = activity
-        mainActivity?.let { fragmentActivity ->
+        activity?.let { fragmentActivity ->
             val mediaPlayerFragment =
                 fragmentActivity.supportFragmentManager.findFragmentByTag("mplayer")
             // If the player is already visible for this same movie id, it takes the new
