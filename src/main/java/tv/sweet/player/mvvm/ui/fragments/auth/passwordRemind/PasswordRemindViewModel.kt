@@ -230,8 +230,8 @@ class PasswordRemindViewModel @Inject constructor(
                 .setRequestId(requestId.value?: return@launch)
                 .setPassword(password)
                 .build()
-            val r = passwordRemindService.changePassword(changePass)
-            passwordChangeStatus.postValue(r.result)
+            val response = passwordRemindService.changePassword(changePass)
+            passwordChangeStatus.postValue(response.result)
 
             // canClick is restored one second after the response, on the main thread, to throttle
             // repeated submissions.
@@ -284,27 +284,27 @@ class PasswordRemindViewModel @Inject constructor(
      */
     fun get() {
         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
-            val r = passwordRemindService.getDataByRequestId(
+            val response = passwordRemindService.getDataByRequestId(
                 GetRequest.newBuilder()
                     .setRequestId(requestId.value?: return@launch)
                     .build()
             )
-            if(r.result == GetResponse.Result.TOO_MANY_ATTEMPTS) {
+            if(response.result == GetResponse.Result.TOO_MANY_ATTEMPTS) {
                 passwordChangeStatus.postValue(ChangeResponse.Result.TOO_MANY_ATTEMPTS)
             }
-            if(r.result == GetResponse.Result.NOT_FOUND) {
+            if(response.result == GetResponse.Result.NOT_FOUND) {
                 passwordChangeStatus.postValue(ChangeResponse.Result.NOT_FOUND)
             }
-            if(r.result == GetResponse.Result.ALREADY_COMPLETED) {
+            if(response.result == GetResponse.Result.ALREADY_COMPLETED) {
                 passwordChangeStatus.postValue(ChangeResponse.Result.ALREADY_COMPLETED)
             }
-            if(r.result == GetResponse.Result.EXPIRED) {
+            if(response.result == GetResponse.Result.EXPIRED) {
                 passwordChangeStatus.postValue(ChangeResponse.Result.EXPIRED)
             }
             // Stored for the forgot-link and mail subject; this plain field is written from the IO
             // thread.
-            requestEmailText = r.request.email
-            requestEmail.postValue(application.getString(R.string.for_figma) + " " + r.request.email)
+            requestEmailText = response.request.email
+            requestEmail.postValue(application.getString(R.string.for_figma) + " " + response.request.email)
         }
     }
 
