@@ -665,8 +665,8 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
         }
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.downloads_in_network_error -> {
                 val downloadsFragment: Fragment = DownloadsFragment()
                 val bundle = Bundle()
