@@ -91,12 +91,12 @@ class PromocodeFragment : Fragment(), View.OnClickListener, Injectable {
         // characters that are not allowed.
         binding?.promoTextCode?.filters = arrayOf(InputFilter.LengthFilter(32), InputFilter.AllCaps())
         binding?.promoTextCode?.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Strips every character outside letters, digits, dot, underscore and hyphen;
                 // setText is only called when stripping changed something, since setText fires
                 // this watcher again and an unconditional call would loop.
-                if (p0?.replace(Regex("[^a-zA-Z0-9._-]"), "") != binding?.promoTextCode?.text?.toString()) {
-                    binding?.promoTextCode?.setText(p0?.replace(Regex("[^a-zA-Z0-9._-]"), ""))
+                if (s?.replace(Regex("[^a-zA-Z0-9._-]"), "") != binding?.promoTextCode?.text?.toString()) {
+                    binding?.promoTextCode?.setText(s?.replace(Regex("[^a-zA-Z0-9._-]"), ""))
                     // Puts the cursor at the end, because setText resets the selection.
                     binding?.promoTextCode?.setSelection(binding?.promoTextCode?.text?.toString()?.length ?: 0)
                 }
