@@ -335,10 +335,10 @@ class ParentalControl : Fragment(), Injectable {
                             }
                         }
 
-                        override fun onTick(p0: Long) {
+                        override fun onTick(millisUntilFinished: Long) {
                             if (isVisible) {
                                 binding?.parentalRemindPin?.text = getString(R.string.remind_pin_through) +
-                                    " ${p0 / 1000}" + getString(R.string.rewind_seconds)
+                                    " ${millisUntilFinished / 1000}" + getString(R.string.rewind_seconds)
                                 binding?.parentalRemindPin?.isEnabled = false
                                 binding?.parentalRemindPin?.alpha = 0.5F
                             }
