@@ -96,13 +96,13 @@ class AccountDeleteFailureFragment : DialogFragment() {
         ss.setSpan(ForegroundColorSpan(colorVal.data), (tryTo.length + tryToDelete.length + oneMoreTime.length + 3), (tryTo.length + tryToDelete.length + oneMoreTime.length + writeUs.length + 3), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         val clickRetryListener = object : ClickableSpan(){
-            override fun onClick(p0: View) {
-                (p0 as TextView).text.let {
+            override fun onClick(widget: View) {
+                (widget as TextView).text.let {
                     // Resetting the selection to 0 clears the highlight LinkMovementMethod leaves
                     // on the tapped span.
                     Selection.setSelection(it as Spannable, 0)
                 }
-                p0.invalidate()
+                widget.invalidate()
                 // The dialog is dismissed before the retry callback runs, so the callback does not
                 // act on this open dialog.
                 dismiss()
@@ -117,11 +117,11 @@ class AccountDeleteFailureFragment : DialogFragment() {
 
         }
         val clickWriteListener = object : ClickableSpan(){
-            override fun onClick(p0: View) {
-                (p0 as TextView).text.let {
+            override fun onClick(widget: View) {
+                (widget as TextView).text.let {
                     Selection.setSelection(it as Spannable, 0)
                 }
-                p0.invalidate()
+                widget.invalidate()
                 val email = Intent(Intent.ACTION_SENDTO)
                 email.setData(Uri.parse("mailto:"));
                 email.putExtra(
