@@ -347,8 +347,8 @@ class NewTVPlayerViewModel @Inject constructor(
         channelListEditMode.observeForever(channelListEditModeObserver)
     }
 
-    fun checkPIN(b: Boolean) {
-        if (b) {
+    fun checkPIN(isPasswordSet: Boolean) {
+        if (isPasswordSet) {
             isPinCorrect = true
             val contentType = contentTypeIsEpg.value ?: return
             openChannel(contentType, true)
