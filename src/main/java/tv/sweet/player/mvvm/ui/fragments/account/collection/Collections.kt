@@ -197,15 +197,15 @@ class Collections : Fragment(), Injectable, BottomSortDialog.Callback {
         }
     }
 
-    private fun applyLayoutManager(n: Int) {
-        val layoutManager = if (n == 1) GridLayoutManager(
+    private fun applyLayoutManager(spanCount: Int) {
+        val layoutManager = if (spanCount == 1) GridLayoutManager(
             requireActivity().applicationContext,
-            n,
+            spanCount,
             RecyclerView.HORIZONTAL,
             false
         ) else GridLayoutManager(
             requireActivity().applicationContext,
-            n
+            spanCount
         )
         binding.userCollectionsRecyclerview.layoutManager = layoutManager
     }
