@@ -51,7 +51,7 @@ class ParentalTvBlock : FragmentWithVB<FragmentParentalTvBlockBinding>(), Inject
      * A null argument only refreshes the texts; true marks the first user-info update as seen
      * without a toast; false shows the "still not enabled" toast when control is still disabled.
      */
-    private fun handleData(fl: Boolean?) {
+    private fun handleData(isFirstLaunch: Boolean?) {
         handleMargins()
         val isParentalControlDisabled: Boolean =
             PreferencesOperations.isParentalEnabled == "disabled"
@@ -59,9 +59,9 @@ class ParentalTvBlock : FragmentWithVB<FragmentParentalTvBlockBinding>(), Inject
         if (isParentalControlDisabled) {
             // The first update after opening only clears firstLaunch, so the toast is not shown
             // before the user has pressed the button.
-            if (fl == true) {
+            if (isFirstLaunch == true) {
                 firstLaunch = false
-            } else if (fl != null) {
+            } else if (isFirstLaunch != null) {
                 // Without an attached activity the method returns here, and the texts and button
                 // visibility below are left unchanged for this update.
                 val activity = activity ?: return
