@@ -45,13 +45,13 @@ class LanguageDialog : DialogFragment(), Injectable {
     /**
      * The key must be non-null; keys from createLanguagesHashMap always are.
      */
-    private fun createAndCustomizeTextView(l: Map.Entry<String?, String?>): TextView {
+    private fun createAndCustomizeTextView(language: Map.Entry<String?, String?>): TextView {
         val textView = TextView(context)
         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         params.setMargins(0, Utils.dpToPx(25), 0, 0)
         textView.layoutParams = params
-        textView.text = l.value
-        setParams(textView, l.key!!)
+        textView.text = language.value
+        setParams(textView, language.key!!)
         return textView
     }
 
@@ -128,11 +128,11 @@ class LanguageDialog : DialogFragment(), Injectable {
 
     private fun initViews() {
         // Entries come from a HashMap, so the on-screen order of languages is not fixed.
-        for (l in createLanguagesHashMap().entries) {
-            val textView = createAndCustomizeTextView(l)
+        for (language in createLanguagesHashMap().entries) {
+            val textView = createAndCustomizeTextView(language)
             layout?.addView(textView)
             textView.setOnClickListener {
-                if (localeManager.getLanguage() != l.key) {
+                if (localeManager.getLanguage() != language.key) {
                     Utils.ADBuilder(context)
                             .setTitle(getString(R.string.user_settings_app_language))
                             .setMessage(getString(R.string.language_change_accept))
@@ -142,7 +142,7 @@ class LanguageDialog : DialogFragment(), Injectable {
                                     // Leaves without changing the locale if the fragment is no
                                     // longer attached.
                                     val ctx = context ?: return@run
-                                    localeManager.setNewLocale(ctx, l.key!!)
+                                    localeManager.setNewLocale(ctx, language.key!!)
                                     // The app is restarted so the new locale applies to every
                                     // screen.
                                     Utils.rebootApplication(context, true)
