@@ -807,10 +807,10 @@ class WatchAfterFragment : BaseFragment(), Injectable {
     }
     
     /**
-     * i is the color resource for the active state. Every compound drawable is tinted: the active
-     * color when set, otherwise a fixed inactive color.
+     * color is the color resource for the active state. Every compound drawable is tinted: the
+     * active color when set, otherwise a fixed inactive color.
      */
-    private fun setLikeOrDislike(isActive: Boolean, i: Int, button: AppCompatTextView) {
+    private fun setLikeOrDislike(isActive: Boolean, color: Int, button: AppCompatTextView) {
         val colorText = TypedValue()
         val colorSelectedText = TypedValue()
         
@@ -820,12 +820,12 @@ class WatchAfterFragment : BaseFragment(), Injectable {
         for (drawable in button.compoundDrawables) {
             drawable?.colorFilter = LightingColorFilter(colorText.data,
                 if (isActive) {
-                    Utils.getColor(context, i)
+                    Utils.getColor(context, color)
                 } else {
                     Utils.getColor(context, R.color.blackBiruza)
                 })
         }
-        button.setTextColor(if (isActive) Utils.getColor(context, i) else colorSelectedText.data)
+        button.setTextColor(if (isActive) Utils.getColor(context, color) else colorSelectedText.data)
     }
     
     /**
