@@ -18,11 +18,11 @@ internal class WatchAfterProgressConsumer(
     private val followList: ArrayList<Int>
 ) : Consumer<Long> {
 
-    override fun accept(l: Long) {
+    override fun accept(position: Long) {
         // Skips non-positive positions and positions up to endPosition. For example, with
-        // endPosition 5000, l = 5000 returns and l = 5001 continues. endPosition is read through
-        // the ref on every tick, so later changes to it take effect.
-        if (l <= 0L || l <= endPosition.element) return
+        // endPosition 5000, position = 5000 returns and position = 5001 continues. endPosition is
+        // read through the ref on every tick, so later changes to it take effect.
+        if (position <= 0L || position <= endPosition.element) return
         // View work must run on the main thread. With no activity attached, this tick is dropped.
         fragment.activity?.runOnUiThread {
             // Only the promotion entry with key 0 is used. Missing or empty data gives null, which
