@@ -1832,7 +1832,7 @@ class MoviePage : BaseFragment(), Injectable {
         setUserOrientation()
 
         orientationEventListener = object : OrientationEventListener(context) {
-            override fun onOrientationChanged(i: Int) {
+            override fun onOrientationChanged(orientation: Int) {
                 // Callbacks can arrive after the fragment is detached or hidden, or before the
                 // player exists. Acting then would change the activity orientation for a page that
                 // is not shown.
@@ -1853,12 +1853,12 @@ class MoviePage : BaseFragment(), Injectable {
                     // Angles of 81..99 or 261..279 degrees mean the device is held sideways. This
                     // releases every lock except state 2, e.g. a reading of 90 while locked to 1
                     // hands control back to the user.
-                    if (CURRENT_ORIENTATION != 2 && (i in 81..99 || i in 261..279)) setUserOrientation()
+                    if (CURRENT_ORIENTATION != 2 && (orientation in 81..99 || orientation in 261..279)) setUserOrientation()
                     // Angles near 0 or 360 (1..9, above 350) or near 180 (171..189) mean the
                     // device is upright. This releases every lock except state 1, so a landscape
                     // lock set by setLandscapeOrientation stays in place while the device is
                     // upright.
-                    if (CURRENT_ORIENTATION != 1 && ((i in 1..9) || i > 350 || i in 171..189)) setUserOrientation()
+                    if (CURRENT_ORIENTATION != 1 && ((orientation in 1..9) || orientation > 350 || orientation in 171..189)) setUserOrientation()
                 } else {
                     if (activity?.requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_USER) setUserOrientation()
                 }
