@@ -180,7 +180,7 @@ class NewTVPlayerMenu : Fragment() {
         )
         // Any touch on a list row brings the player controls back in landscape. Returning false
         // from the intercept lets the row still handle the touch itself.
-        val o: RecyclerView.OnItemTouchListener = object : RecyclerView.OnItemTouchListener {
+        val itemTouchListener: RecyclerView.OnItemTouchListener = object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 if (!Utils.orientationIsPortrait(resources.configuration)) {
                     controlView?.show()
@@ -196,7 +196,7 @@ class NewTVPlayerMenu : Fragment() {
 
             override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
         }
-        binding?.tvPagerRecycler?.addOnItemTouchListener(o)
+        binding?.tvPagerRecycler?.addOnItemTouchListener(itemTouchListener)
         controlView?.let {
             addTouchToMenu(it)
         }
