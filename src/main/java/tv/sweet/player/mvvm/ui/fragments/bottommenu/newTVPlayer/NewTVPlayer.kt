@@ -165,12 +165,12 @@ class NewTVPlayer : BaseFragment(), Injectable {
     }
 
     private fun getInfoFromSharedPreferences() {
-        val p = context?.getSharedPreferences("Preferences", Context.MODE_PRIVATE)
-        val isForced = p?.getBoolean("entryTvForced", false) == true
-        var channelId = p?.getInt("entryTvChannelId", 0) ?: 0
-        var categoryId = p?.getInt("entryTvCategoryId", 0) ?: 0
-        val argChannelId = p?.getInt("tvChannelId", 0) ?: 0
-        val argCategoryId = p?.getInt("tvCategoryId", 0) ?: 0
+        val preferences = context?.getSharedPreferences("Preferences", Context.MODE_PRIVATE)
+        val isForced = preferences?.getBoolean("entryTvForced", false) == true
+        var channelId = preferences?.getInt("entryTvChannelId", 0) ?: 0
+        var categoryId = preferences?.getInt("entryTvCategoryId", 0) ?: 0
+        val argChannelId = preferences?.getInt("tvChannelId", 0) ?: 0
+        val argCategoryId = preferences?.getInt("tvCategoryId", 0) ?: 0
         // An empty branch on purpose: a forced entry channel keeps its value; otherwise a positive
         // tvChannelId replaces it. Category ids follow the same rule.
         if ((isForced && channelId > 0)) {
@@ -185,13 +185,13 @@ class NewTVPlayer : BaseFragment(), Injectable {
         }
         // The three entry keys are cleared with commit=true (synchronous write), so a forced entry
         // is applied only once even if the process dies right after.
-        p?.edit(true) {
+        preferences?.edit(true) {
             putInt("entryTvChannelId", 0)
         }
-        p?.edit(true) {
+        preferences?.edit(true) {
             putInt("entryTvCategoryId", 0)
         }
-        p?.edit(true) {
+        preferences?.edit(true) {
             putBoolean("entryTvForced", false)
         }
         // A category from preferences is applied only when a channel is also chosen.
