@@ -66,8 +66,8 @@ class TariffBlockFragment : FragmentWithVB<TariffBlockFragmentBinding>(), Inject
             dialog.isNestedP = true
             // The banner is shown only when no fragment with its tag is attached yet, so repeated
             // taps don't stack copies.
-            val f = MainActivity.instance?.supportFragmentManager?.findFragmentByTag(PromotionBannerWithCustomButtons::class.java.simpleName)
-            if (f == null) {
+            val existingBanner = MainActivity.instance?.supportFragmentManager?.findFragmentByTag(PromotionBannerWithCustomButtons::class.java.simpleName)
+            if (existingBanner == null) {
                 val ft = MainActivity.instance?.supportFragmentManager?.beginTransaction() ?: return
                 dialog.show(ft, PromotionBannerWithCustomButtons::class.java.simpleName)
             }
