@@ -172,13 +172,13 @@ class EpgReminderDialog: BaseFragment() {
          * recreated.
          */
         fun newInstance(epg: Epg, selectedChannel: Int, function: () -> Unit): EpgReminderDialog {
-            val f = EpgReminderDialog()
-            f.apply {
+            val fragment = EpgReminderDialog()
+            fragment.apply {
                 epgRecord = epg
                 selectedChannelId = selectedChannel
                 this.function = function
             }
-            return f
+            return fragment
         }
     }
 }
