@@ -313,8 +313,8 @@ class ApiConfigurationChangeDialog : DialogFragment(), Injectable {
             LanguageDialog.localeList.clear()
             LanguageDialog.localeList.addAll(localeManager.obtainAuthlessLocaleList())
 
-            val d: DialogFragment = LanguageDialog()
-            activity?.supportFragmentManager?.let { d.show(it, LanguageDialog::class.java.simpleName) }
+            val languageDialog: DialogFragment = LanguageDialog()
+            activity?.supportFragmentManager?.let { languageDialog.show(it, LanguageDialog::class.java.simpleName) }
         }
         binding?.dialogApiConfigurationSendLogs?.setOnClickListener {
             DialogOperations.showInputDialog(
