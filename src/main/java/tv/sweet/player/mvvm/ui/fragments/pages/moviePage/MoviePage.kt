@@ -1960,15 +1960,15 @@ class MoviePage : BaseFragment(), Injectable {
     private fun shareLinkObserver() {
         viewModel.shareInfo.observe(viewLifecycleOwner) { resource ->
             if (resource == null) return@observe
-            val m = resource.data ?: return@observe
+            val response = resource.data ?: return@observe
 
             Utils.runCode {
                 val localMovie = viewModel.mMovie.value
                 // Sharing needs a loaded movie, an OK status and a visible fragment; any miss
                 // skips the share but still clears the request below.
-                if (localMovie != null && m.status == DeeplinkServiceOuterClass.ShareMovieLinkResponse.Result.OK && isVisible) {
-                    var message = m.message ?: ""
-                    val link = m.link ?: ""
+                if (localMovie != null && response.status == DeeplinkServiceOuterClass.ShareMovieLinkResponse.Result.OK && isVisible) {
+                    var message = response.message ?: ""
+                    val link = response.link ?: ""
                     // A non-empty link is appended on its own line after the message; with no link
                     // and no message a fallback URL built from the slug is used; otherwise the
                     // message is shared alone.
