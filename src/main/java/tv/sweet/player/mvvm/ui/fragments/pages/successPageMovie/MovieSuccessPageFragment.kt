@@ -85,8 +85,8 @@ class MovieSuccessPageFragment: FragmentWithVB<PageTariffSuccessFragmentBinding>
                     requireContext()
                 )
 
-                it.backgroundImage(DeviceInfo.AspectRatio.AR_9_16)?.let{ v ->
-                    binding?.successTariffBack?.let { v1 -> Glide.with(v1).load(v).into(v1) }
+                it.backgroundImage(DeviceInfo.AspectRatio.AR_9_16)?.let{ imageUrl ->
+                    binding?.successTariffBack?.let { backgroundView -> Glide.with(backgroundView).load(imageUrl).into(backgroundView) }
                 }
 
                 UIOperations.applyButtonDataToTextView(
