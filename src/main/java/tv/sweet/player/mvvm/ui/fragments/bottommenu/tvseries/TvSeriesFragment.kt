@@ -96,9 +96,9 @@ class TvSeriesFragment : BaseFragment(), Injectable {
     private fun initComponents() {
         if (MainApplication.themeState == AppThemeState.Halloween) {
             binding?.let {
-                binding?.swiperefreshtvseries?.let { it1 ->
+                binding?.swiperefreshtvseries?.let { swipeRefreshLayout ->
                     UserOperations.setHalloweenBackground(
-                        it1
+                        swipeRefreshLayout
                     )
                 }
             }
@@ -106,9 +106,9 @@ class TvSeriesFragment : BaseFragment(), Injectable {
 
         if (MainApplication.themeState == AppThemeState.NewYear) {
             binding?.let {
-                binding?.swiperefreshtvseries?.let { it1 ->
+                binding?.swiperefreshtvseries?.let { swipeRefreshLayout ->
                     UserOperations.setNewYearBackground(
-                        it1
+                        swipeRefreshLayout
                     )
                 }
             }
