@@ -74,7 +74,7 @@ class PasswordRemindFragment : BaseFragment(), Injectable {
 
         binding?.editPasswordContinue?.setOnClickListener {
 
-            activity?.let { it1 -> with(UIUtils) { it1.hideKeyboard() } }
+            activity?.let { fragmentActivity -> with(UIUtils) { fragmentActivity.hideKeyboard() } }
 
             // Guard against double submits; every rejected branch re-enables clicks after 1000 ms
             // on the main looper, the accepted branch leaves it false.
