@@ -103,9 +103,9 @@ class NewAuthorizationFragment : FragmentWithVB<AuthNewAuthorizationFragmentBind
 
     private fun init() {
         binding?.newLoginLoader?.setMinAndMaxFrame(0, 29)
-        binding?.newLoginLogo?.let { it1 ->
+        binding?.newLoginLogo?.let { logo ->
             val context = context ?: return
-            it1.setMarginPx(
+            logo.setMarginPx(
                 top = Utils.dpToPx(45) + UIUtils.getStatusBarHeight(context)
             )
         }
