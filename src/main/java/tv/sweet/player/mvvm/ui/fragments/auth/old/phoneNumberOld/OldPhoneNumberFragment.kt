@@ -78,7 +78,7 @@ class OldPhoneNumberFragment : FragmentWithVB<AuthOldPhoneFragmentBinding>(), In
         binding?.newLoginContinue?.let {
             // The debounce keeps rapid taps from sending the phone more than once.
             UIUtils.attachClickListenerWithDebounce(it) {
-                binding?.newLoginContinue?.let { it1 -> viewModel.handlePhone(it1) }
+                binding?.newLoginContinue?.let { continueButton -> viewModel.handlePhone(continueButton) }
             }
         }
     }
