@@ -428,8 +428,8 @@ class NewTVPlayer : BaseFragment(), Injectable {
 
     fun launchTariffDialog() {
         val channelId = viewModel?.selectedChannelId?.value
-        val channel = DataRepository.channelList.find { obj: ChannelOuterClass.Channel ->
-            obj.id == channelId
+        val channel = DataRepository.channelList.find { listedChannel: ChannelOuterClass.Channel ->
+            listedChannel.id == channelId
         }
         // Nothing happens if no channel is selected or it is not in the channel list.
         if (channel == null) return
