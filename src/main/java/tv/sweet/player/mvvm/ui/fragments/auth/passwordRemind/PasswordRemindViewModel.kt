@@ -259,18 +259,18 @@ class PasswordRemindViewModel @Inject constructor(
     }
 
     fun clickEmail(v: View) {
-        val i = Intent(Intent.ACTION_SENDTO)
-        i.data = Uri.parse("mailto:")
+        val intent = Intent(Intent.ACTION_SENDTO)
+        intent.data = Uri.parse("mailto:")
         val s = arrayOf(
             supportEmail.value ?: StartupActivity.supportEmail
         )
-        i.putExtra(Intent.EXTRA_EMAIL, s)
-        i.putExtra(
+        intent.putExtra(Intent.EXTRA_EMAIL, s)
+        intent.putExtra(
             Intent.EXTRA_SUBJECT,
             "Support case " + if (requestEmailText.isEmpty()) "failed request" else requestEmailText
         )
         try {
-            v.context.startActivity(i)
+            v.context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             Toast.makeText(v.context, v.context.getString(R.string.no_post_client), Toast.LENGTH_SHORT).show()
             FlavorMethods.recordException(e)
