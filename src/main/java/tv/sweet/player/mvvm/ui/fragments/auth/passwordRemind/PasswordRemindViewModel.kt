@@ -261,10 +261,10 @@ class PasswordRemindViewModel @Inject constructor(
     fun clickEmail(v: View) {
         val intent = Intent(Intent.ACTION_SENDTO)
         intent.data = Uri.parse("mailto:")
-        val s = arrayOf(
+        val recipients = arrayOf(
             supportEmail.value ?: StartupActivity.supportEmail
         )
-        intent.putExtra(Intent.EXTRA_EMAIL, s)
+        intent.putExtra(Intent.EXTRA_EMAIL, recipients)
         intent.putExtra(
             Intent.EXTRA_SUBJECT,
             "Support case " + if (requestEmailText.isEmpty()) "failed request" else requestEmailText
