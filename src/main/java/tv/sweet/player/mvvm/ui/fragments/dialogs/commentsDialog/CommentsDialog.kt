@@ -174,8 +174,8 @@ class CommentsDialog : DialogFragment(), Injectable {
             // The cursor goes to the end of the new text, so for "" it sits at 0.
             binding?.commentdInput?.setSelection(it.length)
         }
-        viewModel.deleteComment.observe(viewLifecycleOwner) { t ->
-            val deleteCommentResponse = t?.data as? DeleteCommentResponse
+        viewModel.deleteComment.observe(viewLifecycleOwner) { resource ->
+            val deleteCommentResponse = resource?.data as? DeleteCommentResponse
             // A successful delete triggers a fresh movie info request, and the comment list is
             // then rebuilt in the movieInfo observer instead of being patched here.
             if (deleteCommentResponse?.status == DeleteCommentResponse.Result.OK) {
@@ -187,8 +187,8 @@ class CommentsDialog : DialogFragment(), Injectable {
             }
         }
 
-        viewModel.editComment.observe(viewLifecycleOwner) { t ->
-            val editComment = t?.data as? EditCommentResponse
+        viewModel.editComment.observe(viewLifecycleOwner) { resource ->
+            val editComment = resource?.data as? EditCommentResponse
             if (editComment != null) {
                 val id: Int? = viewModel.editableCommentId.value
                 // Matching uses the comment currently chosen for editing; if that id is no longer
@@ -206,8 +206,8 @@ class CommentsDialog : DialogFragment(), Injectable {
             }
         }
 
-        viewModel.postComment.observe(viewLifecycleOwner) { t ->
-            val postCommentResponse = t?.data as? PostCommentResponse
+        viewModel.postComment.observe(viewLifecycleOwner) { resource ->
+            val postCommentResponse = resource?.data as? PostCommentResponse
             // After a successful post the movie is fetched again so the new comment shows up with
             // its server-assigned fields, and the input is cleared through editableText.
             if (postCommentResponse?.status == PostCommentResponse.Result.OK) {
