@@ -225,7 +225,7 @@ class CommentsDialog : DialogFragment(), Injectable {
                 comments.clear()
                 comments.addAll(movies[0].commentsList)
                 if (comments.size > 1)
-                    comments.sortBy { m -> m.createdAt }
+                    comments.sortBy { comment -> comment.createdAt }
                 adapter?.notifyDataSetChanged()
                 (MainActivity.nhm?.primaryNavigationFragment as? MoviePage)?.shouldRebuildSeries =
                     false
