@@ -256,12 +256,12 @@ class MovieFragment : BaseFragment(), Injectable {
                 }
             }
         }
-        viewModel.mGenreId.observe(viewLifecycleOwner) { int ->
-            if (int > 0 && int != 45359) {
+        viewModel.mGenreId.observe(viewLifecycleOwner) { genreId ->
+            if (genreId > 0 && genreId != 45359) {
                 FilterFragment.filtersNameList.clear()
             }
             // The footer is shown only for genre 55 and collapsed to zero height otherwise.
-            if (int == 55) {
+            if (genreId == 55) {
                 binding?.amediaFooter?.layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 binding?.amediaFooter?.visibility = View.VISIBLE
             } else {
@@ -269,13 +269,13 @@ class MovieFragment : BaseFragment(), Injectable {
                 binding?.amediaFooter?.visibility = View.INVISIBLE
             }
         }
-        OTTMedia.genreId.observe(viewLifecycleOwner) { int ->
-            if (arguments == null || !requireArguments().getString("fromFilters").isNullOrEmpty() || int == null || int < 0) return@observe
-            viewModel.mGenreId.value = int
+        OTTMedia.genreId.observe(viewLifecycleOwner) { genreId ->
+            if (arguments == null || !requireArguments().getString("fromFilters").isNullOrEmpty() || genreId == null || genreId < 0) return@observe
+            viewModel.mGenreId.value = genreId
             DataRepository.mGenres?.let {
                 if (it.isNotEmpty()) {
                     it.firstOrNull { genre ->
-                        genre.id == int
+                        genre.id == genreId
                     }?.also { g ->
                         binding?.genres?.text = g.title
                         binding?.genres?.background?.colorFilter = PorterDuffColorFilter(
