@@ -276,8 +276,8 @@ class MovieFragment : BaseFragment(), Injectable {
                 if (it.isNotEmpty()) {
                     it.firstOrNull { genre ->
                         genre.id == genreId
-                    }?.also { g ->
-                        binding?.genres?.text = g.title
+                    }?.also { genre ->
+                        binding?.genres?.text = genre.title
                         binding?.genres?.background?.colorFilter = PorterDuffColorFilter(
                             Utils.getColor(
                                 context,
