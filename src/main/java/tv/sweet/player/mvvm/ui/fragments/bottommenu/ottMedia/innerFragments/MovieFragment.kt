@@ -292,8 +292,8 @@ class MovieFragment : BaseFragment(), Injectable {
                 }
             }
         }
-        OTTMedia.sortModeId.observe(viewLifecycleOwner) { sOld ->
-            if (sOld != 1) {
+        OTTMedia.sortModeId.observe(viewLifecycleOwner) { sortModeId ->
+            if (sortModeId != 1) {
                 binding?.sortButtonText?.text = getString(R.string.sorted)
                 val colorAttrId = if (Utils.isVodafone())
                     R.attr.secondaryTextColor
@@ -321,17 +321,17 @@ class MovieFragment : BaseFragment(), Injectable {
             }
             // A changed sort mode throws away the cached adapter, saved scroll state and pool,
             // then reloads the same id list from the top with the new sort mode.
-            if (sOld != viewModel.selectSortId) {
+            if (sortModeId != viewModel.selectSortId) {
                 viewModel.movieAdapter = null
                 viewModel.mListState = null
                 binding?.dataRecyclerView?.scrollToPosition(0)
-                viewModel.selectSortId = sOld
+                viewModel.selectSortId = sortModeId
                 viewModel.mMovies.clear()
                 scrollListener?.resetState()
                 binding?.dataRecyclerView?.recycledViewPool?.clear()
                 binding?.dataRecyclerView?.adapter = null
                 viewModel.mAllMoviesLoadedForGenre = false
-                viewModel.movieSourceLoad?.sortMode = sOld
+                viewModel.movieSourceLoad?.sortMode = sortModeId
                 getMovies(viewModel.moviesIdList)
              }
         }
