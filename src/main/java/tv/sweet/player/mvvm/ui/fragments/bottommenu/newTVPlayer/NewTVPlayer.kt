@@ -84,8 +84,8 @@ class NewTVPlayer : BaseFragment(), Injectable {
                     } else {
                         // Waits for the EPG list once, then stops observing
                         val observer = arrayOfNulls<Observer<Boolean>>(1)
-                        observer[0] = Observer { aBoolean: Boolean? ->
-                            if (aBoolean!!) {
+                        observer[0] = Observer { isLoaded: Boolean? ->
+                            if (isLoaded!!) {
                                 checkOpenEpg(showTariff)
                                 if (viewModel!!.channelsAdapter != null) viewModel!!.channelsAdapter!!.notifyDataSetChanged()
                                 areEpgsLoaded.removeObserver(observer[0]!!)
@@ -389,8 +389,8 @@ class NewTVPlayer : BaseFragment(), Injectable {
             // handleIntent runs each time channels become loaded, including when areChannelsLoaded
             // is already true at observe time, because LiveData delivers its current value.
             areChannelsLoaded.removeObservers(viewLifecycleOwner)
-            areChannelsLoaded.observe(viewLifecycleOwner, Observer { aBoolean: Boolean? ->
-                if (aBoolean!!) {
+            areChannelsLoaded.observe(viewLifecycleOwner, Observer { isLoaded: Boolean? ->
+                if (isLoaded!!) {
                     handleIntent()
                 }
             })
