@@ -33,9 +33,9 @@ class TariffSuccessPageFragment : FragmentWithVB<PageTariffSuccessFragmentBindin
         // Malformed JSON yields null, which skips all page content in setup; kotlinx
         // SerializationException extends IllegalArgumentException, so decode failures are caught
         // here.
-        arguments?.getString(SUBSCRIPTION_SUCCESS_PAGE)?.let { string ->
+        arguments?.getString(SUBSCRIPTION_SUCCESS_PAGE)?.let { pageJson ->
             try {
-                Json.decodeFromString<SubscriptionSuccessPage>(string)
+                Json.decodeFromString<SubscriptionSuccessPage>(pageJson)
             } catch (ex: IllegalArgumentException) {
                 null
             }
