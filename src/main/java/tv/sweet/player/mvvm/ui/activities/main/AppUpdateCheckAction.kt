@@ -2,7 +2,7 @@ package tv.sweet.player.mvvm.ui.activities.main
 
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
-import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 
 /**
@@ -17,7 +17,7 @@ internal class AppUpdateCheckAction(private val appUpdateManager: AppUpdateManag
             .DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
         if (isUpdateAllowed) {
             // If an in-app update is already running, resume the update.
-            appUpdateManager.startUpdateFlowForResult(result, InstallStatus.PENDING, activity,
+            appUpdateManager.startUpdateFlowForResult(result, AppUpdateType.IMMEDIATE, activity,
                 115);
         }
     }
