@@ -4,6 +4,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
+import tv.sweet.player.mvvm.UPDATE_REQUEST
 
 /**
  * Resumes an in-app update from the check result.
@@ -18,7 +19,7 @@ internal class AppUpdateCheckAction(private val appUpdateManager: AppUpdateManag
         if (isUpdateAllowed) {
             // If an in-app update is already running, resume the update.
             appUpdateManager.startUpdateFlowForResult(result, AppUpdateType.IMMEDIATE, activity,
-                115);
+                UPDATE_REQUEST);
         }
     }
 }
