@@ -69,6 +69,7 @@ import tv.sweet.player.customClasses.auth.AnalyticsRegistrationEventHandler
 import tv.sweet.player.customClasses.custom.LocaleManager
 import tv.sweet.player.customClasses.exoplayer2.downloads.ExoDownloadService
 import tv.sweet.player.databinding.ActivityAuthBinding
+import tv.sweet.player.mvvm.UPDATE_REQUEST
 import tv.sweet.player.mvvm.api.AnalyticsService
 import tv.sweet.player.mvvm.ui.activities.main.MainActivity
 import tv.sweet.player.mvvm.ui.common.BaseActivity
@@ -560,7 +561,7 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
         super.onActivityResult(requestCode, resultCode, intent)
         // Request code 115 is the one the update check uses. On any result other than OK, the
         // preloader, if it is the current screen, checks for updates again.
-        if (requestCode == 115) {
+        if (requestCode == UPDATE_REQUEST) {
             // update flow was cancelled or failed
             if (resultCode != Activity.RESULT_OK) {
                 Timber.i("Update flow failed! Result code: $resultCode")
