@@ -32,6 +32,9 @@ import tv.sweet.player.customClasses.custom.views.TimeBarWithPreviewAndCustomTim
 import tv.sweet.player.customClasses.exoplayer2.SweetPlayer
 import tv.sweet.player.customClasses.exoplayer2.downloads.DownloadButtonStateChecker
 import tv.sweet.player.databinding.PageNewMovieBinding
+import tv.sweet.player.mvvm.FORCED_LANDSCAPE
+import tv.sweet.player.mvvm.FORCED_PORTRAIT
+import tv.sweet.player.mvvm.FULL_USER
 import tv.sweet.player.mvvm.billing.BillingRequirementsModule
 import tv.sweet.player.mvvm.billing.google.GoogleRequirementsModule
 import tv.sweet.player.mvvm.billingapi.MovieOffersBillingViewModel
@@ -145,7 +148,7 @@ class MoviePage : BaseFragment(), Injectable {
     private var player: SweetPlayer? = null
     private var exoBar: TimeBarWithPreviewAndCustomTimelineMarkers? = null
     private var exoPosition: TextView? = null
-    private var CURRENT_ORIENTATION: Int = 0
+    private var CURRENT_ORIENTATION: Int = FULL_USER
     private var mOwnerId: Int = 0
     private var databundle: Bundle? = null
     private var mMovieModel: Movie? = null
@@ -1651,7 +1654,7 @@ class MoviePage : BaseFragment(), Injectable {
     private fun setLandscapeOrientation() {
         // State 1 marks the forced landscape lock, which the listener releases only when the
         // device is turned upright.
-        setOrientation(1, ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE)
+        setOrientation(FORCED_LANDSCAPE, ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE)
     }
 
     // set like or dislike depending on the seleceted button
@@ -1849,16 +1852,16 @@ class MoviePage : BaseFragment(), Injectable {
                 // so only reapply SCREEN_ORIENTATION_USER if something else was requested. Any
                 // non-zero value means a locked state that is released once the device turns into
                 // the other posture.
-                if (CURRENT_ORIENTATION != 0) {
+                if (CURRENT_ORIENTATION != FULL_USER) {
                     // Angles of 81..99 or 261..279 degrees mean the device is held sideways. This
                     // releases every lock except state 2, e.g. a reading of 90 while locked to 1
                     // hands control back to the user.
-                    if (CURRENT_ORIENTATION != 2 && (orientation in 81..99 || orientation in 261..279)) setUserOrientation()
+                    if (CURRENT_ORIENTATION != FORCED_PORTRAIT && (orientation in 81..99 || orientation in 261..279)) setUserOrientation()
                     // Angles near 0 or 360 (1..9, above 350) or near 180 (171..189) mean the
                     // device is upright. This releases every lock except state 1, so a landscape
                     // lock set by setLandscapeOrientation stays in place while the device is
                     // upright.
-                    if (CURRENT_ORIENTATION != 1 && ((orientation in 1..9) || orientation > 350 || orientation in 171..189)) setUserOrientation()
+                    if (CURRENT_ORIENTATION != FORCED_LANDSCAPE && ((orientation in 1..9) || orientation > 350 || orientation in 171..189)) setUserOrientation()
                 } else {
                     if (activity?.requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_USER) setUserOrientation()
                 }
@@ -1917,7 +1920,7 @@ class MoviePage : BaseFragment(), Injectable {
 
     private fun setUserOrientation() {
         setOrientation(
-            0,
+            FULL_USER,
             ActivityInfo.SCREEN_ORIENTATION_USER
         )
     }
