@@ -2674,7 +2674,7 @@ class MoviePage : BaseFragment(), Injectable {
     @SuppressLint("SourceLockedOrientationActivity")
     fun setPortraitOrientation() {
         setOrientation(
-            Configuration.ORIENTATION_LANDSCAPE,
+            FORCED_PORTRAIT,
             ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
         )
     }
@@ -2684,9 +2684,9 @@ class MoviePage : BaseFragment(), Injectable {
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             if (playbackState == Player.STATE_READY) {
                 if (playWhenReady) {
-                    // Only a non-portrait current orientation unlocks the user orientation; the
+                    // Any state but the forced landscape lock unlocks the user orientation; the
                     // listener is created once and re-enabled on every ready-and-playing state.
-                    if (CURRENT_ORIENTATION != Configuration.ORIENTATION_PORTRAIT)
+                    if (CURRENT_ORIENTATION != FORCED_LANDSCAPE)
                         setUserOrientation()
                     if (orientationEventListener == null)
                         setOrientationEventListener()
