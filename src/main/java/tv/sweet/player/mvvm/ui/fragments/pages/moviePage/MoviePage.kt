@@ -35,6 +35,7 @@ import tv.sweet.player.databinding.PageNewMovieBinding
 import tv.sweet.player.mvvm.FORCED_LANDSCAPE
 import tv.sweet.player.mvvm.FORCED_PORTRAIT
 import tv.sweet.player.mvvm.FULL_USER
+import tv.sweet.player.mvvm.WRITE_EXTERNAL_STORAGE
 import tv.sweet.player.mvvm.billing.BillingRequirementsModule
 import tv.sweet.player.mvvm.billing.google.GoogleRequirementsModule
 import tv.sweet.player.mvvm.billingapi.MovieOffersBillingViewModel
@@ -2455,7 +2456,7 @@ class MoviePage : BaseFragment(), Injectable {
         when (requestCode) {
             // The grant is published only when the first result is granted. A denial or an empty
             // result array leaves permissionGranted unchanged.
-            5352 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            WRITE_EXTERNAL_STORAGE -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 permissionGranted.value = true
             }
         }
