@@ -347,7 +347,7 @@ class Settings : BaseFragment(), Injectable {
                     context?.getSharedPreferences("Preferences", Context.MODE_PRIVATE)
                 // A missing COLORTHEME reads as 1, which equals DARK_THEME. So with no saved value
                 // this is true, and the switch starts unchecked with the moon drawable.
-                val result = sharedPreferences?.getInt("COLORTHEME", 1) == DARK_THEME
+                val result = sharedPreferences?.getInt("COLORTHEME", DARK_THEME) == DARK_THEME
                 if (!result) {
                     settingThemeSwitch(R.string.light_theme, sun, true)
                 } else {
@@ -382,7 +382,7 @@ class Settings : BaseFragment(), Injectable {
                     context?.getSharedPreferences("Preferences", Context.MODE_PRIVATE)
                 // Mirrors the check in initSettingThemeSwitch. A missing COLORTHEME defaults to 1
                 // (DARK_THEME), so the moon drawable is shown.
-                val result = sharedPreferences?.getInt("COLORTHEME", 1) == DARK_THEME
+                val result = sharedPreferences?.getInt("COLORTHEME", DARK_THEME) == DARK_THEME
                 if (!result) {
                     setCompoundDrawable(sun)
                 } else {
