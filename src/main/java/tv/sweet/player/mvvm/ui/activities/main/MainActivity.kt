@@ -341,8 +341,8 @@ class MainActivity : BaseActivity(), HasAndroidInjector, RetryCallback {
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        if (Settings.THEME.get() == 1 || getSharedPreferences("Preferences", Context.MODE_PRIVATE)
-                .getInt("COLORTHEME", 0) == 1 || Utils.isVodafone()
+        if (Settings.THEME.get() == Settings.DARK_THEME || getSharedPreferences("Preferences", Context.MODE_PRIVATE)
+                .getInt("COLORTHEME", Settings.LIGHT_THEME) == Settings.DARK_THEME || Utils.isVodafone()
         ) {
             setTheme(R.style.AppThemeDark)
         } else {
