@@ -280,8 +280,8 @@ class MoviePurchaseActivity : BaseActivity(), HasAndroidInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be set before super.onCreate so that the layout inflates with the right
         // attributes. The dark theme wins if either source selects it.
-        if (Settings.THEME.get() == 1 ||
-            (this.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getInt("COLORTHEME", 0) == 1)
+        if (Settings.THEME.get() == Settings.DARK_THEME ||
+            (this.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getInt("COLORTHEME", Settings.LIGHT_THEME) == Settings.DARK_THEME)
         ) {
             setTheme(R.style.AppThemeDark)
         } else
