@@ -123,7 +123,7 @@ class PlatonSaleActivity : BaseActivity(), HasAndroidInjector, PaymentWebViewCli
         val pref = this.getSharedPreferences("Preferences", Context.MODE_PRIVATE)
         // Dark wins if either the setting or the stored COLORTHEME value is 1; anything else,
         // including an absent preference, falls back to light.
-        if (Settings.THEME.get() == 1 || pref.getInt("COLORTHEME", 0) == 1) {
+        if (Settings.THEME.get() == Settings.DARK_THEME || pref.getInt("COLORTHEME", Settings.LIGHT_THEME) == Settings.DARK_THEME) {
             this.setTheme(R.style.AppThemeDark)
         } else {
             this.setTheme(R.style.AppThemeLight)
