@@ -202,11 +202,11 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
     override fun onCreate(savedInstanceState: Bundle?) {
         // The dark theme is chosen when the settings value, the stored COLORTHEME preference or
         // the Vodafone check asks for it; any of the three is enough.
-        if (Settings.THEME.get() == 1 || getSharedPreferences(
+        if (Settings.THEME.get() == Settings.DARK_THEME || getSharedPreferences(
                 "Preferences",
                 Context.MODE_PRIVATE
             )
-                .getInt("COLORTHEME", 0) == 1 || Utils.isVodafone()
+                .getInt("COLORTHEME", Settings.LIGHT_THEME) == Settings.DARK_THEME || Utils.isVodafone()
         ) {
             setTheme(R.style.AppThemeDark)
         } else {
