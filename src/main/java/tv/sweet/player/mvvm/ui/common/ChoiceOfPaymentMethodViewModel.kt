@@ -50,7 +50,7 @@ class ChoiceOfPaymentMethodViewModel : ViewModel() {
     init {
         if (isHuawei) {
             imageSrcGooglePlay.value = R.drawable.ic_huawei
-            if (Settings.THEME.get() == 1) {
+            if (Settings.THEME.get() == Settings.DARK_THEME) {
                 imageSrcVisaMasterCard.value = R.drawable.ic_visa_mastercard_payment_method
             } else {
                 imageSrcVisaMasterCard.value = R.drawable.ic_visa_mastercard_payment_method_dark
@@ -58,7 +58,7 @@ class ChoiceOfPaymentMethodViewModel : ViewModel() {
         } else {
             // Theme 1 picks the light icons, and any other value picks the dark ones. Both images
             // are set once, at construction.
-            if (Settings.THEME.get() == 1) {
+            if (Settings.THEME.get() == Settings.DARK_THEME) {
                 imageSrcGooglePlay.value = R.drawable.ic_google_play_payment_method
                 imageSrcVisaMasterCard.value = R.drawable.ic_visa_mastercard_payment_method
             } else {
