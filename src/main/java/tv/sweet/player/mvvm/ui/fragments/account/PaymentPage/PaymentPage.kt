@@ -209,7 +209,7 @@ class PaymentPage : FragmentWithVB<FragmentPaymentpageBinding>(), Injectable {
 
         // set line color for #binding?.paymentTopupSum
         binding?.paymentTopupSum?.background?.colorFilter =
-            PorterDuffColorFilter(Utils.getColor(context, if (Settings.THEME.get() == 1) R.color.blackBiruza54 else R.color.lightBiruza54), PorterDuff.Mode.SRC_IN)
+            PorterDuffColorFilter(Utils.getColor(context, if (Settings.THEME.get() == Settings.DARK_THEME) R.color.blackBiruza54 else R.color.lightBiruza54), PorterDuff.Mode.SRC_IN)
 
     }
 
