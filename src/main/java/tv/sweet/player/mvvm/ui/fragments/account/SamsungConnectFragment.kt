@@ -161,7 +161,7 @@ class SamsungConnectFragment : DialogFragment(), Injectable {
         binding.tvcEdittext.background?.colorFilter = PorterDuffColorFilter(
             Utils.getColor(
                 context,
-                if (Settings.THEME.get() == 1) R.color.blackBiruza54 else R.color.lightBiruza54
+                if (Settings.THEME.get() == Settings.DARK_THEME) R.color.blackBiruza54 else R.color.lightBiruza54
             ), PorterDuff.Mode.SRC_IN
         )
         // Posted so the layout params are read and replaced after the views are attached. The
