@@ -119,7 +119,7 @@ class TvConnectFragment : DialogFragment() {
             PorterDuffColorFilter(
                 Utils.getColor(
                     context,
-                    if (Settings.THEME.get() == 1) R.color.blackBiruza54 else R.color.lightBiruza54
+                    if (Settings.THEME.get() == Settings.DARK_THEME) R.color.blackBiruza54 else R.color.lightBiruza54
                 ), PorterDuff.Mode.SRC_IN
             )
         )
