@@ -43,7 +43,7 @@ class AccountDeleteFailureFragment : DialogFragment() {
 
         // Theme value 1 selects the dark full-screen dialog style; any other value gets the light
         // one.
-        if (Settings.THEME.get() == 1) {
+        if (Settings.THEME.get() == Settings.DARK_THEME) {
             setStyle(STYLE_NORMAL, R.style.FullScreenDialogDarkTheme)
         } else {
             setStyle(STYLE_NORMAL, R.style.FullScreenDialogLightTheme)
