@@ -53,7 +53,7 @@ class NewTVPlayerMenu : Fragment() {
      * fragment is recreated.
      */
     private val activeColor =
-        if (Settings.THEME.get() == 1) R.color.white_54 else R.color.grayE5
+        if (Settings.THEME.get() == Settings.DARK_THEME) R.color.white_54 else R.color.grayE5
     /**
      * Resolved on every access from the current primary navigation fragment. It is null unless
      * that fragment is a NewTVPlayer, and in that case every page switch here is skipped.
@@ -139,7 +139,7 @@ class NewTVPlayerMenu : Fragment() {
             btn?.background?.clearColorFilter()
         } else {
             btn?.background = Utils.getDrawable(
-                requireContext(), if (Settings.THEME.get() == 1) R.drawable.rounded_darkblue_shape_4 else R.drawable.rounded_white_shape_4
+                requireContext(), if (Settings.THEME.get() == Settings.DARK_THEME) R.drawable.rounded_darkblue_shape_4 else R.drawable.rounded_white_shape_4
             )
             btn?.setTextColor(UIUtils.getColorFromAttribute(btn.context, R.attr.secondaryTextColor))
         }
