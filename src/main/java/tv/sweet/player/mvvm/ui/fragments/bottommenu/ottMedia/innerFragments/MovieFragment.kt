@@ -46,7 +46,7 @@ class MovieFragment : BaseFragment(), Injectable {
     private var innerEventOperationsHelper: InnerEventOperationsHelper? = null
     private var countDownTimer: CountDownTimer? = null
     private val activeColor =
-        if (Settings.THEME.get() == 1) {
+        if (Settings.THEME.get() == Settings.DARK_THEME) {
             R.color.white_54
         } else {
             R.color.grayE5
