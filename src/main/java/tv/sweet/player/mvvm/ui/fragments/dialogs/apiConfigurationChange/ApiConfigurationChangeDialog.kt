@@ -235,7 +235,7 @@ class ApiConfigurationChangeDialog : DialogFragment(), Injectable {
         binding?.dialogApiConfigurationLanguageButton?.text = localeManager.getLanguage()
         // THEME value 0 is shown as checked; the listener below writes 0 when checked and 1 when
         // unchecked, keeping the two in step.
-        binding?.dialogApiConfigurationCheckboxTheme?.isChecked = Settings.THEME.get() == 0
+        binding?.dialogApiConfigurationCheckboxTheme?.isChecked = Settings.THEME.get() == Settings.LIGHT_THEME
         binding?.dialogApiConfigurationCheckboxPushes?.isChecked = PreferencesOperations.getTestPushFlag()
         binding?.dialogApiConfigurationCheckboxPromo?.isChecked = PreferencesOperations.getTestPromoFlag()
     }
@@ -345,7 +345,7 @@ class ApiConfigurationChangeDialog : DialogFragment(), Injectable {
         super.onCreate(savedInstanceState)
         Timber.d("onCreate")
         // The style must be set in onCreate, before the dialog is created, for it to take effect.
-        if (Settings.THEME.get() == 1) setStyle(
+        if (Settings.THEME.get() == Settings.DARK_THEME) setStyle(
             STYLE_NORMAL,
             R.style.FullScreenDialogDarkTheme
         )
