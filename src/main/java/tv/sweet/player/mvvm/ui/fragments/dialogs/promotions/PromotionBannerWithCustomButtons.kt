@@ -124,7 +124,7 @@ class PromotionBannerWithCustomButtons : DialogFragment(), Injectable {
         Timber.d("onCreate")
         // A THEME value of 1 picks the dark full-screen style, and every other value picks the
         // light one.
-        if (Settings.THEME.get() == 1) {
+        if (Settings.THEME.get() == Settings.DARK_THEME) {
             setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogDarkTheme)
         } else {
             setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogLightTheme)
