@@ -299,7 +299,7 @@ class TariffDialog : BaseFragment(), View.OnClickListener, Injectable {
     }
 
     private fun setTheme(view: View) {
-        if (Settings.THEME.get() == 1) {
+        if (Settings.THEME.get() == Settings.DARK_THEME) {
             view.findViewById<View>(R.id.tariff_layout)
                 .setBackground(Utils.getDrawable(context, R.drawable.transparent_black_background_dialog))
         } else {
