@@ -1212,7 +1212,7 @@ class MoviePage : BaseFragment(), Injectable {
                     (getString(R.string.date_of_release) + " " + df.format(date))
             }
             binding?.adDate?.setBackgroundColor(
-                if (Settings.THEME.get() == 1) Utils.getColor(context, R.color.veryDarkGray)
+                if (Settings.THEME.get() == Settings.DARK_THEME) Utils.getColor(context, R.color.veryDarkGray)
                 else Utils.getColor(context, R.color.grayF5)
             )
             // An unreleased movie shows the watch button only as a pre-order, and only when it is
@@ -1483,7 +1483,7 @@ class MoviePage : BaseFragment(), Injectable {
     private fun onViewCreatedSetup() {
         // The theme is set before the binding is built so views inflated afterwards pick up the
         // dark or light style.
-        context?.setTheme(if (Settings.THEME.get() == 1) R.style.AppThemeDark else R.style.AppThemeLight)
+        context?.setTheme(if (Settings.THEME.get() == Settings.DARK_THEME) R.style.AppThemeDark else R.style.AppThemeLight)
 
         initBinding()
         initDataUpdateHelper()
