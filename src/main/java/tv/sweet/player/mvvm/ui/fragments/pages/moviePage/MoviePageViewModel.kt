@@ -467,7 +467,7 @@ class MoviePageViewModel @Inject constructor(
                     if (subtitle.isoCode == "ukr") {
                         // The Ukrainian entry is wrapped in a font tag whose colour depends on the
                         // theme flag.
-                        subtitlesText += "<font color='#" + (if (Settings.THEME.get() == 1) "F6BF48" else "D69200") + "'>" + subtitle.language + "</font>, "
+                        subtitlesText += "<font color='#" + (if (Settings.THEME.get() == Settings.DARK_THEME) "F6BF48" else "D69200") + "'>" + subtitle.language + "</font>, "
                     } else {
                         subtitlesText += subtitle.language + ", "
                     }
@@ -501,7 +501,7 @@ class MoviePageViewModel @Inject constructor(
                 // translation block is shown whenever the track list is not empty.
                 if (!translationText.contains(audioTrack.language)) {
                     translationText = if (audioTrack.isoCode == "ukr") {
-                        translationText + "<font color='#" + (if (Settings.THEME.get() == 1) "F6BF48" else "D69200") + "'>" + audioTrack.language + "</font>, "
+                        translationText + "<font color='#" + (if (Settings.THEME.get() == Settings.DARK_THEME) "F6BF48" else "D69200") + "'>" + audioTrack.language + "</font>, "
                     } else {
                         translationText + audioTrack.language + ", "
                     }
