@@ -57,7 +57,7 @@ class RenewSubscriptionDialog : DialogFragment() {
         Timber.d("onCreate")
         // THEME value 1 selects dark, any other value light. setStyle must run here, before the
         // dialog is built, to take effect.
-        if (Settings.THEME.get() == 1) {
+        if (Settings.THEME.get() == Settings.DARK_THEME) {
             context?.setTheme(R.style.AppThemeDark)
             setStyle(STYLE_NORMAL, R.style.AppThemeDark)
         } else {
