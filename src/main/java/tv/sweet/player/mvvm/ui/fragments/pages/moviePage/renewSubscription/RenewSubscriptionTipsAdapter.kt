@@ -28,7 +28,7 @@ class RenewSubscriptionTipsAdapter : RecyclerView.Adapter<RenewSubscriptionTipsA
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // THEME 1 gives the dark colour, otherwise white; set on every bind because recycled rows
         // keep their previous colour.
-        holder.root.setBackgroundColor(holder.itemView.context.resources.getColor(if (Settings.THEME.get() == 1) R.color.filter_divider_54 else R.color.white))
+        holder.root.setBackgroundColor(holder.itemView.context.resources.getColor(if (Settings.THEME.get() == Settings.DARK_THEME) R.color.filter_divider_54 else R.color.white))
         Glide
                 .with(holder.itemView.context)
                 .load(tipList[position].icon)
@@ -43,7 +43,7 @@ class RenewSubscriptionTipsAdapter : RecyclerView.Adapter<RenewSubscriptionTipsA
             // The tip is looked up when clicked, from whatever tipList holds at that moment.
             tipList[position].onClick()
         }
-        holder.divider.setBackgroundColor(holder.itemView.context.resources.getColor(if (Settings.THEME.get() == 1) R.color.filter_divider_54 else R.color.black_10))
+        holder.divider.setBackgroundColor(holder.itemView.context.resources.getColor(if (Settings.THEME.get() == Settings.DARK_THEME) R.color.filter_divider_54 else R.color.black_10))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
