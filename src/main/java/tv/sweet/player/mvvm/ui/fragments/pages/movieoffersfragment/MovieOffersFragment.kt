@@ -152,9 +152,9 @@ class MovieOffersFragment : BaseFragment(), Injectable {
             paymentProgressViewModel.updateProgressPendingForMovie(false)
             //Полупрозрачный цвет фона в зависимости от темы
             binding.movieOffersDownloadSubheader.background?.setColorFilter(
-                PorterDuffColorFilter(if (Settings.THEME.get() == 1) Color.parseColor("#0DFFFFFF") else Color.parseColor("#4DFFFFFF"), PorterDuff.Mode.SRC_IN)
+                PorterDuffColorFilter(if (Settings.THEME.get() == Settings.DARK_THEME) Color.parseColor("#0DFFFFFF") else Color.parseColor("#4DFFFFFF"), PorterDuff.Mode.SRC_IN)
             )
-            if (Settings.THEME.get() != 1) binding.movieOffersDownloadSubheaderBadge.setImageResource(R.drawable.badge_buy_light)
+            if (Settings.THEME.get() != Settings.DARK_THEME) binding.movieOffersDownloadSubheaderBadge.setImageResource(R.drawable.badge_buy_light)
 
             binding.progressIsPending = paymentProgressViewModel.getMoviePaymentProgressLiveData()
 
