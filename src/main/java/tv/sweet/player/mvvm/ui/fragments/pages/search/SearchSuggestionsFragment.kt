@@ -247,7 +247,7 @@ class SearchSuggestionsFragment : Fragment(), Injectable {
 				setHint("")
 				setHintTextColor(Color.GRAY)
 				// A THEME value of 1 gets white text; any other value gets black.
-				setTextColor(if (Settings.THEME.get() == 1) Color.WHITE else Color.BLACK)
+				setTextColor(if (Settings.THEME.get() == Settings.DARK_THEME) Color.WHITE else Color.BLACK)
 			}
 			// With text, the first tap clears the field through an empty submit, which
 			// onQueryTextSubmit rejects; with an empty field, the tap hides the keyboard and goes
