@@ -192,7 +192,7 @@ class LanguageDialog : DialogFragment(), Injectable {
         super.onCreate(savedInstanceState)
         Timber.d("onCreate")
         // The theme is applied in onCreate so it is in place before the layout is inflated.
-        if (Settings.`THEME`.get() == 1) {
+        if (Settings.`THEME`.get() == Settings.DARK_THEME) {
             context?.setTheme(R.style.AppThemeDark)
             setStyle(STYLE_NORMAL, R.style.AppThemeDark)
         } else {
