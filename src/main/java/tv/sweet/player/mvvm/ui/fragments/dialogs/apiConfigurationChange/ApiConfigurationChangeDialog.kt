@@ -246,7 +246,7 @@ class ApiConfigurationChangeDialog : DialogFragment(), Injectable {
 
     private fun setCheckBoxes() {
         binding?.dialogApiConfigurationCheckboxTheme?.setOnCheckedChangeListener { _, b ->
-            Utils.setColorTheme(context, if (!b) 1 else 0)
+            Utils.setColorTheme(context, if (!b) Settings.DARK_THEME else Settings.LIGHT_THEME)
         }
         binding?.dialogApiConfigurationCheckboxPushes?.setOnCheckedChangeListener { _, b ->
             PreferencesOperations.setTestPushFlag(b)
