@@ -245,14 +245,14 @@ class ApiConfigurationChangeDialog : DialogFragment(), Injectable {
     }
 
     private fun setCheckBoxes() {
-        binding?.dialogApiConfigurationCheckboxTheme?.setOnCheckedChangeListener { _, b ->
-            Utils.setColorTheme(context, if (!b) Settings.DARK_THEME else Settings.LIGHT_THEME)
+        binding?.dialogApiConfigurationCheckboxTheme?.setOnCheckedChangeListener { _, isChecked ->
+            Utils.setColorTheme(context, if (!isChecked) Settings.DARK_THEME else Settings.LIGHT_THEME)
         }
-        binding?.dialogApiConfigurationCheckboxPushes?.setOnCheckedChangeListener { _, b ->
-            PreferencesOperations.setTestPushFlag(b)
+        binding?.dialogApiConfigurationCheckboxPushes?.setOnCheckedChangeListener { _, isChecked ->
+            PreferencesOperations.setTestPushFlag(isChecked)
         }
-        binding?.dialogApiConfigurationCheckboxPromo?.setOnCheckedChangeListener { _, b ->
-            PreferencesOperations.setTestPromoFlag(b)
+        binding?.dialogApiConfigurationCheckboxPromo?.setOnCheckedChangeListener { _, isChecked ->
+            PreferencesOperations.setTestPromoFlag(isChecked)
         }
     }
 
