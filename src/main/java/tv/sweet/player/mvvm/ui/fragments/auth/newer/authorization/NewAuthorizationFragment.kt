@@ -173,15 +173,15 @@ class NewAuthorizationFragment : FragmentWithVB<AuthNewAuthorizationFragmentBind
     private fun setTextWatchers() {
         val notDigitRegex = "[^0-9]".toRegex()
 
-        binding?.newLoginEmail?.setOnFocusChangeListener { _, b ->
-            if (b) {
+        binding?.newLoginEmail?.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
                 binding?.newLoginEmailError?.visibility = View.GONE
                 binding?.newLoginEmail?.background?.setTintList(null)
             }
         }
 
-        binding?.newLoginPhone?.setOnFocusChangeListener { _, b ->
-            if (b) {
+        binding?.newLoginPhone?.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
                 binding?.newLoginPhoneError?.visibility = View.GONE
                 binding?.newLoginPhone?.background?.setTintList(null)
             }
