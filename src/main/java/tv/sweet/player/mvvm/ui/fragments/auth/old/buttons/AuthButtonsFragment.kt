@@ -57,8 +57,8 @@ class AuthButtonsFragment : FragmentWithVB<AuthOldLoginFragmentBinding>(), Injec
                 UIUtils.getStatusBarHeight(context ?: return)
         binding?.newLoginLogo?.let { with(UIUtils) { it.setMarginPx(top = dimension) } }
         EventsOperations.setEvent(EventNames.OpenedOldRegistration.eventName, bundleOf())
-        binding?.newLoginNewsCheck?.setOnCheckedChangeListener { _, b ->
-            (activity as? StartupActivity)?.setNewsAreChecked(b)
+        binding?.newLoginNewsCheck?.setOnCheckedChangeListener { _, isChecked ->
+            (activity as? StartupActivity)?.setNewsAreChecked(isChecked)
         }
         binding?.buttonsCl?.let {
             with(UIUtils) { it.setMarginPx(bottom = UIUtils.getNavigationBarHeight(requireContext())) }
