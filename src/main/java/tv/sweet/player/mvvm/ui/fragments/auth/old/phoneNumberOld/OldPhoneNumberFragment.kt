@@ -157,7 +157,7 @@ class OldPhoneNumberFragment : FragmentWithVB<AuthOldPhoneFragmentBinding>(), In
 
     private fun setWatcher() {
 
-        binding?.newLoginPhone?.setOnKeyListener { view, i, keyEvent ->
+        binding?.newLoginPhone?.setOnKeyListener { view, keyCode, keyEvent ->
             if (keyEvent.action == KeyEvent.ACTION_DOWN && binding?.newLoginPhone?.text?.isEmpty() == true) {
                 // Delete on an empty number field opens the country list instead, and only when
                 // isNotFlavors holds.
@@ -168,7 +168,7 @@ class OldPhoneNumberFragment : FragmentWithVB<AuthOldPhoneFragmentBinding>(), In
             }
             // Enter presses continue only when there is text and the button is clickable, and it
             // always tries to hide the keyboard.
-            if (i == KeyEvent.KEYCODE_ENTER) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER) {
                 if (binding?.newLoginPhone?.text.isNullOrEmpty()) {
                 } else {
                     if (binding?.newLoginContinue?.isClickable == true) {
