@@ -183,8 +183,7 @@ class TvPlayerNewAdHelper(
         // A positive period re-fetches the break list on that interval in seconds, so breaks added
         // later in a live stream are picked up. Zero stops any earlier refresh.
         if (timerPeriod > 0) {
-            val obs = Observable.interval(timerPeriod.toLong(), TimeUnit.SECONDS)
-            liveEpgRetryDisposable = obs.observeOn(Schedulers.io()).doOnError {
+            liveEpgRetryDisposable = Observable.interval(timerPeriod.toLong(), TimeUnit.SECONDS).observeOn(Schedulers.io()).doOnError {
                 it.printStackTrace()
             }.subscribe {
                 makeRequest(activity, adUrl)
@@ -198,8 +197,7 @@ class TvPlayerNewAdHelper(
     private fun handleGracePeriod(gracePeriod: Int) {
         if (gracePeriod > 0) {
             this.gracePeriod.postValue(gracePeriod)
-            val obs = Observable.interval(1, TimeUnit.SECONDS)
-            gracePeriodDisposable = obs.observeOn(Schedulers.io()).doOnError {
+            gracePeriodDisposable = Observable.interval(1, TimeUnit.SECONDS).observeOn(Schedulers.io()).doOnError {
                 it.printStackTrace()
             }.subscribe {
                 // Counts down once a second. The tick that sees -1 ends the grace period and stops
@@ -277,8 +275,7 @@ class TvPlayerNewAdHelper(
     }
 
     private fun startAdStatusCheck(activity: FragmentActivity) {
-        val observable = Observable.interval(1, TimeUnit.SECONDS)
-        adStatusCheckDisposable = observable.observeOn(AndroidSchedulers.mainThread()).doOnError {
+        adStatusCheckDisposable = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).doOnError {
             it.printStackTrace()
         }.subscribe {
             // This runs on the main thread, so the LiveData values are set directly here, while
