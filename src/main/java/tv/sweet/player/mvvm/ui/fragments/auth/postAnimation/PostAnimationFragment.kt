@@ -54,8 +54,7 @@ class PostAnimationFragment : FragmentWithVB<FragmentPostAuthAnimationBinding>()
         binding?.postAnimationLoader?.setMinAndMaxFrame(0, 140)
 
         // tick every second
-        val observable = Observable.interval(1, TimeUnit.SECONDS)
-        val observer = observable.observeOn(AndroidSchedulers.mainThread())
+        val observer = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
             .doOnError(Throwable::printStackTrace)
         // call and change text
         timer = observer.subscribe {
