@@ -292,8 +292,7 @@ class OldPhoneCodeFragment : FragmentWithVB<AuthOldCodeFragmentBinding>(), Injec
         // Consent is requested again every 295 seconds while this disposable lives. It is disposed
         // in onDestroyView.
         codeDisposable?.dispose()
-        val observable = Observable.interval(295, TimeUnit.SECONDS)
-        codeDisposable = observable.observeOn(AndroidSchedulers.mainThread())
+        codeDisposable = Observable.interval(295, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
             .doOnError { FlavorMethods.recordException(it) }
             .subscribe {
                 client.startSmsUserConsent(
