@@ -99,8 +99,7 @@ class OldPhoneCodeFragment : FragmentWithVB<AuthOldCodeFragmentBinding>(), Injec
             ) }
         }
 
-        val str = getString(R.string.sms_send_on_number_one) + " +" + mPhone
-        val ssbuilder = SpannableString(str)
+        val ssbuilder = SpannableString(getString(R.string.sms_send_on_number_one) + " +" + mPhone)
 
         if (Utils.isNotFlavors()) {
             // Without a context the rest of init is skipped, including the code watcher and the
