@@ -277,8 +277,7 @@ class NewRegistrationFragment : FragmentWithVB<AuthNewRegistrationFragmentBindin
         activity?.supportFragmentManager?.setFragmentResultListener("verify_email", viewLifecycleOwner) { key, bundle ->
             if (key == "verify_email") {
                 // A missing flag counts as false, and nothing is resent.
-                val result = bundle.getBoolean("verify_email", false)
-                if (result) {
+                if (bundle.getBoolean("verify_email", false)) {
                     val email = binding?.newLoginEmail?.text?.toString() ?: ""
                     val password = binding?.newLoginEmailPassword?.text?.toString() ?: ""
                     sendEmail(email, password)
