@@ -179,8 +179,7 @@ fun getBirth(): String = userInfo?.let { dateFormatting(it.dateOfBirth) } ?: ""
 fun getEmail(): String = userInfo?.email ?: ""
 
 fun getPhone(): String {
-    val phone = userInfo?.phoneNumber
-    return phone ?: ""
+    return userInfo?.phoneNumber ?: ""
 }
 
 fun getName(): String = userInfo?.fullname ?: ""
