@@ -77,8 +77,7 @@ class EpgReminderDialog: BaseFragment() {
     }
 
     private fun getCalendars(ctx: Context): List<CalendarItem> {
-        val allCalendars: MutableList<CalendarItem> = mutableListOf()
-        return allCalendars
+        return mutableListOf()
     }
 
     private fun getTimeForPush(epgTime: Long): Long{
