@@ -189,8 +189,7 @@ class OldEmailFragment : FragmentWithVB<AuthOldEmailLayoutBinding>(), Injectable
         // If no app can handle the link, the same URL is opened in the in-app browser under the
         // "site" extra.
         try {
-            val myUri: Uri = Uri.parse(forgotUrl)
-            startActivity(Intent(Intent.ACTION_VIEW, myUri))
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(forgotUrl)))
         } catch (e: Exception) {
             context?.let {
                 val intent = Intent(it, BrowserActivity::class.java)
