@@ -34,7 +34,7 @@ class AuthWarningDialogFragment : FragmentWithVB<AuthWarningDialogFragmentBindin
         // The typed getSerializable overload exists only from API 33. Older versions use the
         // untyped call with a safe cast, so a value of another type gives null instead of
         // throwing.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getSerializable("type", WarningType::class.java)
         } else {
             arguments?.getSerializable("type") as? WarningType
