@@ -38,7 +38,7 @@ class PushPageViewModel @Inject constructor(
         val notificationManagerCompat = NotificationManagerCompat.from(v.context)
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions go to
         // settings instead.
-        if ( (Build.VERSION.SDK_INT >= 33 ) &&
+        if ( (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ) &&
             (
                     v.context.packageManager.checkPermission(
                         Manifest.permission.POST_NOTIFICATIONS,
