@@ -50,9 +50,9 @@ class ParentalControlViewModel @Inject constructor(
             timer = object : CountDownTimer(60000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     if (v != null && v is TextView) {
-                        val text = ((v as TextView).resources.getString(R.string.remind_pin_through))
+                        val text = (v.resources.getString(R.string.remind_pin_through))
                         val remindPinThrough: String = text
-                        (v as TextView).setText(
+                        v.setText(
                             remindPinThrough +
                                     " " +
                                     String.format(
@@ -73,7 +73,7 @@ class ParentalControlViewModel @Inject constructor(
                 }
 
                 override fun onFinish() {
-                    if (v != null && v is TextView) (v as TextView).setText(v?.resources?.getString(R.string.resend_SMS_btn))
+                    if (v != null && v is TextView) v.setText(v?.resources?.getString(R.string.resend_SMS_btn))
                     v?.let { view ->
                         view.isEnabled = true
                         view.alpha = 1f
