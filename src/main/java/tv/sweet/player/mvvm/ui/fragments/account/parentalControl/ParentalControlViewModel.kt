@@ -50,8 +50,7 @@ class ParentalControlViewModel @Inject constructor(
             timer = object : CountDownTimer(60000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     if (v != null && v is TextView) {
-                        val text = (v.resources.getString(R.string.remind_pin_through))
-                        val remindPinThrough: String = text
+                        val remindPinThrough: String = v.resources.getString(R.string.remind_pin_through)
                         v.setText(
                             remindPinThrough +
                                     " " +
