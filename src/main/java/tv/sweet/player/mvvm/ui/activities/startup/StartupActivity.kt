@@ -788,7 +788,7 @@ class StartupActivity : BaseActivity(), View.OnClickListener, HasAndroidInjector
             val exoPlayer = mPlayer.player?.player ?: return
             if (!checkPositionIsAfter(
                     exoPlayer,
-                    (mPlayer.viewModel.mMovie.value as MovieServiceOuterClass.Movie?)
+                    mPlayer.viewModel.mMovie.value
                 )
             ) {
                 if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)) {
