@@ -239,7 +239,7 @@ class CommentsDialog : DialogFragment(), Injectable {
         viewModel.rateResponse.observe(viewLifecycleOwner) {
             it?.let {
                 if (it.data is RateResponse) {
-                    val rateResponse: RateResponse = it.data as RateResponse
+                    val rateResponse: RateResponse = it.data
                     if (rateResponse.status == RateResponse.Result.OK) {
                         Timber.d("CHANGED RATE")
                     }
