@@ -448,7 +448,7 @@ class OldPhoneCodeFragment : FragmentWithVB<AuthOldCodeFragmentBinding>(), Injec
                 visibility = View.VISIBLE
             }
             countTimer?.cancel()
-            val noAttempts = setCodeResponse as SetCodeResult.NoAttempts
+            val noAttempts = setCodeResponse
             // The wait is retryAfter seconds times 1000. A null retryAfter gives a zero-length
             // timer that goes straight to onFinish and hides the text.
             countTimer = object : CountDownTimer(((noAttempts.retryAfter
