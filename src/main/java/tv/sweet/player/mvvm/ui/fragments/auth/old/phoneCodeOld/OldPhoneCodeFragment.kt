@@ -448,10 +448,9 @@ class OldPhoneCodeFragment : FragmentWithVB<AuthOldCodeFragmentBinding>(), Injec
                 visibility = View.VISIBLE
             }
             countTimer?.cancel()
-            val noAttempts = setCodeResponse
             // The wait is retryAfter seconds times 1000. A null retryAfter gives a zero-length
             // timer that goes straight to onFinish and hides the text.
-            countTimer = object : CountDownTimer(((noAttempts.retryAfter
+            countTimer = object : CountDownTimer(((setCodeResponse.retryAfter
                 ?: 0) * 1000).toLong(), 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     binding?.countdownSMSexpiredtext?.text = "${getString(R.string.wait_countdown)} ${
