@@ -51,6 +51,11 @@ class CardItemAdapter(
         val tvCardTitle = view?.findViewById(R.id.tvCardTitle) as? TextView
         val tvCardLabel = view?.findViewById(R.id.tvCardLabel) as? TextView
 
+        // A recycled "add card" row keeps its click handler, so it is cleared here; only the
+        // "add card" branch sets it again.
+        clRoot?.setOnClickListener(null)
+        clRoot?.isClickable = false
+
         // Acquirer 1 is Visa, 2 is Mastercard; anything else is the "add card" item
         when (card?.acquirer) {
             1 -> {
