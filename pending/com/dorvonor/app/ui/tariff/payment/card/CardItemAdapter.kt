@@ -110,6 +110,11 @@ class CardItemAdapter(
         val tvCardLabel = view?.findViewById(R.id.tvCardLabel) as? TextView
         val vCardDivider = view?.findViewById(R.id.vCardDivider) as? View
 
+        // Cleared for recycled rows, so a card row is selected instead of firing the "add card"
+        // listener.
+        clRoot?.setOnClickListener(null)
+        clRoot?.isClickable = false
+
         when (card?.acquirer) {
             1 -> {
                 ivIcon?.setImageResource(R.drawable.ic_visa)
