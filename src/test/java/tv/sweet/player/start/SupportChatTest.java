@@ -18,6 +18,7 @@ import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -41,6 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import com.synevik.library.core.SyneVik;
+import com.synevik.library.ui.screens.chat.adapters.holders.base.BaseHolder;
 
 import stubserver.StubServer;
 import tv.sweet.player.MyFirebaseMessagingService;
@@ -49,7 +51,7 @@ import tv.sweet.player.PlayersTestSupport;
 /**
  * Home → the chat-bot banner: the support chat opens, a message typed in its field and sent with its
  * button reaches the chat's server and shows in the chat list, a second one goes into the same chat,
- * and the agent's reply shows under it; text left in the field shows as the chat's draft in the list;
+ * and the agent's reply shows under it, the message it read keeping its tick; text left in the field shows as the chat's draft in the list;
  * a chat push handed to the app's messaging service becomes the chat library's notification, and a
  * broadcast's notification shows its newest push. (Help's and the payment help's chat entries make
  * the same call, and this flavour hides them: Utils.isNotFlavors() is false.)
@@ -127,6 +129,15 @@ public class SupportChatTest {
             TextView reply = Views.withText(messages, "Please restart the box");
             return messages.isShown() && sent != null && reply != null && below(reply, sent);
         });
+        // The agent's answer marks the customer's messages read; the read one keeps its tick.
+        RecyclerView list = chat.findViewById(SignedInApp.id("messages_list"));
+        PlayersTestSupport.waitUntil("the sent message is marked read", () -> {
+            View row = list.findContainingItemView(Views.withText(list, "It is the box in the kitchen"));
+            return row != null && ((BaseHolder) list.getChildViewHolder(row)).getMessage().isRead();
+        });
+        View readRow = list.findContainingItemView(Views.withText(list, "It is the box in the kitchen"));
+        assertNotNull("the read message shows its tick",
+                ((ImageView) readRow.findViewById(SignedInApp.id("hc_sent_status"))).getDrawable());
         KnowledgeBaseTest.save(chat, "chat");
 
         // Text left in the field is kept as the chat's draft: back on the list, the chat's row shows it.

@@ -204,12 +204,12 @@ internal abstract class BaseHolder(
                 // An unsynced message with no positive chat id counts as pending and shows the
                 // clock icon.
                 message.chatId <= 0 && !message.isSynced -> R.drawable.hc_ic_watch_later
-                // Read messages show no tick at all.
                 !message.isRead -> {
                     if (message.isDelivered) R.drawable.hc_ic_done_all
                     else if (!message.isDelivered) R.drawable.hc_ic_done else 0
                 }
-                else -> 0
+                // A read message was delivered too, and keeps the double tick.
+                else -> R.drawable.hc_ic_done_all
             }
             // A zero resource clears the image instead of loading resource 0.
             if (statusRes != 0) sentStatus.setImageResource(statusRes) else sentStatus.setImageDrawable(null)
