@@ -5,8 +5,8 @@ import com.synevik.library.R
 import com.synevik.library.ui.models.messages.MessageTypes
 
 /**
- * When direction is true, agent messages use the "me" layout and customer messages the "othr"
- * layout; when false, the mapping is the other way round.
+ * When direction is true (left to right), agent messages use the "othr" layout and customer
+ * messages the "me" layout; when false, the mapping is the other way round.
  */
 internal class RtlController(private val direction: Boolean) {
 
