@@ -29,10 +29,9 @@ class GlobalLayoutListener : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         val currentView = view ?: return
 
-        // A dead observer cannot be used again, so this listener only unregisters from it and
-        // skips the action.
+        // A dead observer cannot be used again, not even to unregister from (that throws
+        // IllegalStateException), so this listener only skips the action.
         if (currentView.viewTreeObserver?.isAlive == false) {
-            view?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
             return
         }
 
