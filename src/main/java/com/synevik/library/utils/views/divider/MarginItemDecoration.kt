@@ -55,11 +55,11 @@ class MarginItemDecoration(
         }
 
         /**
-         * By default left and bottom both follow getHorizontalMargin, which is 0 unless
-         * overridden.
+         * By default bottom follows getVerticalMargin, as top does; left follows
+         * getHorizontalMargin, which is 0 unless overridden.
          */
         fun getBottomMargin(position: Int): Int {
-            return getHorizontalMargin(position)
+            return getVerticalMargin(position)
         }
 
         fun getHorizontalMargin(position: Int): Int {
