@@ -16,9 +16,9 @@ internal class FloatTextReturnStrategy : TextReturnStrategy {
                         do delete(0, 1) while (getOrNull(0)?.let { it == '0' } == true)
                     }
                     if (first() == '.') insert(0, "0")
-                    // Trailing zeros go even without a decimal point, so "100" becomes "1"; "1.50"
-                    // becomes "1.5".
-                    if (last() == '0') {
+                    // Trailing zeros go only after a decimal point, so "1.50" becomes "1.5" and
+                    // "100" stays "100".
+                    if (contains('.') && last() == '0') {
                         while (last() == '0') {
                             deleteAt(lastIndex)
                         }
