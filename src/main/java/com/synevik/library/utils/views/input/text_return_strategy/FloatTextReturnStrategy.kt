@@ -11,9 +11,10 @@ internal class FloatTextReturnStrategy : TextReturnStrategy {
                 // and only a dangling point is dropped below.
                 if (wholeNumber.length > 2) {
                     if (first() == '0') {
-                        // Drops every leading zero, so "007.5" becomes "7.5" and ".5" is restored
-                        // to "0.5" on the next line.
-                        do delete(0, 1) while (getOrNull(0)?.let { it == '0' } == true)
+                        // Drops leading zeros while more than one character is left, so "007.5"
+                        // becomes "7.5", ".5" is restored to "0.5" on the next line and "000"
+                        // becomes "0".
+                        do delete(0, 1) while (getOrNull(0)?.let { it == '0' } == true && length > 1)
                     }
                     if (first() == '.') insert(0, "0")
                     // Trailing zeros go only after a decimal point, so "1.50" becomes "1.5" and
