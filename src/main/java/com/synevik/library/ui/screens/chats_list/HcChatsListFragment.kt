@@ -96,7 +96,7 @@ class HcChatsListFragment : BaseFragment(), ChatsThresholdWarden.Listener {
                     if (count == 0) {
                         onNoChats()
                     } else {
-                        requireBinding().placeholder.showProgress(false)
+                        requireBinding().placeholder.hideProgress(false)
                     }
                 }
 

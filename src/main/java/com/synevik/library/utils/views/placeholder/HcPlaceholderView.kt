@@ -97,20 +97,20 @@ class HcPlaceholderView @JvmOverloads constructor(
     }
 
     fun showProgress(isSmooth: Boolean = true) {
-        if (isSmooth) binding.progressIndicator.hideSmoothly()
-        else binding.progressIndicator.hideImmediately()
+        binding.placeholderContainer.isVisible = false
+        if (isSmooth) binding.progressIndicator.showSmoothly()
+        else binding.progressIndicator.showImmediately()
     }
 
     fun setProgress(isProgress: Boolean) {
         progress = isProgress
-        if (isProgress) hideProgress()
-        else showProgress()
+        if (isProgress) showProgress()
+        else hideProgress()
     }
 
     fun hideProgress(isSmooth: Boolean = true) {
-        binding.placeholderContainer.isVisible = false
-        if (isSmooth) binding.progressIndicator.showSmoothly()
-        else binding.progressIndicator.showImmediately()
+        if (isSmooth) binding.progressIndicator.hideSmoothly()
+        else binding.progressIndicator.hideImmediately()
     }
 
     /**
