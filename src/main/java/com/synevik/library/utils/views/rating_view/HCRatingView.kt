@@ -45,12 +45,14 @@ internal class HCRatingView(context: Context) : FrameLayout(context), ThemeContr
         }
 
     /**
-     * This is computed once at construction, when themeController is still null. A later
-     * onThemeChanged call does not recolor the title or labels.
+     * Read from colorCard on each use, so the card that onThemeChanged builds again takes the
+     * theme's colors for the title and labels.
      */
-    private val titleColor: Int = secondaryColorFor(colorCard)
+    private val titleColor: Int
+        get() = secondaryColorFor(colorCard)
 
-    private val labelTextColor = secondaryColorFor(colorCard)
+    private val labelTextColor: Int
+        get() = secondaryColorFor(colorCard)
 
     private val selectedTextColors = arrayOf(
         HcColorDelegate.colorED5558Alt,
@@ -63,6 +65,9 @@ internal class HCRatingView(context: Context) : FrameLayout(context), ThemeContr
 
     override fun onThemeChanged(themeController: ThemeController) {
         this.themeController = themeController
+        // The card was built before the theme came, so it is built again in the theme's colors.
+        removeAllViews()
+        setupCard()
     }
 
     private var ratingType = TYPE_SMILES
@@ -92,7 +97,7 @@ internal class HCRatingView(context: Context) : FrameLayout(context), ThemeContr
     /**
      * Property initializers above run before this block, so the card is built with ratingType
      * TYPE_SMILES and the default sizes. Colors are read while themeController is still null, so
-     * they are based on the Color.WHITE fallback.
+     * they are based on the Color.WHITE fallback until onThemeChanged builds the card again.
      */
     init {
         setBackgroundColor(Color.TRANSPARENT)
