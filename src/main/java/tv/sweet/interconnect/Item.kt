@@ -60,7 +60,7 @@ data class Item(
             }
             // fullName is the name used for type lookups, including Any type URLs.
             MessageDescriptor(
-                fullName = "interconnect.item",
+                fullName = "interconnect.Item",
                 messageClass = Item::class,
                 messageCompanion = this,
                 fields = fieldsList
