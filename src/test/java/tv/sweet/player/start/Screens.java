@@ -90,4 +90,29 @@ public final class Screens {
         }
         return titles;
     }
+
+    /**
+     * The rows a list holds by its adapter's notices, as a RecyclerView counts them: the adapter's count
+     * now, then each insertion and removal it announces.
+     */
+    public static int[] rowsNotified(RecyclerView.Adapter<?> adapter) {
+        int[] rows = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                rows[0] = adapter.getItemCount();
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                rows[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                rows[0] -= itemCount;
+            }
+        });
+        return rows;
+    }
 }

@@ -98,8 +98,8 @@ class MovieDownloadAdapter(
     }
 
     fun deleteSelectedMovies(v: View) {
-        // This must be read before the loop shrinks the list. The range update below uses this old
-        // count.
+        // This must be read before the loop shrinks the list. The removal notice below counts the
+        // rows removed from this old count.
         val size = list.size
         for (movie in (listForRemoval.value ?: emptyList())) {
             list.let { if (it.contains(movie)) it.remove(movie) }
@@ -117,7 +117,8 @@ class MovieDownloadAdapter(
         // postValue applies later on the main thread. The value read in the loop stays the old
         // list until that happens.
         listForRemoval.postValue(ArrayList())
-        notifyItemRangeChanged(0, size)
+        notifyItemRangeRemoved(list.size, size - list.size)
+        notifyItemRangeChanged(0, list.size)
     }
 
     override fun getItemCount(): Int {

@@ -113,10 +113,12 @@ public class DownloadTrackerTest {
         PlayersTestSupport.waitUntil("both downloads are listed", () -> downloadsListed() == 2
                 && Screens.withText("The Quiet Harbour") != null && Screens.withText("Paper Boats") != null);
 
+        int[] rows = Screens.rowsNotified(((RecyclerView) Screens.withId("movie_recycler_view")).getAdapter());
         Screens.tapId("downloads_delete_mode");
         Screens.tapId("movie_download_item_checkbox");
         Screens.tapText("Delete selected movies");
         PlayersTestSupport.waitUntil("one download is left", () -> downloadsListed() == 1 && app.getDatabase().movieDao().getAll().size() == 1);
+        assertEquals("the list is told of the removed row", 1, rows[0]);
     }
 
     /**
