@@ -241,8 +241,8 @@ class MovieDownloadAdapter(
         }
 
         /**
-         * The position is captured at bind time. If earlier rows are removed first, the removal
-         * notice may point at a stale index.
+         * The position is captured at bind time. The removal notice uses the row's index when it
+         * is removed, since earlier rows may have been removed first.
          */
         fun setChecker(newChecker: DownloadButtonStateChecker, position: Int, movieId: Int, shouldUpdate: Boolean) {
             this.checker = newChecker
@@ -254,8 +254,9 @@ class MovieDownloadAdapter(
                     // is removed even if the list has shifted.
                     val movie = list.firstOrNull { it.mMovieId == movieId }
                     if (movie != null) {
+                        val index = list.indexOf(movie)
                         list.remove(movie)
-                        notifyItemRemoved(position)
+                        notifyItemRemoved(index)
                     }
                 }
             })
