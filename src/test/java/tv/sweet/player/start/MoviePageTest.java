@@ -11,9 +11,11 @@ import android.widget.EditText;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import tv.sweet.movie_service.MovieServiceOuterClass;
 import tv.sweet.player.PlayersTestSupport;
+import tv.sweet.player.customClasses.adapters.MovieSeriesAdapter;
 import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
 import tv.sweet.player.mvvm.ui.activities.ott.MoviePurchaseActivity;
 import tv.sweet.player.mvvm.ui.fragments.dialogs.commentsDialog.CommentsDialog;
@@ -129,6 +132,27 @@ public class MoviePageTest {
         Intent purchase = shadowOf(main).getNextStartedActivity();
         assertNotNull("Watch starts the purchase", purchase);
         assertEquals(MoviePurchaseActivity.class.getName(), purchase.getComponent().getClassName());
+    }
+
+    /** The toggle under a season of five episodes shows all five, then the first three again. */
+    @Test
+    public void aLongSeasonExpandsAndCollapsesItsEpisodeRows() throws Exception {
+        MainActivity main = (MainActivity) SignedInApp.start();
+        main.showRecommendedMovie(205, false);
+        PlayersTestSupport.waitUntil("the series' page shows", () -> Screens.withText("Harbour Street") != null);
+        MovieServiceOuterClass.Season.Builder season = MovieServiceOuterClass.Season.newBuilder().setId(2051).setTitle("Season 1");
+        for (int i = 1; i <= 5; i++) season.addEpisodes(MovieServiceOuterClass.Episode.newBuilder().setId(20510 + i).setTitle("Episode " + i));
+        MovieSeriesAdapter adapter = new MovieSeriesAdapter((MoviePage) MainActivity.getNhm().getPrimaryNavigationFragment(), onTheServer(205), season.build(), false);
+        int[] rows = Screens.rowsNotified(adapter);
+        RecyclerView.ViewHolder toggle = adapter.createViewHolder(new FrameLayout(main), adapter.getItemViewType(3));
+        adapter.bindViewHolder(toggle, 3);
+
+        toggle.itemView.performClick();
+        assertEquals(6, adapter.getItemCount());
+        assertEquals("the list is told of the added rows", 6, rows[0]);
+        toggle.itemView.performClick();
+        assertEquals(4, adapter.getItemCount());
+        assertEquals("the list is told of the removed rows", 4, rows[0]);
     }
 
     private static boolean shows(View view, String text) {

@@ -95,7 +95,8 @@ class MovieSeriesAdapter(
         // This keeps indices 0 to 2 and drops the rest, matching the three-row collapsed state
         // from init.
         list.removeAll(list.subList(3, list.size))
-        notifyItemRangeChanged(2, season.episodesList.size + 1)
+        notifyItemRangeRemoved(3, season.episodesList.size - 3)
+        notifyItemChanged(3)
         holder.text.text = holder.itemView.context.getString(R.string.filter_collapse)
         AppCompatResources.getDrawable(
             holder.itemView.context,
@@ -125,7 +126,8 @@ class MovieSeriesAdapter(
     private fun expand(holder: ToggleButtonViewHolder) {
         list.clear()
         list.addAll(season.episodesList)
-        notifyItemRangeChanged(2, season.episodesList.size + 1)
+        notifyItemRangeInserted(3, season.episodesList.size - 3)
+        notifyItemChanged(season.episodesList.size)
         holder.text.text = holder.itemView.context.getString(R.string.expand_all)
         holder.image.setImageResource(R.drawable.icon_expand_set)
         holder.image.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
