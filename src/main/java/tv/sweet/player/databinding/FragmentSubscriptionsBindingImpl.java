@@ -11,8 +11,8 @@ import tv.sweet.player.R;
 import tv.sweet.player.mvvm.binding.BindingAdapters;
 
 /**
- * Binds the subscriptions layout; only gotHuaweiSubs drives a view, through the loader's
- * visibility.
+ * Binds the subscriptions layout: gotHuaweiSubs drives the loader's visibility, progressIsPending
+ * the progress layout's.
  */
 public class FragmentSubscriptionsBindingImpl extends FragmentSubscriptionsBinding  {
 
@@ -69,7 +69,7 @@ public class FragmentSubscriptionsBindingImpl extends FragmentSubscriptionsBindi
     public void invalidateAll() {
         synchronized(this) {
                 // Setting only flag 2 rather than all flags is enough, because executeBindings
-                // tests the mask 0x6, which includes flag 2.
+                // tests the masks 0x5 and 0x6, which both include flag 2.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -104,9 +104,13 @@ public class FragmentSubscriptionsBindingImpl extends FragmentSubscriptionsBindi
 
     @Override
     public void setProgressIsPending(@Nullable androidx.lifecycle.LiveData<java.lang.Boolean> ProgressIsPending) {
-        // Unlike the other setter, this one registers no observer, sets no dirty flag and requests
-        // no rebind, so later changes to this LiveData never reach the views.
+        updateLiveDataRegistration(0, ProgressIsPending);
         this.mProgressIsPending = ProgressIsPending;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
     @Override
     public void setGotHuaweiSubs(@Nullable androidx.lifecycle.LiveData<java.lang.Boolean> GotHuaweiSubs) {
@@ -165,6 +169,16 @@ public class FragmentSubscriptionsBindingImpl extends FragmentSubscriptionsBindi
         androidx.lifecycle.LiveData<java.lang.Boolean> gotHuaweiSubs = mGotHuaweiSubs;
         java.lang.Boolean gotHuaweiSubsGetValue = null;
         boolean notGotHuaweiSubs = false;
+        androidx.lifecycle.LiveData<java.lang.Boolean> progressIsPending = mProgressIsPending;
+        java.lang.Boolean progressIsPendingGetValue = null;
+        boolean progressIsPendingUnboxed = false;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (progressIsPending != null) {
+                progressIsPendingGetValue = progressIsPending.getValue();
+            }
+            progressIsPendingUnboxed = ViewDataBinding.safeUnbox(progressIsPendingGetValue);
+        }
 
         // Mask 0x6 covers gotHuaweiSubs (0x2) and full invalidation (0x4); a change to
         // progressIsPending alone (0x1) leaves the loader as it is.
@@ -177,6 +191,9 @@ public class FragmentSubscriptionsBindingImpl extends FragmentSubscriptionsBindi
         }
 
 
+        if ((dirtyFlags & 0x5L) != 0) {
+            BindingAdapters.visibleGone(this.mboundView1, progressIsPendingUnboxed);
+        }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.visibleGone(this.huaweiLoader, notGotHuaweiSubs);
         }

@@ -11,11 +11,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -39,6 +41,7 @@ import stubserver.StubServer;
 
 import tv.sweet.movie_service.MovieServiceOuterClass;
 import tv.sweet.player.PlayersTestSupport;
+import tv.sweet.player.mvvm.billingapi.PaymentProgressViewModel;
 import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
 import tv.sweet.player.mvvm.ui.activities.ott.MoviePurchaseActivity;
 import tv.sweet.player.mvvm.ui.activities.platon.PlatonSaleActivity;
@@ -120,6 +123,17 @@ public class AccountPaymentsTest {
         PlayersTestSupport.waitUntil("the payment's error", () -> Screens.withText("is declined") != null);
         assertTrue(Screens.withText("is declined").getText().toString().matches("The payment of order \\d+ is declined"));
         assertTrue("not bought", !movie(209).getAvailable());
+    }
+
+    /** A tariff's subscriptions show their progress only while a subscription's payment is pending. */
+    @Test
+    public void theSubscriptionsShowTheirProgressWhileAPaymentIsPending() throws Exception {
+        MainActivity main = openTariffs();
+        subscriptionOf(main, 1);
+        View progress = ((ViewGroup) main.findViewById(SignedInApp.id("frpurchaselayout"))).getChildAt(1);
+        PlayersTestSupport.waitUntil("no progress while nothing is pending", () -> progress.getVisibility() == View.GONE);
+        new ViewModelProvider(main).get(PaymentProgressViewModel.class).updateProgressPendingForSubscription(true);
+        PlayersTestSupport.waitUntil("the progress shows while the payment is pending", () -> progress.getVisibility() == View.VISIBLE);
     }
 
     @Test
