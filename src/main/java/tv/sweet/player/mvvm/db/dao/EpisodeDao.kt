@@ -29,7 +29,7 @@ interface EpisodeDao {
     fun getEpisodeByMovieIdAndSeasonId(movieId: Int, seasonId: Int): List<Episode>
 
     @Query("SELECT * FROM episodes WHERE mFile = :file")
-    fun getEpisodeByFile(file: String): Episode
+    fun getEpisodeByFile(file: String): Episode?
 
     @Query("UPDATE episodes SET progress = :progress WHERE mFile = :file")
     fun updateProgress(file: String, progress: Int)
