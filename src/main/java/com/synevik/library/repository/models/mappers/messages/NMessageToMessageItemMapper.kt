@@ -30,9 +30,8 @@ class NMessageToMessageItemMapper(
                 text = this@apply.text ?: this@apply.parameters?.option ?: ""
                 time = createdAt.time
                 agent = this@apply.agent
-                // Inverted on purpose in the shown code: true only when the source flag is
-                // explicitly false; null or true both give false.
-                accessibleByCustomers = this@apply.accessibleByCustomers == false
+                // True only when the source flag is true; a missing flag gives false.
+                accessibleByCustomers = this@apply.accessibleByCustomers == true
                 // A message counts as bot-answered if any bot reply marker is present or it is
                 // itself an option selection reply.
                 botAnswered = this@apply.botReply != null || this@apply.type == "optionSelectionReply"
