@@ -230,11 +230,12 @@ class MessagesSender(
                         messageOutModel.invalidId = true
                         senderCache.saveMessage(messageOutModel)
                     } else {
-                        // Recoverable errors put the message back and retry it. Unrecoverable ones
-                        // drop it. Listeners get onMessageError in both cases.
+                        // Recoverable errors put the message back, and the finally block below
+                        // sends it again a second later. Unrecoverable ones drop it. Listeners get
+                        // onMessageError in both cases.
                         if (!isUnrecoverableError(e)) {
                             senderCache.saveMessage(messageOutModel)
-                            sendCachedMessage()
+                            delay(1000L)
                         }
 
                         SyneVikLogger.logDebug("MessagesSender", "onMessageEvent")
