@@ -23,16 +23,20 @@ class HCPreChatViewModel(
 
     private val departments = MutableLiveData<List<DepartmentItem>>()
 
+    private val departmentsError = MutableLiveData<Exception>()
+
     fun getDepartments(): MutableLiveData<List<DepartmentItem>> = departments
+
+    fun getDepartmentsError(): MutableLiveData<Exception> = departmentsError
 
     fun loadDepartments() {
         launch {
             try {
-                // A failed load leaves the previous value (initially none), so the fragment's
-                // department list stays empty and a pending picker keeps showing loading.
                 departments.value = repository.loadDepartments().filterIsInstance<DepartmentItem>()
             } catch (e: Exception) {
-                // ignore
+                // The list keeps its previous value (initially none); the fragment stops a pending
+                // picker's loading and tells the user.
+                departmentsError.value = e
             }
         }
     }

@@ -89,6 +89,10 @@ internal class HcPreChatFragment : BaseFragment(),
         viewModel.getDepartments().observe(viewLifecycleOwner) {
             onGotDepartments(it)
         }
+        // A picker tapped before the load failed is answered now, with the failure.
+        viewModel.getDepartmentsError().observe(viewLifecycleOwner) {
+            if (pickerPending) onFieldFocused(PreChatItem.FieldType.DEPARTMENT)
+        }
     }
 
     override fun applyTheme() {
@@ -222,6 +226,16 @@ internal class HcPreChatFragment : BaseFragment(),
         // Departments load asynchronously from onViewCreated; until they arrive, show loading and
         // remember the request instead of opening an empty menu.
         if (departments.isEmpty()) {
+            // A failed load brings no list: the picker stops loading and the user is told.
+            if (viewModel.getDepartmentsError().value != null) {
+                pickerPending = false
+                (binding.preChatForm.adapter as PreChatFormAdapter).setLoading(false)
+                context.showSnackbar(
+                    message = context.getString(R.string.hc_error_handler_unknown),
+                    backgroundColor = themeController.getTheme().preChatTheme.backgroundColor
+                )
+                return
+            }
             SyneVikLogger.logDebug("HCLog", "Departments list is empty")
             pickerPending = true
             val adapter = binding.preChatForm.adapter as PreChatFormAdapter
