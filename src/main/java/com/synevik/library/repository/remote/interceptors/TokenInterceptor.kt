@@ -53,7 +53,7 @@ class TokenInterceptor constructor(
         )
     }
 
-    private fun requestNewToken(): NAuthResponse? {
+    private fun requestNewToken(retry: Boolean = true): NAuthResponse? {
         // Polls every second while the flag is set; this code only ever sets it to false.
         while (refreshing.get()) {
             //wait for new token
@@ -90,9 +90,9 @@ class TokenInterceptor constructor(
             ).execute().body()
             refreshing.set(false)
         } catch (e: Exception) {
-            // On failure this retries by calling itself again, without any limit, and its result
-            // is discarded, so this call returns null.
-            requestNewToken()
+            // On failure this tries once more and returns that try's result (null if it fails
+            // too).
+            if (retry) authData = requestNewToken(false)
             e.printStackTrace()
         }
 
