@@ -4,6 +4,6 @@ package com.zalmeza.android.fpjs_pro_internal
 internal class ProbeResultSupplier(
     private val owner: ProbeRunner,
     private val request: RequestData,
-) : () -> ProbeResult {
-    override fun invoke(): ProbeResult = owner.run(request)
+) : () -> RawBytes {
+    override fun invoke(): RawBytes = owner.execute(request)
 }
