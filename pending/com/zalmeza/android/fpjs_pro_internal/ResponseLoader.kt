@@ -7,7 +7,7 @@ internal class ResponseLoader(
     override fun invoke(): SensorSnapshot {
         // Throws ClassCastException for any other settings provider; the cast runs outside
         // executeSafe.
-        val provider = this.collector.settingsProvider as SettingsProviderImpl
+        val provider = this.collector.settingsProvider as SensorCollector
         // Any failure while collecting sensors gives an empty snapshot.
         return executeSafe(SensorSnapshotSupplier(provider),
             SensorSnapshot(emptyList(), emptyList()))
