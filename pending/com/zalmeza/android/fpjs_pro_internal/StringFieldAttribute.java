@@ -5,6 +5,6 @@ package com.zalmeza.android.fpjs_pro_internal;
  */
 public final class StringFieldAttribute extends KeyedValue {
     public StringFieldAttribute(String value, FieldType fieldType) {
-        super(StrategyF.INSTANCE.getKey(), value, fieldType);
+        super(StrategyF.instance.getKey(), value, fieldType);
     }
 }
