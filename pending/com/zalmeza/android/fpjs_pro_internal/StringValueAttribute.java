@@ -5,6 +5,6 @@ package com.zalmeza.android.fpjs_pro_internal;
  */
 public final class StringValueAttribute extends KeyedValue {
     public StringValueAttribute(String value, FieldType fieldType) {
-        super(StrategyJ.INSTANCE.getKey(), value, fieldType);
+        super(StrategyJ.instance.getKey(), value, fieldType);
     }
 }
