@@ -11,14 +11,14 @@ public final class TimestampLoader {
     }
 
     public final Outcome loadTimestamps(String argument) {
-        Outcome run = ShellCommandRunner.run(CollectionsKt.o(new String[]{ZeroArgLambdaNu.INSTANCE.get(), argument}));
+        Outcome run = ShellCommandRunner.INSTANCE.runCommand(CollectionsKt.o(new String[]{ZeroArgLambdaNu.INSTANCE.get(), argument}));
         if (run instanceof Success) {
             String output = (String) ((Success) run).value;
             TimestampParser timestampParser = this.store;
             timestampParser.getClass();
             run = null;
             try {
-                Outcome parse = TimestampParser.parse(timestampParser, output, ZeroArgLambdaOmicron.INSTANCE.get());
+                Outcome parse = timestampParser.parseFromText(output, ZeroArgLambdaOmicron.INSTANCE.get());
                 if (!(parse instanceof Success)) {
                     if (parse instanceof Failure) {
                         run = (Failure) parse;
@@ -27,7 +27,7 @@ public final class TimestampLoader {
                     throw new NoWhenBranchMatchedException();
                 }
                 long longValue = ((Number) ((Success) parse).value).longValue();
-                parse = TimestampParser.parse(timestampParser, output, StrategyH.INSTANCE.get());
+                parse = timestampParser.parseFromText(output, StrategyH.instance.get());
                 if (!(parse instanceof Success)) {
                     if (parse instanceof Failure) {
                         run = (Failure) parse;
@@ -36,7 +36,7 @@ public final class TimestampLoader {
                     throw new NoWhenBranchMatchedException();
                 }
                 long longValue2 = ((Number) ((Success) parse).value).longValue();
-                parse = TimestampParser.parse(timestampParser, output, StrategyG.INSTANCE.get());
+                parse = timestampParser.parseFromText(output, StrategyG.instance.get());
                 if (!(parse instanceof Success)) {
                     if (parse instanceof Failure) {
                         run = (Failure) parse;
