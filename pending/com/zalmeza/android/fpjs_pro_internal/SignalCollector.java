@@ -123,13 +123,13 @@ public final class SignalCollector {
         values[3] = SignalResultFactory.signalToResult(collector.signalsProvider.getTotalInternalStorageSpaceSignal(), TotalStorageKey.INSTANCE.getKey(), LongIsZeroCheck.INSTANCE, identity);
         values[4] = SignalResultFactory.signalToResult(collector.signalsProvider.getProcCpuInfoV2Signal(), ProcCpuInfoKey.INSTANCE.getKey(), CpuInfoEmptyCheck.INSTANCE, CpuInfoMapper.INSTANCE);
         SensorsSignal sensorsSignal = collector.signalsProvider.getSensorsSignal();
-        String sensorsKey = StrategyM.INSTANCE.getKey();
+        String sensorsKey = StrategyM.instance.getKey();
         SensorInfoMapper sensorInfoMapper = SensorInfoMapper.INSTANCE;
         // Never treats a list as empty, so list signals are always marked set.
         AlwaysFalseListPredicate alwaysFalse = AlwaysFalseListPredicate.INSTANCE;
         values[5] = SignalResultFactory.signalToResult(sensorsSignal, sensorsKey, alwaysFalse, new ListMapper(sensorInfoMapper));
         InputDevicesV2Signal inputDevicesV2Signal = collector.signalsProvider.getInputDevicesV2Signal();
-        String inputDevicesKey = StrategyQ.INSTANCE.getKey();
+        String inputDevicesKey = StrategyQ.instance.getKey();
         InputDeviceMapper inputDeviceMapper = InputDeviceMapper.INSTANCE;
         values[6] = SignalResultFactory.signalToResult(inputDevicesV2Signal, inputDevicesKey, alwaysFalse, new ListMapper(inputDeviceMapper));
         values[7] = SignalResultFactory.signalToResult(collector.signalsProvider.getBatteryHealthSignal(), BatteryHealthKey.INSTANCE.getKey(), EmptyStringPredicate.INSTANCE, identity);
@@ -138,9 +138,9 @@ public final class SignalCollector {
         String cameraListKey = CameraListKey.INSTANCE.getKey();
         CameraInfoMapper cameraInfoMapper = CameraInfoMapper.INSTANCE;
         values[9] = SignalResultFactory.signalToResult(cameraListSignal, cameraListKey, alwaysFalse, new ListMapper(cameraInfoMapper));
-        values[10] = SignalResultFactory.signalToResult(collector.signalsProvider.getGlesVersionSignal(), StrategyA.INSTANCE.getKey(), EmptyStringCheckAlt.INSTANCE, identity);
-        values[11] = SignalResultFactory.signalToResult(collector.signalsProvider.getAbiTypeSignal(), StrategyE.INSTANCE.getKey(), EmptyStringPredicateAlt.INSTANCE, identity);
-        values[12] = SignalResultFactory.signalToResult(collector.signalsProvider.getCoresCountSignal(), StrategyI.INSTANCE.getKey(), IntIsZeroPredicate.INSTANCE, identity);
+        values[10] = SignalResultFactory.signalToResult(collector.signalsProvider.getGlesVersionSignal(), StrategyA.instance.getKey(), EmptyStringCheckAlt.INSTANCE, identity);
+        values[11] = SignalResultFactory.signalToResult(collector.signalsProvider.getAbiTypeSignal(), StrategyE.instance.getKey(), EmptyStringPredicateAlt.INSTANCE, identity);
+        values[12] = SignalResultFactory.signalToResult(collector.signalsProvider.getCoresCountSignal(), StrategyI.instance.getKey(), IntIsZeroPredicate.INSTANCE, identity);
         // Each of these blocks until its callback fills the holder, so collection runs them one
         // after another.
         values[13] = SignalResultFactory.stringToResult((String) BlockingUtils.awaitResult(new StableFingerprintRequest(collector)), StableFingerprintKey.INSTANCE.getKey());
