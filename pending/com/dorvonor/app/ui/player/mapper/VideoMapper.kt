@@ -96,7 +96,7 @@ class VideoMapper {
                     this.footballStatus = footballStatus
                 } else rewind = false
             }
-            providerUser = isProviderUser
+            this.isProviderUser = isProviderUser
         }
     }
 
@@ -165,7 +165,7 @@ class VideoMapper {
             this.endTime = endTime
             // This overrides the VOD player type set by map with TV.
             playerType = PlayerType.TV
-            providerUser = isProviderUser
+            this.isProviderUser = isProviderUser
         }
     }
 }
