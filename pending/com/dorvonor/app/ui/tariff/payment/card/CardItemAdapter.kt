@@ -24,9 +24,12 @@ class CardItemAdapter(
     ArrayAdapter<Card>(context, 0, data) {
 
     /**
-     * The count comes from the mutable data property, while items are read through getItem.
+     * The count and the items both come from the mutable data property, so a list assigned to it
+     * later is shown in full.
      */
     override fun getCount() = data.size
+
+    override fun getItem(position: Int): Card? = data[position]
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         return createView(position, convertView, parent)
