@@ -13,6 +13,8 @@ import android.text.style.MetricAffectingSpan
 
 import androidx.core.graphics.ColorUtils
 
+import com.synevik.library.utils.theme_controller.HcColorDelegate
+
 import io.noties.markwon.MarkwonVisitor
 import io.noties.markwon.core.spans.CodeBlockSpan
 import io.noties.markwon.html.HtmlTag
@@ -22,10 +24,10 @@ import io.noties.markwon.html.TagHandler
 internal class InfoBoxTagHandler : TagHandler() {
 
     private var stripeWidth = 0
-    private var warningColor = 0
-    private var infoColor = 0
-    private var noteColor = 0
-    private var tipColor = 0
+    private var warningColor = HcColorDelegate.colorF86D7D
+    private var infoColor = HcColorDelegate.color5494DB
+    private var noteColor = HcColorDelegate.colorF9C741
+    private var tipColor = HcColorDelegate.color4EC96E
 
     /**
      * Both div and pre are claimed; what happens next depends only on the class attribute.
@@ -58,7 +60,7 @@ internal class InfoBoxTagHandler : TagHandler() {
 
     private fun applyInfoBox(visitor: MarkwonVisitor, cssClass: String?, tag: HtmlTag) {
         // This is an exact, case-sensitive match, so "infobox" with any other suffix or case falls
-        // back to dark gray. The colors and stripeWidth are never assigned here and stay 0.
+        // back to dark gray. stripeWidth is never assigned here and stays 0.
         val color = when (cssClass) {
             "infobox warning" -> warningColor
             "infobox info" -> infoColor
