@@ -162,7 +162,7 @@ class HCChatAreaTheme private constructor(
             private set
 
         @ColorRes
-        var outcomingMarkdownCodeTextColor: Int = R.color.hc_color_white
+        var outcomingMarkdownCodeTextColor: Int = R.color.hc_color_chats_text
             private set
 
         @ColorRes

@@ -316,10 +316,10 @@ class HCTheme private constructor(
                     setAttachmentIconsColor(mainColor)
 
                     setIncomingCodeBackgroundColor(R.color.hc_color_code_bg_incoming)
-                    // Outgoing code blocks use the incoming background colour in the default
-                    // preset. Only the text colour differs between the two directions.
+                    // Outgoing code blocks use the incoming background and text colours in the
+                    // default preset, so the light background keeps dark code text.
                     setOutcomingCodeBackgroundColor(R.color.hc_color_code_bg_incoming)
-                    setOutcomingCodeTextColor(R.color.hc_color_white)
+                    setOutcomingCodeTextColor(R.color.hc_color_chats_text)
                     setIncomingCodeTextColor(R.color.hc_color_chats_text)
 
                     setIncomingBlockQuoteColor(R.color.hc_color_block_quote_incoming)

@@ -277,7 +277,7 @@ class HCTheme(
                 setAttachmentIconsColor(mainColor)
                 setIncomingCodeBackgroundColor(HcColorDelegate.defaultCodeBackgroundColor)
                 setOutcomingCodeBackgroundColor(HcColorDelegate.defaultCodeBackgroundColor)
-                setOutcomingCodeTextColor(HcColorDelegate.lightSurfaceColor)
+                setOutcomingCodeTextColor(HcColorDelegate.defaultTextColor)
                 setIncomingCodeTextColor(HcColorDelegate.defaultTextColor)
                 setIncomingBlockQuoteColor(HcColorDelegate.defaultIncomingBlockQuoteColor)
                 setOutcomingBlockQuoteColor(HcColorDelegate.defaultOutcomingBlockQuoteColor)
