@@ -129,8 +129,9 @@ class MovieDownloadAdapter(
         val download = list[position]
 
         // The checkbox state is set before its listener is attached. A recycled holder's old
-        // listener may still be in place at that moment and can fire, editing listForRemoval for
-        // the previous row's movie.
+        // listener is dropped first, so setting the state does not edit listForRemoval for the
+        // previous row's movie.
+        holder.binding.movieDownloadItemCheckbox.setOnCheckedChangeListener(null)
         holder.binding.movieDownloadItemCheckbox.isChecked =
             (listForRemoval.value ?: emptyList()).contains(download)
 

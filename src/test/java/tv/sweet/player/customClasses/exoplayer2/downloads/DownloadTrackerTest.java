@@ -11,8 +11,11 @@ import com.google.android.exoplayer2.offline.Download;
 import com.google.android.exoplayer2.offline.DownloadService;
 import com.google.android.exoplayer2.util.Util;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import android.widget.FrameLayout;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -29,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import tv.sweet.movie_service.MovieServiceOuterClass;
 import tv.sweet.player.MainApplication;
 import tv.sweet.player.PlayersTestSupport;
+import tv.sweet.player.customClasses.adapters.MovieDownloadAdapter;
 import tv.sweet.player.mvvm.db.entity.Movie;
 import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
 import tv.sweet.player.mvvm.ui.fragments.pages.mediaplayerfragment.MediaPlayerFragment;
@@ -78,6 +82,26 @@ public class DownloadTrackerTest {
         assertTrue("queued, downloading or done: " + download.state, download.state == Download.STATE_QUEUED
                 || download.state == Download.STATE_DOWNLOADING || download.state == Download.STATE_COMPLETED);
     }
+
+    /** In delete mode a checked row rebound to an unchecked film (a scroll) leaves the first film selected. */
+    @Test
+    public void aCheckedRowReboundToAnotherFilmKeepsTheSelection() throws Exception {
+        assumeTrue("the app or the stand-in server is not in the build yet", PlayersTestSupport.appInBuild());
+        MainActivity main = Screens.startSignedIn();
+        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        Movie first = new Movie(null, 201, "", "", "", "", "", "", 100, 0L, 0L, 0L);
+        Movie second = new Movie(null, 204, "", "", "", "", "", "", 100, 0L, 0L, 0L);
+        MutableLiveData<ArrayList<Movie>> selected = new MutableLiveData<>(new ArrayList<>(List.of(first)));
+        MovieDownloadAdapter adapter = new MovieDownloadAdapter(new ArrayList<>(List.of(first, second)), app.getDatabase(),
+                new MutableLiveData<>(true), selected);
+        MovieDownloadAdapter.MovieDownloadViewHolder holder = adapter.createViewHolder(new FrameLayout(main), 0);
+
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+
+        assertEquals(List.of(first), selected.getValue());
+    }
+
     private static int downloadsListed() {
         RecyclerView list = Screens.withId("movie_recycler_view");
         return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
