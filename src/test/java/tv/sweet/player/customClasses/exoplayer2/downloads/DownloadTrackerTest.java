@@ -33,6 +33,7 @@ import tv.sweet.movie_service.MovieServiceOuterClass;
 import tv.sweet.player.MainApplication;
 import tv.sweet.player.PlayersTestSupport;
 import tv.sweet.player.customClasses.adapters.MovieDownloadAdapter;
+import tv.sweet.player.customClasses.exoplayer2.downloads.useCase.StartDownloadUseCase;
 import tv.sweet.player.mvvm.db.entity.Movie;
 import tv.sweet.player.mvvm.ui.activities.main.MainActivity;
 import tv.sweet.player.mvvm.ui.fragments.pages.mediaplayerfragment.MediaPlayerFragment;
@@ -81,6 +82,29 @@ public class DownloadTrackerTest {
         assertEquals(movie.getTitle(), Util.fromUtf8Bytes(download.request.data));
         assertTrue("queued, downloading or done: " + download.state, download.state == Download.STATE_QUEUED
                 || download.state == Download.STATE_DOWNLOADING || download.state == Download.STATE_COMPLETED);
+    }
+
+    private static long downloadHelperThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> "ExoPlayer:DownloadHelper".equals(t.getName())).count();
+    }
+
+    /** A stream that cannot be prepared ends the download dialog's start quietly, not in a crash. */
+    @Test
+    public void aDownloadWhoseStreamFailsToPrepareDoesNotCrash() throws Exception {
+        assumeTrue("the app or the stand-in server is not in the build yet", PlayersTestSupport.appInBuild());
+        PlayersTestSupport.startSignedIn();
+        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        MovieServiceOuterClass.Movie movie = PlayersTestSupport.firstMovie();
+
+        long helpers = downloadHelperThreads();
+
+        // Nothing listens on port 1: the playlist cannot be loaded.
+        new StartDownloadUseCase(app.getDatabase().userDownloadDao()).invoke(movie, "http://127.0.0.1:1/index.m3u8", 0, 0);
+
+        PlayersTestSupport.waitUntil("the preparation fails", () -> downloadHelperThreads() <= helpers);
+        PlayersTestSupport.idle(500);
+        assertTrue("nothing is sent", shadowOf(app).getAllStartedServices().stream().noneMatch(
+                sent -> DownloadService.ACTION_ADD_DOWNLOAD.equals(sent.getAction())));
     }
 
     /** In delete mode a checked row rebound to an unchecked film (a scroll) leaves the first film selected. */

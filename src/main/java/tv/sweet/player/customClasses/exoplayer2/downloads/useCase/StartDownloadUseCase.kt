@@ -97,12 +97,13 @@ class StartDownloadUseCase @Inject constructor(
             override fun onUrlReceived(url: String) {}
 
             override fun onMappedTrackInfoHandled(trackInfo: MappingTrackSelector.MappedTrackInfo?) {
-                // Old selections are cleared first so overrides from an earlier run do not pile
-                // onto this one.
-                downloadHelper?.clearOldData()
+                // A helper that failed to prepare has no selections to clear.
                 if (trackInfo == null) {
                     return
                 }
+                // Old selections are cleared first so overrides from an earlier run do not pile
+                // onto this one.
+                downloadHelper?.clearOldData()
                 // Each renderer gets overrides by its type; renderers of other types keep no
                 // selection.
                 for (i in 0 until trackInfo.rendererCount) {
