@@ -88,6 +88,24 @@ public class DownloadTrackerTest {
         return Thread.getAllStackTraces().keySet().stream().filter(t -> "ExoPlayer:DownloadHelper".equals(t.getName())).count();
     }
 
+    /** The download dialog's start prepares the film's tracks, sends the request and then releases its DownloadHelper. */
+    @Test
+    public void aDownloadStartedFromTheDialogReleasesItsHelper() throws Exception {
+        assumeTrue("the app or the stand-in server is not in the build yet", PlayersTestSupport.appInBuild());
+        PlayersTestSupport.startSignedIn();
+        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        MovieServiceOuterClass.Movie movie = PlayersTestSupport.firstMovie();
+        String url = MovieServiceOuterClass.GetLinkResponse.parseFrom(PlayersTestSupport.post(
+                "MovieService/GetLink", MovieOperations.INSTANCE.getLinkRequest(movie.getId(), MovieOperations.INSTANCE.getMovieOwner(movie).getOwnerId()))).getUrl();
+        long helpers = downloadHelperThreads();
+
+        new StartDownloadUseCase(app.getDatabase().userDownloadDao()).invoke(movie, url, 0, 0);
+
+        PlayersTestSupport.waitUntil("the download is sent to ExoDownloadService", () -> shadowOf(app).getAllStartedServices().stream().anyMatch(
+                sent -> DownloadService.ACTION_ADD_DOWNLOAD.equals(sent.getAction())));
+        PlayersTestSupport.waitUntil("the helper is released", () -> downloadHelperThreads() <= helpers);
+    }
+
     /** A stream that cannot be prepared ends the download dialog's start quietly, not in a crash. */
     @Test
     public void aDownloadWhoseStreamFailsToPrepareDoesNotCrash() throws Exception {

@@ -93,12 +93,15 @@ class StartDownloadUseCase @Inject constructor(
             qualityPosition: Int,
             audioPosition: Int,
     ) {
+        // A start still preparing is replaced by this one and released.
+        downloadHelper?.release()
         downloadHelper = NewStartDownloadHelper(url, object : NewStartDownloadHelper.MappedTrackInfoCallback {
             override fun onUrlReceived(url: String) {}
 
             override fun onMappedTrackInfoHandled(trackInfo: MappingTrackSelector.MappedTrackInfo?) {
-                // A helper that failed to prepare has no selections to clear.
+                // A helper that failed to prepare has no selections to clear, only itself to release.
                 if (trackInfo == null) {
+                    downloadHelper?.release()
                     return
                 }
                 // Old selections are cleared first so overrides from an earlier run do not pile
@@ -123,6 +126,8 @@ class StartDownloadUseCase @Inject constructor(
                 }
                 // The movie title becomes the request's data as UTF-8 bytes.
                 this@StartDownloadUseCase.startDownload(movie.title)
+                // The request is built: the helper's media source and thread are released.
+                downloadHelper?.release()
             }
         })
         // The download record is written at once, before track info arrives, and only when user
