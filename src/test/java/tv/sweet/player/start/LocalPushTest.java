@@ -8,7 +8,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkGenerationalId;
@@ -20,6 +23,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
@@ -34,6 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubServer;
 import tv.sweet.player.PlayersTestSupport;
+import tv.sweet.player.customClasses.custom.LocalDailyPushWork;
 
 /**
  * Pushes at a signed-in start: the device's new push token is sent to the stand-in
@@ -82,6 +87,21 @@ public class LocalPushTest {
         PlayersTestSupport.waitUntil("the push for the viewer's tariff is shown",
                 () -> titles(notifications).contains("City News is live"));
         assertEquals(List.of("City News is live"), titles(notifications));
+    }
+
+    @Test
+    public void aPushTheServerNoLongerSendsIsCancelledAndOneWhoseIdItsTagHoldsIsScheduled() throws Exception {
+        // Scheduled at an earlier start for tariff 1, "tv-news-extra" is no longer sent; its tag holds
+        // the id of the server's "tv-news".
+        Application app = RuntimeEnvironment.getApplication();
+        String removed = "tv-news-extra_1";
+        WorkManager.getInstance(app).enqueueUniqueWork(removed, ExistingWorkPolicy.REPLACE, new OneTimeWorkRequest.Builder(LocalDailyPushWork.class)
+                .setInitialDelay(1, TimeUnit.DAYS).addTag(removed).build());
+        app.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("PUSH_IDS", removed).commit();
+        SignedInApp.start();
+        PlayersTestSupport.waitUntil("both the server's pushes are scheduled and the removed one is forgotten",
+                () -> tags(app).size() == 2 && !tags(app).contains(removed));
+        assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app).getWorkInfosByTag(removed).get().get(0).getState());
     }
 
     @Test

@@ -25,7 +25,7 @@ class LocalNotificationManager private constructor(
         val scheduledTags = storage.get()
         val pushTagsThatStays = mutableListOf<String>()
         scheduledTags.forEach { storedTag ->
-            if (pushNotifications.none { storedTag.contains(it.id) }) {
+            if (pushNotifications.none { storedTag.startsWith(it.id + "_") }) {
                 pushNotificationCenter.cancel(storedTag)
             } else pushTagsThatStays.add(storedTag)
         }
@@ -44,14 +44,14 @@ class LocalNotificationManager private constructor(
     private fun getinitialDelayForUnauthorizedPush(push: Notification) = (push.initialDelay / 86400).toInt()
 
     /**
-     * The tag is the id followed by the tariff id as text; repeat tags add the repeat index after
-     * that.
+     * The tag is the id, an underscore and the tariff id; repeat tags add an underscore and the
+     * repeat index after that.
      */
     private fun pushTag(from: Notification, tariffId: Int) =
-        from.id + tariffId
+        from.id + "_" + tariffId
 
     private fun pushTag(from: Notification, tariffId: Int, repeatIndex: Int) =
-        from.id + tariffId + repeatIndex
+        from.id + "_" + tariffId + "_" + repeatIndex
 
     private fun schedulePushNotifications(
         isAuthorized: Boolean,
@@ -121,7 +121,7 @@ class LocalNotificationManager private constructor(
                 // whose first schedule succeeded is not rescheduled on a later init.
                 pushNotifications
                     .filter { push ->
-                        !storedPushes.any { it.contains(push.id) }
+                        !storedPushes.any { it.startsWith(push.id + "_") }
                     }.let { pushesToSchedule ->
                         val scheduledTags = schedulePushNotifications(authorized, pushesToSchedule, userInfo)
 
