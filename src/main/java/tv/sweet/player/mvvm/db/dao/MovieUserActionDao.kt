@@ -14,11 +14,11 @@ interface MovieUserActionDao {
     @Insert
     fun insert(movieUserAction: MovieUserAction)
 
-    @Query("SELECT * FROM movie_user_action")
+    @Query("SELECT * FROM movieuseraction")
     fun getAll(): List<MovieUserAction>
 
-    @Query("SELECT * FROM movie_user_action WHERE id = :id")
-    fun getActionsByMovieId(id: Long): MovieUserAction?
+    @Query("SELECT * FROM movieuseraction WHERE movieId = :movieId")
+    fun getActionsByMovieId(movieId: Long): MovieUserAction?
 
     @Update
     fun update(movieUserAction: MovieUserAction)
@@ -26,6 +26,6 @@ interface MovieUserActionDao {
     @Delete
     fun delete(movieUserAction: MovieUserAction)
 
-    @Query("DELETE FROM movie_user_action")
+    @Query("DELETE FROM movieuseraction")
     fun deleteAll()
 }
