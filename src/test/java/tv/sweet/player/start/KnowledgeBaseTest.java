@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubServer;
@@ -48,7 +49,8 @@ import tv.sweet.player.PlayersTestSupport;
  * categories in its place, an article opens readable from its category, a face tapped rates it,
  * and opened again it shows that rating and takes a new one; Back returns to the
  * category and then to the categories, which the tab shows again; the library's article call
- * (SyneVik.KB.openArticle, as a chat's article link makes it) opens that article.
+ * (SyneVik.KB.openArticle, as a chat's article link makes it) opens that article; the chat screen,
+ * recreated, shows its tabs again.
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,6 +126,16 @@ public class KnowledgeBaseTest {
         SyneVik.KB.openArticle(103);
         Activity article = follow();
         PlayersTestSupport.waitUntil("the library's article call shows the article", () -> articleTitle(article, "Parental control"));
+
+        // The chat screen opened again on its chat tab.
+        SyneVik.showChatScreen();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<? extends Activity> opened = Robolectric.buildActivity(
+                Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup();
+        PlayersTestSupport.waitUntil("the chat screen shows its tabs", () -> tab(opened.get(), 1) != null && tab(opened.get(), 1).isShown());
+        // Recreated, as on a rotation, the screen shows its tabs again.
+        opened.recreate();
+        PlayersTestSupport.waitUntil("the recreated chat screen shows its tabs again", () -> tab(opened.get(), 1) != null && tab(opened.get(), 1).isShown());
     }
 
     /** Taps the article's rating face (0 the first), and waits until the chat stand-in and the app hold the rating. */

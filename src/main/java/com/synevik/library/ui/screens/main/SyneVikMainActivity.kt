@@ -259,12 +259,22 @@ internal class SyneVikMainActivity :
 
     private fun showDefaultScreen() {
         // Runs from both onCreate and the READY broadcast. Once any fragment exists, including
-        // ones restored after recreation, it returns, so the screen is built only once.
-        if (supportFragmentManager.fragments.isNotEmpty()) return
+        // ones restored after recreation, the intent is not handled again: only the tabs are
+        // built again, on the tab whose fragment is shown.
         chatViewType = viewModel.getDefaultChatViewType()
 
         binding.toolbar.setLoading(false)
 
+        if (supportFragmentManager.fragments.isNotEmpty()) {
+            val kbShown = supportFragmentManager.getFragmentByTag("HcKbBaseArticleFragment")?.isHidden == false
+            setChatViewType(when {
+                chatViewType != SyneVikMainViewModel.ChatViewType.CHAT_FIRST &&
+                    chatViewType != SyneVikMainViewModel.ChatViewType.KB_FIRST -> chatViewType
+                kbShown -> SyneVikMainViewModel.ChatViewType.KB_FIRST
+                else -> SyneVikMainViewModel.ChatViewType.CHAT_FIRST
+            })
+            return
+        }
         handleIntent()
     }
 
