@@ -49,8 +49,8 @@ import tv.sweet.player.PlayersTestSupport;
  * categories in its place, an article opens readable from its category, a face tapped rates it,
  * and opened again it shows that rating and takes a new one; Back returns to the
  * category and then to the categories, which the tab shows again; the library's article call
- * (SyneVik.KB.openArticle, as a chat's article link makes it) opens that article; the chat screen,
- * recreated, shows its tabs again.
+ * (SyneVik.KB.openArticle, as a chat's article link makes it) opens that article, and so does its
+ * link reaching the chat screen while it is open; the chat screen, recreated, shows its tabs again.
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -127,12 +127,16 @@ public class KnowledgeBaseTest {
         Activity article = follow();
         PlayersTestSupport.waitUntil("the library's article call shows the article", () -> articleTitle(article, "Parental control"));
 
-        // The chat screen opened again on its chat tab.
+        // The chat screen opened again on its chat tab: an article link that reaches it while it is
+        // open (a new intent) opens that article there.
         SyneVik.showChatScreen();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<? extends Activity> opened = Robolectric.buildActivity(
                 Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup();
         PlayersTestSupport.waitUntil("the chat screen shows its tabs", () -> tab(opened.get(), 1) != null && tab(opened.get(), 1).isShown());
+        SyneVik.KB.openArticle(103);
+        opened.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        PlayersTestSupport.waitUntil("the link's article is shown", () -> articleTitle(opened.get(), "Parental control"));
         // Recreated, as on a rotation, the screen shows its tabs again.
         opened.recreate();
         PlayersTestSupport.waitUntil("the recreated chat screen shows its tabs again", () -> tab(opened.get(), 1) != null && tab(opened.get(), 1).isShown());

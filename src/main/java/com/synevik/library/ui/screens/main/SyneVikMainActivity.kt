@@ -92,6 +92,7 @@ internal class SyneVikMainActivity :
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         handleIntent(intent)
     }
 
@@ -435,7 +436,7 @@ internal class SyneVikMainActivity :
                 // KB fragment
                 val fragmentTag = "HcKbBaseArticleFragment"
 
-                // This reads the activity's current intent, not the intent passed to handleIntent.
+                // This reads the activity's current intent, which onNewIntent sets to the new one.
                 val articleIdOrUrl = intent.getStringExtra("kb_article_url")
 
                 // Without an article link the knowledge base opens on its default page; an article
