@@ -100,13 +100,17 @@ internal class PhotoVideoPickerSheet : BottomSheetDialogFragment(), KoinComponen
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.setOnShowListener(::styleBottomSheet)
 
-        // Fires on every dismissal, including the dismiss() in selectUri, so onCancelled also
-        // follows a successful selection.
-        dialog.setOnDismissListener {
-            listener?.onCancelled()
-        }
-
         return dialog
+    }
+
+    /**
+     * Fires on every dismissal, including the dismiss() in selectUri, so onCancelled also follows
+     * a successful selection. A dismiss listener set on the dialog would be replaced by the
+     * fragment's own, which calls this.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        listener?.onCancelled()
     }
 
     override fun onCreateView(
@@ -289,7 +293,7 @@ internal class PhotoVideoPickerSheet : BottomSheetDialogFragment(), KoinComponen
 
     /**
      * The listener is called before dismiss(), so the selection reaches the parent before
-     * onCancelled is triggered by the dismiss listener.
+     * onCancelled is triggered by onDismiss.
      */
     private fun selectUri(uri: SUri) {
         listener?.onFileSelected(uri)
