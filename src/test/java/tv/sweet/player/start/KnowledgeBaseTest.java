@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daimajia.slider.library.SliderLayout;
 import com.synevik.library.core.SyneVik;
 import com.synevik.library.ui.screens.knowledge_base.article.ArticleWebView;
+import com.synevik.library.utils.views.kb_toolbar.HcToolbarSimple;
 import com.synevik.library.utils.views.rating_view.HCRatingBlock;
 
 import java.io.File;
@@ -50,7 +52,8 @@ import tv.sweet.player.PlayersTestSupport;
  * and opened again it shows that rating and takes a new one; Back returns to the
  * category and then to the categories, which the tab shows again; the library's article call
  * (SyneVik.KB.openArticle, as a chat's article link makes it) opens that article, and so does its
- * link reaching the chat screen while it is open; the chat screen, recreated, shows its tabs again.
+ * link reaching the chat screen while it is open; the chat screen, recreated with the knowledge
+ * base's language picker open, shows its tabs and the picker again.
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -137,9 +140,27 @@ public class KnowledgeBaseTest {
         SyneVik.KB.openArticle(103);
         opened.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         PlayersTestSupport.waitUntil("the link's article is shown", () -> articleTitle(opened.get(), "Parental control"));
-        // Recreated, as on a rotation, the screen shows its tabs again.
+        // The language picker open (the stand-in's knowledge base has one language, so the toolbar
+        // does not offer its item: its click handler is called) and recreated, as on a rotation, the
+        // screen shows its tabs again and the picker its language, which picked closes it.
+        HcToolbarSimple toolbar = Views.find(kb(opened.get()).getView(), v -> v instanceof HcToolbarSimple);
+        toolbar.getOnMenuItemClick().invoke(500);
+        PlayersTestSupport.waitUntil("the language picker is shown", () -> picker(opened.get()) != null);
         opened.recreate();
         PlayersTestSupport.waitUntil("the recreated chat screen shows its tabs again", () -> tab(opened.get(), 1) != null && tab(opened.get(), 1).isShown());
+        PlayersTestSupport.waitUntil("the recreated picker shows its language", () -> picker(opened.get()) != null
+                && Views.withText(picker(opened.get()).getDialog().getWindow().getDecorView(), "English") != null);
+        RecyclerView languages = Views.find(picker(opened.get()).getDialog().getWindow().getDecorView(), v -> v instanceof RecyclerView);
+        languages.getChildAt(0).performClick();
+        PlayersTestSupport.waitUntil("the picked language closes the picker", () -> picker(opened.get()) == null);
+    }
+
+    private static Fragment kb(Activity chat) {
+        return ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("HcKbBaseArticleFragment");
+    }
+
+    private static DialogFragment picker(Activity chat) {
+        return kb(chat) == null ? null : (DialogFragment) kb(chat).getChildFragmentManager().findFragmentByTag("KbLocalePickerDialog");
     }
 
     /** Taps the article's rating face (0 the first), and waits until the chat stand-in and the app hold the rating. */
@@ -235,7 +256,7 @@ public class KnowledgeBaseTest {
 
     /** Whether the chat screen's knowledge base shows the article with the title. */
     private static boolean articleTitle(Activity chat, String title) {
-        Fragment kb = ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("HcKbBaseArticleFragment");
+        Fragment kb = kb(chat);
         Fragment article = kb == null ? null : kb.getChildFragmentManager().findFragmentByTag("HcKbArticleFragment");
         View shown = article == null || article.getView() == null ? null : article.getView().findViewById(SignedInApp.id("articleTitle"));
         return shown != null && shown.isShown() && title.contentEquals(((TextView) shown).getText());

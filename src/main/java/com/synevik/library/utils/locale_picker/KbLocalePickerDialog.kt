@@ -7,26 +7,33 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.synevik.library.R
 import com.synevik.library.ui.models.knowledge_base.KbConfigData
+import com.synevik.library.ui.screens.knowledge_base.base.KbFragmentListener
+import com.synevik.library.utils.getKoin as getHcKoin
 import com.synevik.library.utils.extensions.dpToPx
 import com.synevik.library.utils.extensions.dpToPxInt
 import com.synevik.library.utils.locale_picker.adapters.KbLocalePickerAdapter
 import com.synevik.library.utils.theme_controller.ThemeController
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
- * Lets the reader pick the knowledge base's language from [languages], with [currentLanguage]
- * checked. The chosen language tag goes to [onSelected] and the dialog closes.
+ * Lets the reader pick the knowledge base's language from the languages of [newInstance], with the
+ * current one checked. The chosen language tag goes to the parent fragment's
+ * [KbFragmentListener.onLocaleChanged] and the dialog closes. It keeps its languages in its
+ * arguments, so a dialog restored after a rotation shows them again.
  */
-internal class KbLocalePickerDialog(
-    private val themeController: ThemeController,
-    private val languages: List<KbConfigData.Language>,
-    private val currentLanguage: String?,
-    private val onSelected: (String) -> Unit
-) : DialogFragment(), KbLocalePickerAdapter.Listener {
+internal class KbLocalePickerDialog : DialogFragment(), KbLocalePickerAdapter.Listener, KoinComponent {
+
+    private val themeController: ThemeController by inject()
+
+    override fun getKoin(): Koin = getHcKoin()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = requireContext()
@@ -40,8 +47,8 @@ internal class KbLocalePickerDialog(
         }
 
         val adapter = KbLocalePickerAdapter(themeController, this).apply {
-            setItems(languages)
-            selectLocale(currentLanguage)
+            setItems(requireArguments().getParcelableArrayList<KbConfigData.Language>(KEY_LANGUAGES).orEmpty())
+            selectLocale(requireArguments().getString(KEY_CURRENT_LANGUAGE))
         }
         val list = RecyclerView(context).apply {
             layoutManager = LinearLayoutManager(context)
@@ -65,7 +72,20 @@ internal class KbLocalePickerDialog(
     }
 
     override fun onLocaleSelected(locale: String) {
-        onSelected.invoke(locale)
+        (parentFragment as? KbFragmentListener)?.onLocaleChanged(locale)
         dismissAllowingStateLoss()
+    }
+
+    companion object {
+        private const val KEY_LANGUAGES = "languages"
+        private const val KEY_CURRENT_LANGUAGE = "current_language"
+
+        fun newInstance(languages: List<KbConfigData.Language>, currentLanguage: String?): KbLocalePickerDialog =
+            KbLocalePickerDialog().apply {
+                arguments = bundleOf(
+                    KEY_LANGUAGES to ArrayList(languages),
+                    KEY_CURRENT_LANGUAGE to currentLanguage,
+                )
+            }
     }
 }

@@ -569,11 +569,9 @@ internal class HcKbBaseArticleFragment()
 
         // The chosen language comes back through onLocaleChanged, which sets it in the view model.
         // The resulting LocaleChanged state then refreshes the icon and the children.
-        val dialogFragment = KbLocalePickerDialog(
-            themeController,
+        val dialogFragment = KbLocalePickerDialog.newInstance(
             languages,
-            currentLanguage,
-            ::onLocaleChanged
+            currentLanguage
         )
 
         dialogFragment.show(childFragmentManager, "KbLocalePickerDialog")
