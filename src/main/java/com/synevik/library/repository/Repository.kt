@@ -91,6 +91,10 @@ class Repository(
         memoryRepository.setHaveChats(haveChats)
     }
 
+    fun hasChats(): Boolean {
+        return memoryRepository.hasChats()
+    }
+
     fun clearCurrentChat() {
         customerRepository.clearLastChat()
     }

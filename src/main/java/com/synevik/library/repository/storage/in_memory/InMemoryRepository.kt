@@ -62,6 +62,7 @@ interface InMemoryRepository {
     fun setGdprModel(gdprModel: GdprModel?)
 
     fun setHaveChats(haveChats: Boolean)
+    fun hasChats(): Boolean
     fun isChatsLoading(): Boolean
     fun isPreChatRequired(): Boolean
     fun isChatEnabled(): Boolean

@@ -215,6 +215,8 @@ class MemoryRepository : InMemoryRepository {
         this.haveChats = haveChats
     }
 
+    override fun hasChats(): Boolean = haveChats
+
     /** Chats are still loading until the first page has told whether the customer has any. */
     override fun isChatsLoading(): Boolean = !historyLoaded && !haveChats
 

@@ -74,9 +74,8 @@ class SyneVikMainViewModel(
      * the chat screen was the last one shown).
      */
     fun resolveLastScreenModel(chatId: Int?, openedFromPushBroadcast: Boolean?): LastScreenModel {
-        // The in-memory state answers "still loading" only while no chat is known and the history
-        // has not come yet.
-        val hasChats = repository.getCurrentChatId() != null || !repository.isChatsLoading()
+        // A last chat, or chats that the customer is known to have.
+        val hasChats = repository.getCurrentChatId() != null || repository.hasChats()
         if (chatId != null) {
             return LastScreenModel(
                 chatId = chatId,
