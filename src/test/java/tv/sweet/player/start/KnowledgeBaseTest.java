@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daimajia.slider.library.SliderLayout;
 import com.synevik.library.core.SyneVik;
 import com.synevik.library.ui.screens.knowledge_base.article.ArticleWebView;
-import com.synevik.library.utils.views.kb_toolbar.HcToolbarSimple;
 import com.synevik.library.utils.views.rating_view.HCRatingBlock;
 
 import java.io.File;
@@ -32,6 +31,12 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+import java.util.logging.StreamHandler;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -53,7 +58,8 @@ import tv.sweet.player.PlayersTestSupport;
  * category and then to the categories, which the tab shows again; the library's article call
  * (SyneVik.KB.openArticle, as a chat's article link makes it) opens that article, and so does its
  * link reaching the chat screen while it is open; the chat screen, recreated with the knowledge
- * base's language picker open, shows its tabs and the picker again.
+ * base's language picker open (from its toolbar), shows its tabs and the picker again, where the
+ * other language picked is the one the article is then asked in.
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -140,19 +146,34 @@ public class KnowledgeBaseTest {
         SyneVik.KB.openArticle(103);
         opened.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         PlayersTestSupport.waitUntil("the link's article is shown", () -> articleTitle(opened.get(), "Parental control"));
-        // The language picker open (the stand-in's knowledge base has one language, so the toolbar
-        // does not offer its item: its click handler is called) and recreated, as on a rotation, the
-        // screen shows its tabs again and the picker its language, which picked closes it.
-        HcToolbarSimple toolbar = Views.find(kb(opened.get()).getView(), v -> v instanceof HcToolbarSimple);
-        toolbar.getOnMenuItemClick().invoke(500);
+        // The language picker opened from the toolbar's language badge (its first button, there as
+        // the stand-in's knowledge base has two languages) and recreated, as on a rotation: the
+        // screen shows its tabs again and the picker its languages; the other language picked
+        // closes it, and the article is asked of the stand-in in that language.
+        ViewGroup buttons = kb(opened.get()).getView().findViewById(SignedInApp.id("hc_buttons_container"));
+        buttons.getChildAt(0).findViewById(SignedInApp.id("icon")).performClick();
         PlayersTestSupport.waitUntil("the language picker is shown", () -> picker(opened.get()) != null);
         opened.recreate();
         PlayersTestSupport.waitUntil("the recreated chat screen shows its tabs again", () -> tab(opened.get(), 1) != null && tab(opened.get(), 1).isShown());
-        PlayersTestSupport.waitUntil("the recreated picker shows its language", () -> picker(opened.get()) != null
+        PlayersTestSupport.waitUntil("the recreated picker shows its languages", () -> picker(opened.get()) != null
                 && Views.withText(picker(opened.get()).getDialog().getWindow().getDecorView(), "English") != null);
-        RecyclerView languages = Views.find(picker(opened.get()).getDialog().getWindow().getDecorView(), v -> v instanceof RecyclerView);
-        languages.getChildAt(0).performClick();
-        PlayersTestSupport.waitUntil("the picked language closes the picker", () -> picker(opened.get()) == null);
+        // The calls the stand-in answers from here, as its log tells them ("chat GET /kb/... -> 200").
+        List<String> calls = new CopyOnWriteArrayList<>();
+        Handler serverLog = new StreamHandler() {
+            @Override
+            public void publish(LogRecord record) {
+                calls.add(record.getMessage());
+            }
+        };
+        Logger.getLogger("stubserver").addHandler(serverLog);
+        try {
+            Views.click(picker(opened.get()).getDialog().getWindow().getDecorView(), "Українська");
+            PlayersTestSupport.waitUntil("the picked language closes the picker", () -> picker(opened.get()) == null);
+            PlayersTestSupport.waitUntil("the article is asked of the stand-in in Ukrainian",
+                    () -> calls.stream().anyMatch(c -> c.matches("chat GET .*/kb/uk/articles/103 -> 200.*")));
+        } finally {
+            Logger.getLogger("stubserver").removeHandler(serverLog);
+        }
     }
 
     private static Fragment kb(Activity chat) {
